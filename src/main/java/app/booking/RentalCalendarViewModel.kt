@@ -1,0 +1,108 @@
+package app.booking
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.base.BaseViewModel
+import app.base.ScreenState
+import app.calendar.DayItem
+import app.common.toFlow
+import app.loading.DataLoader
+import app.store.StateContainer
+import com.squareup.moshi.Moshi
+import data.calendar.CalendarService
+import data.calendar.calendarFetcher
+import data.calendar.calendarRefresher
+import data.rental.RentalRepository
+import data.rider.AppScope
+import data.rider.ClientProvider
+import data.source.DataSource
+import tormevan.app.ui.screens.rentalcalendar.CalendarDialogArgs
+import java.net.URLDecoder
+import java.time.DayOfWeek
+import java.time.LocalDateTime
+import java.time.ZonedDateTime
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
+
+class RentalCalendarViewModel(
+    savedStateHandle: SavedStateHandle,
+    internal val appScope: AppScope,
+    internal val clientProvider: ClientProvider,
+    private val repository: RentalRepository,
+    private val calendarService: CalendarService,
+    private val dataSource: DataSource,
+) : BaseViewModel() {
+
+    private val args: CalendarDialogArgs
+
+    init {
+        // Arguments arrive as a URL-encoded JSON string. Construction throws if the key is absent
+        // or the JSON is null.
+        val encoded = savedStateHandle.get<String>("argumentPlaceholder")
+        if (encoded == null) {
+            throw Throwable("argumentPlaceholder not set")
+        }
+        args = Moshi.Builder().build()
+            .adapter(CalendarDialogArgs::class.java)
+            .fromJson(URLDecoder.decode(encoded, "utf-8")) as CalendarDialogArgs
+    }
+
+    /**
+     * Range mode starts on only when the arguments include a range.
+     */
+    private val isRange = MutableStateFlow(args.range != null)
+
+    /**
+     * Both dates must be ISO local date-times, or construction throws.
+     */
+    private val startDate = MutableStateFlow(LocalDateTime.parse(args.startDate))
+
+    private val endDate = MutableStateFlow(LocalDateTime.parse(args.endDate))
+
+    /**
+     * The fetcher reads args through a lambda, so every fetch uses the same decoded arguments.
+     */
+    internal val loader = DataLoader(
+        calendarService.calendarFetcher { args },
+        Dispatchers.IO,
+        refresh = calendarService.calendarRefresher(),
+    ).apply {
+        onStart = { setRangeEnabled(true) }
+        onFinish = { setRangeEnabled(isLoading) }
+    }
+
+    /**
+     * This stays null until the loader first produces data.
+     */
+    val calendarData = loader.data.toFlow()
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), null)
+
+    /**
+     * With a buffered channel, sends don't suspend until the buffer fills. Events are not replayed
+     * to later collectors.
+     */
+    private val selectionChannel = Channel<DateSelected>(Channel.BUFFERED)
+
+    /**
+     * Each event is delivered to only one collector, even if several collect.
+     */
+    val events = selectionChannel.receiveAsFlow()
+
+    override val container = StateContainer(
+        viewModelScope,
+        CalendarUiState(ScreenState(), emptyList(), null, null, null, null, false),
+        { loader.refresh() },
+        { setRangeEnabled(false) },
+    )
+
+    private fun toDayItem(time: ZonedDateTime): Pair<String, DayItem> =
+        time.dayOfMonth.toString() to DayItem("", time.year, 0, time.monthValue, DayOfWeek.MONDAY)
+
+    private fun setRangeEnabled(enabled: Boolean) {
+        updateState { it.copy(rangeEnabled = enabled) }
+    }
+}

@@ -1,0 +1,41 @@
+package app.cancelbooking
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import app.navigation.Navigator
+import app.navigation.RouteCommand
+import com.squareup.moshi.Moshi
+import data.rider.AppScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import launch.LaunchHelper
+import rental.CancelRepository
+import tormevan.app.ui.screens.rentalcancelbooking.CancelBookingArgs
+import java.net.URLDecoder
+
+class CancelBookingViewModel(
+    val backend: AppScope,
+    val navigator: Navigator,
+    val cancelRepository: CancelRepository,
+    val launchHelper: LaunchHelper,
+    savedStateHandle: SavedStateHandle,
+) : ViewModel() {
+
+    /**
+     * A missing argument throws during construction; a null parse result fails the cast.
+     */
+    internal val args =
+        savedStateHandle.get<String>("argumentPlaceholder")?.let {
+            val decodedArgs = URLDecoder.decode(it, "utf-8")
+            Moshi.Builder().build().adapter(CancelBookingArgs::class.java).fromJson(decodedArgs) as CancelBookingArgs
+        } ?: throw Throwable("argumentPlaceholder not set")
+
+    /**
+     * Stays false until showLoadingAfterDelay sets it, and goes back to false only on a failed
+     * result.
+     */
+    internal val loading = MutableStateFlow(false)
+
+    fun navigateToCancelBooking() {
+        navigator.navigate(RouteCommand("cancelBookingRoute/{argumentPlaceholder}", true))
+    }
+}

@@ -1,0 +1,6 @@
+package app.cardlabel;
+
+/**
+ * Has no methods. SliderItem only stores it and hands it to AccountEditor.
+ */
+public interface ItemMarker {}

@@ -1,0 +1,21 @@
+package app.chat.ui;
+
+import unnamed.ProtoBuilder;
+
+public final class ClientEncoder implements A9.d_2 {
+    public static final ClientEncoder INSTANCE = new ClientEncoder();
+
+    static {
+        // One ChatEvent message nested under field 2, with PreferenceHolder(1) innermost.
+        ProtoBuilder.build(ProtoBuilder.message(ChatEvent.class, ProtoBuilder.field(ProtoBuilder.message(ChatEvent.class, new PreferenceHolder(1)), 2)));
+    }
+
+    @Override
+    public final void a(Object o, Object obj) {
+        if (o == null) {
+            A9.e_2 encoderContext = (A9.e_2) obj;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,24 @@
+package app.chat.ui;
+
+import unnamed.SchemaBuilder;
+
+public final class CustomSerializerFirst implements A9.d_2 {
+    public static final CustomSerializerFirst INSTANCE = new CustomSerializerFirst();
+
+    static {
+        Class<ValueType> cls = ValueType.class;
+        Class<ValueType> cls2 = ValueType.class;
+        Class<ValueType> cls3 = ValueType.class;
+        // Registers ValueType nested four deep around PreferenceHolder(1), with tags 2, 3, 4
+        // running from the innermost level outward.
+        SchemaBuilder.register(SchemaBuilder.forClass(ValueType.class, SchemaBuilder.withTag(SchemaBuilder.forClass(cls3, SchemaBuilder.withTag(SchemaBuilder.forClass(cls2, SchemaBuilder.withTag(SchemaBuilder.forClass(cls, new PreferenceHolder(1)), 2)), 3)), 4)));
+    }
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+        if (obj == null) {
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,30 @@
+package app.chat.ui;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+import A9.FieldDescriptor;
+import A9.ObjectEncoder;
+import A9.ObjectEncoderContext;
+import unnamed.ProtoSchemas;
+
+/**
+ * Writes only errorCode; the descriptor is built once in the static block.
+ */
+public final class ErrorCodeEncoder implements ObjectEncoder {
+    public static final ErrorCodeEncoder INSTANCE = new ErrorCodeEncoder();
+    public static final FieldDescriptor ERROR_CODE_KEY;
+
+    @Override
+    public final void encode(Object obj, Object ctx) throws IOException {
+        ErrorEvent errorEvent = (ErrorEvent) obj;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) ctx;
+        objectEncoderContext.f(ERROR_CODE_KEY, errorEvent.errorCode);
+    }
+
+    static {
+        // errorCode is the single field, numbered 1 through PreferenceHolder.
+        HashMap hashMap = ProtoSchemas.createMap(ProtoMessage.class, new PreferenceHolder(1));
+        ERROR_CODE_KEY = new FieldDescriptor("errorCode", ProtoSchemas.build(hashMap));
+    }
+}

@@ -1,0 +1,18 @@
+package app.chat.ui;
+
+public final class FieldSchemaFive implements A9.ObjectEncoder {
+    public static final FieldSchemaFive INSTANCE = new FieldSchemaFive();
+
+    static {
+        unnamed.PropertyMaps.build(unnamed.PropertyMaps.of(TextBlock.class, new PreferenceHolder(1)));
+    }
+
+    @Override // A9.ObjectEncoder
+    public final void encode(Object p0, Object p1) {
+        if (p0 == null) {
+            A9.ObjectEncoderContext context = (A9.ObjectEncoderContext) p1;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

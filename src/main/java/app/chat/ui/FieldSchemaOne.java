@@ -1,0 +1,19 @@
+package app.chat.ui;
+
+public final class FieldSchemaOne implements A9.ObjectEncoder {
+    public static final FieldSchemaOne INSTANCE = new FieldSchemaOne();
+
+    static {
+        // Chains four levels with tags 1 to 4, nesting one level per tag.
+        unnamed.PropertyMaps.build(unnamed.PropertyMaps.of(TextBlock.class, unnamed.PropertyMaps.chain(unnamed.PropertyMaps.of(TextBlock.class, unnamed.PropertyMaps.chain(unnamed.PropertyMaps.of(TextBlock.class, unnamed.PropertyMaps.chain(unnamed.PropertyMaps.of(TextBlock.class, new PreferenceHolder(1)), 2)), 3)), 4)));
+    }
+
+    @Override // A9.ObjectEncoder
+    public final void encode(Object p0, Object p1) {
+        if (p0 == null) {
+            A9.ObjectEncoderContext context = (A9.ObjectEncoderContext) p1;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,19 @@
+package app.chat.ui;
+
+public final class FieldSchemaThree implements A9.ObjectEncoder {
+    public static final FieldSchemaThree INSTANCE = new FieldSchemaThree();
+
+    static {
+        // Chains six levels with tags 1 to 6, nesting one level per tag.
+        unnamed.PropertyMaps.build(unnamed.PropertyMaps.of(TextBlock.class, unnamed.PropertyMaps.chain(unnamed.PropertyMaps.of(TextBlock.class, unnamed.PropertyMaps.chain(unnamed.PropertyMaps.of(TextBlock.class, unnamed.PropertyMaps.chain(unnamed.PropertyMaps.of(TextBlock.class, unnamed.PropertyMaps.chain(unnamed.PropertyMaps.of(TextBlock.class, unnamed.PropertyMaps.chain(unnamed.PropertyMaps.of(TextBlock.class, new PreferenceHolder(1)), 2)), 3)), 4)), 5)), 6)));
+    }
+
+    @Override // A9.ObjectEncoder
+    public final void encode(Object p0, Object p1) {
+        if (p0 == null) {
+            A9.ObjectEncoderContext context = (A9.ObjectEncoderContext) p1;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,19 @@
+package app.chat.ui;
+
+public final class FieldSchemaTwo implements A9.ObjectEncoder {
+    public static final FieldSchemaTwo INSTANCE = new FieldSchemaTwo();
+
+    static {
+        // Chains two levels with tags 1 and 2.
+        unnamed.PropertyMaps.build(unnamed.PropertyMaps.of(TextBlock.class, unnamed.PropertyMaps.chain(unnamed.PropertyMaps.of(TextBlock.class, new PreferenceHolder(1)), 2)));
+    }
+
+    @Override // A9.ObjectEncoder
+    public final void encode(Object p0, Object p1) {
+        if (p0 == null) {
+            A9.ObjectEncoderContext context = (A9.ObjectEncoderContext) p1;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,22 @@
+package app.chat.ui;
+
+import unnamed.ProtoBuilder;
+
+public final class MetricEncoder implements A9.d_2 {
+    public static final MetricEncoder INSTANCE = new MetricEncoder();
+
+    static {
+        // Five ChatEvent messages nested through fields 2 to 5, with PreferenceHolder(1)
+        // innermost.
+        ProtoBuilder.build(ProtoBuilder.message(ChatEvent.class, ProtoBuilder.field(ProtoBuilder.message(ChatEvent.class, ProtoBuilder.field(ProtoBuilder.message(ChatEvent.class, ProtoBuilder.field(ProtoBuilder.message(ChatEvent.class, ProtoBuilder.field(ProtoBuilder.message(ChatEvent.class, new PreferenceHolder(1)), 2)), 3)), 4)), 5)));
+    }
+
+    @Override
+    public final void a(Object o, Object obj) {
+        if (o == null) {
+            A9.e_2 encoderContext = (A9.e_2) obj;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

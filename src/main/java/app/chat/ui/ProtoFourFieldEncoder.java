@@ -1,0 +1,28 @@
+package app.chat.ui;
+
+import A9.ObjectEncoder;
+import A9.ObjectEncoderContext;
+import unnamed.ProtoSchemas;
+
+/**
+ * Registers its schema once, when the class is first initialized; encode never writes a field.
+ */
+public final class ProtoFourFieldEncoder implements ObjectEncoder {
+    public static final ProtoFourFieldEncoder INSTANCE = new ProtoFourFieldEncoder();
+
+    @Override
+    public final void encode(Object obj, Object ctx) {
+        // Null fails on dereference; any other value is rejected as the wrong type.
+        if (obj == null) {
+            ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) ctx;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+
+    static {
+        // Nesting from inside out: PreferenceHolder(1), then withTag 2, 3 and 4, each wrapping the
+        // map before.
+        ProtoSchemas.register(ProtoSchemas.createMap(ProtoMessage.class, ProtoSchemas.withTag(ProtoSchemas.createMap(ProtoMessage.class, ProtoSchemas.withTag(ProtoSchemas.createMap(ProtoMessage.class, ProtoSchemas.withTag(ProtoSchemas.createMap(ProtoMessage.class, new PreferenceHolder(1)), 2)), 3)), 4)));
+    }
+}

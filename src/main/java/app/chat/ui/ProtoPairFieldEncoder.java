@@ -1,0 +1,27 @@
+package app.chat.ui;
+
+import A9.ObjectEncoder;
+import A9.ObjectEncoderContext;
+import unnamed.ProtoSchemas;
+
+/**
+ * Registers its schema once, when the class is first initialized; encode never writes a field.
+ */
+public final class ProtoPairFieldEncoder implements ObjectEncoder {
+    public static final ProtoPairFieldEncoder INSTANCE = new ProtoPairFieldEncoder();
+
+    @Override
+    public final void encode(Object obj, Object ctx) {
+        // Null fails on dereference; any other value is rejected as the wrong type.
+        if (obj == null) {
+            ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) ctx;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+
+    static {
+        // Nesting from inside out: PreferenceHolder(1), then withTag 2 and 3.
+        ProtoSchemas.register(ProtoSchemas.createMap(ProtoMessage.class, ProtoSchemas.withTag(ProtoSchemas.createMap(ProtoMessage.class, ProtoSchemas.withTag(ProtoSchemas.createMap(ProtoMessage.class, new PreferenceHolder(1)), 2)), 3)));
+    }
+}

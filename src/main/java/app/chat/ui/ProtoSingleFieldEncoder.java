@@ -1,0 +1,27 @@
+package app.chat.ui;
+
+import A9.ObjectEncoder;
+import A9.ObjectEncoderContext;
+import unnamed.ProtoSchemas;
+
+/**
+ * Registers its schema once, when the class is first initialized; encode never writes a field.
+ */
+public final class ProtoSingleFieldEncoder implements ObjectEncoder {
+    public static final ProtoSingleFieldEncoder INSTANCE = new ProtoSingleFieldEncoder();
+
+    @Override
+    public final void encode(Object obj, Object ctx) {
+        // Null fails on dereference; any other value is rejected as the wrong type.
+        if (obj == null) {
+            ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) ctx;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+
+    static {
+        // Only one level: PreferenceHolder(1) wrapped by withTag 2, then registered.
+        ProtoSchemas.register(ProtoSchemas.createMap(ProtoMessage.class, ProtoSchemas.withTag(ProtoSchemas.createMap(ProtoMessage.class, new PreferenceHolder(1)), 2)));
+    }
+}

@@ -1,0 +1,49 @@
+package app.codeinput
+
+import androidx.compose.runtime.snapshotFlow
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.SavedStateHandleSaveableApi
+import androidx.lifecycle.viewmodel.compose.saveable
+import app.navigation.Navigator
+import com.squareup.moshi.Moshi
+import data.rider.AppScope
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
+import tormevan.app.ui.screens.codeinput.CodeInputArgs
+import java.net.URLDecoder
+
+/**
+ * Reads its arguments once at construction, so a missing or unparsable argument fails as soon as
+ * the ViewModel is created.
+ */
+class CodeInputViewModel(
+    private val scope: Navigator,
+    private val repository: AppScope,
+    savedStateHandle: SavedStateHandle
+) :
+    ViewModel() {
+    // Navigation arguments arrive as URL-encoded JSON
+    private val args: CodeInputArgs =
+        savedStateHandle.get<String>("argumentPlaceholder")?.let { encodedArgs ->
+            val decodedArgs = URLDecoder.decode(encodedArgs, "utf-8")
+            // The cast throws if the JSON decodes to null, so a missing key and a null payload
+            // both stop construction.
+            Moshi.Builder().build().adapter(CodeInputArgs::class.java).fromJson(decodedArgs) as CodeInputArgs
+        } ?: throw Throwable("argumentPlaceholder not set")
+
+    /**
+     * Stored in SavedStateHandle, so the code survives process recreation and starts as "".
+     */
+    @OptIn(SavedStateHandleSaveableApi::class)
+    private val _code: String
+            by savedStateHandle.saveable { "" }
+
+    /**
+     * Emits "" until the first read, and keeps upstream alive for 5 seconds after the last
+     * collector leaves.
+     */
+    val uiState = snapshotFlow { _code }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), "")
+}

@@ -1,0 +1,31 @@
+package app.di2;
+
+import action.ClickAction;
+
+import deferred.DeferredProvider;
+
+import values.ValuePair;
+
+public final class ResultProvider implements ClickAction {
+    public final int kind;
+    public final DeferredProvider source;
+
+    public ResultProvider(DeferredProvider startupBinding, int i) {
+        this.kind = i;
+        this.source = startupBinding;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 1 gives the pair's first element; kind 0 and any other value give the second. The
+        // source is read on every call.
+        switch (this.kind) {
+            case 0:
+                return ((ValuePair) this.source.get()).second;
+            case 1:
+                return ((ValuePair) this.source.get()).first;
+            default:
+                return ((ValuePair) this.source.get()).second;
+        }
+    }
+}

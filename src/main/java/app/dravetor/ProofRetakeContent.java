@@ -1,0 +1,117 @@
+package app.dravetor;
+
+import android.content.Context;
+
+import androidx.camera.core.ImageCapture;
+
+import app.chat.ui.ProofPhotoScreen;
+import app.core.support.UnitValue;
+import app.ui.common.StringResources;
+
+import functions.ClickAction;
+import functions.ComposeLambda6;
+
+import java.io.File;
+
+import kotlin.jvm.functions.Function1;
+
+import layout.ContentScope;
+
+import localization.LocalizationFallback;
+
+import tormevan.app.ui.screens.reportdamagephoto.ReportDraveTorArgs;
+
+import runtime.ComposeContext;
+import runtime.ComposeContextImpl;
+import runtime.ComposerDefaults;
+import runtime.MutableBoolState;
+
+import units.Dimension;
+
+/**
+ * Content lambda for the proof photo screen. It builds the take-photo action and forwards
+ * everything else to ProofPhotoScreen.content.
+ */
+public final class ProofRetakeContent implements ComposeLambda6 {
+   public final MutableBoolState busyState;
+   public final Context context;
+   public final boolean enabled;
+   public final ClickAction onBack;
+   public final ClickAction onCapture;
+   public final Function1 onError;
+   public final Function1 onSuccess;
+   public final ClickAction onRetake;
+   public final LocalizationFallback scope;
+   public final String caption;
+   public final File tempFile;
+   public final ImageCapture imageCapture;
+   public final ReportDraveTorArgs args;
+
+   public ProofRetakeContent(LocalizationFallback scope, File tempFile, ClickAction onCapture, String caption, ClickAction onRetake, Context context, ReportDraveTorArgs args, ImageCapture imageCapture, Function1 onSuccess, Function1 onError, ClickAction onBack, boolean enabled, MutableBoolState busyState) {
+      this.scope = scope;
+      this.tempFile = tempFile;
+      this.onCapture = onCapture;
+      this.caption = caption;
+      this.onRetake = onRetake;
+      this.context = context;
+      this.args = args;
+      this.imageCapture = imageCapture;
+      this.onSuccess = onSuccess;
+      this.onError = onError;
+      this.onBack = onBack;
+      this.enabled = enabled;
+      this.busyState = busyState;
+   }
+
+   @Override
+   public final Object invoke(Object scopeValue, Object firstFlag, Object activeValue, Object sizeValue, Object composerValue, Object changedValue) {
+      ContentScope contentScope = (ContentScope)scopeValue;
+      boolean active = (Boolean)activeValue;
+      float size = ((Dimension)sizeValue).value;
+      ComposeContext composer = (ComposeContext)composerValue;
+      int changedFlags = ((Number)changedValue).intValue();
+      int dirty;
+      // When the caller gives no change bits for the scope, the composer is asked: 4 means
+      // changed, 2 means unchanged.
+      if ((changedFlags & 6) == 0) {
+         dirty = (((ComposeContextImpl)composer).changed(contentScope) ? 4 : 2) | changedFlags;
+      } else {
+         dirty = changedFlags;
+      }
+
+      // The same check applies to the active flag, using 256 for changed and 128 for unchanged.
+      if ((changedFlags & 384) == 0) {
+         dirty |= ((ComposeContextImpl)composer).changedBoolean(active) ? 256 : 128;
+      }
+
+      ComposeContextImpl skipComposer;
+      // The body is skipped only when the composer is skipping and the mask marks these inputs
+      // unchanged.
+      if ((dirty & 0x2083) == 8322 && (skipComposer = (ComposeContextImpl)composer).isSkipping()) {
+         skipComposer.skipGroup();
+      } else {
+         String retakeLabel = StringResources.localized(this.scope, "park.proof.retake", composer);
+         ComposeContextImpl impl = (ComposeContextImpl)composer;
+         impl.startGroup(375857593);
+         // The capture action is rebuilt only when context, args, imageCapture or either callback
+         // changes. It is also built on first composition, when nothing is remembered yet.
+         boolean changed = impl.changedInstance(this.context) | impl.changed(this.args) | impl.changedInstance(this.imageCapture) | impl.changed(this.onSuccess) | impl.changed(this.onError);
+         Object remembered = impl.rememberedValue();
+         if (changed || remembered == ComposerDefaults.EMPTY) {
+            PhotoCaptureAction captureAction = new PhotoCaptureAction(this.context, this.args, this.imageCapture, this.busyState, this.onSuccess, this.onError, 0);
+            impl.updateRememberedValue(captureAction);
+            remembered = captureAction;
+         }
+
+         ClickAction onTakePhoto = (ClickAction)remembered;
+         impl.endGroup(false);
+         // Read on every recomposition so the screen follows the busy flag set by the capture
+         // action and its callback.
+         boolean busy = (Boolean)this.busyState.getValue();
+         // Only the change bits for the forwarded parameters are passed on.
+         ProofPhotoScreen.content(contentScope, this.tempFile, active, retakeLabel, this.onCapture, this.caption, this.onRetake, onTakePhoto, this.onBack, this.enabled, busy, impl, dirty & 910);
+      }
+
+      return UnitValue.UNIT_VALUE;
+   }
+}

@@ -1,0 +1,39 @@
+package app.dravetor
+
+import android.net.Uri
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import app.navigation.Navigator
+import app.navigation.ScopedEventBus
+import com.squareup.moshi.Moshi
+import data.rider.AppScope
+import java.net.URLDecoder
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import tormevan.app.ui.screens.reportdamagephoto.ReportDraveTorArgs
+
+class ReportDamageViewModel(
+    private val navArgs: AppScope?,
+    private val repository: ScopedEventBus,
+    private val dataSource: Navigator,
+    savedStateHandle: SavedStateHandle,
+) : ViewModel() {
+    private val composerArgs: ReportDraveTorArgs?
+    private val _photoUri = MutableStateFlow<Uri?>(null)
+    val photoUri = _photoUri.asStateFlow()
+    private val _isUploading = MutableStateFlow(false)
+    val isUploading = _isUploading.asStateFlow()
+
+    init {
+        val argsCoder = Moshi.Builder().build()
+        // A missing argument throws during construction, so no instance exists without it.
+        val filterName = savedStateHandle.get<String>(
+            "argumentPlaceholder"
+        ) ?: throw Throwable("argumentPlaceholder not set")
+        // The stored value is URL-decoded as UTF-8 before parsing; a JSON null yields null, which
+        // is why the field is nullable.
+        composerArgs = argsCoder.adapter(
+            ReportDraveTorArgs::class.java
+        ).fromJson(URLDecoder.decode(filterName, "utf-8"))
+    }
+}

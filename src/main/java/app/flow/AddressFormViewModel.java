@@ -1,0 +1,81 @@
+package app.flow;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import async.CoroutineHelper;
+
+import flows.FlowCombiner;
+import flows.MutableStateFlow;
+
+import loaders.CoroutineHelper2;
+
+import scheme.ColorScheme;
+
+/**
+ * Each Alias field refers to the same flow instance as its matching Flow field, so a write through
+ * one shows through the other.
+ */
+public final class AddressFormViewModel extends ViewModel {
+
+    public final NavArgs navArgs;
+    public final Navigator callbacks;
+    public final ColorScheme addressRepository;
+    public final MutableStateFlow formStateFlow;
+    public final MutableStateFlow formStateAlias;
+    public final MutableStateFlow busyFlow;
+    public final MutableStateFlow busyAlias;
+    public final MutableStateFlow resultFlow;
+    public final MutableStateFlow resultAlias;
+    public final MutableStateFlow enabledFlow;
+    public final MutableStateFlow enabledAlias;
+    public final MutableStateFlow errorFlow;
+    public final MutableStateFlow errorAlias;
+
+    public AddressFormViewModel(NavArgs navArgs, Navigator callbacks, ColorScheme addressRepository, CoroutineHelper2 loader) {
+        this.navArgs = navArgs;
+        this.callbacks = callbacks;
+        this.addressRepository = addressRepository;
+
+        // A missing config leaves the initial form state null.
+        SettingsValue initialFormState = navArgs.config;
+        FormState formState;
+        if (initialFormState != null) {
+            FormState initial = initialFormState.formState;
+            formState = initial;
+        } else {
+            formState = null;
+        }
+        this.formStateFlow = FlowCombiner.create(formState);
+        this.formStateAlias = this.formStateFlow;
+        this.busyFlow = FlowCombiner.create(Boolean.FALSE);
+        this.busyAlias = this.busyFlow;
+        this.resultFlow = FlowCombiner.create(null);
+        this.resultAlias = resultFlow;
+        MutableStateFlow flow = FlowCombiner.create(Boolean.TRUE);
+        this.enabledFlow = flow;
+        this.enabledAlias = this.enabledFlow;
+        MutableStateFlow flow6 = FlowCombiner.create(Boolean.FALSE);
+        this.errorFlow = flow6;
+        this.errorAlias = this.errorFlow;
+
+        // The collectors run in the ViewModel's scope, so they are cancelled when the ViewModel is
+        // cleared.
+        CoroutineHelper.launch(ViewModelKt.getViewModelScope(this), null, 0, new FormStateCollector(this, null), 3);
+        CoroutineHelper.launch(ViewModelKt.getViewModelScope(this), null, 0, new BusyCollector(this, null), 3);
+        ResultCollector flow2 = new ResultCollector(this, loader, null);
+        CoroutineHelper.launch(ViewModelKt.getViewModelScope(this), null, 0, flow2, 3);
+
+        // The error flag starts as false and takes the initial form's checked value only when the
+        // config, form and value all exist.
+        if (initialFormState != null) {
+            FormState formOfState = initialFormState.formState;
+            if (formOfState != null) {
+                Boolean visital = formOfState.checked;
+                if (visital != null) {
+                    this.errorAlias.updateState(null, visital);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.home.actions;
+
+import coroutines.Continuation;
+
+import lambdas.SuspendLambda;
+
+import app.chat.ui.CoroutineUtils;
+
+import app.core.support.UnitValue;
+
+import kotlin.jvm.functions.Function1;
+
+import flow.ObservableState;
+
+/**
+ * One-argument suspend lambda that sets the dialog state to SkipEvent. It has no suspension points
+ * and completes in a single pass.
+ */
+public final class ResetDialogState extends SuspendLambda implements Function1 {
+
+    public final HomeViewModel $this_reset;
+
+    public ResetDialogState(HomeViewModel homeViewModel, Continuation continuation) {
+        super(1, continuation);
+        this.$this_reset = homeViewModel;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation) {
+        return new ResetDialogState(this.$this_reset, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object continuation) {
+        // Each call creates a new instance and runs it at once, with UNIT as the resume value.
+        ResetDialogState homeViewModel$reset$15 = (ResetDialogState) create((Continuation) continuation);
+        UnitValue unit = UnitValue.UNIT_VALUE;
+        homeViewModel$reset$15.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineUtils.throwOnFailure($result);
+        ObservableState dialogState = this.$this_reset.dialogState;
+        SkipEvent event = SkipEvent.INSTANCE;
+        // getClass() throws if dialogState is null, before updateState is reached.
+        dialogState.getClass();
+        dialogState.updateState(null, event);
+        return UnitValue.UNIT_VALUE;
+    }
+}

@@ -1,0 +1,52 @@
+package app.home.actions;
+
+import coroutines.Continuation;
+
+import lambdas.SuspendLambda;
+
+import app.chat.ui.CoroutineUtils;
+
+import app.core.support.UnitValue;
+
+import kotlin.jvm.functions.Function1;
+
+import flow.ObservableState;
+
+/**
+ * One-argument suspend lambda that sets the dialog state to ErrorState. It has no suspension
+ * points and completes in a single pass.
+ */
+public final class ShowErrorState extends SuspendLambda implements Function1 {
+
+    public final HomeViewModel $this_showError;
+
+    public ShowErrorState(HomeViewModel homeViewModel, Continuation continuation) {
+        super(1, continuation);
+        this.$this_showError = homeViewModel;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation) {
+        return new ShowErrorState(this.$this_showError, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object continuation) {
+        // Each call creates a new instance and runs it at once, with UNIT as the resume value.
+        ShowErrorState homeViewModel$showError$13 = (ShowErrorState) create((Continuation) continuation);
+        UnitValue unit = UnitValue.UNIT_VALUE;
+        homeViewModel$showError$13.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineUtils.throwOnFailure($result);
+        ObservableState dialogState = this.$this_showError.dialogState;
+        ErrorState errorState = ErrorState.INSTANCE;
+        // getClass() throws if dialogState is null, before updateState is reached.
+        dialogState.getClass();
+        dialogState.updateState(null, errorState);
+        return UnitValue.UNIT_VALUE;
+    }
+}

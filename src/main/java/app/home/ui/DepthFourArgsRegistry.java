@@ -1,0 +1,27 @@
+package app.home.ui;
+
+import unnamed.ProtoUtils;
+
+public final class DepthFourArgsRegistry implements A9.d_2
+{
+    public static final DepthFourArgsRegistry INSTANCE;
+    
+    static {
+        INSTANCE = new DepthFourArgsRegistry();
+        final Class<RegistryMessage> clazz = RegistryMessage.class;
+        // Registers a descriptor nested five deep, with field 1 innermost and each enclosing level
+        // numbered 2 through 5.
+        ProtoUtils.register(ProtoUtils.message(clazz, ProtoUtils.field(ProtoUtils.message(clazz, ProtoUtils.field(ProtoUtils.message(RegistryMessage.class, ProtoUtils.field(ProtoUtils.message(RegistryMessage.class, ProtoUtils.field(ProtoUtils.message(RegistryMessage.class, new FieldNumber(1)), 2)), 3)), 4)), 5)));
+    }
+    
+    @Override
+    public final void a(final Object o, final Object o2) {
+        // No value can be encoded: null fails with a NullPointerException, anything else is of the wrong type.
+        if (o == null) {
+            // The cast runs first, so a second argument of another type throws ClassCastException.
+            final A9.e_2 context = (A9.e_2)o2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,27 @@
+package app.home.ui;
+
+import unnamed.ProtoUtils;
+
+public final class DepthFourArgsRegistryAlt implements A9.d_2
+{
+    public static final DepthFourArgsRegistryAlt INSTANCE;
+    
+    static {
+        INSTANCE = new DepthFourArgsRegistryAlt();
+        final Class<RegistryMessage> clazz = RegistryMessage.class;
+        // Registers a descriptor nested four deep, with field 1 innermost and each enclosing level
+        // numbered 2 through 4.
+        ProtoUtils.register(ProtoUtils.message(clazz, ProtoUtils.field(ProtoUtils.message(clazz, ProtoUtils.field(ProtoUtils.message(RegistryMessage.class, ProtoUtils.field(ProtoUtils.message(RegistryMessage.class, new FieldNumber(1)), 2)), 3)), 4)));
+    }
+    
+    @Override
+    public final void a(final Object o, final Object o2) {
+        // No value can be encoded: null fails with a NullPointerException, anything else is of the wrong type.
+        if (o == null) {
+            // The cast runs first, so a second argument of another type throws ClassCastException.
+            final A9.e_2 context = (A9.e_2)o2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

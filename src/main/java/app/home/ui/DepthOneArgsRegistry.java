@@ -1,0 +1,29 @@
+package app.home.ui;
+
+import unnamed.ProtoUtils;
+
+public final class DepthOneArgsRegistry implements A9.d_2
+{
+    public static final DepthOneArgsRegistry INSTANCE;
+    
+    static {
+        // INSTANCE is assigned before registration, but if registration throws, class
+        // initialization fails and INSTANCE is unreachable.
+        INSTANCE = new DepthOneArgsRegistry();
+        final Class<RegistryMessage> clazz = RegistryMessage.class;
+        // Registers a descriptor with field 1 wrapped in field 2, then field 3.
+        ProtoUtils.register(ProtoUtils.message(clazz, ProtoUtils.field(ProtoUtils.message(clazz, ProtoUtils.field(ProtoUtils.message(RegistryMessage.class, new FieldNumber(1)), 2)), 3)));
+    }
+    
+    @Override
+    public final void a(final Object o, final Object o2) {
+        // No value can be encoded: null fails with a NullPointerException, anything else is of the wrong type.
+        if (o == null) {
+            // The cast runs before the throw, so a null value with a second argument of another
+            // type throws ClassCastException.
+            final A9.e_2 context = (A9.e_2)o2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

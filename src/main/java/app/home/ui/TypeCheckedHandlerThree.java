@@ -1,0 +1,22 @@
+package app.home.ui;
+
+import app.support.DescriptorBuilder;
+
+public final class TypeCheckedHandlerThree implements A9.d_2 {
+    public static final TypeCheckedHandlerThree INSTANCE = new TypeCheckedHandlerThree();
+
+    static {
+        // A single PropertyKey level with tag 1 and no index.
+        DescriptorBuilder.build(DescriptorBuilder.property(PropertyKey.class, new PropertyTag(1)));
+    }
+
+    @Override
+    public final void a(Object value, Object context) {
+        // Null raises NullPointerException; any other value raises ClassCastException.
+        if (value == null) {
+            A9.e_2 encoderContext = (A9.e_2) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,236 @@
+package app.home.ui
+
+import android.text.InputFilter
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.chat.ui.AppSwitch
+import app.chat.ui.AppText
+import app.chat.ui.formatSafely
+import app.chat.ui.toFlow
+import app.common.ui.SystemBarsColor
+import app.common.ui.SystemBarsEffect
+import app.common.ui.localizedString
+import app.localization.Localization
+import app.payment.WalletType
+import app.sheet.rememberSheetController
+import app.theme.AppColors
+import app.wallet.ui.PaymentState
+import app.wallet.ui.WalletViewModel
+import kotlin.time.Duration.Companion.minutes
+
+/**
+ * Base for a component that wraps input filters and tracks enabled and active flags; the shared
+ * composables live in the companion object.
+ */
+abstract class WalletComposables {
+
+    abstract fun wrapFilters(filters: Array<InputFilter>): Array<InputFilter>
+
+    abstract fun isEnabled(): Boolean
+
+    abstract fun setActive(active: Boolean)
+
+    abstract fun setEnabled(enabled: Boolean)
+
+    companion object {
+
+        /**
+         * Renders the auto top-up section: a title row with a switch, followed by
+         * the info text formatted with the amount and currency code.
+         */
+        @Composable
+        fun renderAutoTopUpSection(
+            localization: Localization,
+            autoTopUp: Boolean,
+            onCheckedChange: (Boolean) -> Unit,
+            canToggle: Boolean,
+            isPendingRequest: Boolean,
+            amount: String,
+            currencyCode: String
+        ) {
+            // The title row and the info text stack vertically, sharing the same 24dp horizontal
+            // inset.
+            Column {
+                val autoTopUpTitle = localizedString(localization, "wallet.auto.topup.title")
+                // Header row: title + switch
+                Row(
+                    modifier = Modifier
+                        .padding(horizontal = 24.dp),
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+
+                    // The weight of 1f lets the title take all width the switch leaves, so the
+                    // switch stays at the end of the row; a long title is cut to one line.
+                    AppText(
+                        text = autoTopUpTitle,
+                        color = AppColors.textPrimary,
+                        fontSize = 16.sp,
+                        lineHeight = 22.sp,
+                        fontWeight = FontWeight.e,
+                        maxLines = 1,
+                        modifier = Modifier
+                            .padding(top = 15.dp, end = 12.dp, bottom = 15.dp)
+                            .weight(1f)
+                    )
+
+                    // While a request is pending the switch shows loading and ignores input, even
+                    // if canToggle is true, so a second toggle cannot start before the first one
+                    // settles.
+                    AppSwitch(
+                        checked = autoTopUp,
+                        onCheckedChange = onCheckedChange,
+                        enabled = canToggle && !isPendingRequest,
+                        interactive = true,
+                        loading = isPendingRequest
+                    )
+                }
+                // Description
+                val autoTopUpInfoRaw = localizedString(localization, "wallet.auto.topup.info")
+                // amount and currencyCode go in this order, so the localized info string's
+                // placeholders must expect the amount first and the currency code second.
+                val autoTopUpText = autoTopUpInfoRaw.formatSafely(amount, currencyCode)
+                AppText(
+                    text = autoTopUpText,
+                    color = AppColors.textSecondary,
+                    fontSize = 12.sp,
+                    lineHeight = 16.sp,
+                    fontWeight = FontWeight.b,
+                    modifier = Modifier.padding(horizontal = 24.dp)
+                )
+            }
+        }
+
+        /**
+         * Root composable for the wallet screen.
+         */
+        @Composable
+        fun WalletScreen(
+            viewModel: WalletViewModel = hiltViewModel()
+        ) {
+            // Key for the LaunchedEffect at the end of this screen.
+            val lifecycle = LocalLifecycleOwner.current.lifecycle
+            // Pull state from ViewModel
+            val localization by viewModel.localizationStore.observe().collectAsStateWithLifecycle()
+            // Timer firing once a minute, created once per composition
+            val ticks = remember {
+                // remember keeps one timer while this composable stays in the composition, instead
+                // of making a new one on every recomposition.
+                val timer = viewModel.scheduler.newTimer()
+                // One minute is 60,000 ms, which fits in an Int.
+                timer.intervalMillis = 1.minutes.inWholeMilliseconds.toInt()
+                toFlow(timer.ticks)
+            }
+            // The value is null until the first tick arrives, and the flow is collected only while
+            // the lifecycle is at least STARTED.
+            ticks.collectAsStateWithLifecycle(initialValue = null)
+            val wallet by viewModel.wallet.collectAsStateWithLifecycle()
+            val state by viewModel.paymentState.collectAsStateWithLifecycle()
+            val selectedIndex by viewModel.selectedIndex.collectAsStateWithLifecycle()
+            // This reads the current value of args when composing and then collects that flow.
+            val userState by viewModel.args.value.collectAsStateWithLifecycle()
+            val coroutineScope = rememberCoroutineScope()
+            val sheetController = rememberSheetController(null)
+            val isPendingRequest by viewModel.autoTopUpPending.collectAsStateWithLifecycle()
+
+            // walletType is null while no wallet is loaded; any provider other than the two listed
+            // maps to Web.
+            val walletType = wallet?.let {
+                when (it.provider) {
+                    "STRIPE" -> WalletType.Stripe
+                    "NO_PROVIDER" -> WalletType.Cash
+                    else -> WalletType.Web
+                }
+            }
+
+            // When wallet is null, auto top-up is shown as off and its texts as empty strings;
+            // user fields pass through as null.
+            WalletContainer(
+                localization = localization,
+                onBack = viewModel::onBackButtonClick,
+                walletType = walletType,
+                userId = userState?.id,
+                email = userState?.email,
+                userName = userState?.name,
+                state = state,
+                onPayDebt = viewModel::onPayDebtClick,
+                onTopUp = {},
+                onAddPromo = viewModel::onAddPromoCodeClick,
+                clientName = viewModel.client.name,
+                autoTopUp = wallet?.autoTopUp ?: false,
+                isPendingRequest = isPendingRequest,
+                onAutoTopUpChanged = viewModel::onAutoTopUpCheckedChange,
+                autoTopUpTitle = wallet?.autoTopUpTitle.orEmpty(),
+                autoTopUpInfo = wallet?.autoTopUpInfo.orEmpty(),
+                onPaymentMethod = viewModel::onPaymentMethodClick,
+                autoTopUpPayment = wallet?.autoTopUpPayment.orEmpty()
+            )
+
+            // The sheet's in-progress flag is true only in TopUpInProgress; without a wallet it
+            // gets an empty option list.
+            TopUpSheet(
+                sheetController,
+                state == PaymentState.TopUpInProgress,
+                viewModel::onTopUpAddBalanceClick,
+                wallet?.topUpOptions.orEmpty(),
+                selectedIndex,
+                viewModel::onTopUpOptionClick
+            )
+
+            LaunchedEffect(state) {
+            }
+
+            SystemBarsColor(Color.l, true, false, null)
+            SystemBarsEffect()
+
+            LaunchedEffect(lifecycle) {
+            }
+        }
+
+        @Composable
+        fun WalletContainer(
+            localization: Localization,
+            onBack: () -> Unit,
+            walletType: WalletType?,
+            userId: Long?,
+            email: String?,
+            userName: String?,
+            state: PaymentState,
+            onPayDebt: () -> Unit,
+            onTopUp: () -> Unit,
+            onAddPromo: () -> Unit,
+            clientName: String,
+            autoTopUp: Boolean,
+            isPendingRequest: Boolean?,
+            onAutoTopUpChanged: (Boolean) -> Unit,
+            autoTopUpTitle: String,
+            autoTopUpInfo: String,
+            onPaymentMethod: () -> Unit,
+            autoTopUpPayment: String
+        ) {
+
+            Surface(
+                modifier = Modifier.fillMaxSize(),
+                color = Color.f
+            ) {
+
+            }
+        }
+    }
+}

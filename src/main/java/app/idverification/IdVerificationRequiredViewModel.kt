@@ -1,0 +1,49 @@
+package app.idverification
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import analytics.Analytics
+import app.navigation.Navigator
+import app.navigation.RouteCommand
+import argscodec.ArgsEncoder
+import argscodec.ArgsEncoderOptions
+import data.rider.AppScope
+import app.di3.CodecWrapper
+import java.net.URLDecoder
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import tormevan.app.ui.screens.idverificationrequired.IdVerificationRequiredArgs
+
+class IdVerificationRequiredViewModel(savedStateHandle: SavedStateHandle,
+                                      val navigationHost: AppScope,
+                                      val navigator: Navigator,
+                                      val idVerificationRepository: CodecWrapper,
+                                      val analytics: Analytics
+) : ViewModel() {
+
+    /**
+     * Assigned once in init from the navigation argument.
+     */
+    val args: IdVerificationRequiredArgs
+
+    /**
+     * Starts false. DelayedFlagSetter sets it to true, and screens read the read-only flow.
+     */
+    val verificationState = MutableStateFlow(false)
+    val verificationStateFlow = verificationState.asStateFlow()
+
+    /**
+     * The argument arrives URL-encoded, so it is decoded before the codec parses it. If it is
+     * missing, a Throwable is thrown and the view model is never created.
+     */
+    init {
+        val data: String? = savedStateHandle.get("argumentPlaceholder")
+        checkNotNull(data) { throw Throwable("argumentPlaceholder not set") }
+        val url = URLDecoder.decode(data, "utf-8")
+        args = ArgsEncoder(ArgsEncoderOptions(0)).forClass(IdVerificationRequiredArgs::class.java).decode(url) as IdVerificationRequiredArgs
+    }
+
+    fun navigateToIdVerification() {
+        navigator.navigate(RouteCommand(route = "idVerificationRequiredRoute/{argumentPlaceholder}", inclusive = true))
+    }
+}

@@ -1,0 +1,11 @@
+package app.label;
+
+import android.content.Context;
+import android.os.Parcelable;
+
+/**
+ * Parcelable types that produce a display string from a Context.
+ */
+public interface LabeledParcelable extends Parcelable {
+    String label(Context context);
+}

@@ -1,0 +1,21 @@
+package app.map
+
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import tormevan.home.RideActionHandler
+import images.MapImageLoader
+
+suspend fun repeatOnStartCoroutine(
+    lcScope: LifecycleOwner,
+    mapViewModel: RideActionHandler,
+    loader: MapImageLoader,
+    mapReady: MutableState<Boolean>
+) {
+    // Collection restarts each time the owner reaches STARTED and is cancelled below it, so
+    // refresh() runs again.
+    lcScope.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        collectFlowCoroutine(mapViewModel, loader, mapReady)
+    }
+}

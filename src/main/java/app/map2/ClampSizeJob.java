@@ -1,0 +1,53 @@
+package app.map2;
+
+import app.chat.ui.CoroutineUtils;
+import app.core.support.UnitValue;
+import continuation.TaskContinuation;
+import functions.ComposeContentFunction;
+import lambdas.SuspendBlock;
+import scope.TaskScope;
+import uistate.IntHolder;
+import uistate.IntState;
+
+public final class ClampSizeJob extends SuspendBlock implements ComposeContentFunction {
+    public final int minSize;
+    public final int defaultSize;
+    public final IntHolder sizeState;
+
+    public ClampSizeJob(int i, int i2, IntHolder intHolder, TaskContinuation continuation) {
+        super(2, continuation);
+        this.minSize = i;
+        this.defaultSize = i2;
+        this.sizeState = intHolder;
+    }
+
+    @Override
+    public final TaskContinuation create(Object obj, TaskContinuation continuation) {
+        int i = this.defaultSize;
+        IntHolder intHolder = this.sizeState;
+        return new ClampSizeJob(this.minSize, i, intHolder, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ClampSizeJob clampSizeJob = (ClampSizeJob) create((TaskScope) obj, (TaskContinuation) obj2);
+        UnitValue unitValue = UnitValue.UNIT_VALUE;
+        clampSizeJob.invokeSuspend(unitValue);
+        return unitValue;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineUtils.checkResult(obj);
+        IntState intState = (IntState) this.sizeState;
+        // Clamping runs first, so the zero fallback below can fire only when minSize is 0 or less.
+        // For example, min 0, default 48 and value 0 give 48, while min 10 and value 3 give 10.
+        if (intState.getInt() < this.minSize) {
+            intState.setInt(this.minSize);
+        }
+        if (intState.getInt() == 0) {
+            intState.setInt(this.defaultSize);
+        }
+        return UnitValue.UNIT_VALUE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.map2;
+
+import app.chat.ui.CoroutineUtils;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import nh.N0_2;
+
+/**
+ * Clears the loading flag when a DefaultInstance value arrives. The value itself is never read, so
+ * every emission clears the flag.
+ */
+public final class ClearLoadingFlag extends SuspendLambda implements Function2 {
+    public final RideViewModel this$0;
+
+    public ClearLoadingFlag(RideViewModel viewModel, Continuation completion) {
+        super(2, completion);
+        this.this$0 = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        ((ClearLoadingFlag) this.create((DefaultInstance) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+        return Boolean.TRUE;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new ClearLoadingFlag(this.this$0, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineUtils.throwOnFailure(result);
+        N0_2 loading = this.this$0.loading;
+        loading.p(null, Boolean.FALSE);
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,9 @@
+package app.map2
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+
+/**
+ * Like collectWhileStarted but without an action; it restarts on every STARTED.
+ */
+private suspend fun VehicleHomeViewModel.collectStarted(lifecycleOwner: androidx.lifecycle.y_2) = lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED, HomeEventCollector(this, null))

@@ -1,0 +1,90 @@
+package app.map2;
+
+import app.account.ui.StationPanel;
+import app.cardlabel.CardLabel;
+import app.chat.ui.PaymentSheetContent;
+import app.checkout.CheckoutSelection;
+import app.checkout.CheckoutViewState;
+import app.compose.Composables;
+import app.compose.UiComposer;
+import app.core.support.UnitValue;
+import app.functions.ClickAction;
+import app.functions.ComposeContentFunction;
+import app.label.LabeledParcelable;
+import app.localization.LocalizationFallback;
+import app.sheet.BottomSheetHandle;
+import payment.flow.PaymentFlowState;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import tormevan.rider.data.vehicle.Station;
+
+/**
+ * Holds the arguments for one of two deferred render calls, selected by kind. Each constructor
+ * fixes its own kind.
+ */
+public final class DeferredStepInvoker implements ComposeContentFunction {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+    public final Object seventh;
+    public final int flags;
+
+    public DeferredStepInvoker(ClickAction clickAction, BottomSheetHandle sheetHandle, LocalizationFallback localizationFallback, Station station, ClickAction clickAction2, List list, Function1 function1, int i) {
+        kind = 0;
+        this.first = clickAction;
+        this.second = sheetHandle;
+        this.third = localizationFallback;
+        this.fourth = station;
+        this.fifth = clickAction2;
+        this.sixth = list;
+        this.seventh = function1;
+        this.flags = i;
+    }
+
+    /**
+     * Slots are not filled in parameter order: the first LabeledParcelable goes to fifth, and the
+     * CheckoutViewState goes to second. invoke reads them back from the same slots, so both places
+     * must change together.
+     */
+    public DeferredStepInvoker(PaymentFlowState paymentFlowState, LabeledParcelable labeledParcelable, CheckoutViewState checkoutViewState, CheckoutSelection checkoutSelection, LabeledParcelable labeledParcelable2, CardLabel cardLabel, com.stripe.android.paymentsheet.model.c_2 paymentModel, int i) {
+        kind = 1;
+        this.first = paymentFlowState;
+        this.fifth = labeledParcelable;
+        this.second = checkoutViewState;
+        this.third = checkoutSelection;
+        this.fourth = labeledParcelable2;
+        this.sixth = cardLabel;
+        this.seventh = paymentModel;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Kind 0 renders the station panel. Any other kind renders the payment sheet.
+        switch (kind) {
+            case 0:
+                UiComposer composer = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                // The low bit is always set on the flags before they are passed on. The stored
+                // flags are never changed.
+                int m = Composables.updateFlags(flags | 1);
+                StationPanel.render((ClickAction) first, (BottomSheetHandle) second, (LocalizationFallback) third, (Station) fourth, (ClickAction) fifth, (List) sixth, (Function1) seventh, composer, m);
+                return UnitValue.UNIT_VALUE;
+            default:
+                UiComposer composer2 = (UiComposer) obj;
+                ((Integer) obj2).getClass();
+                int m2 = Composables.updateFlags(flags | 1);
+                // The arguments go out in the order PaymentSheetContent.render expects, not in
+                // slot order.
+                PaymentSheetContent.render((PaymentFlowState) first, (LabeledParcelable) fifth, (CheckoutViewState) second, (CheckoutSelection) third, (LabeledParcelable) fourth, (CardLabel) sixth, (com.stripe.android.paymentsheet.model.c_2) seventh, composer2, m2);
+                return UnitValue.UNIT_VALUE;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.map2;
+
+import collectors.EmittingCollector;
+import continuation.TaskContinuation;
+import lambdas.ContinuationFrame;
+
+/** Continuation frame of {@link EmittingCollector#emit}. */
+public final class EmitContinuation extends ContinuationFrame {
+    public Object value;
+    public int label;
+    public final EmittingCollector owner;
+
+    public EmitContinuation(EmittingCollector emittingCollector, TaskContinuation continuation) {
+        super(continuation);
+        this.owner = emittingCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        // The sign bit marks this frame as resumed. emit is re-entered with a null value and reads
+        // the outcome from value.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

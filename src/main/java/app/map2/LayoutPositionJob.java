@@ -1,0 +1,68 @@
+package app.map2;
+
+import app.chat.ui.CoroutineUtils;
+import app.core.support.UnitValue;
+import continuation.TaskContinuation;
+import functions.ComposeContentFunction;
+import lambdas.SuspendBlock;
+import tormevan.rider.data.vehicle.SharingVehicle;
+import scope.TaskScope;
+import uistate.IntHolder;
+import uistate.IntState;
+
+public final class LayoutPositionJob extends SuspendBlock implements ComposeContentFunction {
+    public final int top;
+    public final SharingVehicle vehicle;
+    public final int offset;
+    public final IntHolder firstState;
+    public final IntHolder secondState;
+    public final IntHolder thirdState;
+    public final IntHolder fourthState;
+    public final IntHolder outputState;
+
+    public LayoutPositionJob(int i, SharingVehicle sharingVehicle, int i2, IntHolder intHolder, IntHolder intHolder2, IntHolder intHolder3, IntHolder intHolder4, IntHolder intHolder5, TaskContinuation continuation) {
+        super(2, continuation);
+        this.top = i;
+        this.vehicle = sharingVehicle;
+        this.offset = i2;
+        this.firstState = intHolder;
+        this.secondState = intHolder2;
+        this.thirdState = intHolder3;
+        this.fourthState = intHolder4;
+        this.outputState = intHolder5;
+    }
+
+    @Override
+    public final TaskContinuation create(Object obj, TaskContinuation continuation) {
+        return new LayoutPositionJob(this.top, this.vehicle, this.offset, this.firstState, this.secondState, this.thirdState, this.fourthState, this.outputState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        LayoutPositionJob layoutPositionJob = (LayoutPositionJob) create((TaskScope) obj, (TaskContinuation) obj2);
+        UnitValue unitValue = UnitValue.UNIT_VALUE;
+        layoutPositionJob.invokeSuspend(unitValue);
+        return unitValue;
+    }
+
+    /** Centers the output position, pushing it below the combined third and fourth sizes when a vehicle is shown. */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineUtils.checkResult(obj);
+        // Example: top 800 and first 200 give 600. With second 400 the midpoint is 500; odd sums
+        // are truncated toward zero.
+        int iF = this.top - ((IntState) this.firstState).getInt();
+        int iF2 = (((IntState) this.secondState).getInt() + iF) / 2;
+        // With a vehicle, a midpoint below third plus fourth is replaced by offset plus that sum.
+        // For example, third 300 and fourth 250 with offset 16 turn 500 into 566. A midpoint at or
+        // above the sum is kept.
+        if (this.vehicle != null) {
+            int iF3 = ((IntState) this.thirdState).getInt() + ((IntState) this.fourthState).getInt();
+            if (iF2 < iF3) {
+                iF2 = this.offset + iF3;
+            }
+        }
+        ((IntState) this.outputState).setInt(iF2);
+        return UnitValue.UNIT_VALUE;
+    }
+}

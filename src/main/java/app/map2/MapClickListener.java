@@ -1,0 +1,31 @@
+package app.map2;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import scopes.CoroutineScopeHolder;
+
+import coroutines.CoroutineHelper;
+
+import mapview.OnMapClickListener;
+
+/**
+ * Map click handler that launches ConditionalRefreshCoroutine in the held scope. The clicked
+ * position is not used.
+ */
+public final class MapClickListener implements OnMapClickListener {
+    public final CoroutineScopeHolder scope;
+    public final VehicleHomeViewModel navigator;
+    public final RideViewModel viewModel;
+
+    public MapClickListener(CoroutineScopeHolder coroutineScope, VehicleHomeViewModel vehicleHomeViewModel, RideViewModel rideViewModel) {
+        this.scope = coroutineScope;
+        this.navigator = vehicleHomeViewModel;
+        this.viewModel = rideViewModel;
+    }
+
+    @Override
+    public final void onMapClick(LatLng ignored) {
+        // Each click launches a separate coroutine, so rapid clicks can run several at once.
+        CoroutineHelper.launch(this.scope, null, 0, new ConditionalRefreshCoroutine(this.navigator, this.viewModel, null), 3);
+    }
+}

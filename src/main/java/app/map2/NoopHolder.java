@@ -1,0 +1,8 @@
+package app.map2;
+
+/**
+ * The single shared instance; the class holds no state.
+ */
+public final class NoopHolder {
+    public static final NoopHolder INSTANCE = new NoopHolder();
+}

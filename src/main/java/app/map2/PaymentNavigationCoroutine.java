@@ -1,0 +1,71 @@
+package app.map2;
+
+import app.chat.ui.CoroutineUtils;
+import app.core.support.UnitValue;
+import app.di.ScanCodeResult;
+
+import android.location.Location;
+
+import coroutines.CoroutineScope;
+
+import tormevan.rider.data.vehicle.SelectedPaymentMethod;
+
+import continuations.Continuation;
+
+import lambdas.SuspendLambda;
+
+import functions.ComposeContentFunction;
+
+import flows.MutableStateFlow;
+
+import requests.LaunchHelper;
+
+/**
+ * Handles a ScanCodeResult. It marks a scan in progress, then starts a request built from the
+ * code, the current location and the selected payment method id.
+ */
+public final class PaymentNavigationCoroutine extends SuspendLambda implements ComposeContentFunction {
+    public Object locationResult;
+    public final RideViewModel viewModel;
+    public final CoroutineScope pendingFlow;
+
+    public PaymentNavigationCoroutine(RideViewModel rideViewModel, CoroutineScope coroutineScope, Continuation continuation) {
+        this.viewModel = rideViewModel;
+        this.pendingFlow = coroutineScope;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object locationResult, Continuation continuation) {
+        PaymentNavigationCoroutine paymentNavigationCoroutine = new PaymentNavigationCoroutine(this.viewModel, this.pendingFlow, continuation);
+        paymentNavigationCoroutine.locationResult = locationResult;
+        return paymentNavigationCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PaymentNavigationCoroutine) this.create(((ScanCodeResult)obj), (Continuation)obj2)).invokeSuspend(UnitValue.UNIT_VALUE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineUtils.throwOnFailure(obj);
+        ScanCodeResult scanCodeResult = (ScanCodeResult)this.locationResult;
+        RideViewModel viewModel = this.viewModel;
+        // Set before the request starts, so the flag is already true while the request runs.
+        viewModel.scanInProgress.replaceValue(null, Boolean.TRUE);
+        String qrCode = scanCodeResult.code;
+        // Reads the location flow's current value rather than waiting for a new fix.
+        Location loc = (Location)((MutableStateFlow) viewModel.pendingIntentHolder.locationSource.locationFlow).getValue();
+        SelectedPaymentMethod paymentMethod = (SelectedPaymentMethod)this.viewModel.selectedPaymentMethod.getValue();
+        // With no selected payment method, the id is null and is passed on as null.
+        String paymentId = paymentMethod == null ? null : paymentMethod.id;
+        LocationSearchLoader searchLoader = new LocationSearchLoader(this.viewModel, qrCode, loc, paymentId, null);
+        ScanNavigationLoader scanLoader = new ScanNavigationLoader(this.viewModel, scanCodeResult.isFromScanButton, paymentId, loc, null);
+        LoadFieldsCoroutine fieldsLoader = new LoadFieldsCoroutine(this.viewModel, 0);
+        // The request runs in the scope captured at construction, not in the one this lambda is
+        // invoked with.
+        LaunchHelper.launchRequest(this.viewModel.launcher, this.pendingFlow, null, searchLoader, scanLoader, null, fieldsLoader, 18);
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,84 @@
+package app.map2;
+
+import material.IconKt;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import modifier.ModifierCompanion;
+import graphics.ColorKt;
+import functions.ComposeLambda3;
+import androidx.compose.foundation.layout.a_2;
+import app.chat.ui.IconResources;
+import app.core.support.UnitValue;
+
+/**
+ * Composable bodies that take a tint colour. 0 draws an icon with padding, and 1 and 2 draw the
+ * same icon with default sizing.
+ */
+public final class RideTextComposables implements ComposeLambda3 {
+    public static final RideTextComposables footerLambda;
+    public static final RideTextComposables headerLambda;
+    public static final RideTextComposables rowLambda;
+    public final int classId;
+
+    static {
+        headerLambda = new RideTextComposables(0);
+        rowLambda = new RideTextComposables(1);
+        footerLambda = new RideTextComposables(2);
+    }
+
+    public RideTextComposables(int i) {
+        this.classId = i;
+    }
+
+    @Override // functions.ComposeLambda3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.classId) {
+            case 0:
+                long j = ((ColorKt) obj).value;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                // When flag bits 1–2 (mask 6) are unset, the caller gave no change info for the
+                // colour. The composer is then asked, adding 4 if the colour changed and 2 if it
+                // is the same.
+                if ((intValue & 6) == 0) {
+                    intValue |= ((ComposerImpl) composer).changed(j) ? 4 : 2;
+                }
+                // Mask 19 covers the colour bits and the low force bit. A result of 18 means the
+                // colour is unchanged and nothing is forced, so the body may be skipped.
+                if ((intValue & 19) != 18 || !((ComposerImpl) composer).isSkipping()) {
+                    // Shifting by 9 moves the colour's change bits into the tint position masked
+                    // by 7168, e.g. 4<<9 = 2048. They are or-ed with the constant flags.
+                    IconKt.Icon(IconResources.painterResource(2131230901, composer, 0), null, a_2.p(ModifierCompanion.instance, 0.0f, 0.0f, 14, 0.0f, 11), j, composer, (intValue << 9) & 7168 | 432, 0);
+                } else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                }
+                return UnitValue.UNIT_VALUE;
+            case 1:
+                long j2 = ((ColorKt) obj).value;
+                Composer composer2 = (Composer) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                if ((intValue2 & 6) == 0) {
+                    intValue2 |= ((ComposerImpl) composer2).changed(j2) ? 4 : 2;
+                }
+                if ((intValue2 & 19) != 18 || !((ComposerImpl) composer2).isSkipping()) {
+                    IconKt.Icon(IconResources.painterResource(2131231208, composer2, 0), null, null, j2, composer2, (intValue2 << 9) & 7168 | 48, 4);
+                } else {
+                    ((ComposerImpl) composer2).skipToGroupEnd();
+                }
+                return UnitValue.UNIT_VALUE;
+            default:
+                long j3 = ((ColorKt) obj).value;
+                Composer composer3 = (Composer) obj2;
+                int intValue3 = ((Number) obj3).intValue();
+                if ((intValue3 & 6) == 0) {
+                    intValue3 |= ((ComposerImpl) composer3).changed(j3) ? 4 : 2;
+                }
+                if ((intValue3 & 19) != 18 || !((ComposerImpl) composer3).isSkipping()) {
+                    IconKt.Icon(IconResources.painterResource(2131231208, composer3, 0), null, null, j3, composer3, (intValue3 << 9) & 7168 | 48, 4);
+                } else {
+                    ((ComposerImpl) composer3).skipToGroupEnd();
+                }
+                return UnitValue.UNIT_VALUE;
+        }
+    }
+}

@@ -1,0 +1,415 @@
+package app.map2
+
+import android.app.PendingIntent
+import android.os.SystemClock
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.SavedStateHandleSaveableApi
+import androidx.lifecycle.viewmodel.compose.saveable
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import booking.Booking
+import app.core.dispatch.MultiTaskHolder
+import data.rider.AppScope
+import data.rider.ClientProvider
+import clock.TimeProvider
+import com.onesignal.OneSignal
+import app.core.MultiTypeHolder
+import enrollment.EnrollmentHolder
+import zones.ZonesFetcherArgs
+import java.time.Duration
+import java.time.ZoneId
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.retry
+import kotlinx.coroutines.flow.stateIn
+import app.map2.RideResponseContinuation
+import map.IntProvider
+import app.navigation.Navigator
+import pipeline.PipelineConfig
+import pricing.SelectedPricingPackage
+import remote.RemoteClient
+import remote.RideOption
+import request.ComposeLambda3
+import tormevan.rider.data.vehicle.HiddenVehicle
+import tormevan.rider.data.vehicle.RideResponse
+import tormevan.rider.data.vehicle.SharingVehicle
+import tormevan.rider.database.zone.ZoneEntity
+import timber.log.Timber
+import timeutil.toInstant
+import zones.ZoneDao
+import zones.ZoneQueryCallable
+
+@OptIn(SavedStateHandleSaveableApi::class, ExperimentalCoroutinesApi::class)
+class RideViewModel(
+    val timeProvider: TimeProvider,
+    val enrollment: EnrollmentHolder,
+    val remoteClient: RemoteClient,
+    val clientProvider: ClientProvider,
+    val navigator: Navigator,
+    val composeLambda: ComposeLambda3,
+    val appScope: AppScope,
+    val coreProvider: MultiTypeHolder,
+    val pipelineConfig: PipelineConfig,
+    val dispatchHolder: ZoneDao,
+    val zonesArgs: ZonesFetcherArgs,
+    val mapCallback: IntProvider,
+    val zoneHolder: MultiTaskHolder,
+    val extraZonesArgs: ZonesFetcherArgs,
+    handle: SavedStateHandle
+) : ViewModel() {
+
+    var pendingVehicle: SharingVehicle? = null
+    var pendingMinutes: Int? = null
+    var pendingSeats: Int? = null
+    var zoneRefreshJob: Job? = null
+    var lastBooking: Booking? = null
+    var rideOption: RideOption? = null
+
+    private var _selectedPricingPackages: List<SelectedPricingPackage> by handle.saveable {
+        mutableStateOf(emptyList())
+    }
+
+    val pricingPackage: StateFlow<SelectedPricingPackage?> =
+        snapshotFlow { _selectedPricingPackages.firstOrNull() }
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
+
+    val refreshSignals = MutableStateFlow(false)
+    val selectedZone = MutableStateFlow<String?>(null)
+
+    val mapState = combine(
+        coreProvider.state.filterNotNull().distinctUntilChangedBy { it.id },
+        remoteClient.activeRide,
+        refreshSignals,
+        selectedZone
+    ) { location, ride, refreshing, zone -> MapUiState(location, ride, refreshing, zone) }
+        .conflate()
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(1000), null)
+
+    val isMapReady = MutableStateFlow(false)
+    val vehicleFilters = MutableStateFlow(emptyList<String>())
+    val focusedVehicleId = MutableStateFlow<String?>(null)
+    val vehicleTypes = MutableStateFlow(emptyList<String>())
+    val hiddenVehicleIds = MutableStateFlow(emptySet<String>())
+    val selectedVehicleIds = MutableStateFlow(emptyList<String>())
+    val zoneOverlays = MutableStateFlow(emptyList<ZoneEntity>())
+    val zoneOverlaysState = zoneOverlays.asStateFlow()
+    val pendingCount = MutableStateFlow(1)
+    val selectedNames = MutableStateFlow(emptyList<String>())
+    val isScanning = MutableStateFlow(false)
+    val pendingRequest = MutableStateFlow<RideResponseContinuation<RideResponse>?>(null)
+    val pendingReservation = MutableStateFlow<RideResponseContinuation<RideResponse>?>(null)
+    val zoneFilter = MutableStateFlow<String?>(null)
+
+    val vehiclesLoader = RideResponseContinuation(
+        fetch = { remoteClient.fetchVehicles(selectedZone.value) },
+        dispatcher = Dispatchers.IO,
+        cached = { remoteClient.cachedVehicles() }
+    ).also { loader ->
+        loader.refreshIntervalMillis = 60.seconds.inWholeMilliseconds.toInt()
+        loader.onFailure = { loader.refresh() }
+        loader.onSuccess = { refreshSignals.value = false }
+    }
+
+    val vehiclesState: StateFlow<List<SharingVehicle>?> = combine(
+        vehiclesLoader.state,
+        pendingRequest.flatMapLatest { it?.state ?: flowOf(null) },
+        pendingReservation.flatMapLatest { it?.state ?: flowOf(null) }
+    ) { vehicles, _, _ ->
+        vehicles?.filterNot { vehicle -> hiddenVehicleIds.value.contains(vehicle.id) }
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
+
+    val zoneIdsState: StateFlow<List<String>> = vehiclesState.filterNotNull()
+        .map { vehicles -> vehicles.mapNotNull { it.name }.distinct() }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(1000), emptyList())
+
+    val pendingAction = MutableStateFlow(false)
+
+    val visibleNames: StateFlow<List<String>?> = combine(
+        vehiclesState.filterNotNull(),
+        selectedVehicleIds,
+        selectedNames,
+        pendingCount,
+        pendingAction
+    ) { vehicles, ids, names, count, _ -> visibleVehicleNames(vehicles, ids, names, count) }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(1000), null)
+
+    val dialogState = MutableStateFlow<String?>(null)
+
+    val selectedVehicle: StateFlow<SharingVehicle?> = combine(
+        vehiclesState.filterNotNull(),
+        dialogState
+    ) { vehicles, vehicleId -> vehicles.firstOrNull { it.id == vehicleId } }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
+
+    val hiddenVehiclesLoader = RideResponseContinuation(
+        fetch = { remoteClient.fetchHiddenVehicles(selectedZone.value) },
+        dispatcher = Dispatchers.IO,
+        cached = { remoteClient.cachedHiddenVehicles() }
+    ).also { loader ->
+        loader.onSuccess = { restorePendingSelection() }
+    }
+
+    val hiddenLoadState = hiddenVehiclesLoader.state.map { it.orEmpty() }
+        .conflate()
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(1000), null)
+
+    val pendingFlag = MutableStateFlow(false)
+    val savedPendingFlag = MutableStateFlow<Boolean?>(null)
+    val hiddenVehicles = MutableStateFlow(emptyList<HiddenVehicle>())
+    val hiddenVehiclesState = hiddenVehicles.asStateFlow()
+    val showAvailability = MutableStateFlow(true)
+
+    val availableNames: StateFlow<List<String>> = combine(
+        hiddenVehiclesState,
+        selectedNames,
+        selectedVehicle,
+        showAvailability,
+        combine(vehiclesState, selectedVehicleIds, pendingCount) { vehicles, ids, count ->
+            Triple(vehicles, ids, count)
+        }
+    ) { hidden, names, vehicle, show, (vehicles, ids, count) ->
+        if (vehicle == null || !show) {
+            emptyList()
+        } else {
+            names.filter { name ->
+                hasEnoughVehicles(arrayListOf(vehicle.zone.id), name, vehicles.orEmpty(), ids, hidden, count)
+            }
+        }
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(1000), emptyList())
+
+    // Carries the elapsed-realtime moment at which the open zones must be re-evaluated.
+    val zoneRefreshChannel = Channel<Long>(onBufferOverflow = BufferOverflow.DROP_OLDEST)
+
+    val zonesState: StateFlow<List<ZoneEntity>?> = run {
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM zoneentity WHERE controlFlow = 'SHARING'", 0)
+        val sharingZones = CoroutinesRoom.createFlow(
+            dispatchHolder.database,
+            false,
+            arrayOf("zoneentity"),
+            ZoneQueryCallable(dispatchHolder, query, 0)
+        )
+        val openZones = combine(
+            sharingZones.map { sendNextRefresh(it) },
+            zoneFilter,
+            timeProvider.observeNow().map { it.toInstant().epochSecond / 60 }.distinctUntilChanged()
+        ) { zones, filter, _ -> zones.filter { filter == null || it.id == filter } }
+        val zoneTicks = zoneRefreshChannel.receiveAsFlow()
+            .mapLatest { refreshAt -> delay(refreshAt - SystemClock.elapsedRealtime()) }
+            .onStart { emit(Unit) }
+            .filterNotNull()
+        val zones = combine(openZones, zoneTicks) { current, _ -> current }.retry()
+        val overlayVehicles = combine(vehiclesState, zoneOverlaysState) { vehicles, _ -> vehicles }
+        val selectedZoneId = selectedVehicle.map { it?.zone?.id }.distinctUntilChanged()
+        combine(zones, selectedVehicleIds, overlayVehicles, selectedNames, selectedZoneId) { current, _, _, _, _ ->
+            current
+        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(1000), null)
+    }
+
+    val messages = MutableStateFlow(emptyList<String>())
+    val messagesState = messages.asStateFlow()
+    val intentChannel = Channel<Any>(Channel.BUFFERED)
+    val intentEvents = intentChannel.receiveAsFlow()
+    val isLoading = MutableStateFlow(false)
+    val isLoadingState = isLoading.asStateFlow()
+
+    init {
+        OneSignal.TaldeZo.addTrigger("screen", "share")
+    }
+
+    val selectedPricingPackages: List<SelectedPricingPackage>
+        get() = _selectedPricingPackages
+
+    fun setSelectedPricingPackages(list: List<SelectedPricingPackage>) {
+        _selectedPricingPackages = list
+    }
+
+    fun clearPendingFlag() {
+        val saved = savedPendingFlag.value
+        if (saved != null) {
+            if (pendingFlag.value) {
+                pendingFlag.value = saved
+            }
+            savedPendingFlag.value = null
+        }
+    }
+
+    fun startObserving() {
+        composeLambda.launch(
+            viewModelScope,
+            request = { remoteClient.fetchPricingPackages(selectedZone.value) },
+            onError = { _ -> },
+            onSuccess = { _ -> }
+        )
+    }
+
+    fun tryDismissDialog(): Boolean {
+        return if (dialogState.value == null || !isBlocked(true)) {
+            false
+        } else {
+            dialogState.value = null
+            true
+        }
+    }
+
+    fun loadVehicles(list: List<SharingVehicle>, event: RideResponse?) {
+        val value = RideResponseContinuation(
+            fetch = { remoteClient.startRide(list) },
+            dispatcher = Dispatchers.IO,
+            cached = { remoteClient.cachedRide() }
+        )
+        value.onFailure = { pendingRequest.value = null }
+        value.onSuccess = { selectedVehicleIds.value = list.map { it.id } }
+        if (event != null) {
+            value.accept(event)
+        }
+        pendingRequest.value = value
+    }
+
+    fun isBlocked(isStartRide: Boolean): Boolean {
+        if (pendingCount.value > 1) {
+            if (if (pendingAction.value) !remoteClient.isActive() else !isStartRide) {
+                return true
+            }
+        } else {
+            val sharingVehicle = selectedVehicle.value
+            if ((sharingVehicle == null || !sharingVehicle.isReserved) && !remoteClient.isActive()) {
+                return true
+            }
+        }
+        return false
+    }
+
+    suspend fun postPendingIntentAction() {
+        val pendingIntent: PendingIntent? = enrollment.pendingIntent.value
+        if (pendingIntent != null) {
+            intentChannel.send(PendingIntentHolder(pendingIntent))
+        } else if (enrollment.pendingAction.value != null) {
+            intentChannel.send(NoopHolder)
+        } else {
+            intentChannel.send(EmptyHolder)
+        }
+    }
+
+    fun removeVehicleById(vehicleId: Int) {
+        Snapshot.withMutableSnapshot {
+            setSelectedPricingPackages(selectedPricingPackages.filter { it.vehicleId != vehicleId })
+        }
+    }
+
+    private fun hasEnoughVehicles(
+        candidateZones: ArrayList<String>,
+        vehicleName: String,
+        availableSharingVehicles: List<SharingVehicle>,
+        excludedVehicleIds: List<String>,
+        hiddenVehicles: List<HiddenVehicle>,
+        requiredCount: Int
+    ): Boolean {
+        val inRange = availableSharingVehicles.filter { !excludedVehicleIds.contains(it.id) }
+        val visibleCount = inRange.count { it.name == vehicleName && candidateZones.contains(it.zone.id) }
+        val hiddenCount = hiddenVehicles.count { it.name == vehicleName && candidateZones.contains(it.zone.id) }
+        return visibleCount + hiddenCount >= requiredCount
+    }
+
+    private fun visibleVehicleNames(
+        sharingVehicles: List<SharingVehicle>?,
+        selectedVehicleIds: List<String>,
+        preferredNames: List<String>,
+        selectedHourCount: Int
+    ): List<String> {
+        if (selectedVehicleIds.isNotEmpty() && selectedHourCount > 1) {
+            val selectedVehicleName =
+                sharingVehicles?.firstOrNull { selectedVehicleIds.contains(it.id) }?.name ?: ""
+            return listOf(selectedVehicleName)
+        }
+        val currentNames = zoneIdsState.value
+        if (currentNames.isNotEmpty() && preferredNames.isNotEmpty()) {
+            val intersection = preferredNames.filter { currentNames.contains(it) }
+            if (intersection.isNotEmpty() || preferredNames.isEmpty()) {
+                return intersection
+            }
+        }
+        return currentNames
+    }
+
+    /**
+     * Keeps the zones that are open right now and schedules the next re-evaluation
+     * at the closest opening hour boundary or time zone transition.
+     */
+    private suspend fun sendNextRefresh(zones: List<ZoneEntity>): List<ZoneEntity> {
+        var next = Int.MAX_VALUE
+        val out = zones.filter { zone ->
+            if (zone.workHours.isEmpty()) {
+                return@filter true
+            }
+            val zoneId = ZoneId.of(zone.timezone)
+            val instant = timeProvider.observeNow().first().toInstant()
+            val transition = zoneId.rules.nextTransition(instant)
+            if (transition != null) {
+                val seconds = Duration.between(instant, transition.instant).seconds
+                if (seconds > 0L && seconds < next) {
+                    next = seconds.toInt()
+                }
+            }
+            val secondOfWeek = ZoneEntity.secondOfWeek(zone.timezone, instant)
+            // 604800 seconds in a week
+            val untilWeekEnd = 604800 - secondOfWeek
+            var open = false
+            for (hours in zone.workHours) {
+                val start = hours[0]
+                val end = hours[1]
+                if (start <= secondOfWeek && secondOfWeek < end) {
+                    open = true
+                }
+                val wait = if (start > secondOfWeek) {
+                    start - secondOfWeek
+                } else if (end > secondOfWeek) {
+                    end - secondOfWeek
+                } else {
+                    start + untilWeekEnd
+                }
+                if (wait < next) {
+                    next = wait
+                }
+            }
+            open
+        }
+        Timber.d("Next zone refresh in ${next}s")
+        zoneRefreshChannel.send(
+            if (next == Int.MAX_VALUE) Long.MAX_VALUE else SystemClock.elapsedRealtime() + next * 1000L
+        )
+        return out
+    }
+
+    private fun restorePendingSelection() {
+        if (savedPendingFlag.value == null) {
+            savedPendingFlag.value = pendingFlag.value
+            pendingFlag.value = true
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.map2;
+
+import collectors.FlowCollector;
+import continuations.Continuation;
+import suspending.ContinuationImpl;
+
+public final class SharingFlowContinuation extends ContinuationImpl {
+    public final FlowCollector collector;
+    public int label;
+    public Object result;
+
+    public SharingFlowContinuation(FlowCollector flowCollector, Continuation continuation) {
+        super(continuation);
+        this.collector = flowCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit on label marks a resumed call before re-entering emit with a null
+        // value.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,39 @@
+package app.map2;
+
+import functions.ClickAction;
+import app.core.support.UnitValue;
+import flows.MutableStateFlow;
+
+/**
+ * Click action that clears a state to false. Id 0 targets parkingState, and any other id targets
+ * selectedPaymentState.
+ */
+public final class StateResetAction implements ClickAction {
+    public final int classId;
+    public final VehicleHomeViewModel viewModel;
+
+    public StateResetAction(VehicleHomeViewModel vehicleHomeViewModel, int i) {
+        this.classId = i;
+        this.viewModel = vehicleHomeViewModel;
+    }
+
+    @Override // functions.ClickAction
+    public final Object invoke() {
+        switch (this.classId) {
+            case 0:
+                MutableStateFlow mutableStateFlow = this.viewModel.parkingState;
+                Boolean bool = Boolean.FALSE;
+                mutableStateFlow.getClass();
+                // This writes only while the flow holds null. An existing true or false survives.
+                mutableStateFlow.compareAndSet(null, bool);
+                return UnitValue.UNIT_VALUE;
+            default:
+                VehicleHomeViewModel vehicleHomeViewModel = this.viewModel;
+                Boolean bool2 = Boolean.FALSE;
+                MutableStateFlow mutableStateFlow2 = vehicleHomeViewModel.selectedPaymentState;
+                mutableStateFlow2.getClass();
+                mutableStateFlow2.compareAndSet(null, bool2);
+                return UnitValue.UNIT_VALUE;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.map2;
+
+import app.chat.ui.CoroutineUtils;
+import app.core.support.UnitValue;
+import app.coroutines.CoroutineLambda;
+import app.coroutines.base.Resumable;
+import app.functions.ComposeContentFunction;
+import tormevan.rider.data.user.User;
+
+/**
+ * A suspend lambda over a User that does nothing and completes with the unit value. The User
+ * argument is not kept.
+ */
+public final class UserLambda extends CoroutineLambda implements ComposeContentFunction {
+    @Override
+    public final Resumable create(Object obj, Resumable continuation) {
+        // Arity 2 is passed up: the User plus the continuation.
+        return new UserLambda(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((UserLambda) create((User) obj, (Resumable) obj2)).invokeSuspend(UnitValue.UNIT_VALUE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The resume result is checked before the unit value is returned.
+        CoroutineUtils.checkResult(obj);
+        UnitValue unitValue = UnitValue.UNIT_VALUE;
+        return unitValue;
+    }
+
+    public UserLambda(int i, Resumable continuation) {
+        super(i, continuation);
+    }
+}

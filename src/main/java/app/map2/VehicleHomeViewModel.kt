@@ -1,0 +1,96 @@
+package app.map2
+
+import P7.V3_2
+import android.location.Location
+import androidx.lifecycle.ViewModel
+import errors.ResponseHandler
+import location.LocationProvider
+import navigation.NavigationCommand
+import app.navigation.Navigator
+import payments.PaymentRepository
+import preferences.Preferences
+import requests.MapController
+import tormevan.app.ui.screens.morevehicleactions.MoreVehicleActionsArgs
+import vehicles.VehicleRepository
+import java.net.URLEncoder
+
+class VehicleHomeViewModel(
+    @JvmField val navigator: Navigator,
+    @JvmField val mapController: MapController,
+    @JvmField val locationProvider: LocationProvider,
+    @JvmField val vehicleRepository: VehicleRepository,
+    @JvmField val preferences: Preferences,
+    @JvmField val parkingRepository: ResponseHandler,
+    @JvmField val paymentRepository: PaymentRepository
+) : ViewModel() {
+
+    @JvmField
+    val _events: mh.i_2 = V3_2.a(-2, 0, 6)
+
+    @JvmField
+    val pendingIntentHandle: nh.e_2 = nh.B_2.B(_events)
+
+    @JvmField
+    val _refreshSignals: nh.N0_2 = nh.B_2.c(false)
+
+    @JvmField
+    val refreshSignals: nh.v0_2 = nh.v0_2(_refreshSignals)
+
+    @JvmField
+    val _isVehicleInactive: nh.N0_2 = nh.B_2.c(false)
+
+    @JvmField
+    val isVehicleInactive: nh.v0_2 = nh.v0_2(_isVehicleInactive)
+
+    /**
+     * Combines refreshSignals and isVehicleInactive into one flow.
+     */
+    @JvmField
+    val signals: nh.p0_2 = nh.p0_2(refreshSignals, isVehicleInactive, BooleanOrCombiner(3, null))
+
+    @JvmField
+    val _requestData: nh.N0_2 = nh.B_2.c(null)
+
+    @JvmField
+    val selectedVehicleId: nh.v0_2 = nh.v0_2(_requestData)
+
+    /**
+     * Returns the same read-only view of _requestData as the field.
+     */
+    fun getSelectedVehicleId(): nh.v0_2 {
+        return selectedVehicleId
+    }
+
+    fun requestLocationAction(scope: kh.A_2, count: Int, flag: Boolean) {
+        // Read once at call time. It may be null when no location is known yet.
+        val vehicleLocation = (locationProvider.lastLocation.a as nh.N0_2).value as Location?
+        val startAction = RequestLocationStartAction(this, null)
+        val call = RequestLocationCall(this, count, vehicleLocation, null)
+        val resultAction = RequestLocationResultAction(this, count, flag, null)
+        val finishAction = RequestLocationFinishAction(this, 0)
+        MapController.request(mapController, scope, startAction, call, resultAction, null, finishAction, 16)
+    }
+
+    fun navigateToMoreVehicleActions(args: MoreVehicleActionsArgs) {
+        // The arguments travel in the route as escaped JSON.
+        val builder = Rc.y_2(0)
+        // URLEncoder with UTF-8 percent-encodes every byte outside letters, digits and ".-*_", and
+        // turns spaces into "+". For example "a b%" becomes "a+b%25", which keeps the value from
+        // breaking the route at "/" or "?".
+        val route = hh.v_2.i(
+            "moreVehicleActionsRoute/{argumentPlaceholder}", "{argumentPlaceholder}",
+            URLEncoder.encode(
+                hh.v_2.i(
+                    hh.v_2.i(Rc.B_2(builder).a(MoreVehicleActionsArgs::class.java).d(args), "%", "%25", false),
+                    "+", "%2B", false
+                ), "utf-8"
+            ), false
+        )
+        // The arguments to this constructor are passed positionally. Changing their order changes
+        // the navigation options.
+        val navOptions = f4.J_2(true, false, -1, false, false, -1, -1, -1, -1)
+        val command = NavigationCommand(route, navOptions, null)
+        this.navigator.navigate(command)
+    }
+
+}

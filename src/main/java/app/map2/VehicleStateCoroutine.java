@@ -1,0 +1,54 @@
+package app.map2;
+
+import app.chat.ui.CoroutineUtils;
+import app.core.support.UnitValue;
+
+import continuations.Continuation;
+
+import lambdas.SuspendLambda;
+
+import functions.ComposeContentFunction;
+
+import kotlin.jvm.functions.Function1;
+
+import coroutines.CoroutineScope;
+
+import tormevan.rider.data.vehicle.SharingVehicle;
+
+import states.MutableBoolState;
+
+/**
+ * Two-argument suspend block that reports to onStateChanged whether no vehicle is set while
+ * settledFlow is still false.
+ */
+public final class VehicleStateCoroutine extends SuspendLambda implements ComposeContentFunction {
+    public final Function1 onStateChanged;
+    public final MutableBoolState vehicleFlow;
+    public final MutableBoolState settledFlow;
+
+    public VehicleStateCoroutine(Function1 function1, MutableBoolState mutableBoolState, MutableBoolState mutableBoolState2, Continuation continuation) {
+        super(2, continuation);
+        this.onStateChanged = function1;
+        this.vehicleFlow = mutableBoolState;
+        this.settledFlow = mutableBoolState2;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new VehicleStateCoroutine(this.onStateChanged, this.vehicleFlow, this.settledFlow, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((VehicleStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.UNIT_VALUE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineUtils.throwOnFailure(obj);
+        // Passes true only when vehicleFlow holds null and settledFlow holds false. Any set
+        // vehicle, or a settled flag, gives false.
+        this.onStateChanged.invoke(Boolean.valueOf(((SharingVehicle) this.vehicleFlow.getValue()) == null && !((Boolean) this.settledFlow.getValue()).booleanValue()));
+        return UnitValue.UNIT_VALUE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.navigation;
+
+/**
+ * Base type accepted by Navigator.navigate. It holds no state.
+ */
+public abstract class NavigationRequest {
+}

@@ -1,0 +1,223 @@
+package app.navigation;
+
+import api.PlanInfo;
+import api.RemoteClient;
+
+import app.account.ui.PlanCard;
+import app.account.ui.SubscriptionItemKt;
+
+import app.chat.ui.ActionRow;
+import app.chat.ui.AlignedContainer;
+import app.chat.ui.AppNavHost;
+import app.chat.ui.CarListScreen;
+import app.chat.ui.EditorFields;
+import app.chat.ui.PaymentMethodForms;
+
+import app.core.support.Pair2;
+import app.core.support.UnitValue;
+
+import app.editor.EditorState;
+
+import app.home.ui.OptionSheet;
+import app.home.ui.TitleBarView;
+
+import common.FormScreen;
+
+import composition.ContentLambda;
+
+import forms.FormState;
+
+import functions.ClickAction;
+import functions.ComposeContentFunction;
+import functions.ComposeLambda4;
+
+import input.InputState;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import layout.HorizontalAlignment;
+
+import localization.LocalizationFallback;
+
+import navhost.ImageLoader;
+
+import options.OptionItem;
+
+import payment.flow.FlowStep;
+
+import payments.PaymentMethodClient;
+
+import pricing.PriceFormatter;
+
+import tormevan.app.ui.screens.rentalcarlist.CarListArgs;
+import tormevan.rider.data.subscription.Subscription;
+
+import runtime.ComposeContext;
+import runtime.Composables;
+
+import uimodifier.ElementModifier;
+import uimodifier.Placement;
+
+import wallet.viewmodel.ScopeViewModel;
+
+/**
+ * Composable content wrapper. caseId picks which screen function is called with arg1..arg4. A
+ * wrong pairing of caseId and arguments fails with ClassCastException at invoke, not at
+ * construction.
+ */
+public final class ScreenContentLambda implements ComposeContentFunction {
+   public final int caseId;
+   public final Object arg1;
+   public final Object arg2;
+   public final Object arg3;
+   public final Object arg4;
+
+   /**
+    * Always builds case 4, the option sheet. arg4 comes before arg3 here so that case 4 receives
+    * them in this parameter order.
+    */
+   public ScreenContentLambda(OptionItem arg1, Function1 arg2, ClickAction arg4, ClickAction arg3, int flags) {
+      this.caseId = 4;
+      this.arg1 = arg1;
+      this.arg2 = arg2;
+      this.arg4 = arg4;
+      this.arg3 = arg3;
+   }
+
+   @Override
+   public final Object invoke(Object composerValue, Object changedValue) {
+      switch(this.caseId) {
+      case 0: {
+         ComposeContext composer = (ComposeContext)composerValue;
+         int flags = Composables.updateFlags(3649);
+         NavHostConfig config = (NavHostConfig)this.arg3;
+         ClickAction action = (ClickAction)this.arg4;
+         // arg1 is the controller, arg2 the Navigator, arg3 the host config and arg4 the action.
+         AppNavHost.host((ImageLoader)this.arg1, (Navigator)this.arg2, config, action, composer, flags);
+         return UnitValue.UNIT_VALUE;
+      }
+      case 1: {
+         ComposeContext composer = (ComposeContext)composerValue;
+         int flags = Composables.updateFlags(3073);
+         ContentLambda content = (ContentLambda)this.arg4;
+         AlignedContainer.container((ElementModifier)this.arg1, (HorizontalAlignment)this.arg2, (Placement)this.arg3, content, composer, flags);
+         return UnitValue.UNIT_VALUE;
+      }
+      case 2: {
+         ComposeContext composer = (ComposeContext)composerValue;
+         int flags = Composables.updateFlags(1);
+         ClickAction secondAction = (ClickAction)this.arg2;
+         ClickAction thirdAction = (ClickAction)this.arg3;
+         // arg4 goes first, matching the first parameter of the case 2 constructor.
+         ActionRow.actions((ClickAction)this.arg4, (ClickAction)this.arg1, secondAction, thirdAction, composer, flags);
+         return UnitValue.UNIT_VALUE;
+      }
+      case 3: {
+         ComposeContext composer = (ComposeContext)composerValue;
+         int flags = Composables.updateFlags(1);
+         FormState formState = (FormState)this.arg2;
+         Function1 onChange = (Function1)this.arg3;
+         FormScreen.form((LocalizationFallback)this.arg1, (ClickAction)this.arg4, formState, onChange, composer, flags);
+         return UnitValue.UNIT_VALUE;
+      }
+      case 4: {
+         ComposeContext composer = (ComposeContext)composerValue;
+         int flags = Composables.updateFlags(1);
+         OptionItem item = (OptionItem)this.arg1;
+         ClickAction firstAction = (ClickAction)this.arg4;
+         ClickAction secondAction = (ClickAction)this.arg3;
+         // arg4 is passed before arg3, matching the parameter order of the case 4 constructor.
+         OptionSheet.sheet(item, (Function1)this.arg2, firstAction, secondAction, composer, flags);
+         return UnitValue.UNIT_VALUE;
+      }
+      case 5: {
+         ComposeContext composer = (ComposeContext)composerValue;
+         int flags = Composables.updateFlags(7);
+         Subscription subscription = (Subscription)this.arg3;
+         Function1 onSelect = (Function1)this.arg4;
+         // arg2 holds the subscription list and arg3 the current subscription.
+         SubscriptionItemKt.subscriptionList((LocalizationFallback)this.arg1, (List)this.arg2, subscription, onSelect, composer, flags);
+         return UnitValue.UNIT_VALUE;
+      }
+      case 6: {
+         ComposeContext composer = (ComposeContext)composerValue;
+         int flags = Composables.updateFlags(9);
+         PriceFormatter formatter = (PriceFormatter)this.arg3;
+         ClickAction action = (ClickAction)this.arg4;
+         PlanCard.card((RemoteClient)this.arg1, (PlanInfo)this.arg2, formatter, action, composer, flags);
+         return UnitValue.UNIT_VALUE;
+      }
+      case 7: {
+         ComposeContext composer = (ComposeContext)composerValue;
+         int flags = Composables.updateFlags(49);
+         EditorState editorState = (EditorState)this.arg2;
+         ElementModifier modifier = (ElementModifier)this.arg3;
+         InputState inputState = (InputState)this.arg4;
+         // arg1 is the flow step, followed by editor state, modifier and input state.
+         EditorFields.field((FlowStep)this.arg1, editorState, modifier, inputState, composer, flags);
+         return UnitValue.UNIT_VALUE;
+      }
+      case 8: {
+         ComposeContext composer = (ComposeContext)composerValue;
+         int flags = Composables.updateFlags(1);
+         String title = (String)this.arg1;
+         ClickAction secondAction = (ClickAction)this.arg2;
+         ScopeViewModel viewModel = (ScopeViewModel)this.arg3;
+         TitleBarView.titleBar(title, (ClickAction)this.arg4, secondAction, viewModel, composer, flags);
+         return UnitValue.UNIT_VALUE;
+      }
+      case 9: {
+         ComposeContext composer = (ComposeContext)composerValue;
+         int flags = Composables.updateFlags(1);
+         Function1 secondCallback = (Function1)this.arg3;
+         ElementModifier modifier = (ElementModifier)this.arg4;
+         PaymentMethodForms.form((PaymentMethodClient)this.arg1, (Function1)this.arg2, secondCallback, modifier, composer, flags);
+         return UnitValue.UNIT_VALUE;
+      }
+      // Reached for caseId 10 and for any value outside 0 to 9.
+      default: {
+         ComposeContext composer = (ComposeContext)composerValue;
+         int flags = Composables.updateFlags(1);
+         Pair2 pair = (Pair2)this.arg3;
+         Function1 onSelect = (Function1)this.arg4;
+         CarListScreen.screen((CarListArgs)this.arg1, (ComposeLambda4)this.arg2, pair, onSelect, composer, flags);
+         return UnitValue.UNIT_VALUE;
+      }
+      }
+   }
+
+   /**
+    * Always builds case 2. The parameters follow the argument order of ActionRow.actions.
+    */
+   public ScreenContentLambda(ClickAction arg4, ClickAction arg1, ClickAction arg2, ClickAction arg3, int flags) {
+      this.caseId = 2;
+      this.arg4 = arg4;
+      this.arg1 = arg1;
+      this.arg2 = arg2;
+      this.arg3 = arg3;
+   }
+
+   /**
+    * Takes the action as the second parameter and stores it in arg4.
+    */
+   public ScreenContentLambda(Object arg1, ClickAction arg4, Object arg2, Object arg3, int flags, int caseId) {
+      this.caseId = caseId;
+      this.arg1 = arg1;
+      this.arg4 = arg4;
+      this.arg2 = arg2;
+      this.arg3 = arg3;
+   }
+
+   /**
+    * Fields keep parameter order. caseId must match what the chosen case casts.
+    */
+   public ScreenContentLambda(Object arg1, Object arg2, Object arg3, Object arg4, int flags, int caseId) {
+      this.caseId = caseId;
+      this.arg1 = arg1;
+      this.arg2 = arg2;
+      this.arg3 = arg3;
+      this.arg4 = arg4;
+   }
+}

@@ -1,0 +1,15 @@
+package app.navigation.actions
+
+import androidx.lifecycle.ViewModel
+import app.navigation.Navigator
+import app.state.FlowSource
+import data.rider.AppScope
+
+/**
+ * Receiver for cases 0 and 1 of NavigationActionInvoker.
+ */
+class NavViewModel(
+    val appScope: AppScope,
+    val navigationController: Navigator,
+    val eventChannel: FlowSource,
+) : ViewModel()

@@ -1,0 +1,18 @@
+package app.payment.flow
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.y_2
+
+class CollectStartedStateCoroutine(
+  private val scope: y_2,
+  private val viewModel: PaymentMethodViewModel
+) {
+
+  suspend operator fun invoke() {
+    // Collection runs only while STARTED; it is cancelled on stop and restarted on the next start.
+    scope.repeatOnLifecycle(Lifecycle.State.STARTED) {
+      PaymentOptionsCoroutine(viewModel)()
+    }
+  }
+}

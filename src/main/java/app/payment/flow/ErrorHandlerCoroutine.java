@@ -1,0 +1,37 @@
+package app.payment.flow;
+
+import N7.N7_2;
+
+import Ng.Continuation;
+import Pg.SuspendLambda;
+
+/**
+ * Error handler: the Throwable argument is never read; it ends the view model's flow and returns
+ * FALSE.
+ */
+public final class ErrorHandlerCoroutine extends SuspendLambda implements Yg.d_2 {
+    public final PaymentMethodViewModel viewModel;
+
+    public ErrorHandlerCoroutine(PaymentMethodViewModel paymentMethodViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = paymentMethodViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ErrorHandlerCoroutine(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ErrorHandlerCoroutine) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Ig.A_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        N7_2.h(obj);
+        ProgressStateUtils companion = PaymentMethodViewModel.Companion;
+        this.viewModel.finishFlow();
+        return Boolean.FALSE;
+    }
+}

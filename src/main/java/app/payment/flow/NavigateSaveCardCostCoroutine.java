@@ -1,0 +1,84 @@
+package app.payment.flow;
+
+import N7.N7_2;
+
+import Ng.Continuation;
+import Pg.SuspendLambda;
+
+import java.net.URLEncoder;
+
+import kh.CoroutineScope;
+
+import fh.KProperty;
+
+import app.navigation.EndRideRequest;
+
+import f4.J_2;
+
+import tormevan.app.ui.screens.savecardcost.SaveCardCostArgs;
+import tormevan.rider.data.payment.AddPaymentMethod;
+
+/**
+ * Builds SaveCardCostArgs from the stored AddPaymentMethod and the card token, then navigates to
+ * the save-card-cost route with them as JSON.
+ */
+public final class NavigateSaveCardCostCoroutine extends SuspendLambda implements Yg.d_2 {
+    public final PaymentMethodViewModel viewModel;
+    public final String cardToken;
+
+    public NavigateSaveCardCostCoroutine(PaymentMethodViewModel paymentMethodViewModel, String str, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = paymentMethodViewModel;
+        this.cardToken = str;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new NavigateSaveCardCostCoroutine(this.viewModel, this.cardToken, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((NavigateSaveCardCostCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Ig.A_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            N7_2.h(obj);
+            ProgressStateUtils companion = PaymentMethodViewModel.Companion;
+            PaymentMethodViewModel paymentMethodViewModel = this.viewModel;
+            KProperty payload = PaymentMethodViewModel.propertyReferences[1];
+            String encoded = (String) paymentMethodViewModel.selectedAddPaymentMethod.getValue(paymentMethodViewModel);
+            Rc.y_2 builder = new Rc.y_2(0);
+            AddPaymentMethod addPaymentMethod = (AddPaymentMethod) new Rc.B_2(builder).a(AddPaymentMethod.class).b(encoded);
+            String str = addPaymentMethod.e;
+            // A null e becomes an empty string, so the args never hold null there.
+            if (str == null) {
+                str = "";
+            }
+            long amount = addPaymentMethod.d;
+            // The provider is always "STRIPE".
+            SaveCardCostArgs args = new SaveCardCostArgs(amount, str, this.cardToken, "STRIPE", null, 16, null);
+            // Example: a literal '%' becomes "%25" and then "%2525" in the route; '+' becomes
+            // "%2B" and then "%252B".
+            Rc.y_2 argsBuilder = new Rc.y_2(0);
+            // Escape '%' and '+' in the JSON before URL-encoding it into the route
+            String queryEncoded = hh.v_2.i("saveCardCostRoute/{argumentPlaceholder}", "{argumentPlaceholder}",
+                    URLEncoder.encode(hh.v_2.i(hh.v_2.i(new Rc.B_2(argsBuilder).a(SaveCardCostArgs.class).d(args), "%", "%25",
+                    false), "+", "%2B", false), "utf-8"), false);
+            J_2 navOptions = new J_2(true, false, -1, false, false, -1, -1, -1, -1);
+            EndRideRequest request = new EndRideRequest(queryEncoded, navOptions, null);
+            paymentMethodViewModel.navigationChannel.c(request);
+            return Ig.A_2.a;
+        } catch (Throwable throwable) {
+            // Any failure, parsing included, is rethrown unchanged.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions (such as the one URLEncoder declares) without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

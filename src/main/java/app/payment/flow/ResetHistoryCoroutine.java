@@ -1,0 +1,37 @@
+package app.payment.flow;
+
+import N7.N7_2;
+
+import Ng.Continuation;
+import Pg.SuspendLambda;
+
+import gk.d_2;
+
+/**
+ * The d_2 argument is never read; paymentCallbackFlow.c() is called and the result is always TRUE.
+ */
+public final class ResetHistoryCoroutine extends SuspendLambda implements Yg.d_2 {
+    public final PaymentMethodViewModel viewModel;
+
+    public ResetHistoryCoroutine(PaymentMethodViewModel paymentMethodViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = paymentMethodViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ResetHistoryCoroutine(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ResetHistoryCoroutine) create((d_2) obj, (Continuation) obj2)).invokeSuspend(Ig.A_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        N7_2.h(obj);
+        this.viewModel.paymentCallbackFlow.c();
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,63 @@
+package app.payment.flow;
+
+import N7.N7_2;
+
+import Ng.Continuation;
+import Pg.SuspendLambda;
+
+import nh.N0_2;
+
+import tormevan.rider.data.payment.SetPaymentMethodAsSelectedResponse;
+import tormevan.rider.data.vehicle.SelectedPaymentMethod;
+
+/**
+ * Handles the select-payment response: updates the selection state first, then sends the
+ * response's method to the home route.
+ */
+public final class SetSelectedPaymentCoroutine extends SuspendLambda implements Yg.d_2 {
+    public final SelectedPaymentMethod2 fallbackCard;
+    public final SelectedPaymentMethod2 selectedCard;
+    public final PaymentMethodViewModel viewModel;
+    public Object response;
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        SetSelectedPaymentCoroutine setSelectedPaymentCoroutine = new SetSelectedPaymentCoroutine(this.viewModel, this.selectedCard, this.fallbackCard, continuation);
+        // The response is kept on the new instance so invokeSuspend can read it.
+        setSelectedPaymentCoroutine.response = obj;
+        return setSelectedPaymentCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SetSelectedPaymentCoroutine) create((SetPaymentMethodAsSelectedResponse) obj, (Continuation) obj2)).invokeSuspend(Ig.A_2.a);
+    }
+
+    public SetSelectedPaymentCoroutine(PaymentMethodViewModel paymentMethodViewModel, SelectedPaymentMethod2 selectedPaymentMethod2, SelectedPaymentMethod2 fallbackPaymentMethod, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = paymentMethodViewModel;
+        this.selectedCard = selectedPaymentMethod2;
+        this.fallbackCard = fallbackPaymentMethod;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        N7_2.h(obj);
+        SetPaymentMethodAsSelectedResponse action = (SetPaymentMethodAsSelectedResponse) this.response;
+        N0_2 mutableStateFlow = this.viewModel.selectedPaymentMethodState;
+        SelectedPaymentMethod2 selectedPaymentMethod2;
+        // Only a == 1 keeps selectedCard's id, with the flag false; any other value restores
+        // fallbackCard.
+        if (action.a == 1) {
+            SelectedPaymentMethod2 selectedCard = this.selectedCard;
+            selectedPaymentMethod2 = new SelectedPaymentMethod2(selectedCard.id, false);
+        } else {
+            selectedPaymentMethod2 = this.fallbackCard;
+        }
+        mutableStateFlow.o(selectedPaymentMethod2);
+        SelectedPaymentMethod selectedPaymentMethod = action.b;
+        // Sent in both branches, after the state update.
+        this.viewModel.navigationChannel.d("SelectedPaymentMethodResult", "homeRoute", selectedPaymentMethod);
+        return Ig.A_2.a;
+    }
+}

@@ -1,0 +1,62 @@
+package app.payment.flow;
+
+import N7.N7_2;
+
+import Ng.Continuation;
+import Pg.SuspendLambda;
+
+import nh.N0_2;
+
+import tormevan.rider.data.payment.PaymentMethodsResponse;
+
+/**
+ * Takes an index paired with a PaymentMethodsResponse and sets the selection from the response's
+ * b.
+ */
+public final class UpdateSelectedCardCoroutine extends SuspendLambda implements Yg.d_2 {
+    public Object response;
+    public final PaymentMethodViewModel viewModel;
+
+    public UpdateSelectedCardCoroutine(PaymentMethodViewModel paymentMethodViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = paymentMethodViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        UpdateSelectedCardCoroutine updateSelectedCardCoroutine = new UpdateSelectedCardCoroutine(this.viewModel, continuation);
+        updateSelectedCardCoroutine.response = obj;
+        return updateSelectedCardCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((UpdateSelectedCardCoroutine) create((Jg.A_2) obj, (Continuation) obj2)).invokeSuspend(Ig.A_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        N7_2.h(obj);
+        Jg.A_2 indexedResponse = (Jg.A_2) this.response;
+        int index = indexedResponse.a;
+        PaymentMethodsResponse paymentMethods = (PaymentMethodsResponse) indexedResponse.b;
+        PaymentMethodViewModel paymentMethodViewModel = this.viewModel;
+        SelectedPaymentMethod2 none = null;
+        // The first result only fills an empty selection; later results always replace it
+        if (index == 0) {
+            // A selection that is already present is kept at index 0; e.g. index 0 with "x"
+            // selected stays "x", index 1 with b null sets null.
+            if (paymentMethodViewModel.selectedPaymentMethodState.getValue() == null) {
+                String str = paymentMethods.b;
+                // A null b yields a null selection.
+                SelectedPaymentMethod2 selected = str != null ? new SelectedPaymentMethod2(str, false) : none;
+                paymentMethodViewModel.selectedPaymentMethodState.o(selected);
+            }
+        } else {
+            N0_2 mutableStateFlow = paymentMethodViewModel.selectedPaymentMethodState;
+            String str2 = paymentMethods.b;
+            mutableStateFlow.o(str2 != null ? new SelectedPaymentMethod2(str2, false) : none);
+        }
+        return Ig.A_2.a;
+    }
+}

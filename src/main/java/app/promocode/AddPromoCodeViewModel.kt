@@ -1,0 +1,101 @@
+package app.promocode
+
+import analytics.Analytics
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.SavedStateHandleSaveableApi
+import androidx.lifecycle.viewmodel.compose.saveable
+import app.state.MutableState
+import app.ui.common.BaseViewModel
+import balance.BalanceRepository
+import com.squareup.moshi.Moshi
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
+import launch.LaunchHelper
+import messaging.inAppMessages
+import promo.PromoCodeRedeemedDialogData
+import tormevan.app.ui.screens.addpromocode.AddPromoArgs
+import util.asDataFlow
+import java.net.URLDecoder
+
+@OptIn(SavedStateHandleSaveableApi::class)
+class AddPromoCodeViewModel constructor(
+    savedStateHandle: SavedStateHandle,
+    private val analytics: Analytics,
+    private val launchHelper: LaunchHelper,
+    val promoCodeRepository: BalanceRepository
+) : BaseViewModel() {
+
+    /**
+     * A missing argument throws while the ViewModel is built; a null parse result fails the cast.
+     */
+    internal val args = savedStateHandle.get<String>("argumentPlaceholder")?.let {
+        val decodedArgs = URLDecoder.decode(it, "utf-8")
+        Moshi.Builder().build().adapter(AddPromoArgs::class.java).fromJson(decodedArgs) as AddPromoArgs
+    } ?: throw Throwable("argumentPlaceholder not set")
+
+    /**
+     * This must come after args, because property initializers run in declaration order.
+     */
+    val promoCodeInfoCall = promoCodeRepository.getPromoCodeInfo(args.source)
+    /**
+     * Starts as null. It keeps upstream alive for 5 seconds after the last collector, so short
+     * gaps don't restart it.
+     */
+    val promoCodeInfo = asDataFlow(promoCodeInfoCall.flow)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
+
+    /**
+     * Saved in the state handle so the typed code survives process recreation; snapshotFlow emits
+     * its changes.
+     */
+    internal var _promoCode by savedStateHandle.saveable { mutableStateOf("") }
+    val promoCodeFlow = snapshotFlow { _promoCode }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), "")
+
+    init {
+        inAppMessages().addTrigger("screen", "promo_code")
+    }
+
+    override val uiState: MutableState<AddPromoCodeViewState> =
+        MutableState(
+            viewModelScope,
+            AddPromoCodeViewState(false, PromoCodeRedeemedDialogData())
+        ) { }
+
+    fun setPromoCode(promoCode: String) {
+        // Input longer than 128 characters is dropped and the previous value stays. The write is
+        // applied in one snapshot.
+        if (promoCode.length <= 128) Snapshot.withMutableSnapshot {
+            _promoCode = promoCode
+        }
+    }
+
+    fun redeemPromoCode(promoCode: String?, cartId: String) {
+        // Success and error both clear this flag, so the button never stays loading after the call
+        // ends.
+        setState { it.copy(isSubmitButtonLoading = true) }
+        launchHelper.launch(
+            viewModelScope,
+            block = { submitPromoCode(promoCode, cartId) },
+            onSuccess = { setState { state -> state.copy(isSubmitButtonLoading = false) } },
+            onError = { setState { state -> state.copy(isSubmitButtonLoading = false) } }
+        )
+    }
+
+    /**
+     * Runs once per ViewModel instance, after uiState is initialized.
+     */
+    init {
+        logAnalyticsEvent()
+    }
+
+    private fun logAnalyticsEvent() {
+        analytics.logEvent(
+            "PROMO_CODE_OPENED"
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package app.registration
+
+import androidx.navigation.NavOptions
+import tormevan.core.ui.screens.apierror.DialogArgs
+
+data class ApiErrorDialogNavigation(val args: DialogArgs, val navOptions: NavOptions) : RegistrationEvent {
+    /**
+     * Logs show the NavigateToApiErrorDialog name instead of the class name.
+     */
+    override fun toString(): String = "NavigateToApiErrorDialog(args=$args, navOptions=$navOptions)"
+}

@@ -1,0 +1,8 @@
+package app.remote
+
+suspend fun sessionRefreshJob(client: RemoteClient) {
+    client.run {
+        // Suspends until the client's call completes; any result is ignored.
+        call.await()
+    }
+}

@@ -1,0 +1,8 @@
+package app.remote
+
+suspend fun tokenRefreshJob(client: RemoteClient) {
+    client.run {
+        // Suspends until the client's call completes; its result is discarded.
+        call.await()
+    }
+}

@@ -1,0 +1,36 @@
+package app.rent
+
+import androidx.compose.runtime.snapshots.Snapshot
+import app.chat.ui.ErrorDialog
+import tormevan.rider.data.rent.AvailableBookingResponseError
+import tormevan.rider.data.rent.AvailableBookingResponseSuccess
+
+class BookingResponseHandler(
+    private val rentViewModel: RentViewModel
+) {
+    suspend fun handle(result: Any) {
+        val nav = rentViewModel.navigator
+        if (result is AvailableBookingResponseSuccess) {
+            // Stored even when the response carries no order id.
+            rentViewModel.availableBooking.update(result)
+            val dataRecord = result.orderId
+            if (dataRecord != null) {
+                val orderId = dataRecord.toInt()
+                // Writes made by selectOrder apply together when the mutable snapshot block ends.
+                Snapshot.withMutableSnapshot {
+                    rentViewModel.selectOrder(orderId)
+                }
+            }
+        } else if (result is AvailableBookingResponseError) {
+            // Errors are reported only when present; the dialog is shown either way.
+            val errors = result.errors
+            if (errors != null) {
+                rentViewModel.vehicleRepository.reportErrors(errors)
+            }
+
+            ErrorDialog.show(nav, result.title, result.message)
+        } else {
+            throw NoWhenBranchMatchedException()
+        }
+    }
+}

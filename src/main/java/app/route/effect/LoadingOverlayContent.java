@@ -1,0 +1,28 @@
+package app.route.effect;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+import app.navigation.ThemeTokens;
+import app.account.ui.SubscriptionComposables;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Stateless singleton. Every call shows the subscription screen with the secondary theme tokens
+ * read from the current composition, whatever entry is passed.
+ */
+public final class LoadingOverlayContent implements Function4 {
+    public static final LoadingOverlayContent INSTANCE = new LoadingOverlayContent();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        a0.j_2 scope = (a0.j_2) obj;
+        f4.n entry = (f4.n) obj2;
+        ComposerImpl composerImpl = (ComposerImpl) ((Composer) obj3);
+        ((Number) obj4).intValue();
+        SubscriptionComposables.SubscriptionScreen(null, (f4.G_2) composerImpl.consume(ThemeTokens.secondaryTokens), composerImpl, 0);
+        return Unit.INSTANCE;
+    }
+}

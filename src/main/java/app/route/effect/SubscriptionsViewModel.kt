@@ -1,0 +1,110 @@
+package app.route.effect
+
+import analytics.AnalyticsLogger
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.SavedStateHandleSaveableApi
+import androidx.lifecycle.viewmodel.compose.saveable
+import balance.BalanceRepository
+import base.ScreenViewModel
+import billing.PurchaseLoader
+import com.squareup.moshi.Moshi
+import common.toFlow
+import dagger.hilt.android.lifecycle.HiltViewModel
+import enrollment.EnrollmentHolder
+import java.net.URLDecoder
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import loading.CalendarStore
+import location.CollectorCallback
+import purchase.PurchaseManager
+import data.rider.AppScope
+import tormevan.app.ui.screens.subscriptions.SubscriptionArgs
+import screen.ScreenStore
+import tracking.AnalyticsTracker
+
+@HiltViewModel
+class SubscriptionsViewModel @Inject constructor(
+  savedStateHandle: SavedStateHandle,
+  val subscriptionRepository: AppScope,
+  val purchaseManager: PurchaseManager,
+  val loader: PurchaseLoader,
+  val tokenSource: EnrollmentHolder,
+  val dispatcher: BalanceRepository,
+  val locationService: CollectorCallback, analytics: AnalyticsLogger
+) : ScreenViewModel<ScreenState>() {
+
+  // Screen arguments arrive URL-encoded as JSON
+  val subscriptionArgs = MutableStateFlow(
+    Moshi.Builder().build()
+      .adapter(SubscriptionArgs::class.java)
+      .fromJson(
+        URLDecoder.decode(
+          savedStateHandle.get<String>("argumentPlaceholder")
+            ?: throw Throwable("argumentPlaceholder not set"),
+          "utf-8"))!!
+      .count)
+  override val screenState = ScreenStore(viewModelScope, ScreenState(true, false, null, false, false, false))
+  /**
+   * These keys are used as positive-button result keys in the dialogs opened by
+   * PurchaseResultHandler.
+   */
+  val purchaseConfirmationResultCode = "purchaseConfirmationResultCode"
+  val openWalletResultCode = "openWalletResultCode"
+  val openPaymentMethodResultCode = "openPaymentMethodResultCode"
+
+  /**
+   * Kept in SavedStateHandle so the amount survives process recreation; -1 stands for no amount.
+   */
+  @OptIn(SavedStateHandleSaveableApi::class)
+  var openPaymentMethodAmount: Long by savedStateHandle.saveable { mutableStateOf(-1L) }
+  val countState = subscriptionArgs.asStateFlow()
+  val loadingState = MutableStateFlow(false)
+  val loadingStateHolder = loadingState.asStateFlow()
+  /**
+   * Each load reads a fresh LocationState. The cached subscriptions give the value shown before
+   * the first load finishes.
+   */
+  val locationLoader = LocationStateLoader(this).let { locationState ->
+    CalendarStore(
+      { purchaseManager.loadSubscriptions(locationState()) },
+      rh.c_2.c,
+      initialValue = { purchaseManager.loadCachedSubscriptions() })
+  }
+
+  /**
+   * WhileSubscribed(5000) keeps the upstream alive for 5 seconds after the last collector leaves,
+   * so a brief resubscribe does not restart it. The value stays null until the first mapping.
+   */
+  val subscriptionsState = locationLoader.state.toFlow()
+    .map { state -> purchaseManager.toSubscriptions(state) }
+    .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
+
+  /**
+   * The first and last callbacks both hide the error dialog. The purchase result is handled by
+   * PurchaseResultHandler.
+   */
+  fun reload(subscriptionId: Int) {
+    loader.launchPurchase(viewModelScope,
+                          { setState { copy(showErrorDialog = false) } },
+                          { purchaseManager.purchase(subscriptionId) },
+                          PurchaseResultHandler(this)::invoke,
+                          {
+                            setState {
+                              copy(showErrorDialog = false)
+                            }
+                          })
+  }
+
+  init {
+    val tracer = AnalyticsTracker.getInstance()
+    tracer.addTrigger("screen", "subscriptions")
+    analytics.logEvent("SUBSCRIPTIONS_OPENED")
+  }
+
+}

@@ -1,0 +1,69 @@
+package app.screens
+
+import N7.A7_2
+import Rc.B_2
+import Rc.y_2
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import java.net.URLDecoder
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.stateIn
+import paging.PagerConfigs
+import tormevan.app.ui.screens.ridehistorydetails.RideHistoryDetailsArgs
+import rides.RideDetailsFetch
+import rides.RidesDataSource
+import rides.RidesSourceCallback
+import services.AnalyticsTool
+import services.RideHistory
+import store.CalendarStore
+import user.UserInfo
+
+class RideHistoryDetailsViewModel(
+    savedStateHandle: SavedStateHandle,
+    val ridesDataSource: RidesDataSource,
+    val rideHistory: RideHistory,
+    val pagerConfigs: PagerConfigs,
+    val userInfo: UserInfo,
+    val analyticsTool: AnalyticsTool,
+) : ViewModel() {
+
+    // The navigation arguments are stored URL-encoded under a single saved-state key.
+    val args: RideHistoryDetailsArgs = run {
+        // Parsing runs in the initializer, so a missing or malformed argument fails construction
+        // of the view model.
+        val argsParser = B_2(y_2(0))
+        // A missing key throws immediately rather than leaving the screen with partial arguments.
+        val encodedArgs = savedStateHandle.get<String>("argumentPlaceholder")
+            ?: throw Throwable("argumentPlaceholder not set")
+        // The stored string is URL-encoded, so it has to be decoded before the parser sees it.
+        val decodedArgs = URLDecoder.decode(encodedArgs, "utf-8")
+        argsParser.a(RideHistoryDetailsArgs::class.java).b(decodedArgs)
+    }
+
+    /**
+     * Emits null until the first value arrives; the upstream keeps running for 5 s after the last
+     * subscriber leaves, so short gaps don't restart the fetch.
+     */
+    val rideDetailsState = A7_2.b(
+        CalendarStore(
+            RideDetailsFetch(ridesDataSource, args.rideId, args.userName, null),
+            rh.c_2.c,
+            null,
+            RidesSourceCallback(ridesDataSource, null),
+            20
+        ).flow
+    ).stateIn(
+        viewModelScope,
+        SharingStarted.WhileSubscribed(5000),
+        null
+    )
+
+    /**
+     * Only this class writes the flag; observers get the read-only view below.
+     */
+    val isLoading = MutableStateFlow(false)
+    val isLoadingState = isLoading.asStateFlow()
+}

@@ -1,0 +1,48 @@
+package app.selbetor
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import app.analytics.Analytics
+import app.balance.BalanceRepository
+import app.fleetdata.EnrollmentHolder
+import app.json.ArgsEncoder
+import app.json.ArgsEncoderOptions
+import app.messaging.MessagingSdk
+import app.navigation.Navigator
+import data.rider.AppScope
+import java.net.URLDecoder
+import tormevan.app.ui.screens.selbetor.SelectFleetArgs
+
+class SelbeTorViewModel(
+    val repository: EnrollmentHolder,
+    balanceRepository: BalanceRepository,
+    val appScope: AppScope,
+    val navigator: Navigator,
+    savedStateHandle: SavedStateHandle,
+    analytics: Analytics,
+) : ViewModel() {
+
+    val fleetArgs: SelectFleetArgs
+
+    init {
+        val argsEncoder = ArgsEncoder(ArgsEncoderOptions(0))
+        // Construction fails with a Throwable when the argument is absent. The stored value is
+        // URL-encoded JSON, decoded as UTF-8 before parsing.
+        val str = savedStateHandle.b("argumentPlaceholder") as String?
+            ?: throw Throwable("argumentPlaceholder not set")
+        fleetArgs = argsEncoder.adapter(SelectFleetArgs::class.java).fromJson(URLDecoder.decode(str, "utf-8"))
+    }
+
+    val sessionFlow = balanceRepository.session
+
+    val fleetState = repository.observe()
+
+    /**
+     * Runs after fleetArgs is set, since init blocks run in declaration order. The trigger and the
+     * event fire once per view model instance.
+     */
+    init {
+        MessagingSdk.taldeZo().addTrigger("screen", "fleet")
+        analytics.logEvent("FLEET_OPENED")
+    }
+}

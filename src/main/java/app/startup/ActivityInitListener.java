@@ -1,0 +1,57 @@
+package app.startup;
+
+import Yk.EnrollmentHolder;
+
+import androidx.activity.ComponentActivity;
+
+import app.di3.SecondActivityComponent;
+
+import i.b;
+
+import m.p_2;
+import m.u_2;
+
+import tormevan.app.features.SecondActivity;
+
+/**
+ * mode 0 injects the referral observer into a SecondActivity; any other value runs the delegate
+ * and saved-state steps on target.
+ */
+public final class ActivityInitListener implements b {
+    public final p_2 target;
+    public final int mode;
+
+    public ActivityInitListener(p_2 activity, int i) {
+        this.mode = i;
+        this.target = activity;
+    }
+
+    @Override
+    public final void a(ComponentActivity componentActivity) {
+        switch (mode) {
+            case 0:
+                {
+                    // Mode 0 requires target to be a SecondActivity; any other type throws
+                    // ClassCastException.
+                    SecondActivity secondActivity = (SecondActivity) this.target;
+                    // The injected flag keeps injection to at most once if this listener fires
+                    // again.
+                    if (!secondActivity.injected) {
+                        secondActivity.injected = true;
+                        SecondActivityComponent secondActivityComponent = (SecondActivityComponent) (FactoryCall) secondActivity.B0();
+                        secondActivity.sessionObserver = new ReferralSessionObserver(secondActivityComponent.instance, (EnrollmentHolder) secondActivityComponent.appComponent.i.get());
+                    }
+                    return;
+                }
+            default:
+                {
+                    p_2 appCompatActivity = this.target;
+                    u_2 delegate = appCompatActivity.getDelegate();
+                    delegate.b();
+                    appCompatActivity.getSavedStateRegistry().a("androidx:appcompat");
+                    delegate.f();
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.startup;
+
+import D0.Composer;
+import D0.ComposerImpl;
+
+public final class ContentLambda implements Yg.d_2 {
+    public static final ContentLambda instance = new ContentLambda();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Ig.A_2.a;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        // Content is emitted unless the low two bits of i equal 2 and the composer check passes;
+        // then the body is skipped.
+        if ((i & 3) != 2 || !((ComposerImpl) composer).C()) {
+            si.c_2.a(null, composer, 0);
+        } else {
+            ((ComposerImpl) composer).P();
+        }
+    }
+}

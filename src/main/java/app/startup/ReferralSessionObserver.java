@@ -1,0 +1,71 @@
+package app.startup;
+
+import Yk.EnrollmentHolder;
+import a6.A_2;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.lifecycle.E_2;
+import androidx.lifecycle.J_2;
+import androidx.lifecycle.j_2;
+import androidx.lifecycle.r0_2;
+
+import tormevan.app.features.SecondActivity;
+
+/**
+ * Lifecycle observer that, on each start, passes a listener and the launch intent's data to the
+ * builder from cg.c_2.n.
+ */
+public final class ReferralSessionObserver implements j_2 {
+    public final SecondActivity activity;
+    public final EnrollmentHolder sessionBuilder;
+    public final com.ixrevan.sns.core.presentation.base.h_2 referralListener;
+    public E_2 owner;
+
+    public ReferralSessionObserver(SecondActivity secondActivity, EnrollmentHolder iSessionBuilder) {
+        this.activity = secondActivity;
+        this.sessionBuilder = iSessionBuilder;
+        // The listener is built once here, so every onStart passes the same instance.
+        this.referralListener = new com.ixrevan.sns.core.presentation.base.h_2(24, this);
+    }
+
+    @Override
+    public final void onCreate(J_2 lifecycleOwner) {
+        this.owner = r0_2.g(lifecycleOwner);
+    }
+
+    @Override
+    public final void onDestroy(J_2 lifecycleOwner) {
+    }
+
+    @Override
+    public final void onPause(J_2 lifecycleOwner) {
+    }
+
+    @Override
+    public final void onResume(J_2 lifecycleOwner) {
+    }
+
+    @Override
+    public final void onStart(J_2 lifecycleOwner) {
+        Activity activity = this.activity;
+        A_2 initSessionBuilder = cg.c_2.n(activity);
+        com.ixrevan.sns.core.presentation.base.h_2 listener = this.referralListener;
+        cg.a_2.n("InitSessionBuilder setting BranchReferralInitListener withCallback with " + listener);
+        initSessionBuilder.c = listener;
+        Intent intent = activity.getIntent();
+        // getIntent can return null; then null data is passed instead of throwing.
+        Uri data = intent != null ? intent.getData() : null;
+        cg.a_2.n("InitSessionBuilder setting withData with " + data);
+        initSessionBuilder.d = data;
+        // Runs only after both fields are set, and repeats on every onStart with the intent the
+        // activity holds at that time.
+        initSessionBuilder.b();
+    }
+
+    @Override
+    public final void onStop(J_2 lifecycleOwner) {
+    }
+}

@@ -1,0 +1,64 @@
+package app.ui.cancelreservation
+
+import serialization.ArgsEncoder
+import serialization.ArgsEncoderOptions
+import android.os.SystemClock
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.navigation.Navigator
+import app.navigation.RouteCommand
+import app.remote.RemoteClient
+import data.rider.AppScope
+import factory.FactoryCall
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import java.net.URLDecoder
+import tormevan.app.ui.screens.reservationcancel.CancelReservationArgs
+
+class CancelReservationViewModel(
+    savedStateHandle: SavedStateHandle,
+    val navController: AppScope,
+    val navigator: Navigator,
+    val ioDispatcher: FactoryCall,
+    val reservationFlow: RemoteClient
+) : ViewModel() {
+
+    val args: CancelReservationArgs
+
+    init {
+        val encoder = ArgsEncoder(ArgsEncoderOptions(0))
+        // Arguments arrive URL-encoded under this key; a missing key throws, so the screen cannot
+        // be built without them.
+        val raw = savedStateHandle.get<String>("argumentPlaceholder")
+            ?: throw Throwable("argumentPlaceholder not set")
+        args = encoder.forClass(CancelReservationArgs::class.java).decode(URLDecoder.decode(raw, "utf-8"))
+    }
+
+    val isLoading = MutableStateFlow(false)
+    val loadingState = isLoading.asStateFlow()
+
+    init {
+        // Leaves the screen once the reservation's expiry time has been reached
+        viewModelScope.launch {
+            // expiresAt must be on the elapsedRealtime clock (milliseconds since boot, not wall
+            // time); e.g. 90000 - 60000 waits 30000 ms.
+            val remaining = args.expiresAt - SystemClock.elapsedRealtime()
+            // An expiry already reached skips the wait and leaves at once.
+            if (remaining > 0) delay(remaining)
+            navigateToRoute()
+        }
+    }
+
+    fun navigateToRoute() {
+        // popBackStack removes this screen from the back stack.
+        navigator.navigate(
+            RouteCommand(
+                route = "cancelReservationRoute/{argumentPlaceholder}",
+                popBackStack = true
+            )
+        )
+    }
+}

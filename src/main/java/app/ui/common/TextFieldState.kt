@@ -1,0 +1,17 @@
+package app.ui.common
+
+import java.io.Serializable
+
+data class TextFieldState(
+    val text: String = "",
+    val error: String? = null
+) : Serializable {
+    /**
+     * Any non-null error counts, even an empty one.
+     */
+    fun hasError(): Boolean {
+        return error != null
+    }
+
+    override fun toString(): String = "TextField(text=$text, error=$error)"
+}

@@ -1,0 +1,48 @@
+package app.ui.rental;
+
+import app.chat.ui.RideHistoryScreens;
+import app.core.support.UnitValue;
+import app.flow.ValueFlow;
+import app.localization.LocalizationFallback;
+import app.ui.compose.ClickAction;
+import app.ui.compose.ComposeContentFunction;
+import app.ui.runtime.Composables;
+import app.ui.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Calls sheetBody again with the captured arguments. Only the composer comes from the call. The
+ * second argument must be a non-null Integer, or the cast or the getClass call throws.
+ */
+public final class SheetBodyContent implements ComposeContentFunction {
+    public final LocalizationFallback title;
+    public final ValueFlow theme;
+    public final ClickAction onDismiss;
+    public final Function1 onChange;
+    public final ClickAction onConfirm;
+    public final String label;
+    public final int flags;
+
+    public SheetBodyContent(LocalizationFallback title, ValueFlow theme, ClickAction onDismiss, Function1 onChange, ClickAction onConfirm, String label, int i) {
+        this.title = title;
+        this.theme = theme;
+        this.onDismiss = onDismiss;
+        this.onChange = onChange;
+        this.onConfirm = onConfirm;
+        this.label = label;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The low bit is set on a copy of the stored flags before updateChangedFlags. The field
+        // itself stays unchanged.
+        int changed = Composables.updateChangedFlags(this.flags | 1);
+        ClickAction onConfirm = this.onConfirm;
+        String label = this.label;
+        RideHistoryScreens.sheetBody(title, theme, onDismiss, onChange, onConfirm, label, composer, changed);
+        return UnitValue.UNIT_VALUE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui.screens;
+
+import app.chat.ui.CoroutineUtils;
+import app.core.support.UnitValue;
+import app.coroutines.Continuation;
+import app.coroutines.internal.SuspendLambda;
+import app.ui.compose.ComposeContentFunction;
+import renlalor.NoOpCallback;
+
+/**
+ * Suspend block of arity two that stores the corporate-account result and then closes the screen.
+ */
+public final class RenlaLorUpdateCollector extends SuspendLambda implements ComposeContentFunction {
+    public final CorporateAccountsViewModel viewModel;
+
+    public RenlaLorUpdateCollector(CorporateAccountsViewModel corporateAccountsViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = corporateAccountsViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new RenlaLorUpdateCollector(this.viewModel, continuation);
+    }
+
+    /**
+     * Runs on a fresh instance built by create, which ignores the callback argument beyond its
+     * cast. TRUE is returned whatever invokeSuspend yields.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((RenlaLorUpdateCollector) create((NoOpCallback) obj, (Continuation) obj2)).invokeSuspend(UnitValue.UNIT_VALUE);
+        return Boolean.TRUE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Called first, so that if it throws, no result is stored and the screen stays open.
+        CoroutineUtils.throwOnFailure(obj);
+        CorporateAccountsViewModel corporateAccountsViewModel = this.viewModel;
+        // The result is stored before dismiss, so it is already in place when the screen goes
+        // away.
+        corporateAccountsViewModel.repository.setResult("RenlaLorUpdatedResult", "paymentMethodRoute/{argumentPlaceholder}", NoOpCallback.INSTANCE);
+        corporateAccountsViewModel.screenState.dismiss();
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.sheets;
+
+import app.runtime.Composer;
+
+import app.core.support.UnitValue;
+
+import app.chat.ui.SheetContent;
+
+import app.function.ComposeLambda3;
+
+import app.route.RouteArgs;
+
+/**
+ * Composable route content that ignores its route arguments. Only the composer is passed on, with
+ * a null first argument and zero flags.
+ */
+public final class SheetContentLambda implements ComposeLambda3 {
+    public static final SheetContentLambda INSTANCE = new SheetContentLambda();
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        RouteArgs routeArgs = (RouteArgs) o;
+        Composer composer = (Composer) o1;
+        ((Number) o2).intValue();
+        SheetContent.content(null, composer, 0);
+        return UnitValue.UNIT_VALUE;
+    }
+}

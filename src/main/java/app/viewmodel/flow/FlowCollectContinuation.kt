@@ -1,0 +1,28 @@
+package app.viewmodel.flow
+
+import androidx.lifecycle.y_2
+import app.chat.ui.awaitStartedState
+import kotlin.jvm.internal.w_2
+
+/** Continuation for awaitStartedState. */
+class FlowCollectContinuation(
+    completion: Ng.d_2
+) : Pg.c_2(completion) {
+
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        // The sign bit marks this call as a resume; the lower bits of label still hold the step
+        // awaitStartedState continues from.
+        label = label or Int.MIN_VALUE
+        return awaitStartedState(null, this)  // Resume
+    }
+
+    @JvmField
+    var label: Int = 0
+    @JvmField
+    var owner: y_2? = null
+    @JvmField
+    var stateRef: w_2? = null
+    @JvmField
+    var result: Any? = null
+}

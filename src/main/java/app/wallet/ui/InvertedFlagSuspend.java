@@ -1,0 +1,50 @@
+package app.wallet.ui;
+
+import core.Unit;
+
+import coroutinebase.SuspendLambda;
+
+import coroutines.Continuation;
+
+import flows.MutableStateFlow;
+
+import functions.ComposeContentFunction;
+
+import app.chat.ui.CoroutineUtils;
+
+/**
+ * Writes the negation of the captured value into the view model's pendingTopUp flow.
+ */
+public final class InvertedFlagSuspend extends SuspendLambda implements ComposeContentFunction {
+    public final WalletViewModel this$0;
+    public final boolean $value;
+
+    public InvertedFlagSuspend(WalletViewModel walletViewModel, boolean value, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = walletViewModel;
+        this.$value = value;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new InvertedFlagSuspend(this.this$0, this.$value, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The first argument must be a Throwable or null; it is not otherwise used.
+        return ((InvertedFlagSuspend) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.UNIT_VALUE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineUtils.throwOnFailure(obj);
+        MutableStateFlow mutableStateFlow = this.this$0.pendingTopUp;
+        // Inverted: a captured true stores false, and false stores true.
+        Boolean boolValueOf = Boolean.valueOf(!this.$value);
+        mutableStateFlow.getClass();
+        mutableStateFlow.updateState(null, boolValueOf);
+        // Always returns false after the update.
+        return Boolean.FALSE;
+    }
+}

@@ -1,0 +1,51 @@
+package app.wallet.ui;
+
+import addcard.AddPaymentCardResult;
+
+import core.Unit;
+
+import coroutinebase.SuspendLambda;
+
+import coroutines.Continuation;
+
+import destinations.Destination;
+
+import functions.ComposeContentFunction;
+
+import app.chat.ui.CoroutineUtils;
+
+import tormevan.app.ui.screens.paymentmethod.PaymentMethodArgs;
+
+import routes.PaymentMethodDestinations;
+
+/**
+ * Every add-card result, whatever it contains, opens the payment method screen.
+ */
+public final class PaymentMethodSuspend extends SuspendLambda implements ComposeContentFunction {
+    public final WalletViewModel this$0;
+
+    public PaymentMethodSuspend(WalletViewModel walletViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = walletViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new PaymentMethodSuspend(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PaymentMethodSuspend) create((AddPaymentCardResult) obj, (Continuation) obj2)).invokeSuspend(Unit.UNIT_VALUE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineUtils.throwOnFailure(obj);
+        WalletViewModel walletViewModel = this.this$0;
+        // Only origin comes from the wallet args; every other constructor argument is fixed.
+        Destination destination = PaymentMethodDestinations.create(new PaymentMethodArgs(walletViewModel.args.origin, null, false, true, false, 22, null));
+        walletViewModel.navigator.navigate(destination);
+        return Boolean.TRUE;
+    }
+}

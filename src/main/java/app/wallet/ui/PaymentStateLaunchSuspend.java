@@ -1,0 +1,58 @@
+package app.wallet.ui;
+
+import core.Unit;
+
+import coroutinebase.SuspendLambda;
+
+import coroutines.Continuation;
+
+import functions.ComposeContentFunction;
+
+import app.chat.ui.CoroutineUtils;
+
+import jobs.CoroutineHelper;
+import jobs.CoroutineScope;
+
+import runtime.MutableBoolState;
+
+import scopes.AppTheme;
+
+import tormevan.ui.ride.SheetState;
+
+/**
+ * Launches SheetSettleLambda on the given scope, but only when no payment action is pending.
+ */
+public final class PaymentStateLaunchSuspend extends SuspendLambda implements ComposeContentFunction {
+    public final AppTheme scope;
+    public final MutableBoolState paymentStateFlow;
+    public final SheetState eventFlow;
+
+    public PaymentStateLaunchSuspend(AppTheme scope, MutableBoolState paymentStateFlow, SheetState eventFlow, Continuation continuation) {
+        super(2, continuation);
+        this.scope = scope;
+        this.paymentStateFlow = paymentStateFlow;
+        this.eventFlow = eventFlow;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new PaymentStateLaunchSuspend(this.scope, this.paymentStateFlow, this.eventFlow, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PaymentStateLaunchSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.UNIT_VALUE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineUtils.throwOnFailure(obj);
+        // The state is read once, when the coroutine runs; a later change to None launches
+        // nothing.
+        if (((PaymentState) this.paymentStateFlow.getValue()) == PaymentState.None) {
+            SheetSettleLambda sheetSettleLambda = new SheetSettleLambda(this.eventFlow, null);
+            CoroutineHelper.launch(this.scope, null, 0, sheetSettleLambda, 3);
+        }
+        return Unit.UNIT_VALUE;
+    }
+}

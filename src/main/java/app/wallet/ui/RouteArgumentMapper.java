@@ -1,0 +1,204 @@
+package app.wallet.ui;
+
+import android.os.Bundle;
+
+import animation.NavigationRoute;
+import animation.TransitionScope;
+
+import core.Pair;
+import core.Unit;
+
+import coroutines.ContextElement;
+
+import diagnostics.RadarLogger;
+
+import app.chat.ui.CardHelpers;
+import helpers.SlideTransitions;
+
+import java.util.Arrays;
+import java.util.Map;
+
+import jobs.Dispatcher;
+
+import kotlin.jvm.functions.Function1;
+
+import logging.Logger;
+
+import navigation.NavDestination;
+import navigation.NavOptionsBuilder;
+import navigation.RouteArgs;
+
+import pages.LocalizationHolder;
+import pages.LocalizationSource;
+
+import randomness.RandomSource;
+
+import text.Strings;
+
+import values.ValueHolder;
+
+import walletroutes.RouteStyle;
+
+// Each index selects one of several small functions.
+public final class RouteArgumentMapper implements Function1 {
+    /**
+     * Fixed at construction. Values 0 to 28 select a case; any other value, negatives included,
+     * uses the map branch at the end.
+     */
+    public final int index;
+
+    public RouteArgumentMapper(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.UNIT_VALUE;
+        switch (this.index) {
+            case 0:
+                return SlideTransitions.slideOut((NavigationRoute) obj, 3);
+            case 1: {
+                Pair pair = (Pair) obj;
+                // Example: the pair ("lang", "en") gives "lang=en".
+                return Strings.concat((String) pair.first, "=", (String) pair.second);
+            }
+            case 2:
+                // If nextInt(n) returns 0 to n-1, the result runs from 65536 to Integer.MAX_VALUE
+                // (2147418111 + 65536 = 2147483647), so it cannot overflow.
+                return RandomSource.DEFAULT.nextInt(2147418112) + 65536;
+            case 3:
+                return ((Iterable) obj).iterator();
+            case 4:
+                // True only for null input.
+                return Boolean.valueOf(obj == null);
+            case 5:
+                return SlideTransitions.slideIn((NavigationRoute) obj, 2);
+            case 6:
+                return SlideTransitions.slideOut((NavigationRoute) obj, 3);
+            case 7: {
+                NavigationRoute navigationRoute = (NavigationRoute) obj;
+                // The enter animation differs when the previous destination contains homeRoute.
+                return CardHelpers.containsText(((RouteArgs) ((TransitionScope) navigationRoute).getInitialState()).destination, "homeRoute") ? SlideTransitions.slideIn(navigationRoute, 2) : SlideTransitions.slideIn(navigationRoute, 4);
+            }
+            case 8: {
+                NavigationRoute navigationRoute = (NavigationRoute) obj;
+                // The exit animation differs when the next destination contains homeRoute.
+                return CardHelpers.containsText(((RouteArgs) ((TransitionScope) navigationRoute).getTargetState()).destination, "homeRoute") ? SlideTransitions.slideOut(navigationRoute, 3) : SlideTransitions.slideOut(navigationRoute, 5);
+            }
+            case 9:
+                return RouteStyle.withVariant((RouteStyle) obj, 13);
+            case 10:
+                return RouteStyle.withVariant((RouteStyle) obj, 14);
+            case 11:
+                return RouteStyle.withVariant((RouteStyle) obj, 11);
+            case 12: {
+                NavOptionsBuilder moreVehicleActionsRoute = (NavOptionsBuilder) obj;
+                // Cases 12 to 15 set the same options: single top, pop up to the vehicle actions
+                // route inclusively, and do not save its state.
+                moreVehicleActionsRoute.singleTop = true;
+                moreVehicleActionsRoute.setPopUpToRoute("moreVehicleActionsRoute/{argumentPlaceholder}");
+                moreVehicleActionsRoute.setPopUpToId(-1);
+                moreVehicleActionsRoute.inclusive = true;
+                moreVehicleActionsRoute.saveState = false;
+                return unit;
+            }
+            case 13: {
+                NavOptionsBuilder moreVehicleActionsRoute = (NavOptionsBuilder) obj;
+                moreVehicleActionsRoute.singleTop = true;
+                moreVehicleActionsRoute.setPopUpToRoute("moreVehicleActionsRoute/{argumentPlaceholder}");
+                moreVehicleActionsRoute.setPopUpToId(-1);
+                moreVehicleActionsRoute.inclusive = true;
+                moreVehicleActionsRoute.saveState = false;
+                return unit;
+            }
+            case 14: {
+                NavOptionsBuilder moreVehicleActionsRoute = (NavOptionsBuilder) obj;
+                moreVehicleActionsRoute.singleTop = true;
+                moreVehicleActionsRoute.setPopUpToRoute("moreVehicleActionsRoute/{argumentPlaceholder}");
+                moreVehicleActionsRoute.setPopUpToId(-1);
+                moreVehicleActionsRoute.inclusive = true;
+                moreVehicleActionsRoute.saveState = false;
+                return unit;
+            }
+            case 15: {
+                NavOptionsBuilder moreVehicleActionsRoute = (NavOptionsBuilder) obj;
+                moreVehicleActionsRoute.singleTop = true;
+                moreVehicleActionsRoute.setPopUpToRoute("moreVehicleActionsRoute/{argumentPlaceholder}");
+                moreVehicleActionsRoute.setPopUpToId(-1);
+                moreVehicleActionsRoute.inclusive = true;
+                moreVehicleActionsRoute.saveState = false;
+                return unit;
+            }
+            case 16:
+                return SlideTransitions.slideIn((NavigationRoute) obj, 4);
+            case 17:
+                return SlideTransitions.slideOut((NavigationRoute) obj, 5);
+            case 18: {
+                ContextElement element = (ContextElement) obj;
+                // Null for any context element that is not a Dispatcher.
+                return element instanceof Dispatcher ? (Dispatcher) element : null;
+            }
+            case 19: {
+                NavigationRoute navigationRoute = (NavigationRoute) obj;
+                NavDestination destination = ((RouteArgs) ((TransitionScope) navigationRoute).getInitialState()).destination;
+                // Home and start-ride origins share one enter animation; every other origin gets
+                // the other one.
+                return (CardHelpers.containsText(destination, "homeRoute") || CardHelpers.containsText(destination, "startRideRoute/{argumentPlaceholder}")) ? SlideTransitions.slideIn(navigationRoute, 2) : SlideTransitions.slideIn(navigationRoute, 4);
+            }
+            case 20: {
+                NavigationRoute navigationRoute2 = (NavigationRoute) obj;
+                NavDestination destination = ((RouteArgs) ((TransitionScope) navigationRoute2).getTargetState()).destination;
+                // Null for every target other than the three payment routes.
+                return (CardHelpers.containsText(destination, "webPaymentRoute/{argumentPlaceholder}") || CardHelpers.containsText(destination, "renlaLorRoute/{argumentPlaceholder}") || CardHelpers.containsText(destination, "corporateAccountsRoute/{argumentPlaceholder}")) ? SlideTransitions.slideOut(navigationRoute2, 4) : null;
+            }
+            case 21: {
+                NavigationRoute navigationRoute3 = (NavigationRoute) obj;
+                NavDestination destination = ((RouteArgs) ((TransitionScope) navigationRoute3).getInitialState()).destination;
+                // Mirror of case 20 for entering from one of the payment routes; null otherwise.
+                return (CardHelpers.containsText(destination, "webPaymentRoute/{argumentPlaceholder}") || CardHelpers.containsText(destination, "renlaLorRoute/{argumentPlaceholder}") || CardHelpers.containsText(destination, "corporateAccountsRoute/{argumentPlaceholder}")) ? SlideTransitions.slideIn(navigationRoute3, 5) : null;
+            }
+            case 22: {
+                NavigationRoute navigationRoute4 = (NavigationRoute) obj;
+                NavDestination destination = ((RouteArgs) ((TransitionScope) navigationRoute4).getTargetState()).destination;
+                return (CardHelpers.containsText(destination, "homeRoute") || CardHelpers.containsText(destination, "startRideRoute/{argumentPlaceholder}")) ? SlideTransitions.slideOut(navigationRoute4, 3) : SlideTransitions.slideOut(navigationRoute4, 5);
+            }
+            case 23:
+                // Example: 3.0 becomes 1.5.
+                return Float.valueOf(((Float) obj).floatValue() * 0.5f);
+            case 24: {
+                Byte value = (Byte) obj;
+                value.byteValue();
+                // Example: 10 gives "0a". A negative byte such as -1 gives "ff", because %x
+                // formats a Byte as unsigned.
+                return String.format("%02x", Arrays.copyOf(new Object[]{value}, 1));
+            }
+            case 25:
+                return ((ValueHolder) obj).value;
+            case 26:
+                return SlideTransitions.slideIn((NavigationRoute) obj, 4);
+            case 27:
+                return SlideTransitions.slideOut((NavigationRoute) obj, 5);
+            case 28: {
+                // The input is not used; the only effect is a log call with no arguments.
+                Void path = (Void) obj;
+                Logger logger = RadarLogger.LOGGER;
+                Object[] args = new Object[0];
+                logger.getClass();
+                Logger.log(args);
+                return unit;
+            }
+            default: {
+                // Missing keys leave null in the holder, and a value of the wrong type throws
+                // ClassCastException.
+                Map map = (Map) obj;
+                LocalizationHolder pageRefData = new LocalizationHolder(LocalizationSource.DEFAULT);
+                String title = (String) map.get("pagetitle");
+                pageRefData.pageTitle.setValue(title);
+                String lastLoaded = (String) map.get("lastloaded");
+                pageRefData.lastLoaded.setValue(lastLoaded);
+                pageRefData.bundle = (Bundle) map.get("bundle");
+                return pageRefData;
+            }
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.wallet.ui;
+
+import content.ContentScope;
+
+import core.Unit;
+
+import functions.ClickAction;
+import functions.ComposeContentFunction;
+
+import kotlin.jvm.functions.Function1;
+
+import runtime.Composables;
+import runtime.Composer;
+
+import app.home.ui.WalletComposables;
+
+import state.WalletUiState;
+
+/**
+ * Captures every argument of WalletContainer so the same call can be made again with a new
+ * Composer.
+ */
+public final class WalletScreenEffect implements ComposeContentFunction {
+    public final Boolean isSelected;
+    public final WalletUiState uiState;
+    public final Long amount;
+    public final Function1 content;
+    public final ClickAction onCancel;
+    public final ClickAction onConfirm;
+    public final ClickAction onDismiss;
+    public final ClickAction onNavigate;
+    public final ClickAction onRetry;
+    public final PaymentState paymentState;
+    public final ContentScope scope;
+
+    public final String tag;
+    public final String route;
+    public final String argument;
+    public final String sessionId;
+
+    public final String title;
+    public final String subtitle;
+    public final boolean isEnabled;
+
+    /**
+     * Arguments follow WalletContainer's order. Swapping two neighbours of the same type, such as
+     * the String or ClickAction runs, still compiles.
+     */
+    public WalletScreenEffect(WalletUiState uiState, ClickAction onDismiss, ContentScope scope, Long amount, String title, String subtitle, PaymentState paymentState, ClickAction onConfirm, ClickAction onCancel, ClickAction onRetry, String tag, boolean isEnabled, Boolean isSelected, Function1 content, String route, String argument, ClickAction onNavigate, String sessionId, int flags) {
+        this.uiState = uiState;
+        this.onDismiss = onDismiss;
+        this.scope = scope;
+        this.amount = amount;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.paymentState = paymentState;
+        this.onConfirm = onConfirm;
+        this.onCancel = onCancel;
+        this.onRetry = onRetry;
+        this.tag = tag;
+        this.isEnabled = isEnabled;
+        this.isSelected = isSelected;
+        this.content = content;
+        this.route = route;
+        this.argument = argument;
+        this.onNavigate = onNavigate;
+        this.sessionId = sessionId;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // obj2 is only null-checked; the flags passed on come from updateChangedFlags(1).
+        int changed = Composables.updateChangedFlags(1);
+        WalletComposables.WalletContainer(this.uiState, this.onDismiss, this.scope, this.amount, this.title, this.subtitle, this.paymentState, this.onConfirm, this.onCancel, this.onRetry, this.tag, this.isEnabled, this.isSelected, this.content, this.route, this.argument, this.onNavigate, this.sessionId, composer, changed);
+        return Unit.UNIT_VALUE;
+    }
+}

@@ -1,0 +1,136 @@
+package app.wallet.ui
+
+import N7.A7_2
+import N7.l0_2
+import analytics.Analytics
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.p0_2
+import androidx.lifecycle.r0_2
+import balance.BalanceRepository
+import app.navigation.Navigator
+import data.rider.AppScope
+import nh.D0_2
+import nh.I_2
+import nh.N0_2
+import nh.v0_2
+import p1.W_2
+import payment.PaymentFetchLambda
+import payment.PaymentMethodService
+import payment.PaymentOptionsLambda
+import repository.Repository
+import tormevan.app.ui.screens.wallet.WalletArgs
+import app.stripe.IndexedValueSupplier
+import store.CalendarStore
+import java.net.URLDecoder
+
+/**
+ * Wallet screen state: decoded args, payment options, top-up options, and the action and selected
+ * index kept in saved state.
+ */
+class WalletViewModel(
+    savedStateHandle: p0_2,
+    val scope: AppScope,
+    paymentMethodService: PaymentMethodService,
+    val repository: Repository,
+    val balanceRepository: BalanceRepository,
+    analytics: Analytics,
+    val navigator: Navigator,
+) : ViewModel() {
+
+    val args: WalletArgs
+
+    val pendingState: N0_2
+
+    val paymentOptionsStore: CalendarStore
+
+    val topUpOptions: v0_2
+
+    val lazyState: Ig.n
+
+    val actionDelegate: bh.b
+
+    val action: v0_2
+
+    val selectedIndexDelegate: bh.b
+
+    val selectedTopUpOptionIndex: v0_2
+
+    init {
+        val builder = Rc.y_2(0)
+        val parser = Rc.B_2(builder)
+        // Arguments arrive URL-encoded under the placeholder key.
+        val encoded = savedStateHandle.b("argumentPlaceholder") as String?
+            ?: throw Throwable("argumentPlaceholder not set")
+        // The argument is URL-encoded, so "%22" becomes a quote and "+" becomes a space before
+        // parsing.
+        val decoded = URLDecoder.decode(encoded, "utf-8")
+        args = parser.a(WalletArgs::class.java).b(decoded) as WalletArgs
+        pendingState = nh.B_2.c(null)
+        val loader = PaymentOptionsLambda(paymentMethodService, args.id, null)
+        val fallback = PaymentFetchLambda(paymentMethodService, null)
+        val io = rh.c_2.c
+        paymentOptionsStore = CalendarStore(loader, io, null, fallback, 20)
+        val options = A7_2.b(paymentOptionsStore.flow)
+        val mapper = TopUpOptionsLambda(this, null)
+        topUpOptions = nh.B_2.E(I_2(options, mapper, 4), r0_2.i(this), D0_2.a(2, 5000L), null)
+        lazyState = Ig.n(WalletStateSupplier(this, 1))
+        // Binds to properties[0], the _action descriptor; the index must match the companion array
+        // order.
+        actionDelegate = l0_2.e(savedStateHandle, IndexedValueSupplier(4)).j(this, properties[0])
+        action = nh.B_2.E(
+            D0.d_2.c0(WalletStateSupplier(this, 2)),
+            r0_2.i(this),
+            D0_2.a(2, 5000L),
+            WalletAction.None,
+        )
+        selectedIndexDelegate = l0_2.e(savedStateHandle, IndexedValueSupplier(5)).j(this, properties[1])
+        // Starts at -1, meaning no option selected; TopUpContentLambda treats only indices above
+        // -1 as a selection.
+        selectedTopUpOptionIndex = nh.B_2.E(
+            D0.d_2.c0(WalletStateSupplier(this, 3)),
+            r0_2.i(this),
+            D0_2.a(2, 5000L),
+            -1,
+        )
+        // Runs once per view model instance, so the trigger and WALLET_OPENED are recorded on
+        // creation, not on recomposition.
+        gb.d_2.a().addTrigger("screen", "wallet")
+        analytics.logEvent("WALLET_OPENED")
+    }
+
+    fun currentSelectedIndex(): Int {
+        return (selectedIndexDelegate.d0(this) as Number).toInt()
+    }
+
+    /**
+     * Writes through the same delegate and descriptor as the init binding, so both must keep using
+     * properties[0].
+     */
+    fun updateAction(newAction: WalletAction) {
+        val property = properties[0]
+        actionDelegate.S(newAction, property)
+    }
+
+    companion object {
+        /**
+         * Order matters: index 0 must stay _action and index 1 _selectedTopUpOptionIndex, because
+         * init and updateAction index into this array.
+         */
+        @JvmField
+        val properties: Array<fh.j_2> = arrayOf<fh.j_2>(
+            kotlin.jvm.internal.m_2(
+                WalletViewModel::class.java,
+                "_action",
+                "get_action()Lrideatom/app/ui/screens/wallet/WalletViewModel\$Action;",
+                0,
+            ),
+            W_2.o(
+                kotlin.jvm.internal.x_2.a,
+                WalletViewModel::class.java,
+                "_selectedTopUpOptionIndex",
+                "get_selectedTopUpOptionIndex()I",
+                0,
+            ),
+        )
+    }
+}

@@ -1,0 +1,5 @@
+package bacs;
+
+public enum ButtonStyle {
+    Primary, Secondary
+}

@@ -1,0 +1,168 @@
+package bacs;
+
+import app.account.ui.AccountScreen;
+import app.chat.ui.ChatComponents;
+import app.chat.ui.ChatUiState;
+import app.core.support.UnitValue;
+import app.home.ui.HomeAppBar;
+import app.home.ui.HomeContent;
+import app.json.SwitchSupplier;
+
+import functions.ClickAction;
+import functions.ComposeContentFunction;
+
+import lambdas.ComposableLambdas;
+
+import runtime.Composables;
+import runtime.Composer;
+import runtime.ComposerDefaults;
+import runtime.ComposerImpl;
+import runtime.EmptyComposerKey;
+
+import sheet.TopBarState;
+
+import state.SheetState;
+
+import theme.Surface;
+
+import com.stripe.android.paymentsheet.paymentdatacollection.bacs.BacsMandateConfirmationActivity;
+
+/**
+ * Composable bodies for the mandate screen, chosen by caseIndex. 0 is the top bar, 1 the account
+ * content, 2 the scaffold, 3 the bottom sheet and anything else the surface.
+ */
+public final class MandateContentLambda implements ComposeContentFunction {
+    public final int caseIndex;
+    public final BacsMandateConfirmationActivity activity;
+
+    public MandateContentLambda(BacsMandateConfirmationActivity activity, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.activity = activity;
+    }
+
+
+    @Override
+    public final Object invoke(Object obj1, Object obj2) {
+        switch (this.caseIndex) {
+            case 0:
+                return left((Composer) obj1, ((Number) obj2).intValue());
+            case 1:
+                return content((Composer) obj1, ((Number) obj2).intValue());
+            case 2:
+                return scaffold((Composer) obj1, ((Number) obj2).intValue());
+            case 3:
+                return bottomSheet((Composer) obj1, ((Number) obj2).intValue());
+            default:
+                return surface((Composer) obj1, ((Number) obj2).intValue());
+        }
+    }
+
+    private Object left(Composer composer, int i) {
+        // Skip when nothing changed and the composer allows skipping.
+        if ((i & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
+            return UnitValue.UNIT_VALUE;
+        }
+        EmptyComposerKey empty = ComposerDefaults.EMPTY;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceableGroup(-637932825);
+        Object remembered = composerImpl.rememberedValue();
+        // The no-op action is created once for this slot and reused on every recomposition.
+        if (remembered == empty) {
+            remembered = new SwitchSupplier(24);
+            composerImpl.updateRememberedValue(remembered);
+        }
+        ClickAction noAction = (ClickAction) remembered;
+        composerImpl.endGroup(false);
+        TopBarState topBarState = new TopBarState(noAction, false, false, false);
+        composerImpl.startReplaceableGroup(-637926378);
+        // Recreate the close action only when the activity changed.
+        boolean activityChanged = composerImpl.changed(activity);
+        Object closeRemembered = composerImpl.rememberedValue();
+        // The close action is rebuilt when the activity changes, so a click never reaches an old
+        // activity. Index 3 maps to close.
+        if (activityChanged || closeRemembered == empty) {
+            closeRemembered = new MandateActionLambda(activity, 3);
+            composerImpl.updateRememberedValue(closeRemembered);
+        }
+        ClickAction onClose = (ClickAction) closeRemembered;
+        composerImpl.endGroup(false);
+        ChatComponents.createButton(0.0F, 432, composerImpl, topBarState, onClose, false, true);
+        return UnitValue.UNIT_VALUE;
+    }
+
+    private Object content(Composer composer, int i) {
+        if ((3 & i) == 2 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
+            return UnitValue.UNIT_VALUE;
+        }
+        int l = BacsMandateConfirmationActivity.l;
+        AccountScreen.show(activity.u(), composer, 0);
+        return UnitValue.UNIT_VALUE;
+    }
+
+    private Object scaffold(Composer composer, int i)
+    {
+        if ((3 & i) == 2 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
+        } else {
+            // Case 0 fills the top bar and case 1 the content. The group keys must stay fixed
+            // between recompositions, or remembered state is lost.
+            HomeAppBar.show(ComposableLambdas.composableLambda(1632442353, composer, new MandateContentLambda(activity, 0)),
+                    ComposableLambdas.composableLambda(1212323408, composer, new MandateContentLambda(activity, 1)), null, null,
+                    composer, 54, 12);
+        }
+        return UnitValue.UNIT_VALUE;
+    }
+
+    private Object bottomSheet(Composer composer, int i)
+    {
+        if ((i & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
+            return UnitValue.UNIT_VALUE;
+        }
+        EmptyComposerKey empty = ComposerDefaults.EMPTY;
+        SheetState sheetState = ChatUiState.rememberState(null, composer, 3);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceableGroup(-1893484512);
+        // The single | makes both changed calls run. Each one records its argument in the slot
+        // table, and skipping one would shift the later slots.
+        boolean changed = composerImpl.changed(activity) | composerImpl.changed(sheetState);
+        Object effectRemembered = composerImpl.rememberedValue();
+        if (changed || effectRemembered == empty) {
+            // The effect is rebuilt whenever the activity or the sheet state changes, so it always
+            // works on the current pair.
+            effectRemembered = new SheetLaunchedEffect(activity, sheetState, null);
+            composerImpl.updateRememberedValue(effectRemembered);
+        }
+        ComposeContentFunction effect = (ComposeContentFunction) effectRemembered;
+        composerImpl.endGroup(false);
+        Composables.bindState(composerImpl, effect, sheetState);
+        composerImpl.startReplaceableGroup(-1893468780);
+        boolean activityChanged = composerImpl.changed(activity);
+        Object dismissRemembered = composerImpl.rememberedValue();
+        if (activityChanged || dismissRemembered == empty) {
+            // Index 2 maps to dismiss, which sends the same back event as close.
+            dismissRemembered = new MandateActionLambda(activity, 2);
+            composerImpl.updateRememberedValue(dismissRemembered);
+        }
+        ClickAction onDismiss = (ClickAction) dismissRemembered;
+        composerImpl.endGroup(false);
+        HomeContent.show(sheetState, null, onDismiss,
+                ComposableLambdas.composableLambda(-1540472878, composerImpl, new MandateContentLambda(activity, 2)),
+                composerImpl, 3080);
+        return UnitValue.UNIT_VALUE;
+    }
+
+    private Object surface(Composer composer, int i)
+    {
+        if ((i & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
+        } else {
+            Surface.show(null, null, null,
+                    ComposableLambdas.composableLambda(-723148693, composer, new MandateContentLambda(activity, 3)),
+                    composer, 3072, 7);
+        }
+        return UnitValue.UNIT_VALUE;
+    }
+}

@@ -1,0 +1,75 @@
+package bacs;
+
+import androidx.lifecycle.r0_2;
+import androidx.lifecycle.y0;
+
+import app.label.LabelRef;
+
+import errors.IllegalArgument;
+
+import resources.ResourceLabels;
+
+import scope.CoroutineHelper;
+
+import flow.EventSource;
+import flow.FlowCombiner;
+import flow.FlowSource;
+import flow.MutableEventFlow;
+import flow.MutableStateFlow;
+
+import text.TextSplitter;
+
+import collections.CollectionsKt;
+
+public final class MandateViewModel extends y0 {
+    public final MutableEventFlow events;
+    public final EventSource eventsFlow;
+    public final FlowSource state;
+
+    public MandateViewModel(ItemRecord itemRecord) {
+        events = FlowCombiner.createEventFlow(0, 0, 7);
+
+        // Observers read eventsFlow, a wrapper around events.
+        eventsFlow = new EventSource(events);
+        // The pieces from parts are joined with dashes. For example, pieces 12, 34 and 56 give
+        // 12-34-56.
+        String sortCodeFormatted = CollectionsKt.joinToString(TextSplitter.split(itemRecord.parts), "-", null, null, null, 62);
+
+        LabelRef stripe_bacs_mandate_section_2_header = ResourceLabels.res(2132018213);
+        LabelRef mandateDescription = ResourceLabels.resWithArgs(2132018216, new Object[]{
+                ResourceLabels.res(2132018217),
+                ResourceLabels.res(2132018218),
+                ResourceLabels.res(2132018219),
+                ResourceLabels.res(2132018219)});
+        LabelRef disclaimer = ResourceLabels.resWithArgs(2132018209, new Object[]{
+                ResourceLabels.res(2132018210),
+                ResourceLabels.res(2132018208)});
+
+        // The state is built once from the record, and nothing in this class changes it
+        // afterwards.
+        MutableStateFlow stateFlow = FlowCombiner.createStateFlow(
+                new MandateUiState(
+                        itemRecord.id, itemRecord.name, sortCodeFormatted,
+                        itemRecord.reference, stripe_bacs_mandate_section_2_header,
+                        mandateDescription, disclaimer
+                )
+        );
+        this.state = new FlowSource(stateFlow);
+    }
+
+    /**
+     * Each known event starts its own coroutine in the view model scope. An unknown event type
+     * throws at once instead of being ignored.
+     */
+    public final void handleEvent(ViewEvent event) {
+        if (event instanceof ConfirmEvent) {
+            CoroutineHelper.launch(r0_2.i(this), null, 0, new PaymentMethodState(this, null), 3);
+        } else if (event instanceof SubmitEvent) {
+            CoroutineHelper.launch(r0_2.i(this), null, 0, new SubmitAction(this, null), 3);
+        } else if (event instanceof BackEvent) {
+            CoroutineHelper.launch(r0_2.i(this), null, 0, new BackAction(this, null), 3);
+        } else {
+            throw new IllegalArgument(0);
+        }
+    }
+}

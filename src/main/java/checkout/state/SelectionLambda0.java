@@ -1,0 +1,37 @@
+package checkout.state;
+
+import app.core.support.UnitValue;
+import app.functions.Lambda0;
+
+import com.stripe.android.paymentsheet.model.PaymentSelection;
+
+/**
+ * Each instance selects one payment option and then starts checkout on the held EventViewModel.
+ */
+public final class SelectionLambda0 implements Lambda0 {
+    public final int $r8$classId;
+    public final EventViewModel f$0;
+
+    public SelectionLambda0(EventViewModel eventViewModel, int i) {
+        this.$r8$classId = i;
+        this.f$0 = eventViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.$r8$classId) {
+            case 0:
+                EventViewModel eventViewModel = this.f$0;
+                // The selection is updated before checkout() so checkout acts on this choice
+                // rather than the previous one.
+                eventViewModel.updateSelection(PaymentSelection.GooglePay.INSTANCE);
+                eventViewModel.checkout();
+                return UnitValue.UNIT_VALUE;
+            default:
+                EventViewModel eventViewModel2 = this.f$0;
+                eventViewModel2.updateSelection(new PaymentSelection.Link(false, 1, null));
+                eventViewModel2.checkout();
+                return UnitValue.UNIT_VALUE;
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package checkout.state;
+
+import app.chat.ui.CoroutineUtils;
+import app.core.support.UnitValue;
+import app.core.coroutines.TaskContinuation;
+import app.core.support.SuspendBlock;
+import app.errors.IllegalArgument;
+import app.flow.ValueFlow;
+import app.functions.ComposeContentFunction;
+import app.results.LoadComplete;
+import app.results.LoadFailed;
+import app.results.LoadPending;
+import app.results.LoadResult;
+import app.status.InactiveStatus;
+
+/**
+ * Collects LoadResult values for a LauncherComponent and updates its button, saved-state and
+ * result flows.
+ */
+public final class StateCollector extends SuspendBlock implements ComposeContentFunction {
+    public final LauncherComponent owner;
+    public Object result;
+
+    public StateCollector(LauncherComponent launcherComponent, TaskContinuation continuation) {
+        this.owner = launcherComponent;
+        super(2, continuation);
+    }
+
+    @Override
+    public final TaskContinuation create(Object obj, TaskContinuation continuation) {
+        StateCollector stateCollector = new StateCollector(this.owner, continuation);
+        stateCollector.result = obj;
+        return stateCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh collector holding this result and runs it once. The return
+        // value is always UNIT_VALUE.
+        StateCollector stateCollector = (StateCollector) create((LoadResult) obj, (TaskContinuation) obj2);
+        UnitValue unitValue = UnitValue.UNIT_VALUE;
+        stateCollector.invokeSuspend(unitValue);
+        return unitValue;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Checks the resume value first, so a failed resume stops before any state is touched.
+        CoroutineUtils.checkResult(obj);
+        LoadResult loadResult = (LoadResult) this.result;
+        if (loadResult instanceof LoadComplete) {
+            LauncherComponent launcherComponent = this.owner;
+            // An inactive status disables the buttons. Any other completed status enables them.
+            if (((LoadComplete) loadResult).status instanceof InactiveStatus) {
+                ValueFlow buttonsEnabled = launcherComponent.buttonsEnabled;
+                Boolean bool = Boolean.FALSE;
+                buttonsEnabled.update(null, bool);
+            } else {
+                ValueFlow buttonsEnabled2 = launcherComponent.buttonsEnabled;
+                Boolean bool2 = Boolean.TRUE;
+                buttonsEnabled2.update(null, bool2);
+            }
+            launcherComponent.pendingState = launcherComponent.pendingState;
+            androidx.lifecycle.p0_2 savedState = launcherComponent.savedStateHandle;
+            Boolean processing = Boolean.TRUE;
+            // The "processing" key is set in the saved state before the completed value is
+            // published.
+            savedState.d(processing, "processing");
+            com.stripe.android.paymentsheet.model.h_2 completedState = com.stripe.android.paymentsheet.model.h_2.b;
+            ValueFlow resultFlow = launcherComponent.resultFlow;
+            resultFlow.update(null, completedState);
+            // If the flow does not hold the completed value after the update, both the flag and
+            // the update are applied again.
+            if (!(resultFlow.getValue() instanceof com.stripe.android.paymentsheet.model.h_2)) {
+                launcherComponent.pendingState = launcherComponent.pendingState;
+                savedState.d(processing, "processing");
+                resultFlow.update(null, completedState);
+            }
+        } else if (!(loadResult instanceof LoadPending)) {
+            if (!(loadResult instanceof LoadFailed)) {
+                throw new IllegalArgument(0);
+            }
+            ValueFlow buttonsEnabled3 = this.owner.buttonsEnabled;
+            Boolean bool4 = Boolean.TRUE;
+            // The buttons are re-enabled before handleFailure runs, so the user can try again
+            // after an error.
+            buttonsEnabled3.update(null, bool4);
+            LauncherComponent.handleFailure(this.owner, ((LoadFailed) loadResult).error);
+        }
+        return UnitValue.UNIT_VALUE;
+    }
+}

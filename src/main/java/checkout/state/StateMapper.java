@@ -1,0 +1,267 @@
+package checkout.state;
+
+import app.chat.ui.CardHelpers;
+import app.chat.ui.ComposeUtilsKt;
+import app.chat.ui.NavTransitions;
+import app.core.support.UnitValue;
+import app.flow.Stream;
+import collections.CollectionUtils;
+import collections.EmptySetHolder;
+import collections.ListQueries;
+import collections.MutableCollectionOps;
+import collections.PipelineConfig;
+import collections.ResultUtils;
+import converters.Converters;
+import derived.MappedStream;
+import elements.FieldElement;
+import elements.SectionGroup;
+import fields.OptionalValue;
+import navigation.NavOptionsConfig;
+import navigation.RouteArgs;
+import registration.SignUpElement;
+import resources.ResourceHolder;
+import selection.SelectionEvent;
+import streams.CombinedStream;
+import app.flow.ValueCollector;
+import transition.NavigationEntry;
+import transition.NavigationRoute;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+/** Holds several small mappings; the kind picks the one that runs. */
+public final class StateMapper implements Function1 {
+    /**
+     * Picks the branch in invoke and is fixed at construction. Values 29 and up, and negatives,
+     * all fall to the default branch.
+     */
+    public final int kind;
+
+    public StateMapper(int i5) {
+        this.kind = i5;
+    }
+
+    /**
+     * Each branch casts obj to the type it expects, so pairing a kind with the wrong argument type
+     * throws ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // A null holder maps to null instead of throwing.
+                ResourceHolder holder = (ResourceHolder) obj;
+                if (holder != null) {
+                    return holder.value;
+                }
+                return null;
+            case 1:
+                ResourceHolder holder2 = (ResourceHolder) obj;
+                // A null holder counts as inactive.
+                return Boolean.valueOf(holder2 != null && holder2.active);
+            case 2:
+                return NavTransitions.enter((NavigationRoute) obj, 4);
+            case 3:
+                NavigationRoute entry = (NavigationRoute) obj;
+                // Supplies an exit transition only when the initial entry's route contains the
+                // payment method route pattern. Any other start route gives null.
+                if (CardHelpers.containsText(((RouteArgs) ((NavigationEntry) entry).initialEntry()).route, "paymentMethodRoute/{argumentPlaceholder}")) {
+                    return NavTransitions.exit(entry, 4);
+                }
+                return null;
+            case 4:
+                NavigationRoute entry2 = (NavigationRoute) obj;
+                // Supplies an enter transition only when the target entry's route contains the
+                // payment method route pattern. Otherwise it returns null.
+                if (CardHelpers.containsText(((RouteArgs) ((NavigationEntry) entry2).targetEntry()).route, "paymentMethodRoute/{argumentPlaceholder}")) {
+                    return NavTransitions.enter(entry2, 5);
+                }
+                return null;
+            case 5:
+                return NavTransitions.exit((NavigationRoute) obj, 5);
+            case 6:
+                // Same options as case 18: single top, pop up to the corporate account route with
+                // inclusive set, and saveState false.
+                NavOptionsConfig options = (NavOptionsConfig) obj;
+                options.singleTop = true;
+                options.setPopUpRoute("renlaLorRoute/{argumentPlaceholder}");
+                options.setPopUpId(-1);
+                options.inclusive = true;
+                options.saveState = false;
+                return UnitValue.UNIT_VALUE;
+            // Cases 7, 17, 21 and 22 never read obj, so they accept null or any value.
+            case 7:
+                return UnitValue.UNIT_VALUE;
+            case 8:
+                // Three passes: keep SectionGroup items, flatten their children in order, then
+                // keep SignUpElement ones. The order of sections and children decides which
+                // element comes first.
+                ArrayList arrayList = new ArrayList();
+                Iterator it = ((List) obj).iterator();
+                while (it.hasNext()) {
+                    Object next = it.next();
+                    if (next instanceof SectionGroup) {
+                        arrayList.add(next);
+                    }
+                }
+                ArrayList arrayList2 = new ArrayList();
+                Iterator it2 = arrayList.iterator();
+                while (it2.hasNext()) {
+                    MutableCollectionOps.addAll(arrayList2, (Iterable) ((SectionGroup) it2.next()).children);
+                }
+                ArrayList arrayList3 = new ArrayList();
+                Iterator it3 = arrayList2.iterator();
+                while (it3.hasNext()) {
+                    Object next2 = it3.next();
+                    if (next2 instanceof SignUpElement) {
+                        arrayList3.add(next2);
+                    }
+                }
+                // Gives null when no section holds a SignUpElement.
+                return (SignUpElement) ListQueries.firstOrNull(arrayList3);
+            case 9:
+                SignUpElement element = (SignUpElement) obj;
+                // Falls back to a state flow over an empty set when the element or its view state
+                // is null, so callers always get a stream.
+                Object viewState = element != null ? element.viewState : null;
+                return viewState != null ? viewState : ComposeUtilsKt.toStateFlow(EmptySetHolder.EMPTY);
+            case 10:
+                // Builds one value flow per field, in input order. The 10 only sizes the list when
+                // the input size is unknown.
+                ArrayList arrayList4 = new ArrayList(CollectionUtils.sizeOrDefault((Iterable) obj, 10));
+                Iterator it4 = ((Iterable) obj).iterator();
+                while (it4.hasNext()) {
+                    arrayList4.add(((FieldElement) it4.next()).valueFlow());
+                }
+                Stream valueStream;
+                // An empty field list has nothing to combine. A state flow of the flattened
+                // PipelineConfig.INSTANCE, turned into a map, is used instead.
+                if (arrayList4.isEmpty()) {
+                    valueStream = ComposeUtilsKt.toStateFlow(ResultUtils.toMap(CollectionUtils.flatten((Iterable) ListQueries.toList(PipelineConfig.INSTANCE))));
+                } else {
+                    // Case 12 passes 1 and case 14 passes 2 in the same two places, here and in
+                    // the ValueCollector.
+                    valueStream = new CombinedStream((Stream[]) ((Collection) ListQueries.toList(arrayList4)).toArray(new Stream[0]), 0);
+                }
+                return new MappedStream(valueStream, new ValueCollector(arrayList4, 0));
+            case 11:
+                // Passes the map on only when every value is complete.
+                Map map = (Map) obj;
+                Iterable iterableValues = map.values();
+                // An empty map has no incomplete value, so it is returned as is.
+                if (!(iterableValues instanceof Collection) || !((Collection) iterableValues).isEmpty()) {
+                    Iterator it5 = iterableValues.iterator();
+                    while (it5.hasNext()) {
+                        // Every value must be a non-null OptionalValue. A null value throws
+                        // NullPointerException.
+                        if (!((OptionalValue) it5.next()).isComplete) {
+                            return null;
+                        }
+                    }
+                }
+                return map;
+            case 12:
+                ArrayList arrayList5 = new ArrayList(CollectionUtils.sizeOrDefault((Iterable) obj, 10));
+                Iterator it6 = ((Iterable) obj).iterator();
+                while (it6.hasNext()) {
+                    arrayList5.add(((FieldElement) it6.next()).valueFlow());
+                }
+                Stream valueStream2;
+                if (arrayList5.isEmpty()) {
+                    valueStream2 = ComposeUtilsKt.toStateFlow(ResultUtils.toMap(CollectionUtils.flatten((Iterable) ListQueries.toList(PipelineConfig.INSTANCE))));
+                } else {
+                    valueStream2 = new CombinedStream((Stream[]) ((Collection) ListQueries.toList(arrayList5)).toArray(new Stream[0]), 1);
+                }
+                return new MappedStream(valueStream2, new ValueCollector(arrayList5, 1));
+            case 13:
+                Map map2 = (Map) obj;
+                // Keeps only complete entries. LinkedHashMap keeps the input map's iteration
+                // order. An empty or all-incomplete map gives an empty map, never null.
+                LinkedHashMap linkedHashMap = new LinkedHashMap();
+                for (Map.Entry entry3 : (Set<Map.Entry>) map2.entrySet()) {
+                    if (((OptionalValue) entry3.getValue()).isComplete) {
+                        linkedHashMap.put(entry3.getKey(), entry3.getValue());
+                    }
+                }
+                return linkedHashMap;
+            case 14:
+                ArrayList arrayList6 = new ArrayList(CollectionUtils.sizeOrDefault((Iterable) obj, 10));
+                Iterator it7 = ((Iterable) obj).iterator();
+                while (it7.hasNext()) {
+                    // Uses identifier flows rather than value flows. The empty-list fallback below
+                    // skips toMap and emits the flattened list itself.
+                    arrayList6.add(((FieldElement) it7.next()).identifiersFlow());
+                }
+                Stream identifierStream;
+                if (arrayList6.isEmpty()) {
+                    identifierStream = ComposeUtilsKt.toStateFlow(CollectionUtils.flatten((Iterable) ListQueries.toList(PipelineConfig.INSTANCE)));
+                } else {
+                    identifierStream = new CombinedStream((Stream[]) ((Collection) ListQueries.toList(arrayList6)).toArray(new Stream[0]), 2);
+                }
+                return new MappedStream(identifierStream, new ValueCollector(arrayList6, 2));
+            case 15:
+                // Throws for every input, including null.
+                throw new IllegalStateException("`InlineSignUpViewState` updates should not be received by `FormController`!");
+            case 16:
+                return Converters.convert(((SelectionEvent) obj).value);
+            case 17:
+                return Boolean.TRUE;
+            case 18:
+                NavOptionsConfig options2 = (NavOptionsConfig) obj;
+                options2.singleTop = true;
+                options2.setPopUpRoute("renlaLorRoute/{argumentPlaceholder}");
+                options2.setPopUpId(-1);
+                options2.inclusive = true;
+                options2.saveState = false;
+                return UnitValue.UNIT_VALUE;
+            case 19:
+                return NavTransitions.enter((NavigationRoute) obj, 4);
+            case 20:
+                return NavTransitions.exit((NavigationRoute) obj, 5);
+            case 21:
+                return Boolean.TRUE;
+            case 22:
+                return UnitValue.UNIT_VALUE;
+            case 23:
+                return NavTransitions.enter((NavigationRoute) obj, 4);
+            case 24:
+                NavigationRoute entry4 = (NavigationRoute) obj;
+                if (CardHelpers.containsText(((RouteArgs) ((NavigationEntry) entry4).initialEntry()).route, "renlaLorRoute/{argumentPlaceholder}")) {
+                    return NavTransitions.exit(entry4, 4);
+                }
+                return null;
+            case 25:
+                NavigationRoute entry5 = (NavigationRoute) obj;
+                if (CardHelpers.containsText(((RouteArgs) ((NavigationEntry) entry5).targetEntry()).route, "renlaLorRoute/{argumentPlaceholder}")) {
+                    return NavTransitions.enter(entry5, 5);
+                }
+                return null;
+            case 26:
+                return NavTransitions.exit((NavigationRoute) obj, 5);
+            case 27:
+                return NavTransitions.enter((NavigationRoute) obj, 2);
+            case 28:
+                NavigationRoute entry6 = (NavigationRoute) obj;
+                // Gives an exit transition only when leaving from a ride history details route,
+                // otherwise null.
+                if (CardHelpers.containsText(((RouteArgs) ((NavigationEntry) entry6).initialEntry()).route, "rideHistoryDetailsRoute/{argumentPlaceholder}")) {
+                    return NavTransitions.exit(entry6, 4);
+                }
+                return null;
+            default:
+                // Covers kind 29 and every other value outside 0 to 28.
+                NavigationRoute entry7 = (NavigationRoute) obj;
+                if (CardHelpers.containsText(((RouteArgs) ((NavigationEntry) entry7).targetEntry()).route, "rideHistoryDetailsRoute/{argumentPlaceholder}")) {
+                    return NavTransitions.enter(entry7, 5);
+                }
+                return null;
+        }
+    }
+}

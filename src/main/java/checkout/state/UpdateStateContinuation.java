@@ -1,0 +1,31 @@
+package checkout.state;
+
+import app.core.support.ContinuationFrame;
+import app.options.MutexState;
+
+/**
+ * Suspension frame for updateState. flag, component and state carry values across suspension
+ * points.
+ */
+public final class UpdateStateContinuation extends ContinuationFrame {
+    public final LauncherComponent launcher;
+    public LauncherComponent component;
+    public boolean flag;
+    public int label;
+    public Object result;
+    public MutexState state;
+
+    public UpdateStateContinuation(LauncherComponent launcherComponent, ContinuationFrame frame) {
+        this.launcher = launcherComponent;
+        super(frame);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the top bit of label and keeps the step bits, then re-enters updateState with this
+        // frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.launcher.updateState(null, this);
+    }
+}

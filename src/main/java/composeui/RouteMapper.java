@@ -1,0 +1,168 @@
+package composeui;
+
+import Bh.F_2;
+
+import Ig.A_2;
+
+import a0.O_2;
+import a0.Q_2;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Size;
+
+import androidx.camera.view.PreviewView;
+
+import com.stripe.android.core.networking.SendAnalyticsRequestV2Worker;
+
+import java.util.LinkedHashMap;
+
+import kotlin.jvm.functions.Function1;
+
+import layout.LazyLoadingPicturesArrangementVerticalBuilder;
+
+import od.u_2;
+import od.w_2;
+
+import app.paymentform.PaymentFormState;
+
+import rating.RateRideState;
+import tormevan.app.feedback.RateRideViewModel;
+
+import routing.RouteMatcher;
+import routing.RouteUtils;
+
+import selfserve.SelfServeMsg;
+
+import values.ValueHolder;
+import values.ValueSource;
+
+// One class for several single-argument functions; the variant picks which one runs.
+public final class RouteMapper implements Function1 {
+    /**
+     * Fixed at construction; any value outside 0 to 28 falls through to the default branch.
+     */
+    public final int variant;
+
+    public RouteMapper(int i) {
+        this.variant = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean z;
+        // Never assigned, so the route-filtered variants return null when no listed route matches.
+        Function1 function1 = null;
+        switch (this.variant) {
+            case 0:
+                return (PainterProvider) obj;
+            case 1:
+                return ((ValueHolder) (ValueSource) obj).get();
+            case 2:
+                // True only for the empty string; whitespace counts as non-empty.
+                if (((String) obj).length() == 0) {
+                    z = true;
+                } else {
+                    z = false;
+                }
+                return Boolean.valueOf(z);
+            case 3:
+                return obj;
+            case 4:
+                Size size = (Size) obj;
+                LinkedHashMap map = LazyLoadingPicturesArrangementVerticalBuilder.registry;
+                return A_2.a;
+            case 5:
+                return RouteUtils.enterTransition((a0.l_2) obj, 2);
+            case 6:
+                a0.l_2 headStateInfo = (a0.l_2) obj;
+                f4.A_2 navigatorName = ((f4.n) ((a0.q_2) headStateInfo).c()).b;
+                // Matches either of the two argument-taking route patterns; any other route yields
+                // null.
+                if (RouteMatcher.matches(navigatorName, "webViewRoute/{argumentPlaceholder}") || RouteMatcher.matches(navigatorName, "questionnaireRoute/{argumentPlaceholder}")) {
+                    return RouteUtils.exitTransition(headStateInfo, 4);
+                }
+                return function1;
+            case 7:
+                a0.l_2 headStateInfo2 = (a0.l_2) obj;
+                f4.A_2 navigatorName2 = ((f4.n) ((a0.q_2) headStateInfo2).a()).b;
+                // Same route filter as variant 6, but read from a() instead of c() and giving an
+                // enter transition.
+                if (RouteMatcher.matches(navigatorName2, "webViewRoute/{argumentPlaceholder}") || RouteMatcher.matches(navigatorName2, "questionnaireRoute/{argumentPlaceholder}")) {
+                    return RouteUtils.enterTransition(headStateInfo2, 5);
+                }
+                return function1;
+            case 8:
+                return RouteUtils.exitTransition((a0.l_2) obj, 3);
+            case 9:
+                return SelfServeMsg.copy$default((SelfServeMsg) obj, false, false, null, null, null, false, false, false, true, false, false, 15359);
+            case 10:
+                return SelfServeMsg.copy$default((SelfServeMsg) obj, false, true, null, null, null, false, false, false, false, false, false, 16379);
+            case 11:
+                return SelfServeMsg.copy$default((SelfServeMsg) obj, false, false, null, null, null, false, false, true, false, false, false, 14847);
+            case 12:
+                return SelfServeMsg.copy$default((SelfServeMsg) obj, false, false, null, null, null, false, false, false, false, false, false, 16377);
+            case 13:
+                return SelfServeMsg.copy$default((SelfServeMsg) obj, false, false, null, null, null, false, false, false, false, false, false, 16379);
+            case 14:
+                return ((od.g_2) obj).toString();
+            case 15:
+                return ((u_2) obj).toString();
+            case 16:
+                Context context = (Context) obj;
+                F_2 worker = SendAnalyticsRequestV2Worker.a;
+                return new w_2((Application) context.getApplicationContext());
+            case 17:
+                // A missing system property becomes an empty string, so callers never receive
+                // null.
+                String property = System.getProperty((String) obj);
+                return property == null ? "" : property;
+            case 18:
+                a0.l_2 headStateInfo3 = (a0.l_2) obj;
+                // The profile route gets its own direction value, 4 instead of 2.
+                return RouteMatcher.matches(((f4.n) ((a0.q_2) headStateInfo3).a()).b, "profileRoute") ? RouteUtils.enterTransition(headStateInfo3, 4) : RouteUtils.enterTransition(headStateInfo3, 2);
+            case 19:
+                a0.l_2 headStateInfo4 = (a0.l_2) obj;
+                // Mirrors variant 18 for exits: 5 for the profile route, otherwise 3.
+                return RouteMatcher.matches(((f4.n) ((a0.q_2) headStateInfo4).c()).b, "profileRoute") ? RouteUtils.exitTransition(headStateInfo4, 5) : RouteUtils.exitTransition(headStateInfo4, 3);
+            case 20:
+                return new PreviewView((Context) obj, null);
+            case 21:
+                return RouteUtils.enterTransition((a0.l_2) obj, 2);
+            case 22:
+                f4.A_2 navigatorName3 = ((f4.n) ((a0.q_2) (a0.l_2) obj).c()).b;
+                // Only these two routes get Q_2.b; every other route yields null.
+                if (RouteMatcher.matches(navigatorName3, "sharePromoCodeRoute") || RouteMatcher.matches(navigatorName3, "reportDamageRoute/{argumentPlaceholder}")) {
+                    return Q_2.b;
+                }
+                return function1;
+            case 23:
+                f4.A_2 navigatorName4 = ((f4.n) ((a0.q_2) (a0.l_2) obj).a()).b;
+                // Same two routes as variant 22, checked on a() and mapped to O_2.a.
+                if (RouteMatcher.matches(navigatorName4, "sharePromoCodeRoute") || RouteMatcher.matches(navigatorName4, "reportDamageRoute/{argumentPlaceholder}")) {
+                    return O_2.a;
+                }
+                return function1;
+            case 24:
+                return RouteUtils.exitTransition((a0.l_2) obj, 3);
+            case 25:
+                RateRideState rateRideState = (RateRideState) obj;
+                fh.j_2[] properties = RateRideViewModel.properties;
+                return RateRideState.copy(rateRideState, true);
+            case 26:
+                // Variants 26 and 27 both produce a copy with the flag false.
+                return RateRideState.copy((RateRideState) obj, false);
+            case 27:
+                return RateRideState.copy((RateRideState) obj, false);
+            case 28:
+                return ((PaymentFormState) obj).value;
+            default:
+                Context context2 = (Context) obj;
+                // Every unlisted variant builds a VIEW intent for this app's own package on the
+                // market scheme, so the object must be a Context.
+                return new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + context2.getPackageName())).addFlags(1208483840);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package data.rider
+
+import android.os.Build
+import app.chat.ui.getAppVersion
+import app.chat.ui.getDeviceId
+
+class LoadAppRequest(
+    val owner: RiderOwner,
+    val longitude: Double,
+    val latitude: Double
+) {
+    /**
+     * Coordinates are fixed at construction, so sending a new location needs a new request. The OS
+     * is always "ANDROID".
+     */
+    suspend operator fun invoke() = owner.run {
+        api.loadApp(
+            appVersion = context.getAppVersion(),
+            deviceId = context.getDeviceId(),
+            deviceOs = "ANDROID",
+            deviceOsVersion = Build.VERSION.RELEASE,
+            userLongitude = longitude,
+            userLatitude = latitude
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package defaults
+
+/**
+ * Stateless singleton, usable wherever a () -> String is expected.
+ */
+object EmptyStringProvider: () -> String {
+    override fun invoke(): String = ""
+}

@@ -1,0 +1,8 @@
+package defaults
+
+/**
+ * Builds a new EmptyValue on every call, so instances are never shared.
+ */
+object EmptyValueFactory: () -> EmptyValue {
+    override fun invoke(): EmptyValue = EmptyValue()
+}

@@ -1,0 +1,34 @@
+package insufficientfunds
+
+import serialization.ArgsEncoder
+import serialization.ArgsEncoderOptions
+
+import app.navigation.Navigator
+
+import data.rider.AppScope
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+
+import java.net.URLDecoder
+
+import tormevan.app.ui.screens.insufficientfunds.InsufficientFundsArgs
+
+class InsufficientFundsViewModel(
+    private val navigator: Navigator,
+    private val rider: AppScope,
+    savedStateHandle: SavedStateHandle,
+) : ViewModel() {
+
+    /**
+     * Args arrive URL-encoded under "argumentPlaceholder". A missing key throws while the view
+     * model is being built, so this screen cannot open without them.
+     */
+    val args: InsufficientFundsArgs = savedStateHandle.let {
+        val encodedUrl = it.get<String>("argumentPlaceholder")
+            ?: throw Throwable("argumentPlaceholder not set")
+        val decodedUrl = URLDecoder.decode(encodedUrl, "utf-8")
+        ArgsEncoder(ArgsEncoderOptions()).adapter(InsufficientFundsArgs::class.java)
+            .decode(decodedUrl)
+    }
+}

@@ -1,0 +1,210 @@
+package payment.flow
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import animation.NavigationEntry
+import animation.NavigationRoute
+import animation.SubscriptionsAction
+import animation.SubscriptionsDestination
+import app.chat.ui.NavAnimations
+import app.chat.ui.RouteNavigation
+import app.editor.FormFieldState
+import com.google.android.gms.maps.model.CameraPosition
+import com.google.android.gms.maps.model.LatLng
+import maps.CameraPositionEvent
+import maps.LatLngEvent
+import maps.MapViewTag
+import navigation.BackStackEntry
+import navigation.NavOptionsBuilder
+import repository.RepositoryFactory
+import views.ComposeHostView
+
+/**
+ * One function type serves many call sites. The constructor index picks the branch, so each index
+ * must keep its meaning. Any index above 28 falls to the else branch.
+ */
+class RouteTransform(private val int: Int) : (Any?) -> Any? {
+
+    /**
+     * This constructor ignores the factory and always selects branch 10, which returns Unit.
+     */
+    constructor(factory: RepositoryFactory) : this(10)
+
+    override fun invoke(value: Any?): Any? {
+        return when (int) {
+            // A null field state yields false, not an exception.
+            0 -> (value as FormFieldState?)?.enabled == true
+            1 -> {
+                // Branches 1 and 2 are identical. Changing only one makes their callers behave
+                // differently.
+                val builder = value as NavOptionsBuilder
+                // Pops back to the insufficient-funds route and removes it too, without saving its
+                // state, and avoids stacking a duplicate on top.
+                builder.launchSingleTop = true
+                builder.popUpToRoute = "insufficientFundsRoute/{argumentPlaceholder}"
+                builder.popUpToId = -1
+                builder.inclusive = true
+                builder.saveState = false
+                Unit
+            }
+            2 -> {
+                val builder = value as NavOptionsBuilder
+                builder.launchSingleTop = true
+                builder.popUpToRoute = "insufficientFundsRoute/{argumentPlaceholder}"
+                builder.popUpToId = -1
+                builder.inclusive = true
+                builder.saveState = false
+                Unit
+            }
+            3 -> NavAnimations.slideIn(value as NavigationRoute, 2)
+            4 -> NavAnimations.slideOut(value as NavigationRoute, 3)
+            5 -> {
+                val builder = value as NavOptionsBuilder
+                builder.launchSingleTop = true
+                // Same pop settings as branch 1, but up to and including the legal docs route.
+                builder.popUpToRoute = "legalDocsRoute"
+                builder.popUpToId = -1
+                builder.inclusive = true
+                builder.saveState = false
+                Unit
+            }
+            6 -> {
+                val scope = value as NavigationRoute
+                val entry = (scope as NavigationEntry).target() as BackStackEntry
+                // Only a flag set to true suppresses the enter animation. A missing or non-boolean
+                // value still slides in.
+                if (entry.arguments().get("slideHorizontallyKey") == true) {
+                    null
+                } else {
+                    NavAnimations.slideIn(scope, 2)
+                }
+            }
+            7 -> {
+                val scope = value as NavigationRoute
+                val entry = (scope as NavigationEntry).target() as BackStackEntry
+                // Same check as branch 6, but it suppresses the exit animation.
+                if (entry.arguments().get("slideHorizontallyKey") == true) {
+                    null
+                } else {
+                    NavAnimations.slideOut(scope, 3)
+                }
+            }
+            8 -> Unit
+            9 -> Unit
+            10 -> Unit
+            11 -> {
+                val context = value as Context
+                // Opens this app's system settings page. The action expects a package: URI built
+                // from the package name.
+                Intent(
+                    "android.settings.APPLICATION_DETAILS_SETTINGS",
+                    Uri.parse("package:" + context.packageName)
+                )
+            }
+            12 -> NavAnimations.slideIn(value as NavigationRoute, 2)
+            13 -> NavAnimations.slideOut(value as NavigationRoute, 3)
+            14 -> Unit
+            15 -> Unit
+            16 -> {
+                val scope = value as NavigationRoute
+                val destination = ((scope as NavigationEntry).initial() as BackStackEntry).destination
+                // The exit slide is used only when leaving phone confirmation, country choice or
+                // alternative registration. Any other origin returns null, so the default applies.
+                if (!RouteNavigation.hasRoute(destination, "phoneConfirmationRoute/{argumentPlaceholder}")
+                    && !RouteNavigation.hasRoute(destination, "chooseCountryRoute")
+                    && !RouteNavigation.hasRoute(destination, "alternativeRegistration/{argumentPlaceholder}")
+                ) {
+                    null
+                } else {
+                    NavAnimations.slideOut(scope, 4)
+                }
+            }
+            17 -> {
+                val scope = value as NavigationRoute
+                val destination = ((scope as NavigationEntry).target() as BackStackEntry).destination
+                // Mirrors branch 16, but checks the target, so the enter slide is used only when
+                // arriving at one of those three routes.
+                if (!RouteNavigation.hasRoute(destination, "phoneConfirmationRoute/{argumentPlaceholder}")
+                    && !RouteNavigation.hasRoute(destination, "chooseCountryRoute")
+                    && !RouteNavigation.hasRoute(destination, "alternativeRegistration/{argumentPlaceholder}")
+                ) {
+                    null
+                } else {
+                    NavAnimations.slideIn(scope, 5)
+                }
+            }
+            18 -> NavAnimations.slideIn(value as NavigationRoute, 2)
+            19 -> {
+                val destination = ((value as NavigationEntry).initial() as BackStackEntry).destination
+                // A non-null result only when leaving the subscriptions route.
+                if (RouteNavigation.hasRoute(destination, "subscriptionsRoute/{argumentPlaceholder}")) {
+                    SubscriptionsDestination.DEFAULT
+                } else {
+                    null
+                }
+            }
+            20 -> {
+                val destination = ((value as NavigationEntry).target() as BackStackEntry).destination
+                // A non-null result only when arriving at the subscriptions route.
+                if (RouteNavigation.hasRoute(destination, "subscriptionsRoute/{argumentPlaceholder}")) {
+                    SubscriptionsAction.DEFAULT
+                } else {
+                    null
+                }
+            }
+            21 -> NavAnimations.slideOut(value as NavigationRoute, 3)
+            22 -> CameraPositionEvent(value as CameraPosition)
+            23 -> Unit
+            24 -> {
+                val view: View = value as ComposeHostView
+
+                // Releases the callbacks and lifecycle kept in the view's tag.
+                val mapViewTag = view.tag as MapViewTag
+                view.context.unregisterComponentCallbacks(mapViewTag.componentCallbacks)
+                val lifecycleRegistry = mapViewTag.lifecycleRegistry
+                // A registry still INITIALIZED is left alone, since LifecycleRegistry does not
+                // allow moving straight from INITIALIZED to DESTROYED.
+                if (lifecycleRegistry.currentState > Lifecycle.State.INITIALIZED) {
+                    lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
+                }
+                // The release must run once per view. A second call finds a null tag and the cast
+                // throws.
+                view.tag = null
+                Unit
+            }
+            25 -> Unit
+            26 -> LatLngEvent(value as LatLng)
+            27 -> NavAnimations.slideIn(value as NavigationRoute, 2)
+            28 -> {
+                val scope = value as NavigationRoute
+                val destination = ((scope as NavigationEntry).initial() as BackStackEntry).destination
+                // Exit slide only when leaving web payment, promo code or payment method. Other
+                // origins return null.
+                if (!RouteNavigation.hasRoute(destination, "webPaymentRoute/{argumentPlaceholder}")
+                    && !RouteNavigation.hasRoute(destination, "addPromoCodeRoute/{argumentPlaceholder}")
+                    && !RouteNavigation.hasRoute(destination, "paymentMethodRoute/{argumentPlaceholder}")
+                ) {
+                    null
+                } else {
+                    NavAnimations.slideOut(scope, 4)
+                }
+            }
+            else -> {
+                val scope = value as NavigationRoute
+                val destination = ((scope as NavigationEntry).target() as BackStackEntry).destination
+                // Enter slide only when arriving at one of the same three payment routes.
+                if (!RouteNavigation.hasRoute(destination, "webPaymentRoute/{argumentPlaceholder}")
+                    && !RouteNavigation.hasRoute(destination, "addPromoCodeRoute/{argumentPlaceholder}")
+                    && !RouteNavigation.hasRoute(destination, "paymentMethodRoute/{argumentPlaceholder}")
+                ) {
+                    null
+                } else {
+                    NavAnimations.slideIn(scope, 5)
+                }
+            }
+        }
+    }
+}

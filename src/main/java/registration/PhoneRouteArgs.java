@@ -1,0 +1,11 @@
+package registration;
+
+public final class PhoneRouteArgs {
+
+    /**
+     * Always returns the shared static serializer instance rather than a new one.
+     */
+    public final vh.b serializer() {
+        return PhoneRouteArgsSerializer.instance;
+    }
+}

@@ -1,0 +1,45 @@
+package renlalor;
+
+import app.core.support.UnitValue;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import text.KeyboardActionContext;
+
+import focus.FocusTarget;
+
+/**
+ * Moves focus to the list entry after startIndex. The constructor takes its arguments in the order
+ * startIndex, kind, list.
+ */
+public final class ListItemInvoker implements Function1 {
+    public final int kind;
+    public final List items;
+    public final int startIndex;
+
+    public ListItemInvoker(int i, int i2, List list) {
+        this.kind = i2;
+        this.items = list;
+        this.startIndex = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                KeyboardActionContext actionContext = (KeyboardActionContext) obj;
+                ((FocusTarget) this.items.get(this.startIndex + 1)).requestFocus();
+                return UnitValue.UNIT_VALUE;
+            case 1:
+                KeyboardActionContext actionContext2 = (KeyboardActionContext) obj;
+                ((FocusTarget) this.items.get(this.startIndex + 1)).requestFocus();
+                return UnitValue.UNIT_VALUE;
+            default:
+                KeyboardActionContext actionContext3 = (KeyboardActionContext) obj;
+                ((FocusTarget) this.items.get(this.startIndex + 1)).requestFocus();
+                return UnitValue.UNIT_VALUE;
+        }
+    }
+}

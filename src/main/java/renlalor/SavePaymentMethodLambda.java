@@ -1,0 +1,83 @@
+package renlalor;
+
+import app.chat.ui.CoroutineUtils;
+
+import app.core.support.UnitValue;
+
+import app.payment.flow.PaymentMethodSelectedResult;
+
+import continuation.Continuation;
+
+import suspending.SuspendLambda;
+
+import callbacks.ComposeContentFunction;
+
+import reflect.DelegatedProperty;
+
+import snapshots.Snapshots;
+import snapshots.StateSnapshot;
+import snapshots.WritableSnapshot;
+
+import tormevan.rider.data.payment.CorporatePaymentMethod;
+
+/**
+ * Stores a payment method chosen on another screen in the view model's state.
+ */
+public final class SavePaymentMethodLambda extends SuspendLambda implements ComposeContentFunction {
+    public Object input;
+    public final RenlaLorViewModel viewModel;
+
+    public SavePaymentMethodLambda(RenlaLorViewModel renlaLorViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = renlaLorViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        SavePaymentMethodLambda savePaymentMethodLambda = new SavePaymentMethodLambda(this.viewModel, continuation);
+        savePaymentMethodLambda.input = obj;
+        return savePaymentMethodLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((SavePaymentMethodLambda) create((PaymentMethodSelectedResult) obj, (Continuation) obj2)).invokeSuspend(UnitValue.UNIT_VALUE);
+        return Boolean.TRUE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineUtils.throwOnFailure(obj);
+        PaymentMethodSelectedResult paymentMethodSelectedResult = (PaymentMethodSelectedResult) this.input;
+        RenlaLorViewModel renlaLorViewModel = this.viewModel;
+        StateSnapshot current = Snapshots.current();
+        // The write runs in a nested mutable snapshot, so the state change is applied all at once.
+        // A read-only current snapshot, or a failed nested snapshot, ends in
+        // IllegalStateException.
+        WritableSnapshot writable = current instanceof WritableSnapshot ? (WritableSnapshot) current : null;
+        if (writable != null) {
+            WritableSnapshot nested = writable.takeNestedWritable(null, null);
+            if (nested != null) {
+                try {
+                    StateSnapshot previous = nested.enter();
+                    try {
+                        CorporatePaymentMethod method = new CorporatePaymentMethod(paymentMethodSelectedResult.id, paymentMethodSelectedResult.title);
+                        DelegatedProperty property = RenlaLorViewModel.delegatedProperties[0];
+                        renlaLorViewModel.paymentMethodState.setValue(method, property);
+                    } finally {
+                        // The previous snapshot is restored before apply, even if building the
+                        // method throws.
+                        StateSnapshot.leave(previous);
+                    }
+                    // check() throws if applying conflicts. The finally still disposes the nested
+                    // snapshot.
+                    nested.apply().check();
+                } finally {
+                    nested.dispose();
+                }
+                return Boolean.TRUE;
+            }
+        }
+        throw new IllegalStateException("Cannot create a mutable snapshot of an read-only snapshot");
+    }
+}

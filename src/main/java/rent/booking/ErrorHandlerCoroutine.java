@@ -1,0 +1,52 @@
+package rent.booking;
+
+import continuation.Continuation;
+
+import flows.MutableStateFlow;
+
+import functions.ComposeContentFunction;
+
+import lambdas.SuspendLambda;
+
+import app.core.support.Pair2;
+import app.core.support.UnitValue;
+
+import app.chat.ui.CoroutineUtils;
+
+/**
+ * Failure handler that records an empty result pair in resultFlow and returns false.
+ */
+public final class ErrorHandlerCoroutine extends SuspendLambda implements ComposeContentFunction {
+
+    public final CarListViewModel viewModel;
+    public ErrorHandlerCoroutine(CarListViewModel carListViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = carListViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object object1, Object object2) {
+
+        return ((ErrorHandlerCoroutine)create((Throwable)object1, (Continuation)object2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object object, Continuation continuation) {
+
+        // The Throwable is not kept; only the view model is carried over.
+        return new ErrorHandlerCoroutine(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object1) {
+
+        CoroutineUtils.throwOnFailure(object1);
+        MutableStateFlow flow = this.viewModel.resultFlow;
+        Pair2 pair = new Pair2(null, null);
+
+        // Compare-and-set from null writes only while no result exists yet, so an earlier result
+        // is never overwritten.
+        flow.compareAndSet(null, pair);
+        return Boolean.FALSE;
+    }
+}

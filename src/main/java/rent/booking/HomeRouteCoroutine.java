@@ -1,0 +1,49 @@
+package rent.booking;
+
+import continuation.Continuation;
+
+import coroutines.CoroutineScope;
+
+import functions.ComposeContentFunction;
+
+import lambdas.SuspendLambda;
+
+import app.core.support.UnitValue;
+
+import app.chat.ui.CoroutineUtils;
+
+/**
+ * Stores false under "slideHorizontallyKey" in the state of the homeRoute back-stack entry.
+ */
+public final class HomeRouteCoroutine extends SuspendLambda implements ComposeContentFunction {
+
+    public final CarListViewModel viewModel;
+
+    public HomeRouteCoroutine(CarListViewModel carListViewModel, Continuation continuation) {
+
+        super(2, continuation);
+        this.viewModel = carListViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+
+        return ((HomeRouteCoroutine)create((CoroutineScope)object, (Continuation)object2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object object, Continuation continuation) {
+        // The receiver argument is dropped; only the view model is carried over.
+        return new HomeRouteCoroutine(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+
+        CoroutineUtils.throwOnFailure(object);
+        String s = "slideHorizontallyKey";
+        // The key string must match the one that readers of this entry's state use.
+        this.viewModel.navController.getBackStackEntry("homeRoute").setState(Boolean.FALSE, s);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package rent.booking;
+
+import continuation.Continuation;
+
+import coroutines.CoroutineHelper;
+import coroutines.CoroutineScope;
+
+import functions.ComposeContentFunction;
+
+import lambdas.SuspendLambda;
+
+import app.core.support.UnitValue;
+
+import app.chat.ui.CoroutineUtils;
+
+/**
+ * A two-argument suspend block that launches HomeRouteCoroutine in the scope it receives. It
+ * returns without waiting for the launched work.
+ */
+public final class HomeSyncCoroutine extends SuspendLambda implements ComposeContentFunction {
+
+    public final CarListViewModel viewModel;
+
+    public Object receiver;
+    public HomeSyncCoroutine(CarListViewModel carListViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = carListViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+
+        return ((HomeSyncCoroutine)create((CoroutineScope)object, (Continuation)object2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object object, Continuation continuation) {
+
+        HomeSyncCoroutine hcs = new HomeSyncCoroutine(this.viewModel, continuation);
+        // The scope is kept in receiver because invokeSuspend launches into it.
+        hcs.receiver = object;
+        return hcs;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+
+        CoroutineUtils.throwOnFailure(object);
+        CoroutineScope scope = (CoroutineScope)this.receiver;
+        CoroutineHelper.launch(scope, null, 0, new HomeRouteCoroutine(this.viewModel, null), 3);
+        return UnitValue.INSTANCE;
+    }
+}

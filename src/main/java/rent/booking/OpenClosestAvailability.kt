@@ -1,0 +1,10 @@
+package rent.booking
+
+import tormevan.app.ui.screens.rentalavailability.RentalClosestAvailabilityArgs
+
+/**
+ * Wraps RentalClosestAvailabilityArgs as its only value.
+ */
+data class OpenClosestAvailability(
+    val args: RentalClosestAvailabilityArgs,
+): FactoryBinding

@@ -1,0 +1,30 @@
+package seldero;
+
+import app.chat.ui.IconResources;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import functions.ComposeContentFunction;
+import app.core.support.UnitValue;
+
+import material.IconComponent;
+
+/**
+ * Stateless shared instance that draws a single icon.
+ */
+public final class IconComposable implements ComposeContentFunction {
+    public static final IconComposable instance = new IconComposable();
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        ComposerImpl composerImpl;
+        // When the low two flag bits equal 2 and the composer is skipping, drawing is skipped and
+        // the group is closed.
+        if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            IconComponent.show(IconResources.painter(2131232008, composer, 0), null, null, 0L, composer, 48, 12);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package seldero;
+
+import app.chat.ui.CoroutineUtils;
+
+import request.RequestHandle;
+
+import continuation.Continuation;
+
+import suspendimpl.SuspendLambda;
+
+import functions.ComposeContentFunction;
+
+import coroutines.CoroutineScope;
+
+import app.core.support.UnitValue;
+
+/**
+ * Coroutine body that calls request on the refresher once per run and never suspends.
+ */
+public final class RefreshSuspend extends SuspendLambda implements ComposeContentFunction {
+    public final RequestHandle refresher;
+
+    public RefreshSuspend(RequestHandle refresher, Continuation continuation) {
+        super(2, continuation);
+        this.refresher = refresher;
+    }
+
+    @Override
+    public final Continuation create(Object o, Continuation continuation) {
+        return new RefreshSuspend(refresher, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        // Each invoke builds a new instance bound to the given continuation and runs its body
+        // right away.
+        RefreshSuspend job = (RefreshSuspend) create((CoroutineScope) o, (Continuation) o1);
+        UnitValue unit = UnitValue.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        CoroutineUtils.checkResult(o);
+        refresher.request();
+        return UnitValue.INSTANCE;
+    }
+}

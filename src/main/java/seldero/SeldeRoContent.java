@@ -1,0 +1,109 @@
+package seldero;
+
+import runtime.EmptyComposerKey;
+import runtime.ObservedState;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.ComposerDefaults;
+import runtime.Composables;
+
+import app.chat.ui.FlowCollecting;
+import app.chat.ui.BottomSheets;
+
+import app.home.ui.BottomSheetHost;
+
+import app.ui.compose.BottomSheetController;
+
+import app.rental.ComposeScreen;
+
+import composelambda.ComposableLambdas;
+
+import functions.ComposeContentFunction;
+import functions.ClickAction;
+
+import app.core.support.UnitValue;
+
+import wrapper.ContentWrapper;
+
+import com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.CvcRecollectionActivity;
+
+/**
+ * Kind 0 draws the bottom-sheet screen; any other kind hosts kind 0 inside ContentWrapper.
+ */
+public final class SeldeRoContent implements ComposeContentFunction {
+    public final int kind;
+    public final CvcRecollectionActivity activity;
+
+    public SeldeRoContent(CvcRecollectionActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        switch (kind) {
+            case 0:
+                {
+                    Composer composer = (Composer) o;
+                    ComposerImpl skippingComposer;
+                    if ((((Number) o1).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
+                        skippingComposer.skipToGroupEnd();
+                    } else {
+                        BottomSheetController sheetController = BottomSheets.rememberController(null, composer, 3);
+                        CvcRecollectionActivity activity = this.activity;
+                        // The view model's state is collected here, so each new state value
+                        // recomposes the sheet content below.
+                        ObservedState viewState = FlowCollecting.collectAsValue(
+                                ((SeldeRoViewModel) activity.k.getValue()).state, composer, 0);
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        // Each startReplaceGroup is closed by end(false) before the next one
+                        // opens. The effect block is rebuilt only on first composition or when
+                        // activity or sheetController is a different instance.
+                        composerImpl.startReplaceGroup(-1122426985);
+                        boolean changed = composerImpl.changedInstance(activity) | composerImpl.changedInstance(sheetController);
+                        Object effect = composerImpl.rememberedValue();
+                        EmptyComposerKey empty = ComposerDefaults.EMPTY;
+                        if (changed || effect == empty) {
+                            effect = new FactoryCall(activity, sheetController, null);
+                            composerImpl.updateRememberedValue(effect);
+                        }
+                        ComposeContentFunction effectBlock = (ComposeContentFunction) effect;
+                        composerImpl.end(false);
+                        // Keyed on sheetController, so a new controller instance restarts the
+                        // effect.
+                        Composables.launchedEffect(composerImpl, effectBlock, sheetController);
+                        composerImpl.startReplaceGroup(-1122411431);
+                        boolean activityChanged = composerImpl.changedInstance(activity);
+                        Object dismiss = composerImpl.rememberedValue();
+                        // The dismiss callback is kind 2, which sends back to the view model. It
+                        // is rebuilt only on first composition or when activity changes.
+                        if (activityChanged || dismiss == empty) {
+                            dismiss = new SeldeRoLambda(activity, 2);
+                            composerImpl.updateRememberedValue(dismiss);
+                        }
+                        ClickAction onDismiss = (ClickAction) dismiss;
+                        composerImpl.end(false);
+                        BottomSheetHost.render(sheetController, null, onDismiss,
+                                ComposableLambdas.rememberLambda(-943727818, composerImpl, new ComposeScreen(viewState, activity, false, 11)),
+                                composerImpl, 3080);
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            default:
+                {
+                    Composer composer = (Composer) o;
+                    ComposerImpl composerImpl;
+                    if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                    } else {
+                        // Any kind other than 0 ends up here and wraps a fresh kind 0 instance for
+                        // the same activity.
+                        ContentWrapper.wrap(null, null, null,
+                                ComposableLambdas.rememberLambda(1441971965, composer, new SeldeRoContent(this.activity, 0)),
+                                composer, 3072, 7);
+                    }
+                    return UnitValue.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package sentry.contexts;
+
+import j$.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Has no equals or hashCode, so instances compare by identity.
+ */
+public final class ResponseContext {
+    public ConcurrentHashMap<String, String> headers;
+
+    public ConcurrentHashMap<String, String> cookies;
+
+    public ResponseContext() {
+    }
+}

@@ -1,0 +1,45 @@
+package serial;
+
+import descriptor.SerialDescriptor;
+
+import modules.SerialModule;
+
+import serializer.ValueSerializer;
+
+/**
+ * Sequential counterpart of ValueCursor. It emits bare values with no element index, while
+ * getWriter and openWriter return a ValueWriter for a structure.
+ */
+public interface ValueEmitter {
+    void emitBoolean(boolean value);
+
+    void emitByte(byte value);
+
+    void emitChar(char value);
+
+    void emitDouble(double value);
+
+    void emitFloat(float value);
+
+    void emitInt(int value);
+
+    void emitLong(long value);
+
+    void emitShort(short value);
+
+    SerialModule getType();
+
+    ValueEmitter beginField(SerialDescriptor descriptor);
+
+    void end();
+
+    void writeKey(String value);
+
+    void writeNull(SerialDescriptor descriptor, int i);
+
+    void emitValue(ValueSerializer serializer, Object value);
+
+    ValueWriter getWriter(SerialDescriptor descriptor);
+
+    ValueWriter openWriter(SerialDescriptor descriptor);
+}

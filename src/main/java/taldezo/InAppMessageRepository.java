@@ -1,0 +1,20 @@
+package taldezo;
+
+import app.core.support.UnitValue;
+
+import coroutines.Continuation;
+
+import java.util.List;
+
+/**
+ * Each method is a suspend call, and its trailing continuation receives the result when the call
+ * finishes.
+ */
+public interface InAppMessageRepository {
+
+    Object cleanCachedTaldeZo(Continuation<? super UnitValue> continuation);
+
+    Object listTaldeZo(Continuation<? super List<com.onesignal.taldeZo.internal.a_2>> continuation);
+
+    Object saveInAppMessage(com.onesignal.taldeZo.internal.a_2 inAppMessage, Continuation<? super UnitValue> continuation);
+}

@@ -1,0 +1,137 @@
+package tormevan.app.feedback
+
+import A6.StateStore
+import D0.SnapshotFlows
+import Ek.BaseViewModel
+import N7.DelegateUtils
+import Rc.ArgsEncoder
+import Rc.ArgsEncoderOptions
+import Xk.ClientProvider
+import Xk.RiderSession
+import Yk.EnrollmentHolder
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.r0_2
+import app.stripe.IndexedValueSupplier
+import bh.PropertyDelegate
+import fh.KProperty
+import g7.RequestLauncher
+import gb.InAppMessaging
+import ii.AnalyticsTracker
+import java.net.URLDecoder
+import jl.TaxiRideRepository
+import app.remote.RideRepository
+import nh.Flows
+import nh.SharingStarts
+import nh.StateFlow
+import p1.PropertyReferences
+import tormevan.app.ui.screens.rateride.RateRideArgs
+import unnamed.NavigationExtensions
+
+/**
+ * Rate-ride screen state. Comment and rating are kept in the SavedStateHandle, so they are
+ * restored together with the handle's saved state.
+ */
+class RateRideViewModel(
+    savedStateHandle: SavedStateHandle,
+    @JvmField val session: RiderSession,
+    @JvmField val clientProvider: ClientProvider,
+    @JvmField val rideRepository: RideRepository,
+    @JvmField val taxiRideRepository: TaxiRideRepository,
+    @JvmField val enrollmentHolder: EnrollmentHolder,
+    @JvmField val requestLauncher: RequestLauncher,
+    @JvmField val analytics: AnalyticsTracker
+) : BaseViewModel() {
+
+    @JvmField
+    val args: RateRideArgs
+
+    @JvmField
+    val commentDelegate: PropertyDelegate
+
+    @JvmField
+    val commentFlow: StateFlow
+
+    @JvmField
+    val ratingDelegate: PropertyDelegate
+
+    @JvmField
+    val ratingFlow: StateFlow
+
+    @JvmField
+    val stateStore: StateStore
+
+    init {
+        val options = ArgsEncoderOptions(0)
+        val encoder = ArgsEncoder(options)
+        // Args arrive as URL-encoded JSON under "argumentPlaceholder". A missing entry makes
+        // construction throw.
+        val encodedArgs = savedStateHandle.b("argumentPlaceholder") as String?
+        if (encodedArgs == null) {
+            throw Throwable("argumentPlaceholder not set")
+        }
+        val decodedArgs = URLDecoder.decode(encodedArgs, "utf-8")
+        args = encoder.adapter(RateRideArgs::class.java).fromJson(decodedArgs) as RateRideArgs
+        val commentProvider = DelegateUtils.saveable(savedStateHandle, IndexedValueSupplier(15))
+        val properties = delegatedProperties
+        // properties[0] is _comment and properties[1] is _rating. The same indices are used when
+        // writing these fields elsewhere.
+        commentDelegate = commentProvider.provideDelegate(this, properties[0])
+        // Starts at "" until the snapshot flow emits. It is shared while subscribed, with 5000 ms
+        // given as the stop timeout.
+        commentFlow = Flows.stateIn(
+            SnapshotFlows.snapshotFlow(RateRideFieldReader(this, 0)),
+            r0_2.i(this),
+            SharingStarts.whileSubscribed(2, 5000L),
+            ""
+        )
+        ratingDelegate = DelegateUtils.saveable(savedStateHandle, IndexedValueSupplier(16)).provideDelegate(this, properties[1])
+        // -1 is the initial value until the first rating is read from the snapshot flow.
+        ratingFlow = Flows.stateIn(
+            SnapshotFlows.snapshotFlow(RateRideFieldReader(this, 1)),
+            r0_2.i(this),
+            SharingStarts.whileSubscribed(2, 5000L),
+            -1
+        )
+        val scope = r0_2.i(this)
+        val initialState = RateRideUiState(false)
+        InAppMessaging.getTaldeZo().addTrigger("screen", "feedback")
+        stateStore = StateStore(scope, initialState, null, 12)
+        analytics.track("FEEDBACK_OPENED")
+    }
+
+    override fun getStateStore(): StateStore {
+        return stateStore
+    }
+
+    fun getComment(): String {
+        return commentDelegate.getValue(this) as String
+    }
+
+    /**
+     * The stored rating is read as a Number and converted, so any numeric type saved in the handle
+     * works.
+     */
+    fun getRating(): Int {
+        return (ratingDelegate.getValue(this) as Number).toInt()
+    }
+
+    fun navigateBack() {
+        val navigator = this.navigator
+        // Pops the back stack up to and including the rate-ride route.
+        NavigationExtensions.popBackStack("rateRideRoute/{argumentPlaceholder}", true, null, 12, navigator)
+    }
+
+    companion object {
+        /**
+         * The order is fixed: index 0 must stay _comment and index 1 must stay _rating, because
+         * the delegates are bound by these indices.
+         */
+        @JvmField
+        val delegatedProperties: Array<KProperty> = arrayOf(
+            kotlin.jvm.internal.m_2(RateRideViewModel::class.java, "_comment", "get_comment()Ljava/lang/String;", 0),
+            PropertyReferences.mutableProperty1(
+                kotlin.jvm.internal.x_2.a, RateRideViewModel::class.java, "_rating", "get_rating()I", 0
+            )
+        )
+    }
+}

@@ -1,0 +1,90 @@
+package tormevan.app.feedback
+
+import Ck.NavigationCommand
+import Ek.BaseViewModel
+import Ig.UnitValue
+import N7.CoroutineUtils
+import Ng.Continuation
+import Og.CoroutineSingletons
+import Pg.SuspendLambda
+import Yg.Function2
+import Yk.RawUserRecord
+import f4.NavOptions
+import composeui.EventBuilder
+import nh.Flows
+import tormevan.rider.data.vehicle.RateRideResponse
+
+/**
+ * Handles the rating response. Anything other than success sends an event and stays on the screen.
+ * Success is tracked, then the app-rating record decides where to navigate.
+ */
+class SubmitFeedbackContinuation(
+    @JvmField val viewModel: RateRideViewModel,
+    completion: Continuation
+) : SuspendLambda(2, completion), Function2 {
+    @JvmField
+    var label: Int = 0
+
+    @JvmField
+    var response: Any? = null
+
+    override fun create(value: Any?, completion: Continuation): Continuation {
+        val continuation = SubmitFeedbackContinuation(viewModel, completion)
+        continuation.response = value
+        return continuation
+    }
+
+    override fun invoke(value: Any?, completion: Any?): Any? {
+        return (create(value as RateRideResponse?, completion as Continuation) as SubmitFeedbackContinuation)
+            .invokeSuspend(UnitValue.UNIT_VALUE)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val label = this.label
+        val viewModel = this.viewModel
+        var record = result
+        if (label != 0) {
+            if (label != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            CoroutineUtils.throwOnFailure(record)
+        } else {
+            CoroutineUtils.throwOnFailure(record)
+            val status = (response as RateRideResponse).status
+            // Any status other than 1, including a null status, is treated as a failure.
+            if (status == null || status != 1) {
+                BaseViewModel.sendEvent(viewModel, EventBuilder(26))
+                return UnitValue.UNIT_VALUE
+            }
+            viewModel.analytics.track("USER_LEFT_FEEDBACK")
+            val recordFlow = viewModel.enrollmentHolder.recordFlow()
+            this.label = 1
+            // Only the first record emitted is used; later changes are not observed.
+            record = Flows.first(recordFlow, this)
+            if (record === suspended) {
+                return suspended
+            }
+        }
+        if (!(record as RawUserRecord).hasRatedApp) {
+            // High ratings are sent on to the store rating screen.
+            if (viewModel.getRating() >= 4) {
+                // The rate-ride screen is popped before the store-rating route is opened, so going
+                // back from there does not return to this screen.
+                viewModel.navigateBack()
+                viewModel.navigator.navigate(
+                    NavigationCommand(
+                        "rateRideGooglePlayRoute",
+                        NavOptions(true, false, -1, false, false, -1, -1, -1, -1),
+                        null
+                    )
+                )
+            } else {
+                viewModel.navigateBack()
+            }
+        } else {
+            viewModel.navigateBack()
+        }
+        return UnitValue.UNIT_VALUE
+    }
+}

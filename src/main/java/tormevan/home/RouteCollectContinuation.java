@@ -1,0 +1,27 @@
+package tormevan.home;
+
+import suspendimpl.FactoryBinding;
+
+import collectors.RideFlowCollector;
+
+import continuation.Continuation;
+
+public final class RouteCollectContinuation extends FactoryBinding {
+    public Object data;
+    public int state;
+    public final RideFlowCollector collector;
+
+    public RouteCollectContinuation(RideFlowCollector collector, Continuation continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object data) {
+        this.data = data;
+        // Sets the sign bit of state, then re-enters collector.emit with a null value and this
+        // continuation.
+        state |= Integer.MIN_VALUE;
+        return collector.emit(null, this);
+    }
+}

@@ -1,0 +1,50 @@
+package tormevan.home;
+
+import app.chat.ui.CoroutineUtils;
+
+import functions.ComposeContentFunction;
+
+import suspendimpl.SuspendLambda;
+
+import continuation.Continuation;
+
+import ui.compose.ScheduledRidesResult;
+
+import app.core.support.UnitValue;
+
+/**
+ * Forwards the value of each scheduled-rides result to the view model's event sink.
+ */
+public final class ScheduledRidesResultHandler extends SuspendLambda implements ComposeContentFunction {
+    public Object data;
+    public final RideActionHandler viewModel;
+
+    public ScheduledRidesResultHandler(RideActionHandler viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object data, Continuation continuation) {
+        ScheduledRidesResultHandler handler = new ScheduledRidesResultHandler(viewModel, continuation);
+        handler.data = data;
+        return handler;
+    }
+
+    /**
+     * Runs the body at once on a new instance that carries the result, and always returns TRUE.
+     */
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        ((ScheduledRidesResultHandler) create((ScheduledRidesResult) o, (Continuation) o1)).invokeSuspend(UnitValue.INSTANCE);
+        return Boolean.TRUE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        CoroutineUtils.checkResult(o);
+        ScheduledRidesResult result = (ScheduledRidesResult) this.data;
+        viewModel.eventSink.post(result.value);
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,58 @@
+package tormevan.home;
+
+import app.account.ui.TaxiPanel;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import map.CameraController;
+
+import functions.ClickAction;
+import functions.ComposeContentFunction;
+
+import runtime.Composer;
+import runtime.Composables;
+
+import app.core.support.UnitValue;
+
+/**
+ * Captures every TaxiPanel argument so that the panel can be drawn again later with the same
+ * values.
+ */
+public final class TaxiPanelContent implements ComposeContentFunction {
+    public final CameraController config;
+    public final ClickAction onDismiss;
+    public final Function1 onItemSelected;
+    public final ComposeContentFunction content;
+    public final List items;
+    public final ClickAction onRetry;
+    public final long timeoutMs;
+    public final long durationMs;
+    public final int flags;
+
+    public TaxiPanelContent(CameraController config, ClickAction onDismiss, Function1 onItemSelected, ComposeContentFunction content,
+            List items, ClickAction onRetry, long timeoutMs, long durationMs, int flags) {
+        this.config = config;
+        this.onDismiss = onDismiss;
+        this.onItemSelected = onItemSelected;
+        this.content = content;
+        this.items = items;
+        this.onRetry = onRetry;
+        this.timeoutMs = timeoutMs;
+        this.durationMs = durationMs;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        // The low bit is set on the captured flags before they are converted. timeoutMs and
+        // durationMs pass through unchanged as longs.
+        int changedFlags = Composables.updateChangedFlags(flags | 1);
+        long timeoutMs = this.timeoutMs;
+        long durationMs = this.durationMs;
+        TaxiPanel.render(config, onDismiss, this.onItemSelected, content, items, onRetry, timeoutMs, durationMs, composer, changedFlags);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package ui.compose
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.chat.ui.toDataFlow
+import app.navigation.Navigator
+import data.rider.AppScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import loader.DataSource
+import loader.SourceFetcher
+import loader.SourceReader
+import mapping.MappedFlow
+import store.CalendarStore
+import transforms.CombineTransform
+
+/**
+ * uiState holds null until both combined sources have emitted, so collectors must handle null.
+ */
+class RideViewModel(
+    val repository: AppScope,
+    val scope: Navigator, f: DataSource
+) : ViewModel() {
+
+
+    /**
+     * Starting as an empty list lets combine emit as soon as the store stream first emits.
+     */
+    val loadingState =
+        MutableStateFlow(emptyList<Any>())
+
+    // Combines the store's stream with loadingState; shared while subscribed, kept 5 s after the last one.
+    val uiState = combine(
+        MappedFlow(
+            toDataFlow(
+                CalendarStore(
+                    SourceFetcher(f, null),
+                    Dispatchers.IO,
+                    flow = SourceReader(f, null)
+                ).apply {
+                    // Set inside apply, so the listener is attached before stream is read.
+                    onColorSelectedListener = ApiService(this@RideViewModel, null)
+                }.stream
+            ),
+            5
+        ),
+        loadingState,
+        CombineTransform(3, 1, null)
+    )
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
+
+}

@@ -1,0 +1,71 @@
+package ui.compose.sheet;
+
+import app.home.ui.SheetLayouts;
+import app.core.support.UnitValue;
+import functions.ClickAction;
+import functions.ComposeContentFunction;
+import theme.ThemeHolder;
+import modifiers.Modifier;
+import runtime.Composables;
+import runtime.Composer;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Holds every argument of one SheetLayout call, so the same call can be replayed with a new
+ * composer.
+ */
+public final class SheetContent implements ComposeContentFunction {
+    public final ClickAction action;
+    public final int changedFlags;
+    public final ThemeHolder colors;
+    public final int defaultFlags;
+    public final Modifier modifier;
+    public final ClickAction icon;
+    public final ComposeContentFunction onSelect;
+    public final Function1 onDismiss;
+    public final Function1 onValueChange;
+    public final ClickAction leading;
+    public final Function1 onSubmit;
+    public final SheetState state;
+    public final ClickAction subtitle;
+    public final ClickAction title;
+    public final ClickAction trailing;
+
+    /**
+     * Parameters map to fields by position, not by name. The third ClickAction becomes icon, the
+     * fourth action, and the fifth and sixth trailing and leading; keep this order in step with
+     * invoke.
+     */
+    public SheetContent(Modifier modifier, SheetState sheetState, ThemeHolder themeHolder, ClickAction clickAction, ClickAction clickAction2, ClickAction clickAction3, Function1 function12, ClickAction clickAction4, Function1 function13, ComposeContentFunction composeContentFunction, Function1 function14, ClickAction clickAction5, ClickAction clickAction6, int i, int i2) {
+        this.modifier = modifier;
+        this.state = sheetState;
+        this.colors = themeHolder;
+        this.title = clickAction;
+        this.subtitle = clickAction2;
+        this.icon = clickAction3;
+        this.onDismiss = function12;
+        this.action = clickAction4;
+        this.onValueChange = function13;
+        this.onSelect = composeContentFunction;
+        this.onSubmit = function14;
+        this.trailing = clickAction5;
+        this.leading = clickAction6;
+        this.changedFlags = i;
+        this.defaultFlags = i2;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        // The incoming flags are not used. The stored changed flags get their lowest bit set
+        // before conversion, while the default flags pass through as stored.
+        int changed = Composables.updateChangedFlags(this.changedFlags | 1);
+        int defaults = Composables.updateChangedFlags(this.defaultFlags);
+        // Argument order must match SheetLayout's parameters exactly. Several share a type, so a
+        // swap still compiles.
+        SheetLayouts.SheetLayout(this.modifier, this.state, this.colors, this.title, this.subtitle, this.icon, this.onDismiss, this.action, this.onValueChange, this.onSelect, this.onSubmit, this.trailing, this.leading, composer, changed, defaults);
+        return UnitValue.UNIT_VALUE;
+    }
+}

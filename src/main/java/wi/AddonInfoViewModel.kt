@@ -1,0 +1,44 @@
+package wi
+
+import androidx.compose.runtime.snapshotFlow
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.common.saved
+import app.navigation.Navigator
+import com.squareup.moshi.Moshi
+import data.rider.AppScope
+import tormevan.app.ui.screens.addoninfo.AddonInfoArgs
+import java.net.URLDecoder
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
+
+class AddonInfoViewModel(
+    private val navigator: Navigator,
+    private val appScope: AppScope,
+    savedStateHandle: SavedStateHandle,
+) : ViewModel() {
+
+    private val args: AddonInfoArgs
+
+    init {
+        // Arguments arrive as a URL-encoded JSON string. Construction throws if the key is
+        // missing.
+        val encoded = savedStateHandle.get<String>("argumentPlaceholder")
+        if (encoded == null) {
+            throw Throwable("argumentPlaceholder not set")
+        }
+        // If the JSON decodes to null, this cast throws.
+        args = Moshi.Builder().build()
+            .adapter(AddonInfoArgs::class.java)
+            .fromJson(URLDecoder.decode(encoded, "utf-8")) as AddonInfoArgs
+    }
+
+    private var _selected: Boolean by savedStateHandle.saved { false }
+
+    /**
+     * Upstream stays active for 5 s after the last subscriber leaves. It starts as false.
+     */
+    val uiState = snapshotFlow { _selected }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), false)
+}

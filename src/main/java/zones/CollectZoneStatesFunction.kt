@@ -1,0 +1,11 @@
+package zones
+
+class CollectZoneStatesFunction(private val repository: ApiService) {
+
+    /**
+     * Suspends until suspendCall completes, and any exception it throws propagates.
+     */
+    suspend operator fun invoke() {
+        repository.suspendCall.call()
+    }
+}

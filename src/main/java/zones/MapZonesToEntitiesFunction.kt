@@ -1,0 +1,147 @@
+package zones
+
+import persistence.Transactions
+
+import util.editStore
+
+import zonestore.ZoneEntityWriter
+
+import enrollment.EnrollmentUpdate
+import enrollment.RawUserRecord
+
+import kotlin.jvm.internal.Ref
+
+import tormevan.rider.data.map.Zones
+import tormevan.rider.database.zone.ZoneEntity
+
+class MapZonesToEntitiesFunction(
+    private val repository: ApiService,
+    private val holder: Ref.ObjectRef<Any?>
+) {
+
+    /**
+     * Flattens all six zone lists into one entity list, in a fixed order. Ids are prefixed with
+     * the zone type so equal remote ids of different types stay distinct, for example "ParkZone12"
+     * and "NoGoZone12". Empty lists still lead to a write and a timestamp update.
+     */
+    suspend operator fun invoke(zones: Zones) {
+        val zoneEntities = mutableListOf<ZoneEntity>()
+        // Only park zones keep their sorted polygon, and they never carry promo text.
+        zoneEntities.addAll(zones.parkZones.map {
+            ZoneEntity(
+                id = "ParkZone${it.id}",
+                remoteId = it.id,
+                type = "ParkZone",
+                code = it.code,
+                name = it.name,
+                description = it.description,
+                description2 = it.description2,
+                speedLimit = it.speedLimit,
+                coordinatesPolygonUnsorted = it.coordinatesPolygonUnsorted,
+                coordinatesPolygonSorted = it.coordinatesPolygonSorted,
+                promoText = null,
+                maxAllowedDuration = it.maxAllowedDuration,
+                staffOnly = "SHARING"
+            )
+        })
+        // Speed limit zones keep promoText, but maxAllowedDuration is not passed, so the entity's
+        // default applies.
+        zoneEntities.addAll(zones.speedLimitZones.map {
+            ZoneEntity(
+                id = "SpeedLimitZone${it.id}",
+                remoteId = it.id,
+                type = "SpeedLimitZone",
+                code = it.code,
+                name = it.name,
+                description = it.description,
+                description2 = it.description2,
+                speedLimit = it.speedLimit,
+                coordinatesPolygonUnsorted = it.coordinatesPolygonUnsorted,
+                coordinatesPolygonSorted = null,
+                promoText = it.promoText,
+                staffOnly = "SHARING"
+            )
+        })
+        zoneEntities.addAll(zones.bonusZones.map {
+            ZoneEntity(
+                id = "BonusZone${it.id}",
+                remoteId = it.id,
+                type = "BonusZone",
+                code = it.code,
+                name = it.name,
+                description = it.description,
+                description2 = it.description2,
+                speedLimit = it.speedLimit,
+                coordinatesPolygonUnsorted = it.coordinatesPolygonUnsorted,
+                coordinatesPolygonSorted = null,
+                promoText = it.promoText,
+                maxAllowedDuration = it.maxAllowedDuration,
+                staffOnly = "SHARING"
+            )
+        })
+        zoneEntities.addAll(zones.paidParkingZones.map {
+            ZoneEntity(
+                id = "PaidParkingZone${it.id}",
+                remoteId = it.id,
+                type = "PaidParkingZone",
+                code = it.code,
+                name = it.name,
+                description = it.description,
+                description2 = it.description2,
+                speedLimit = it.speedLimit,
+                coordinatesPolygonUnsorted = it.coordinatesPolygonUnsorted,
+                coordinatesPolygonSorted = null,
+                promoText = it.promoText,
+                maxAllowedDuration = it.maxAllowedDuration,
+                staffOnly = "SHARING"
+            )
+        })
+        // No-park zones, like no-go zones, carry neither promo text nor maxAllowedDuration.
+        zoneEntities.addAll(zones.noParkZones.map {
+            ZoneEntity(
+                id = "NoParkZone${it.id}",
+                remoteId = it.id,
+                type = "NoParkZone",
+                code = it.code,
+                name = it.name,
+                description = it.description,
+                description2 = it.description2,
+                speedLimit = it.speedLimit,
+                coordinatesPolygonUnsorted = it.coordinatesPolygonUnsorted,
+                coordinatesPolygonSorted = null,
+                promoText = null,
+                staffOnly = "SHARING"
+            )
+        })
+        zoneEntities.addAll(zones.noGoZones.map {
+            ZoneEntity(
+                id = "NoGoZone${it.id}",
+                remoteId = it.id,
+                type = "NoGoZone",
+                code = it.code,
+                name = it.name,
+                description = it.description,
+                description2 = it.description2,
+                speedLimit = it.speedLimit,
+                coordinatesPolygonUnsorted = it.coordinatesPolygonUnsorted,
+                coordinatesPolygonSorted = null,
+                promoText = null,
+                staffOnly = "SHARING"
+            )
+        })
+        val zoneDatabase = repository.zoneDatabase
+        // Entities are written before the enrollment update. If this call throws, the timestamp
+        // below is never recorded.
+        Transactions.execute(zoneDatabase.db, ZoneEntityWriter(zoneDatabase, zoneEntities, 0))
+        // Record the zones timestamp together with the stored user's language and fleet
+        val enrollmentHolder = repository.enrollmentHolder
+        val timestamp = zones.timestamp
+        // The holder must already contain a RawUserRecord. A null or any other type makes this
+        // cast throw after the zones have been written.
+        val user = holder.element as RawUserRecord
+        editStore(
+            enrollmentHolder.stateHolder,
+            EnrollmentUpdate(timestamp, user.languageCode, user.fleetId)
+        )
+    }
+}
