@@ -1,0 +1,55 @@
+// Stand-in for the minified name L0.b: the Compose runtime's ComposableLambdaImpl, a composable lambda that
+// restarts on its own. It holds a real one (so that recomposition works as in the runtime) whose block calls
+// the decompiled block with the composer wrapped as D0.q_2; calls in hand the real composer on.
+package L0
+
+import D0.q_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+class b private constructor(@JvmField val real: ComposableLambda) : ComposableLambda by real {
+
+    constructor(tracked: Boolean, key: Int, block: Any) : this(composableLambdaInstance(key, tracked, Block(block)))
+
+    override fun invoke(c: Composer, changed: Int): Any? = real.invoke(q_2.unwrap(c), changed)
+
+    override fun invoke(p1: Any?, c: Composer, changed: Int): Any? = real.invoke(p1, q_2.unwrap(c), changed)
+
+    override fun invoke(p1: Any?, p2: Any?, c: Composer, changed: Int): Any? =
+        real.invoke(p1, p2, q_2.unwrap(c), changed)
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, c: Composer, changed: Int): Any? =
+        real.invoke(p1, p2, p3, q_2.unwrap(c), changed)
+
+    /** The decompiled block (a Function2 to Function5 whose composer argument is a D0.m_2) as the runtime calls it. */
+    @Suppress("UNCHECKED_CAST")
+    internal class Block(private val block: Any) :
+        Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>,
+        Function4<Any?, Any?, Any?, Any?, Any?>, Function5<Any?, Any?, Any?, Any?, Any?, Any?> {
+        override fun invoke(c: Any?, changed: Any?): Any? =
+            (block as Function2<Any?, Any?, Any?>).invoke(q_2.of(c as Composer), changed)
+
+        override fun invoke(p1: Any?, c: Any?, changed: Any?): Any? =
+            (block as Function3<Any?, Any?, Any?, Any?>).invoke(p1, q_2.of(c as Composer), changed)
+
+        override fun invoke(p1: Any?, p2: Any?, c: Any?, changed: Any?): Any? =
+            (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, q_2.of(c as Composer), changed)
+
+        override fun invoke(p1: Any?, p2: Any?, p3: Any?, c: Any?, changed: Any?): Any? =
+            (block as Function5<Any?, Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, p3, q_2.of(c as Composer), changed)
+
+        // The runtime invalidates a remembered lambda only when its block is not equal to the new one.
+        override fun equals(other: Any?): Boolean = other is Block && other.block == block
+
+        override fun hashCode(): Int = block.hashCode()
+    }
+
+    companion object {
+        private val held = java.util.WeakHashMap<ComposableLambda, b>()
+
+        /** The one L0.b for a real composable lambda, so that remembered lambdas keep their identity. */
+        @JvmStatic
+        fun of(real: ComposableLambda): b = held.getOrPut(real) { b(real) }
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the minified name Pg.c_2: kotlin.coroutines.jvm.internal.ContinuationImpl, the continuation
+// of a decompiled suspend function's state machine.
+package Pg;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public abstract class c_2 extends ContinuationImpl implements Ng.d_2 {
+
+    public c_2(Ng.d_2 completion) {
+        super(completion);
+    }
+
+    public c_2(Ng.d_2 completion, CoroutineContext context) {
+        super(completion, context);
+    }
+}
