@@ -140,7 +140,40 @@ public final class q_2 implements m_2 {
     }
 
     public <T> T k(CompositionLocal<T> key) {
-        return real.consume(key);
+        return material(local(real.consume(key)));
+    }
+
+    /**
+     * In k() only: the material colors and shapes as their stand-ins u0.N_2 and u0.j1_2, which the decompiled code
+     * casts them to. They are not the library's type, so consume() keeps the library's.
+     */
+    @SuppressWarnings("unchecked")
+    private static <T> T material(T value) {
+        if (value instanceof androidx.compose.material.Colors) {
+            return (T) new u0.N_2((androidx.compose.material.Colors) value);
+        }
+        if (value instanceof androidx.compose.material.Shapes) {
+            return (T) new u0.j1_2((androidx.compose.material.Shapes) value);
+        }
+        return value;
+    }
+
+    /**
+     * A local's value as the decompiled code casts it: a Density becomes a K1.b, a keyboard controller a p1.i0_2,
+     * a focus manager a U0.g_2 (each still the library's type).
+     */
+    @SuppressWarnings("unchecked")
+    private static <T> T local(T value) {
+        if (value instanceof androidx.compose.ui.unit.Density) {
+            return (T) K1.b.of((androidx.compose.ui.unit.Density) value);
+        }
+        if (value instanceof androidx.compose.ui.platform.SoftwareKeyboardController) {
+            return (T) p1.i0_2.of((androidx.compose.ui.platform.SoftwareKeyboardController) value);
+        }
+        if (value instanceof androidx.compose.ui.focus.FocusManager) {
+            return (T) U0.g_2.of((androidx.compose.ui.focus.FocusManager) value);
+        }
+        return value;
     }
 
     public CompositionLocalMap m() {
@@ -202,8 +235,44 @@ public final class q_2 implements m_2 {
         return real.changed(value);
     }
 
+    public boolean canSkip() {
+        return C();
+    }
+
+    public void skipGroup() {
+        P();
+    }
+
+    public int getKeyHash() {
+        return real.getCompoundKeyHash();
+    }
+
+    public CompositionLocalMap localMap() {
+        return m();
+    }
+
+    public Object remembered() {
+        return L();
+    }
+
+    public void remember(Object value) {
+        f0(value);
+    }
+
+    public void reuseNode() {
+        i0();
+    }
+
+    public void startGroup(int key) {
+        V(key);
+    }
+
+    public void startReplaceable(int key) {
+        W(key);
+    }
+
     @Override
-    public Composer startRestartGroup(int key) {
+    public q_2 startRestartGroup(int key) {
         return X(key);
     }
 
@@ -284,7 +353,12 @@ public final class q_2 implements m_2 {
 
     @Override
     public androidx.compose.runtime.ScopeUpdateScope endRestartGroup() {
-        return real.endRestartGroup();
+        // The block that the code registers gets the composer wrapped, as with t().
+        ScopeUpdateScope scope = real.endRestartGroup();
+        if (scope == null) {
+            return null;
+        }
+        return block -> scope.updateScope((c, changed) -> block.invoke(of(c), changed));
     }
 
     @Override
@@ -469,7 +543,7 @@ public final class q_2 implements m_2 {
 
     @Override
     public <T> T consume(androidx.compose.runtime.CompositionLocal<T> p0) {
-        return real.consume(p0);
+        return local(real.consume(p0));
     }
 
     @Override

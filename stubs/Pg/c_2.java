@@ -2,6 +2,7 @@
 // of a decompiled suspend function's state machine.
 package Pg;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -9,6 +10,12 @@ public abstract class c_2 extends ContinuationImpl implements Ng.d_2 {
 
     public c_2(Ng.d_2 completion) {
         super(completion);
+    }
+
+    /** With the completion as the library's type, for continuations that name it so. */
+    @SuppressWarnings("unchecked")
+    public c_2(Continuation<?> completion) {
+        super((Continuation<Object>) completion);
     }
 
     public c_2(Ng.d_2 completion, CoroutineContext context) {

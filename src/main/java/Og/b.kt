@@ -4,9 +4,9 @@ import Pg.g_2
 
 // Restricted coroutine body that calls a receiver function once and then hands back its result.
 class b(
-    completion: Ng.d_2<Any?>,
-    val w: Ng.d_2<Any?>,
-    val v: (Ng.d_2<Any?>, Ng.d_2<Any?>) -> Any?,
+    completion: Ng.d_2,
+    val w: Ng.d_2,
+    val v: (Ng.d_2, Ng.d_2) -> Any?,
 ) : g_2(completion) {
     /**
      * 0 before the first call, 1 once v has been called, 2 after its result is returned; any later

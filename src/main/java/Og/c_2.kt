@@ -2,10 +2,10 @@ package Og
 
 // Coroutine body bound to a context that calls a receiver function once and then hands back its result.
 class c_2(
-    completion: Ng.d_2<Any?>,
-    context: Ng.i_2,
-    val v: (Ng.d_2<Any?>, Ng.d_2<Any?>) -> Any?,
-    val w: Ng.d_2<Any?>,
+    completion: Ng.d_2,
+    context: kotlin.coroutines.CoroutineContext,
+    val v: (Ng.d_2, Ng.d_2) -> Any?,
+    val w: Ng.d_2,
 ) : Pg.c_2(completion, context) {
     var u = 0
 

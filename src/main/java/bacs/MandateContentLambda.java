@@ -11,13 +11,8 @@ import app.json.SwitchSupplier;
 import functions.ClickAction;
 import functions.ComposeContentFunction;
 
-import lambdas.ComposableLambdas;
 
-import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerDefaults;
-import runtime.ComposerImpl;
-import runtime.EmptyComposerKey;
+import androidx.compose.runtime.Composer;
 
 import sheet.TopBarState;
 
@@ -59,12 +54,12 @@ public final class MandateContentLambda implements ComposeContentFunction {
 
     private Object left(Composer composer, int i) {
         // Skip when nothing changed and the composer allows skipping.
-        if ((i & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-            ((ComposerImpl) composer).skipToGroupEnd();
+        if ((i & 3) == 2 && ((D0.q_2) composer).getSkipping()) {
+            ((D0.q_2) composer).skipToGroupEnd();
             return UnitValue.UNIT_VALUE;
         }
-        EmptyComposerKey empty = ComposerDefaults.EMPTY;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Object empty = D0.l_2.a;
+        D0.q_2 composerImpl = (D0.q_2) composer;
         composerImpl.startReplaceableGroup(-637932825);
         Object remembered = composerImpl.rememberedValue();
         // The no-op action is created once for this slot and reused on every recomposition.
@@ -92,8 +87,8 @@ public final class MandateContentLambda implements ComposeContentFunction {
     }
 
     private Object content(Composer composer, int i) {
-        if ((3 & i) == 2 && ((ComposerImpl) composer).getSkipping()) {
-            ((ComposerImpl) composer).skipToGroupEnd();
+        if ((3 & i) == 2 && ((D0.q_2) composer).getSkipping()) {
+            ((D0.q_2) composer).skipToGroupEnd();
             return UnitValue.UNIT_VALUE;
         }
         int l = BacsMandateConfirmationActivity.l;
@@ -103,13 +98,13 @@ public final class MandateContentLambda implements ComposeContentFunction {
 
     private Object scaffold(Composer composer, int i)
     {
-        if ((3 & i) == 2 && ((ComposerImpl) composer).getSkipping()) {
-            ((ComposerImpl) composer).skipToGroupEnd();
+        if ((3 & i) == 2 && ((D0.q_2) composer).getSkipping()) {
+            ((D0.q_2) composer).skipToGroupEnd();
         } else {
             // Case 0 fills the top bar and case 1 the content. The group keys must stay fixed
             // between recompositions, or remembered state is lost.
-            HomeAppBar.show(ComposableLambdas.composableLambda(1632442353, composer, new MandateContentLambda(activity, 0)),
-                    ComposableLambdas.composableLambda(1212323408, composer, new MandateContentLambda(activity, 1)), null, null,
+            HomeAppBar.show(L0.c_2.d(1632442353, composer, new MandateContentLambda(activity, 0)),
+                    L0.c_2.d(1212323408, composer, new MandateContentLambda(activity, 1)), null, null,
                     composer, 54, 12);
         }
         return UnitValue.UNIT_VALUE;
@@ -117,13 +112,13 @@ public final class MandateContentLambda implements ComposeContentFunction {
 
     private Object bottomSheet(Composer composer, int i)
     {
-        if ((i & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-            ((ComposerImpl) composer).skipToGroupEnd();
+        if ((i & 3) == 2 && ((D0.q_2) composer).getSkipping()) {
+            ((D0.q_2) composer).skipToGroupEnd();
             return UnitValue.UNIT_VALUE;
         }
-        EmptyComposerKey empty = ComposerDefaults.EMPTY;
+        Object empty = D0.l_2.a;
         SheetState sheetState = ChatUiState.rememberState(null, composer, 3);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        D0.q_2 composerImpl = (D0.q_2) composer;
         composerImpl.startReplaceableGroup(-1893484512);
         // The single | makes both changed calls run. Each one records its argument in the slot
         // table, and skipping one would shift the later slots.
@@ -137,7 +132,7 @@ public final class MandateContentLambda implements ComposeContentFunction {
         }
         ComposeContentFunction effect = (ComposeContentFunction) effectRemembered;
         composerImpl.endGroup(false);
-        Composables.bindState(composerImpl, effect, sheetState);
+        D0.d_2.g(composerImpl, effect, sheetState);
         composerImpl.startReplaceableGroup(-1893468780);
         boolean activityChanged = composerImpl.changed(activity);
         Object dismissRemembered = composerImpl.rememberedValue();
@@ -149,18 +144,18 @@ public final class MandateContentLambda implements ComposeContentFunction {
         ClickAction onDismiss = (ClickAction) dismissRemembered;
         composerImpl.endGroup(false);
         HomeContent.show(sheetState, null, onDismiss,
-                ComposableLambdas.composableLambda(-1540472878, composerImpl, new MandateContentLambda(activity, 2)),
+                L0.c_2.d(-1540472878, composerImpl, new MandateContentLambda(activity, 2)),
                 composerImpl, 3080);
         return UnitValue.UNIT_VALUE;
     }
 
     private Object surface(Composer composer, int i)
     {
-        if ((i & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-            ((ComposerImpl) composer).skipToGroupEnd();
+        if ((i & 3) == 2 && ((D0.q_2) composer).getSkipping()) {
+            ((D0.q_2) composer).skipToGroupEnd();
         } else {
             Surface.show(null, null, null,
-                    ComposableLambdas.composableLambda(-723148693, composer, new MandateContentLambda(activity, 3)),
+                    L0.c_2.d(-723148693, composer, new MandateContentLambda(activity, 3)),
                     composer, 3072, 7);
         }
         return UnitValue.UNIT_VALUE;

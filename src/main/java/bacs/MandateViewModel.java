@@ -15,11 +15,11 @@ import flow.EventSource;
 import flow.FlowCombiner;
 import flow.FlowSource;
 import flow.MutableEventFlow;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import text.TextSplitter;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class MandateViewModel extends y0 {
     public final MutableEventFlow events;
@@ -33,7 +33,7 @@ public final class MandateViewModel extends y0 {
         eventsFlow = new EventSource(events);
         // The pieces from parts are joined with dashes. For example, pieces 12, 34 and 56 give
         // 12-34-56.
-        String sortCodeFormatted = CollectionsKt.joinToString(TextSplitter.split(itemRecord.parts), "-", null, null, null, 62);
+        String sortCodeFormatted = Jg.o_2.W(TextSplitter.split(itemRecord.parts), "-", null, null, null, 62);
 
         LabelRef stripe_bacs_mandate_section_2_header = ResourceLabels.res(2132018213);
         LabelRef mandateDescription = ResourceLabels.resWithArgs(2132018216, new Object[]{

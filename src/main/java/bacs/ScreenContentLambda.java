@@ -1,15 +1,15 @@
 package bacs;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.account.ui.AccountScreen;
 import app.chat.ui.ChatScreen;
 import app.core.support.UnitValue;
 import app.home.ui.HomeDialog;
 import app.home.ui.HomeScreen;
 
-import runtime.Composer;
-import runtime.Composables;
+import androidx.compose.runtime.Composer;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import functions.ComposeContentFunction;
 
@@ -59,7 +59,7 @@ public final class ScreenContentLambda implements ComposeContentFunction {
         final int intRepresentation = this.changedFlags;
         // Bit 0 is set before the flags are passed on, so the screen recomposes even when its
         // parameters look unchanged. For example, changedFlags 6 becomes 7.
-        AccountScreen.showFields(str, modifier2, bl, composer, Composables.updateChangedFlags(intRepresentation | 1), this.defaultFlags);
+        AccountScreen.showFields(str, modifier2, bl, composer, RecomposeScopeImplKt.updateChangedFlags(intRepresentation | 1), this.defaultFlags);
         return UnitValue.UNIT_VALUE;
     }
 
@@ -71,7 +71,7 @@ public final class ScreenContentLambda implements ComposeContentFunction {
         final Modifier modifier2 = this.modifier;
         final boolean bl = this.enabled;
         final int intRepresentation = this.changedFlags;
-        ChatScreen.show(str, modifier2, bl, composer, Composables.updateChangedFlags(intRepresentation | 1), this.defaultFlags);
+        ChatScreen.show(str, modifier2, bl, composer, RecomposeScopeImplKt.updateChangedFlags(intRepresentation | 1), this.defaultFlags);
         return UnitValue.UNIT_VALUE;
     }
 
@@ -83,7 +83,7 @@ public final class ScreenContentLambda implements ComposeContentFunction {
         final Modifier modifier2 = this.modifier;
         final boolean bl = this.enabled;
         final int intRepresentation = this.changedFlags;
-        HomeScreen.show(str, modifier2, bl, composer, Composables.updateChangedFlags(intRepresentation | 1), this.defaultFlags);
+        HomeScreen.show(str, modifier2, bl, composer, RecomposeScopeImplKt.updateChangedFlags(intRepresentation | 1), this.defaultFlags);
         return UnitValue.UNIT_VALUE;
     }
 
@@ -95,7 +95,7 @@ public final class ScreenContentLambda implements ComposeContentFunction {
         final Modifier modifier2 = this.modifier;
         final boolean bl = this.enabled;
         final int intRepresentation = this.changedFlags;
-        HomeDialog.show(str, modifier2, bl, composer, Composables.updateChangedFlags(intRepresentation | 1), this.defaultFlags);
+        HomeDialog.show(str, modifier2, bl, composer, RecomposeScopeImplKt.updateChangedFlags(intRepresentation | 1), this.defaultFlags);
         return UnitValue.UNIT_VALUE;
     }
 }

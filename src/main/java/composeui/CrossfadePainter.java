@@ -95,7 +95,7 @@ public final class CrossfadePainter extends b1.b {
         }
         int monotonicMarker = ih.d_2.b;
         long now = System.nanoTime() - ih.d_2.a;
-        ih.c_2 unit = ih.c_2.NANOSECONDS;
+        kotlin.time.DurationUnit unit = kotlin.time.DurationUnit.NANOSECONDS;
         long markReading = timeMark.a;
         // elapsed time since the start mark as a fraction of the duration
         float fraction = (float) ih.a_2.d((1L | markReading - 1L) == Long.MAX_VALUE ? ih.a_2.l(D4_2.b(markReading)) : D4_2.c(now, markReading, unit))

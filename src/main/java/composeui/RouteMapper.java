@@ -78,7 +78,7 @@ public final class RouteMapper implements Function1 {
                 return RouteUtils.enterTransition((a0.l_2) obj, 2);
             case 6:
                 a0.l_2 headStateInfo = (a0.l_2) obj;
-                f4.A_2 navigatorName = ((f4.n) ((a0.q_2) headStateInfo).c()).b;
+                androidx.navigation.NavDestination navigatorName = ((androidx.navigation.NavBackStackEntry) ((a0.q_2) headStateInfo).c()).getDestination();
                 // Matches either of the two argument-taking route patterns; any other route yields
                 // null.
                 if (RouteMatcher.matches(navigatorName, "webViewRoute/{argumentPlaceholder}") || RouteMatcher.matches(navigatorName, "questionnaireRoute/{argumentPlaceholder}")) {
@@ -87,7 +87,7 @@ public final class RouteMapper implements Function1 {
                 return function1;
             case 7:
                 a0.l_2 headStateInfo2 = (a0.l_2) obj;
-                f4.A_2 navigatorName2 = ((f4.n) ((a0.q_2) headStateInfo2).a()).b;
+                androidx.navigation.NavDestination navigatorName2 = ((androidx.navigation.NavBackStackEntry) ((a0.q_2) headStateInfo2).a()).getDestination();
                 // Same route filter as variant 6, but read from a() instead of c() and giving an
                 // enter transition.
                 if (RouteMatcher.matches(navigatorName2, "webViewRoute/{argumentPlaceholder}") || RouteMatcher.matches(navigatorName2, "questionnaireRoute/{argumentPlaceholder}")) {
@@ -122,24 +122,24 @@ public final class RouteMapper implements Function1 {
             case 18:
                 a0.l_2 headStateInfo3 = (a0.l_2) obj;
                 // The profile route gets its own direction value, 4 instead of 2.
-                return RouteMatcher.matches(((f4.n) ((a0.q_2) headStateInfo3).a()).b, "profileRoute") ? RouteUtils.enterTransition(headStateInfo3, 4) : RouteUtils.enterTransition(headStateInfo3, 2);
+                return RouteMatcher.matches(((androidx.navigation.NavBackStackEntry) ((a0.q_2) headStateInfo3).a()).getDestination(), "profileRoute") ? RouteUtils.enterTransition(headStateInfo3, 4) : RouteUtils.enterTransition(headStateInfo3, 2);
             case 19:
                 a0.l_2 headStateInfo4 = (a0.l_2) obj;
                 // Mirrors variant 18 for exits: 5 for the profile route, otherwise 3.
-                return RouteMatcher.matches(((f4.n) ((a0.q_2) headStateInfo4).c()).b, "profileRoute") ? RouteUtils.exitTransition(headStateInfo4, 5) : RouteUtils.exitTransition(headStateInfo4, 3);
+                return RouteMatcher.matches(((androidx.navigation.NavBackStackEntry) ((a0.q_2) headStateInfo4).c()).getDestination(), "profileRoute") ? RouteUtils.exitTransition(headStateInfo4, 5) : RouteUtils.exitTransition(headStateInfo4, 3);
             case 20:
                 return new PreviewView((Context) obj, null);
             case 21:
                 return RouteUtils.enterTransition((a0.l_2) obj, 2);
             case 22:
-                f4.A_2 navigatorName3 = ((f4.n) ((a0.q_2) (a0.l_2) obj).c()).b;
+                androidx.navigation.NavDestination navigatorName3 = ((androidx.navigation.NavBackStackEntry) ((a0.q_2) (a0.l_2) obj).c()).getDestination();
                 // Only these two routes get Q_2.b; every other route yields null.
                 if (RouteMatcher.matches(navigatorName3, "sharePromoCodeRoute") || RouteMatcher.matches(navigatorName3, "reportDamageRoute/{argumentPlaceholder}")) {
                     return Q_2.b;
                 }
                 return function1;
             case 23:
-                f4.A_2 navigatorName4 = ((f4.n) ((a0.q_2) (a0.l_2) obj).a()).b;
+                androidx.navigation.NavDestination navigatorName4 = ((androidx.navigation.NavBackStackEntry) ((a0.q_2) (a0.l_2) obj).a()).getDestination();
                 // Same two routes as variant 22, checked on a() and mapped to O_2.a.
                 if (RouteMatcher.matches(navigatorName4, "sharePromoCodeRoute") || RouteMatcher.matches(navigatorName4, "reportDamageRoute/{argumentPlaceholder}")) {
                     return O_2.a;
@@ -149,7 +149,7 @@ public final class RouteMapper implements Function1 {
                 return RouteUtils.exitTransition((a0.l_2) obj, 3);
             case 25:
                 RateRideState rateRideState = (RateRideState) obj;
-                fh.j_2[] properties = RateRideViewModel.properties;
+                kotlin.reflect.KProperty[] properties = RateRideViewModel.properties;
                 return RateRideState.copy(rateRideState, true);
             case 26:
                 // Variants 26 and 27 both produce a copy with the flag false.

@@ -2,7 +2,7 @@ package composeui;
 
 public final class StateContinuation extends Pg.c_2 {
     public StateMachine L$0;
-    public Ng.k_2 L$1;
+    public kotlin.coroutines.SafeContinuation L$1;
     public Object result;
     public int label;
     public final StateMachine this$0;

@@ -4,12 +4,10 @@ import app.core.support.UnitValue;
 
 import app.chat.ui.CoroutineUtils;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import coroutines.Continuation;
-
-import suspending.SuspendLambda;
-
+import kotlin.coroutines.Continuation;
+import Pg.SuspendLambda;
 import functions.ComposeContentFunction;
 
 /**
@@ -39,7 +37,7 @@ public final class DisableFlagOnErrorLambda extends SuspendLambda implements Com
         CoroutineUtils.throwOnFailure(result);
         MutableStateFlow loadingFlow = this.viewModel.isLoading;
         Boolean value = Boolean.FALSE;
-        loadingFlow.p(null, value);
+        loadingFlow.setValue(value);
         // This returns the written Boolean.FALSE, not UNIT_VALUE as EnableFlagLambda does.
         return value;
     }

@@ -6,12 +6,10 @@ import app.chat.ui.CoroutineUtils;
 
 import kotlin.jvm.functions.Function1;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import coroutines.Continuation;
-
-import suspending.SuspendLambda;
-
+import kotlin.coroutines.Continuation;
+import Pg.SuspendLambda;
 /**
  * One-argument suspend step that sets the view model's isLoading flow to true.
  * DisableFlagOnErrorLambda sets it back to false.
@@ -41,7 +39,7 @@ public final class EnableFlagLambda extends SuspendLambda implements Function1 {
         CoroutineUtils.throwOnFailure(result);
         MutableStateFlow loadingFlow = this.viewModel.isLoading;
         Boolean value = Boolean.valueOf(true);
-        loadingFlow.p(null, value);
+        loadingFlow.setValue(value);
         return UnitValue.UNIT_VALUE;
     }
 }

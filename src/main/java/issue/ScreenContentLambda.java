@@ -4,16 +4,13 @@ import material.TextComposables;
 
 import text.FontWeight;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import app.core.support.UnitValue;
 
-import composition.ComposableLambdas;
 
 import ui.AlignmentCompanion;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import functions.ComposeContentFunction;
 
@@ -53,167 +50,167 @@ public final class ScreenContentLambda implements ComposeContentFunction {
             Composer composer = (Composer) composerArg;
             // The P() branch runs only when the low two bits equal 2 and C() also returns true. In
             // every other case the content is emitted.
-            if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).C()) {
+            if ((((Number) changed).intValue() & 3) != 2 || !((D0.q_2) composer).C()) {
                 // 131070 is 0x1FFFE, which has every bit from 1 to 16 set and bit 0 clear. It
                 // stays paired with this exact argument list, with the title first.
                 TextComposables.text(this.title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
-                ((ComposerImpl) composer).P();
+                ((D0.q_2) composer).P();
             }
             // Every branch returns UNIT_VALUE, whether it emitted content or took the P() path.
             return UnitValue.UNIT_VALUE;
         }
         case 1: {
             Composer composer = (Composer) composerArg;
-            if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).C()) {
+            if ((((Number) changed).intValue() & 3) != 2 || !((D0.q_2) composer).C()) {
                 StyledText.render(this.title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
             } else {
-                ((ComposerImpl) composer).P();
+                ((D0.q_2) composer).P();
             }
             return UnitValue.UNIT_VALUE;
         }
         case 2: {
             Composer composer = (Composer) composerArg;
-            if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).C()) {
+            if ((((Number) changed).intValue() & 3) != 2 || !((D0.q_2) composer).C()) {
                 FontWeight fontWeight = new FontWeight(500);
                 // This case adds FontWeight(500) and changes both flag words. 196608 is 0x30000,
                 // and 131038 is 131070 with bit 5 (value 32) cleared. Edit these numbers together
                 // with the arguments.
                 TextComposables.text(this.title, null, 0L, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
             } else {
-                ((ComposerImpl) composer).P();
+                ((D0.q_2) composer).P();
             }
             return UnitValue.UNIT_VALUE;
         }
         case 3: {
             Composer composer = (Composer) composerArg;
-            if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).C()) {
+            if ((((Number) changed).intValue() & 3) != 2 || !((D0.q_2) composer).C()) {
                 // This call takes only the title and composer, with flags of zero.
                 Headings.heading(this.title, composer, 0);
             } else {
-                ((ComposerImpl) composer).P();
+                ((D0.q_2) composer).P();
             }
             return UnitValue.UNIT_VALUE;
         }
         case 4: {
             Composer composer = (Composer) composerArg;
-            if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).C()) {
+            if ((((Number) changed).intValue() & 3) != 2 || !((D0.q_2) composer).C()) {
                 TextComposables.text(this.title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
-                ((ComposerImpl) composer).P();
+                ((D0.q_2) composer).P();
             }
             return UnitValue.UNIT_VALUE;
         }
         case 5: {
             Composer composer = (Composer) composerArg;
-            if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).C()) {
+            if ((((Number) changed).intValue() & 3) != 2 || !((D0.q_2) composer).C()) {
                 // FaqRouteLambda gets the same title with selector 5. The constant -1990824263
                 // goes to ComposableLambdas.create together with the composer, so keep it fixed
                 // for this lambda.
-                SizeModifiers.container(null, null, false, ComposableLambdas.create(-1990824263, composer, new FaqRouteLambda(this.title, 5)), composer, 3072, 7);
+                SizeModifiers.container(null, null, false, L0.c_2.d(-1990824263, composer, new FaqRouteLambda(this.title, 5)), composer, 3072, 7);
                 // The bookmark image is emitted after the container in the same group, so swapping
                 // the two calls changes their emission order.
                 Images.image(IconResources.painter(R.drawable.round_bookmark_fill, composer, 0), null, null, AlignmentCompanion.contentAlignment, null, 0.0f, null, composer, 3120, 116);
             } else {
-                ((ComposerImpl) composer).P();
+                ((D0.q_2) composer).P();
             }
             return UnitValue.UNIT_VALUE;
         }
         case 6: {
             Composer composer = (Composer) composerArg;
-            if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).C()) {
+            if ((((Number) changed).intValue() & 3) != 2 || !((D0.q_2) composer).C()) {
                 TextComposables.text(this.title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
-                ((ComposerImpl) composer).P();
+                ((D0.q_2) composer).P();
             }
             return UnitValue.UNIT_VALUE;
         }
         case 7: {
             Composer composer = (Composer) composerArg;
-            if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).C()) {
+            if ((((Number) changed).intValue() & 3) != 2 || !((D0.q_2) composer).C()) {
                 TextComposables.text(this.title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
-                ((ComposerImpl) composer).P();
+                ((D0.q_2) composer).P();
             }
             return UnitValue.UNIT_VALUE;
         }
         case 8: {
             Composer composer = (Composer) composerArg;
-            if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).C()) {
+            if ((((Number) changed).intValue() & 3) != 2 || !((D0.q_2) composer).C()) {
                 Labels.label(this.title, null, false, composer, 0, 6);
             } else {
-                ((ComposerImpl) composer).P();
+                ((D0.q_2) composer).P();
             }
             return UnitValue.UNIT_VALUE;
         }
         case 9: {
             Composer composer = (Composer) composerArg;
-            if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).C()) {
+            if ((((Number) changed).intValue() & 3) != 2 || !((D0.q_2) composer).C()) {
                 TextBlocks.textBlock(this.title, null, composer, 0, 2);
             } else {
-                ((ComposerImpl) composer).P();
+                ((D0.q_2) composer).P();
             }
             return UnitValue.UNIT_VALUE;
         }
         case 10: {
             Composer composer = (Composer) composerArg;
-            if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).C()) {
+            if ((((Number) changed).intValue() & 3) != 2 || !((D0.q_2) composer).C()) {
                 FontWeight fontWeight = new FontWeight(500);
                 // 65502 is the styled-text mask 65534 (0xFFFE) with bit 5 (value 32) cleared. It
                 // goes together with the 196608 flags and the FontWeight(500) argument.
                 StyledText.render(this.title, null, 0L, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, null, null, composer, 196608, 0, 65502);
             } else {
-                ((ComposerImpl) composer).P();
+                ((D0.q_2) composer).P();
             }
             return UnitValue.UNIT_VALUE;
         }
         case 11: {
             Composer composer = (Composer) composerArg;
-            if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).C()) {
+            if ((((Number) changed).intValue() & 3) != 2 || !((D0.q_2) composer).C()) {
                 FontWeight fontWeight = new FontWeight(500);
                 StyledText.render(this.title, null, 0L, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, null, null, composer, 196608, 0, 65502);
             } else {
-                ((ComposerImpl) composer).P();
+                ((D0.q_2) composer).P();
             }
             return UnitValue.UNIT_VALUE;
         }
         case 12: {
             Composer composer = (Composer) composerArg;
-            if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).C()) {
+            if ((((Number) changed).intValue() & 3) != 2 || !((D0.q_2) composer).C()) {
                 TextComposables.text(this.title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
-                ((ComposerImpl) composer).P();
+                ((D0.q_2) composer).P();
             }
             return UnitValue.UNIT_VALUE;
         }
         case 13: {
             Composer composer = (Composer) composerArg;
-            if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).C()) {
+            if ((((Number) changed).intValue() & 3) != 2 || !((D0.q_2) composer).C()) {
                 TextComposables.text(this.title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
-                ((ComposerImpl) composer).P();
+                ((D0.q_2) composer).P();
             }
             return UnitValue.UNIT_VALUE;
         }
         case 14: {
             Composer composer = (Composer) composerArg;
-            if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).C()) {
+            if ((((Number) changed).intValue() & 3) != 2 || !((D0.q_2) composer).C()) {
                 // Unlike case 8, this label gets a modifier built from ModifierCompanion.INSTANCE.
                 // It passes flags 432 and a final mask of 0 instead of 0 and 6.
-                Modifier modifier = androidx.compose.foundation.layout.a_2.p(ModifierCompanion.INSTANCE, 4, 0.0f, 0.0f, 0.0f, 14);
+                Modifier modifier = androidx.compose.foundation.layout.a_2.p(P0.n.a, 4, 0.0f, 0.0f, 0.0f, 14);
                 Labels.label(this.title, modifier, false, composer, 432, 0);
             } else {
-                ((ComposerImpl) composer).P();
+                ((D0.q_2) composer).P();
             }
             return UnitValue.UNIT_VALUE;
         }
         // Any screen value outside 0 to 14, including negative ones, shows the title as a caption.
         default: {
             Composer composer = (Composer) composerArg;
-            if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) composer).C()) {
+            if ((((Number) changed).intValue() & 3) != 2 || !((D0.q_2) composer).C()) {
                 Captions.caption(this.title, null, false, composer, 0, 6);
             } else {
-                ((ComposerImpl) composer).P();
+                ((D0.q_2) composer).P();
             }
             return UnitValue.UNIT_VALUE;
         }

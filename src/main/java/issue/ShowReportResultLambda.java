@@ -13,10 +13,8 @@ import tormevan.core.data.DialogIcon$EmojiDialogIcon;
 import tormevan.core.ui.screens.apierror.DialogArgs;
 import tormevan.rider.data.vehicle.ReportIssueResponse;
 
-import coroutines.Continuation;
-
-import suspending.SuspendLambda;
-
+import kotlin.coroutines.Continuation;
+import Pg.SuspendLambda;
 import functions.ComposeContentFunction;
 
 /**

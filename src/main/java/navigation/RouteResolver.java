@@ -34,7 +34,7 @@ public final class RouteResolver implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Ig.A_2 unit = Ig.A_2.a;
+        kotlin.Unit unit = Ig.A_2.a;
         switch (this.kind) {
             // Kinds 0 and 16 ignore the argument and return the unit value.
             case 0:
@@ -90,7 +90,7 @@ public final class RouteResolver implements Function1 {
                 return new Ig.i_2(L_2.k, Ef.a_2.a(entry, String.valueOf(parsed)));
             }
             case 6: {
-                fh.j_2[] properties = v1.s_2.a;
+                kotlin.reflect.KProperty[] properties = v1.s_2.a;
                 ((v1.j_2) obj).i(v1.q_2.h, unit);
                 return unit;
             }
@@ -112,7 +112,7 @@ public final class RouteResolver implements Function1 {
                 ((Ah.h_2) obj).c = true;
                 return unit;
             case 14: {
-                String value = ((hh.j_2) obj).a.group();
+                String value = ((kotlin.text.MatchResult) obj).getValue();
                 if (value.length() != 0) {
                     // Subtracts 55 from the first character's code, so 'A' (65) gives "10". An
                     // empty match throws.
@@ -143,7 +143,7 @@ public final class RouteResolver implements Function1 {
                 return l5_2.b((a0.l_2) obj, 2);
             case 23:
                 // Only startRideRoute yields Q_2.b here; every other route yields null.
-                if (r7_2.c(((f4.n) ((a0.q_2) obj).c()).b, "startRideRoute/{argumentPlaceholder}")) {
+                if (r7_2.c(((androidx.navigation.NavBackStackEntry) ((a0.q_2) obj).c()).getDestination(), "startRideRoute/{argumentPlaceholder}")) {
                     return Q_2.b;
                 }
                 return null;
@@ -162,15 +162,15 @@ public final class RouteResolver implements Function1 {
                 return (e0_2) Jg.o_2.X((List) obj);
             case 27: {
                 v1.v_2 receiver = (v1.v_2) obj;
-                fh.j_2[] properties = v1.t_2.a;
+                kotlin.reflect.KProperty[] properties = v1.t_2.a;
                 v1.u_2 key = v1.r_2.a;
-                fh.j_2 property = v1.t_2.a[0];
+                kotlin.reflect.KProperty property = v1.t_2.a[0];
                 key.a(receiver, Boolean.TRUE);
                 return unit;
             }
             case 28: {
                 a0.l_2 scope = (a0.l_2) obj;
-                f4.A_2 route = ((f4.n) ((a0.q_2) scope).c()).b;
+                androidx.navigation.NavDestination route = ((androidx.navigation.NavBackStackEntry) ((a0.q_2) scope).c()).getDestination();
                 // Reads the route through c(). The default branch reads it through a() and checks
                 // the same routes.
                 if (r7_2.c(route, "phoneConfirmationRoute/{argumentPlaceholder}") || r7_2.c(route, "chooseCountryRoute") || r7_2.c(route, "webViewRoute/{argumentPlaceholder}") || r7_2.c(route, "alternativeRegistration/{argumentPlaceholder}")) {
@@ -183,7 +183,7 @@ public final class RouteResolver implements Function1 {
             }
             default: {
                 a0.l_2 scope = (a0.l_2) obj;
-                f4.A_2 route = ((f4.n) ((a0.q_2) scope).a()).b;
+                androidx.navigation.NavDestination route = ((androidx.navigation.NavBackStackEntry) ((a0.q_2) scope).a()).getDestination();
                 if (r7_2.c(route, "phoneConfirmationRoute/{argumentPlaceholder}") || r7_2.c(route, "chooseCountryRoute") || r7_2.c(route, "webViewRoute/{argumentPlaceholder}") || r7_2.c(route, "alternativeRegistration/{argumentPlaceholder}")) {
                     return l5_2.b(scope, 5);
                 }

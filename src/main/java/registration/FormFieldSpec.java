@@ -29,7 +29,7 @@ public final class FormFieldSpec implements zf.S0_2 {
     }
 
     @Override
-    public final K1.k_2 getLayoutDirection() {
+    public final androidx.compose.ui.unit.LayoutDirection getLayoutDirection() {
         return null;
     }
 

@@ -1,5 +1,6 @@
 package renlalor;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import material.TextStyles;
 
 import app.core.support.UnitValue;
@@ -75,8 +76,7 @@ import app.ui.collect.SignUpViewModel;
 import callbacks.ClickAction;
 import callbacks.ComposeContentFunction;
 
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import theme.AppColors;
 import theme.AppTheme;
@@ -87,8 +87,7 @@ import content.ComposableContent;
 
 import focus.FocusTarget;
 
-import runtime.Composer;
-import runtime.Composables;
+import androidx.compose.runtime.Composer;
 
 import validation.FieldValidation;
 
@@ -187,13 +186,13 @@ public final class BoundAction implements ComposeContentFunction {
                 ((Integer) obj2).getClass();
                 // Each case passes its own constant (1, 7, 49, 385 or 513) to updateChangedFlags.
                 // When a call moves to another case, its constant moves with it.
-                int updateChangedFlags = Composables.updateChangedFlags(1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 CorporatePaymentRowKt.CorporatePaymentRow((LocalizationFallback) this.first, (CorporatePaymentMethod) this.second, (ClickAction) this.third, composer, updateChangedFlags);
                 return UnitValue.UNIT_VALUE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags2 = Composables.updateChangedFlags(49);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(49);
                 // Here third is passed before second, which is the reverse of the slot order. Keep
                 // that order when editing.
                 ItemListKt.ItemList((Modifier) this.first, (ClickAction) this.third, (ArrayList) this.second, composer2, updateChangedFlags2);
@@ -201,55 +200,55 @@ public final class BoundAction implements ComposeContentFunction {
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags3 = Composables.updateChangedFlags(1);
+                int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 JoinFleetFormKt.JoinFleetForm((JoinFleetStateHolder) this.first, (ClickAction) this.third, (String) this.second, composer3, updateChangedFlags3);
                 return UnitValue.UNIT_VALUE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags4 = Composables.updateChangedFlags(7);
+                int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(7);
                 ListingKt.ListingContent((LocalizationFallback) this.first, (ListingState) this.second, (Function1) this.third, composer4, updateChangedFlags4);
                 return UnitValue.UNIT_VALUE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags5 = Composables.updateChangedFlags(49);
+                int updateChangedFlags5 = RecomposeScopeImplKt.updateChangedFlags(49);
                 LabeledFieldKt.LabeledField((String) this.first, (Modifier) this.second, (LabelStyle) this.third, composer5, updateChangedFlags5);
                 return UnitValue.UNIT_VALUE;
             case 5:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags6 = Composables.updateChangedFlags(1);
+                int updateChangedFlags6 = RecomposeScopeImplKt.updateChangedFlags(1);
                 EditorActionsKt.EditorActions((Function1) this.first, (Function1) this.second, (ClickAction) this.third, composer6, updateChangedFlags6);
                 return UnitValue.UNIT_VALUE;
             case 6:
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags7 = Composables.updateChangedFlags(1);
+                int updateChangedFlags7 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ProfileFieldRowKt.ProfileFieldRow((ProfileField) this.first, (Function1) this.second, (ClickAction) this.third, composer7, updateChangedFlags7);
                 return UnitValue.UNIT_VALUE;
             case 7:
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags8 = Composables.updateChangedFlags(7);
+                int updateChangedFlags8 = RecomposeScopeImplKt.updateChangedFlags(7);
                 StyledButtonKt.StyledButton((ButtonStyle) this.first, (String) this.second, (ClickAction) this.third, composer8, updateChangedFlags8);
                 return UnitValue.UNIT_VALUE;
             case 8:
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags9 = Composables.updateChangedFlags(1);
-                BacsFormKt.BacsForm((BacsFormState) this.first, (Function1) this.second, (ModifierCompanion) this.third, composer9, updateChangedFlags9);
+                int updateChangedFlags9 = RecomposeScopeImplKt.updateChangedFlags(1);
+                BacsFormKt.BacsForm((BacsFormState) this.first, (Function1) this.second, (P0.n) this.third, composer9, updateChangedFlags9);
                 return UnitValue.UNIT_VALUE;
             case 9:
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags10 = Composables.updateChangedFlags(385);
+                int updateChangedFlags10 = RecomposeScopeImplKt.updateChangedFlags(385);
                 AppTheme.ProvideTheme((AppColors) this.first, (TextStyles) this.second, (ComposableContent) this.third, composer10, updateChangedFlags10);
                 return UnitValue.UNIT_VALUE;
             case 10:
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags11 = Composables.updateChangedFlags(7);
+                int updateChangedFlags11 = RecomposeScopeImplKt.updateChangedFlags(7);
                 ValidatedFieldKt.ValidatedField((InputFieldState) this.first, (FieldValidation) this.second, (FocusTarget) this.third, composer11, updateChangedFlags11);
                 return UnitValue.UNIT_VALUE;
             case 11:
@@ -292,55 +291,55 @@ public final class BoundAction implements ComposeContentFunction {
             case 12:
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags12 = Composables.updateChangedFlags(1);
+                int updateChangedFlags12 = RecomposeScopeImplKt.updateChangedFlags(1);
                 LocalizedListKt.LocalizedList((LocalizationFallback) this.first, (ClickAction) this.third, (List) this.second, composer12, updateChangedFlags12);
                 return UnitValue.UNIT_VALUE;
             case 13:
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags13 = Composables.updateChangedFlags(1);
+                int updateChangedFlags13 = RecomposeScopeImplKt.updateChangedFlags(1);
                 RideDetailsPanelKt.RideDetailsPanel((RideDetails) this.first, (RideActionHandler) this.second, (Function1) this.third, composer13, updateChangedFlags13);
                 return UnitValue.UNIT_VALUE;
             case 14:
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags14 = Composables.updateChangedFlags(1);
+                int updateChangedFlags14 = RecomposeScopeImplKt.updateChangedFlags(1);
                 TaxiOrderPanelKt.TaxiOrderPanel((RideActionHandler) this.first, (TaxiOrderState) this.second, (Function1) this.third, composer14, updateChangedFlags14);
                 return UnitValue.UNIT_VALUE;
             case 15:
                 Composer composer15 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags15 = Composables.updateChangedFlags(1);
+                int updateChangedFlags15 = RecomposeScopeImplKt.updateChangedFlags(1);
                 GroupListKt.GroupList((GroupState) this.first, (ClickAction) this.third, (List) this.second, composer15, updateChangedFlags15);
                 return UnitValue.UNIT_VALUE;
             case 16:
                 Composer composer16 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags16 = Composables.updateChangedFlags(1);
+                int updateChangedFlags16 = RecomposeScopeImplKt.updateChangedFlags(1);
                 OptionPickerKt.OptionPicker((List) this.first, (Function1) this.second, (ClickAction) this.third, composer16, updateChangedFlags16);
                 return UnitValue.UNIT_VALUE;
             case 17:
                 Composer composer17 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags17 = Composables.updateChangedFlags(1);
+                int updateChangedFlags17 = RecomposeScopeImplKt.updateChangedFlags(1);
                 OptionsSectionKt.OptionsSection((OptionsState) this.first, (ClickAction) this.third, (List) this.second, composer17, updateChangedFlags17);
                 return UnitValue.UNIT_VALUE;
             case 18:
                 Composer composer18 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags18 = Composables.updateChangedFlags(385);
+                int updateChangedFlags18 = RecomposeScopeImplKt.updateChangedFlags(385);
                 PaymentFlowScreenKt.PaymentFlowScreen((PaymentFlowState) this.first, (ContentPadding) this.second, (ComposableContent) this.third, composer18, updateChangedFlags18);
                 return UnitValue.UNIT_VALUE;
             case 19:
                 Composer composer19 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags19 = Composables.updateChangedFlags(1);
+                int updateChangedFlags19 = RecomposeScopeImplKt.updateChangedFlags(1);
                 CheckoutActionsKt.CheckoutActions((CheckoutState) this.first, (ClickAction) this.third, (ClickAction) this.second, composer19, updateChangedFlags19);
                 return UnitValue.UNIT_VALUE;
             case 20:
                 Composer composer20 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags20 = Composables.updateChangedFlags(1);
+                int updateChangedFlags20 = RecomposeScopeImplKt.updateChangedFlags(1);
                 // This call takes the flags and the composer first, followed by third, second,
                 // first. That is the reverse of the other cases.
                 ConfirmationRowKt.ConfirmationRow(updateChangedFlags20, composer20, (ClickAction) this.third, (ClickAction) this.second, (String) this.first);
@@ -348,49 +347,49 @@ public final class BoundAction implements ComposeContentFunction {
             case 21:
                 Composer composer21 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags21 = Composables.updateChangedFlags(513);
+                int updateChangedFlags21 = RecomposeScopeImplKt.updateChangedFlags(513);
                 FormRowsKt.InputRow((String) this.first, (String) this.second, (InputFieldModel) this.third, composer21, updateChangedFlags21);
                 return UnitValue.UNIT_VALUE;
             case 22:
                 Composer composer22 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags22 = Composables.updateChangedFlags(513);
+                int updateChangedFlags22 = RecomposeScopeImplKt.updateChangedFlags(513);
                 FormRowsKt.ChoiceRow((String) this.first, (String) this.second, (ChoiceFieldModel) this.third, composer22, updateChangedFlags22);
                 return UnitValue.UNIT_VALUE;
             case 23:
                 Composer composer23 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags23 = Composables.updateChangedFlags(1);
+                int updateChangedFlags23 = RecomposeScopeImplKt.updateChangedFlags(1);
                 RideActionsSheetKt.RideActionsSheet((RideActionHandler) this.first, (Function1) this.second, (ActionSheetState) this.third, composer23, updateChangedFlags23);
                 return UnitValue.UNIT_VALUE;
             case 24:
                 Composer composer24 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags24 = Composables.updateChangedFlags(1);
+                int updateChangedFlags24 = RecomposeScopeImplKt.updateChangedFlags(1);
                 PromoBannerKt.PromoBanner((PromoState) this.first, (ClickAction) this.third, (ClickAction) this.second, composer24, updateChangedFlags24);
                 return UnitValue.UNIT_VALUE;
             case 25:
                 Composer composer25 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags25 = Composables.updateChangedFlags(1);
+                int updateChangedFlags25 = RecomposeScopeImplKt.updateChangedFlags(1);
                 WhereToGoScreenKt.WhereToGoScreen((RideActionHandler) this.first, (TaxiWhereToGoViewModel) this.second, (RouteController) this.third, composer25, updateChangedFlags25);
                 return UnitValue.UNIT_VALUE;
             case 26:
                 Composer composer26 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags26 = Composables.updateChangedFlags(1);
+                int updateChangedFlags26 = RecomposeScopeImplKt.updateChangedFlags(1);
                 LoginComposables.PhoneLoginScreen((SignUpViewModel) this.first, (Function1) this.second, (LoginViewModel) this.third, composer26, updateChangedFlags26);
                 return UnitValue.UNIT_VALUE;
             case 27:
                 Composer composer27 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags27 = Composables.updateChangedFlags(1);
+                int updateChangedFlags27 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ReportDamageScreenKt.ReportDamageScreen((LocalizationFallback) this.first, (ReportDamageViewModel) this.second, (Function1) this.third, composer27, updateChangedFlags27);
                 return UnitValue.UNIT_VALUE;
             case 28:
                 Composer composer28 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags28 = Composables.updateChangedFlags(1);
+                int updateChangedFlags28 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ClipKt.ShareClip((SharingViewModel) this.first, (ActionState) this.second, (Function1) this.third, composer28, updateChangedFlags28);
                 return UnitValue.UNIT_VALUE;
             // Any kind outside 0–28 ends up here, so an unexpected kind renders SmsCodeFields and
@@ -398,7 +397,7 @@ public final class BoundAction implements ComposeContentFunction {
             default:
                 Composer composer29 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags29 = Composables.updateChangedFlags(1);
+                int updateChangedFlags29 = RecomposeScopeImplKt.updateChangedFlags(1);
                 PhoneConfirmationComposablesKt.SmsCodeFields((List) this.first, (ComposeContentFunction) this.second, (List) this.third, composer29, updateChangedFlags29);
                 return UnitValue.UNIT_VALUE;
         }

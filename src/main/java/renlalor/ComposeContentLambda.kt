@@ -41,7 +41,7 @@ import unnamed.ScopeOutlines
 class ComposeContentLambda(
     @JvmField val branch: Int,
     @JvmField val payload: Any?,
-) : Yg.d_2<Any?, Any?, Any?> {
+) : Yg.d_2 {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
@@ -90,7 +90,7 @@ class ComposeContentLambda(
                         backAction = Fe.b(activity, 4)
                         impl.f0(backAction)
                     }
-                    val onBack = backAction as Yg.a_2<*>
+                    val onBack = backAction as Yg.a_2
                     impl.p(false)
                     O7.c4_2.a(false, onBack, impl, 0, 1)
                     val viewModel = lazyViewModel.value as Fe.m_2
@@ -426,7 +426,7 @@ class ComposeContentLambda(
                         rememberedFlow = routeItem.labelFlow()
                         impl.f0(rememberedFlow)
                     }
-                    val labelFlow = rememberedFlow as nh.L0_2<*>
+                    val labelFlow = rememberedFlow as nh.L0_2
                     impl.p(false)
                     val route = N7.J7_2.b(labelFlow, impl, 0).value as LabeledParcelable?
                     impl.V(-2083997053)

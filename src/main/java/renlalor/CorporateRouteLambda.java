@@ -5,12 +5,9 @@ import app.chat.ui.CarListRoute;
 
 import app.core.support.UnitValue;
 
-import scope.CoroutineScope;
-
-import continuation.Continuation;
-
-import suspending.SuspendLambda;
-
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import Pg.SuspendLambda;
 import callbacks.ComposeContentFunction;
 
 import ui.ResultKey;

@@ -9,10 +9,8 @@ import app.core.support.UnitValue;
 import app.home.ui.DialogActions;
 import app.home.ui.DialogFactory;
 
-import continuation.Continuation;
-
-import suspending.SuspendLambda;
-
+import kotlin.coroutines.Continuation;
+import Pg.SuspendLambda;
 import callbacks.ComposeContentFunction;
 
 import tormevan.core.data.DialogIcon$EmojiDialogIcon;

@@ -6,10 +6,8 @@ import app.core.support.UnitValue;
 
 import app.payment.flow.PaymentMethodSelectedResult;
 
-import continuation.Continuation;
-
-import suspending.SuspendLambda;
-
+import kotlin.coroutines.Continuation;
+import Pg.SuspendLambda;
 import callbacks.ComposeContentFunction;
 
 import reflect.DelegatedProperty;

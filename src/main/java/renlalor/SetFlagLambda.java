@@ -4,10 +4,8 @@ import app.chat.ui.CoroutineUtils;
 
 import app.core.support.UnitValue;
 
-import continuation.Continuation;
-
-import suspending.SuspendLambda;
-
+import kotlin.coroutines.Continuation;
+import Pg.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -1,11 +1,11 @@
 package seldero;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.account.ui.CvcFields;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Composer;
-import runtime.Composables;
+import androidx.compose.runtime.Composer;
 
 import functions.ComposeContentFunction;
 
@@ -40,7 +40,7 @@ public final class CvcFieldContent implements ComposeContentFunction {
                     Composer composer = (Composer) o;
                     // The low bit is set on the captured changed value before it is converted and
                     // passed on.
-                    int flags = Composables.updateChangedFlags(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     CvcInput state = this.state;
                     Function1 onValueChange = this.onValueChange;
                     CvcFields.inputField(text, this.enabled, state, onValueChange, composer, flags);
@@ -49,7 +49,7 @@ public final class CvcFieldContent implements ComposeContentFunction {
             default:
                 {
                     Composer composer = (Composer) o;
-                    int flags = Composables.updateChangedFlags(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     CvcInput state = this.state;
                     Function1 onValueChange = this.onValueChange;
                     CvcFields.inputRow(text, this.enabled, state, onValueChange, composer, flags);

@@ -8,10 +8,8 @@ import app.home.ui.LabelText;
 
 import androidx.compose.ui.platform.a_2;
 
-import modifier.ModifierCompanion;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import functions.ComposeContentFunction;
 
@@ -35,22 +33,22 @@ public final class CvcLabelContent implements ComposeContentFunction {
             case 0:
                 {
                     Composer composer = (Composer) o;
-                    ComposerImpl composerImpl;
-                    if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                    D0.q_2 composerImpl;
+                    if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (D0.q_2) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         // Lookups by the tag TEST_TAG_CVC_LABEL find this text, so the string must
                         // stay exactly the same for them to match.
                         LabelText.show(TextResolver.resolve(composer, state.label),
-                                a_2.a(ModifierCompanion.INSTANCE, "TEST_TAG_CVC_LABEL"), false, composer, 48, 4);
+                                a_2.a(P0.n.a, "TEST_TAG_CVC_LABEL"), false, composer, 48, 4);
                     }
                     return UnitValue.INSTANCE;
                 }
             default:
                 {
                     Composer composer = (Composer) o;
-                    ComposerImpl composerImpl;
-                    if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                    D0.q_2 composerImpl;
+                    if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (D0.q_2) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         BrandIcon.render(state.icon, false, null, composer, 48, 4);

@@ -1,8 +1,7 @@
 package seldero;
 
 import app.chat.ui.IconResources;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import functions.ComposeContentFunction;
 import app.core.support.UnitValue;
 
@@ -17,10 +16,10 @@ public final class IconComposable implements ComposeContentFunction {
     @Override
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
-        ComposerImpl composerImpl;
+        D0.q_2 composerImpl;
         // When the low two flag bits equal 2 and the composer is skipping, drawing is skipped and
         // the group is closed.
-        if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+        if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (D0.q_2) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             IconComponent.show(IconResources.painter(2131232008, composer, 0), null, null, 0L, composer, 48, 12);

@@ -4,14 +4,11 @@ import app.chat.ui.CoroutineUtils;
 
 import request.RequestHandle;
 
-import continuation.Continuation;
-
-import suspendimpl.SuspendLambda;
-
+import kotlin.coroutines.Continuation;
+import Pg.SuspendLambda;
 import functions.ComposeContentFunction;
 
-import coroutines.CoroutineScope;
-
+import kotlinx.coroutines.CoroutineScope;
 import app.core.support.UnitValue;
 
 /**

@@ -1,11 +1,7 @@
 package seldero;
 
-import runtime.EmptyComposerKey;
 import runtime.ObservedState;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ComposerDefaults;
-import runtime.Composables;
+import androidx.compose.runtime.Composer;
 
 import app.chat.ui.FlowCollecting;
 import app.chat.ui.BottomSheets;
@@ -16,7 +12,6 @@ import app.ui.compose.BottomSheetController;
 
 import app.rental.ComposeScreen;
 
-import composelambda.ComposableLambdas;
 
 import functions.ComposeContentFunction;
 import functions.ClickAction;
@@ -45,8 +40,8 @@ public final class SeldeRoContent implements ComposeContentFunction {
             case 0:
                 {
                     Composer composer = (Composer) o;
-                    ComposerImpl skippingComposer;
-                    if ((((Number) o1).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
+                    D0.q_2 skippingComposer;
+                    if ((((Number) o1).intValue() & 3) == 2 && (skippingComposer = (D0.q_2) composer).getSkipping()) {
                         skippingComposer.skipToGroupEnd();
                     } else {
                         BottomSheetController sheetController = BottomSheets.rememberController(null, composer, 3);
@@ -55,14 +50,14 @@ public final class SeldeRoContent implements ComposeContentFunction {
                         // recomposes the sheet content below.
                         ObservedState viewState = FlowCollecting.collectAsValue(
                                 ((SeldeRoViewModel) activity.k.getValue()).state, composer, 0);
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        D0.q_2 composerImpl = (D0.q_2) composer;
                         // Each startReplaceGroup is closed by end(false) before the next one
                         // opens. The effect block is rebuilt only on first composition or when
                         // activity or sheetController is a different instance.
                         composerImpl.startReplaceGroup(-1122426985);
                         boolean changed = composerImpl.changedInstance(activity) | composerImpl.changedInstance(sheetController);
                         Object effect = composerImpl.rememberedValue();
-                        EmptyComposerKey empty = ComposerDefaults.EMPTY;
+                        Object empty = D0.l_2.a;
                         if (changed || effect == empty) {
                             effect = new FactoryCall(activity, sheetController, null);
                             composerImpl.updateRememberedValue(effect);
@@ -71,7 +66,7 @@ public final class SeldeRoContent implements ComposeContentFunction {
                         composerImpl.end(false);
                         // Keyed on sheetController, so a new controller instance restarts the
                         // effect.
-                        Composables.launchedEffect(composerImpl, effectBlock, sheetController);
+                        D0.d_2.g(composerImpl, effectBlock, sheetController);
                         composerImpl.startReplaceGroup(-1122411431);
                         boolean activityChanged = composerImpl.changedInstance(activity);
                         Object dismiss = composerImpl.rememberedValue();
@@ -84,7 +79,7 @@ public final class SeldeRoContent implements ComposeContentFunction {
                         ClickAction onDismiss = (ClickAction) dismiss;
                         composerImpl.end(false);
                         BottomSheetHost.render(sheetController, null, onDismiss,
-                                ComposableLambdas.rememberLambda(-943727818, composerImpl, new ComposeScreen(viewState, activity, false, 11)),
+                                L0.c_2.d(-943727818, composerImpl, new ComposeScreen(viewState, activity, false, 11)),
                                 composerImpl, 3080);
                     }
                     return UnitValue.INSTANCE;
@@ -92,14 +87,14 @@ public final class SeldeRoContent implements ComposeContentFunction {
             default:
                 {
                     Composer composer = (Composer) o;
-                    ComposerImpl composerImpl;
-                    if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                    D0.q_2 composerImpl;
+                    if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (D0.q_2) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         // Any kind other than 0 ends up here and wraps a fresh kind 0 instance for
                         // the same activity.
                         ContentWrapper.wrap(null, null, null,
-                                ComposableLambdas.rememberLambda(1441971965, composer, new SeldeRoContent(this.activity, 0)),
+                                L0.c_2.d(1441971965, composer, new SeldeRoContent(this.activity, 0)),
                                 composer, 3072, 7);
                     }
                     return UnitValue.INSTANCE;

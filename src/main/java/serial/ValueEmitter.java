@@ -1,6 +1,6 @@
 package serial;
 
-import descriptor.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import modules.SerialModule;
 

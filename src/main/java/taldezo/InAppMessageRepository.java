@@ -2,8 +2,7 @@ package taldezo;
 
 import app.core.support.UnitValue;
 
-import coroutines.Continuation;
-
+import kotlin.coroutines.Continuation;
 import java.util.List;
 
 /**

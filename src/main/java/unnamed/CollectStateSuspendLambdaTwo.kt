@@ -1,5 +1,8 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE") // invokeSuspend(result: Any?) is the library's invokeSuspend (one JVM method)
+
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import A0.W2_2
 import Ig.A_2
 import N7.N7_2
@@ -23,7 +26,7 @@ class CollectStateSuspendLambdaTwo(
         (create(p1 as kh.A_2, p2 as Ng.d_2) as CollectStateSuspendLambdaTwo).invokeSuspend(A_2.a)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = Og.a_2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val current = label
         if (current != 0) {
             if (current != 1) {

@@ -267,7 +267,7 @@ class SubscriptionPaymentContent : Yg.d_2 {
                         val hasAreas = hasAreasValue as Boolean
                         impl.p(false)
                         impl.V(716541013)
-                        var shown: A_2? = null
+                        var shown: Unit? = null
                         // A null id means no area is chosen yet. This is distinct from an id that
                         // matches no area.
                         val selectedAreaId = areaId as Int?
@@ -373,7 +373,7 @@ class SubscriptionPaymentContent : Yg.d_2 {
                             // shown stays null exactly when current is null. In that case the two
                             // filler entries take the row's place.
                             if (shown == null) {
-                                h0.d_2.b(composer, androidx.compose.foundation.layout.d_2.g(fill, 10))
+                                h0.d_2.b(composer, androidx.compose.foundation.layout.d_2.g(fill, 10f))
                                 h0.d_2.b(composer, h0.d_2.l(fill))
                             }
                             impl.p(false)

@@ -7,7 +7,7 @@ import app.payment.view.ResultCallback;
 import app.payment.view.SubmitResult;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import Pg.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 

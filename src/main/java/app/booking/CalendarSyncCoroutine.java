@@ -1,13 +1,13 @@
 package app.booking;
 
 import app.chat.ui.CoroutineUtils;
-import app.core.support.Unit;
+import kotlin.Unit;
 import calendar.CalendarResult;
 import calendar.CalendarStore;
-import continuation.Continuation;
-import coroutines.SuspendLambda;
-import flows.StateFlowImpl;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import Pg.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
 import tormevan.rider.data.rent.CalendarResponse;
 
 /**
@@ -45,18 +45,18 @@ public final class CalendarSyncCoroutine extends SuspendLambda implements Functi
         CoroutineUtils.throwOnFailure(result);
         CalendarResponse response = (CalendarResponse) this.response;
         
-        StateFlowImpl isRegionMatching = viewModel.isRegionMatching;
+        MutableStateFlow isRegionMatching = viewModel.isRegionMatching;
         Object boolFalse = Boolean.FALSE;
         // The region-match flag is set to false on every response, before any merge is tried.
-        isRegionMatching.updateState(null, boolFalse);
+        isRegionMatching.setValue(boolFalse);
         
-        CalendarResult calResult = (CalendarResult) ((StateFlowImpl) calendarStore.state.flow).getValue();
+        CalendarResult calResult = (CalendarResult) ((MutableStateFlow) calendarStore.state.flow).getValue();
         // If the store holds no result or no data, nothing is cached and the response passes
         // through unchanged.
         CalendarResponse cachedCalendar = calResult != null ? (CalendarResponse) calResult.data : null;
         
         // With months loaded and a cached calendar, take the cached first two fields and keep the new dates
-        if (((StateFlowImpl) viewModel.months.flow).getValue() != null && cachedCalendar != null) {
+        if (((MutableStateFlow) viewModel.months.flow).getValue() != null && cachedCalendar != null) {
             response = response.copy(cachedCalendar.availableStatuses,
                     cachedCalendar.bookedRanges, response.dates);
         }

@@ -1,15 +1,14 @@
 package app.booking;
 
 import app.chat.ui.CoroutineUtils;
-import app.core.support.Unit;
-import continuation.Continuation;
-import coroutines.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import Pg.SuspendLambda;
 import flows.FlowSource;
-import flows.StateFlowImpl;
-import functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
 import scopes.CoroutineHelper;
-import scopes.CoroutineScope;
-
+import kotlinx.coroutines.CoroutineScope;
 /**
  * Runs once per scope. It launches CalendarStateLoader only while the calendar state has no dates.
  */
@@ -43,7 +42,7 @@ public final class EmptyCheckCoroutine extends SuspendLambda implements Function
         
         // This assumes calendarState already holds a non-null value with a non-null dates
         // collection; otherwise it throws here.
-        CalendarState calState = (CalendarState) ((StateFlowImpl) ((FlowSource) vm.calendarState.source).flow).getValue();
+        CalendarState calState = (CalendarState) ((MutableStateFlow) ((FlowSource) vm.calendarState.source).flow).getValue();
         boolean isEmpty = calState.dates.isEmpty();
         
         // When dates are already present, nothing is launched, so loaded data is not fetched

@@ -1,14 +1,14 @@
 package app.booking;
 
 import app.chat.ui.CoroutineUtils;
-import app.core.support.Unit;
+import kotlin.Unit;
 import app.home.ui.DialogFactory;
 import app.home.ui.FunctionAdapters;
 import app.navigation.Navigator;
 import app.ui.collect.DispatchFunction;
-import continuation.Continuation;
-import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import Pg.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import tormevan.core.data.DialogIcon;
 import tormevan.core.ui.screens.apierror.DialogArgs;
 import tormevan.rider.data.rent.ExtendBookingResponse;

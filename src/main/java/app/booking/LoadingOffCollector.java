@@ -1,11 +1,10 @@
 package app.booking;
 
 import app.chat.ui.CoroutineUtils;
-import app.core.support.Unit;
-import continuation.Continuation;
-import coroutines.SuspendLambda;
-import functions.Function2;
-
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import Pg.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 /**
  * Error collector that ignores the Throwable, turns range selection off and always yields false.
  */

@@ -1,11 +1,10 @@
 package app.booking;
 
 import app.chat.ui.CoroutineUtils;
-import app.core.support.Unit;
-import continuation.Continuation;
-import coroutines.SuspendLambda;
-import functions.Function2;
-
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import Pg.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 /**
  * Error handler called with a Throwable. It turns range selection off and always reports false.
  */

@@ -1,9 +1,9 @@
 package app.booking;
 
 import app.chat.ui.CoroutineUtils;
-import app.core.support.Unit;
-import continuation.Continuation;
-import coroutines.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import Pg.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 /**

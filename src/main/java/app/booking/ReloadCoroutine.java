@@ -2,10 +2,10 @@ package app.booking;
 
 import androidx.lifecycle.ViewModelKt;
 import app.chat.ui.CoroutineUtils;
-import app.core.support.Unit;
-import continuation.Continuation;
-import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import Pg.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import scopes.CoroutineHelper;
 import viewmodel.ViewModelScope;
 

@@ -1,6 +1,5 @@
 package app.challenge
 
-import Ad.SwitchSupplier
 import Bi.FlowMapper
 import Dd.Mapper
 import N7.A7_2
@@ -461,7 +460,7 @@ class DelegatingThunk(@JvmField val id: Int, @JvmField val target: Any?) : () ->
                 return Y_2.f(descriptor, descriptor.k)
             }
             23 -> {
-                return z5.b((this.target as SwitchSupplier).invoke() as Call.Factory)
+                return z5.b((this.target as Function0<*>).invoke() as Call.Factory)
             }
             24 -> {
                 val holder = (this.target as ActionRunner) as ActionHolder

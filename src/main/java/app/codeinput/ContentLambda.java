@@ -1,6 +1,6 @@
 package app.codeinput;
 
-import f4.n;
+import androidx.navigation.NavBackStackEntry;
 
 import D0.m_2;
 
@@ -16,7 +16,7 @@ public final class ContentLambda implements Yg.e_2 {
 
     @Override
     public final Object invoke(Object args, Object composer, Object changed) {
-        n p0 = (n) args;
+        NavBackStackEntry p0 = (NavBackStackEntry) args;
         m_2 p1 = (m_2) composer;
         ((Number) changed).intValue();
         ChatComposables.render(null, p1, 0);

@@ -37,7 +37,7 @@ public final class ReleaseSuspendLambda extends i_2 implements Yg.d_2 {
         // Each call builds a fresh copy through create, so fields are shared but no per-run state
         // is.
         ReleaseSuspendLambda lambda = ((ReleaseSuspendLambda) create((A_2) obj, (Ng.d_2) obj2));
-        Ig.A_2 unitValue = Ig.A_2.a;
+        kotlin.Unit unitValue = Ig.A_2.a;
         // Runs synchronously; its result is ignored and unit is always returned.
         lambda.invokeSuspend(unitValue);
         return unitValue;
@@ -53,7 +53,7 @@ public final class ReleaseSuspendLambda extends i_2 implements Yg.d_2 {
         if (retryConfig != null) {
             ((i0_2) retryConfig).b();
         }
-        Ig.A_2 unitValue = Ig.A_2.a;
+        kotlin.Unit unitValue = Ig.A_2.a;
         return unitValue;
     }
 }

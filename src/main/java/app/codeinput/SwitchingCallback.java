@@ -48,7 +48,7 @@ public final class SwitchingCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        A_2 unitValue = A_2.a;
+        kotlin.Unit unitValue = A_2.a;
         switch (this.type) {
             case 0:
                 String it = (String) obj;
@@ -156,8 +156,8 @@ public final class SwitchingCallback implements Function1 {
                 (this.callback).invoke(it11);
                 return unitValue;
             case 21:
-                j.a_2 it12 = (j.a_2) obj;
-                Intent resultData = (it12).b;
+                androidx.activity.result.ActivityResult it12 = (androidx.activity.result.ActivityResult) obj;
+                Intent resultData = (it12).getData();
                 // A null Intent is dropped without calling callback.
                 if (resultData != null) {
                     (this.callback).invoke(resultData);

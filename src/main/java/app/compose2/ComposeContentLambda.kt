@@ -18,9 +18,9 @@ import app.layout.LayoutScope
 import app.node.LayoutNodeFactory
 import app.node.NodeSetters
 import checkout.state.RecomposeHelper
-import app.runtime.NodeUpdater
-import app.runtime.UiComposer
-import app.runtime.UiComposerImpl
+import D0.d_2 as NodeUpdater
+import androidx.compose.runtime.Composer as UiComposer
+import D0.q_2 as UiComposerImpl
 import app.support.ColorResources
 import app.chat.ui.IconResources
 import app.ui.Alignments

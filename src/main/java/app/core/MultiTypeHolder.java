@@ -37,8 +37,7 @@ import collections.EmptyItems;
 import collections.ListUtils;
 import collections.MapMerge;
 
-import continuations.Continuation;
-
+import kotlin.coroutines.Continuation;
 import decoder.DecoderStats;
 import decoder.EventTask;
 

@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import suspension.SuspendState;
 import resumable.ResumableBase;
 import actions.ClickAction;

@@ -30,7 +30,7 @@ public final class EnableFlagSuspendFunction extends i_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         EnableFlagSuspendFunction suspendLambda = (EnableFlagSuspendFunction) create((Ng.d_2) obj);
-        A_2 unit = A_2.a;
+        kotlin.Unit unit = A_2.a;
         // The result of invokeSuspend is discarded, and callers always get the unit value back.
         suspendLambda.invokeSuspend(unit);
         return unit;

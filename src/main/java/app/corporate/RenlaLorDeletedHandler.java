@@ -43,7 +43,7 @@ public final class RenlaLorDeletedHandler extends i_2 implements Yg.d_2 {
     public final Object invoke(Object obj, Object obj2) {
         RenlaLorDeletedHandler handler = (RenlaLorDeletedHandler) create(
                 (DeleteRenlaLorResponse) obj, (Ng.d_2) obj2);
-        A_2 unit = A_2.a;
+        kotlin.Unit unit = A_2.a;
         handler.invokeSuspend(unit);
         return unit;
     }

@@ -6,7 +6,7 @@ import Ig.A_2;
 
 import app.chat.ui.ChatComposables;
 
-import f4.n;
+import androidx.navigation.NavBackStackEntry;
 
 public final class ThemeContentLambda implements Yg.e_2 {
 
@@ -17,7 +17,7 @@ public final class ThemeContentLambda implements Yg.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        n routeArgs = (n) obj;
+        NavBackStackEntry routeArgs = (NavBackStackEntry) obj;
         m_2 composer = (m_2) obj2;
         ((Number) obj3).intValue();
         ChatComposables.chatScreen(null, composer, 0);

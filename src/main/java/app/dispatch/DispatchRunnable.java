@@ -46,7 +46,7 @@ import androidx.fragment.app.A0_2;
 import androidx.fragment.app.F0_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.L0_2;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import results.ResultWrapper;
 
@@ -461,7 +461,7 @@ public final class DispatchRunnable implements Runnable {
             case 21: {
                 Intent intent = (Intent) this.payload;
                 completion.TaskCompletionSource completer = (completion.TaskCompletionSource) extra;
-                com.google.firebase.messaging.h_2 handler = (com.google.firebase.messaging.h_2) owner;
+                com.google.firebase.messaging.EnhancedIntentService handler = (com.google.firebase.messaging.EnhancedIntentService) owner;
                 handler.getClass();
                 try {
                     handler.handleIntent(intent);
@@ -478,7 +478,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 23: {
                 CameraX camera = (CameraX) this.payload;
-                J_2 owner2 = (J_2) extra;
+                LifecycleOwner owner2 = (LifecycleOwner) extra;
                 CameraX.a((futures.ResultFuture) owner, camera, owner2);
                 return;
             }

@@ -62,7 +62,7 @@ import errorreport.ErrorEvent
 import errorreport.ErrorParams
 import errors.NoMatchingBranchException
 import exceptionutils.ExceptionWrapping
-import flow.StateFlowImpl
+import kotlinx.coroutines.flow.MutableStateFlow
 import focus.FocusDirection
 import focus.FocusResult
 import focus.FocusUtils
@@ -200,7 +200,7 @@ class FunctionDispatchReference(
                     val photos = receiver.photos
                     if (isAddPhoto) {
                         // Looks for a photo that was already taken
-                        val iterator = ((photos.source as StateFlowImpl).value as Iterable<*>).iterator()
+                        val iterator = ((photos.source as MutableStateFlow<*>).value as Iterable<*>).iterator()
                         // The loop stops at the first non-null File. An empty list, or one holding
                         // only nulls, leaves existing as null, so the args are built with true.
                         var existing: Any?
@@ -240,12 +240,12 @@ class FunctionDispatchReference(
                     if (action is SubmitReport) {
                         // A report is submitted only when an issue is selected. Otherwise the
                         // action does nothing.
-                        val value = (receiver.selectedIssueFlow.source as StateFlowImpl).value as Int?
+                        val value = (receiver.selectedIssueFlow.source as MutableStateFlow<*>).value as Int?
                         if (value != null) {
                             val issueId: Int = value
                             // A missing location is sent as a null LatLng and does not block the
                             // submit.
-                            val location = (receiver.locationSource.location.source as StateFlowImpl).value as Location?
+                            val location = (receiver.locationSource.location.source as MutableStateFlow<*>).value as Location?
                             val latLng: LatLng? = if (location != null) LocationConversions.toLatLng(location) else null
                             val scope = r0_2.i(receiver)
                             val onStart = EnableFlagLambda(receiver, null)
@@ -261,7 +261,7 @@ class FunctionDispatchReference(
                             throw NoMatchingBranchException(0)
                         }
                         val deletePhoto = action
-                        val value = (photos.source as StateFlowImpl).value as Iterable<*>
+                        val value = (photos.source as MutableStateFlow<*>).value as Iterable<*>
                         // When the source does not report its size, 10 is used only as the initial
                         // capacity. The final list always has exactly one entry per source item.
                         val size = CollectionSizes.sizeOrDefault(value, 10)
@@ -589,7 +589,7 @@ class FunctionDispatchReference(
             24 -> {
                 val levelId = (p1 as Number).toInt()
                 val receiver = this.receiver as LoyaltyViewModel
-                val state = (receiver.uiState.source as StateFlowImpl).value as LoyaltyState
+                val state = (receiver.uiState.source as MutableStateFlow<*>).value as LoyaltyState
                 // Nothing happens unless the loyalty data is loaded and no join is already
                 // pending. A repeated tap during a join is therefore ignored.
                 if (state is LoyaltyLoaded) {
@@ -748,7 +748,7 @@ class FunctionDispatchReference(
                     // overwritten. The loop exits only when the swap succeeds, and buildMessage
                     // may run more than once.
                     do {
-                        val viewState: StateFlowImpl = receiver.viewState
+                        val viewState = receiver.viewState as MutableStateFlow<Any?>
                         val expected = viewState.value
                         val current = expected as LauncherState
                         val intent = IntentWrapper(outcome.intent)

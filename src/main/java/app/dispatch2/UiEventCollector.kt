@@ -76,7 +76,7 @@ public class UiEventCollector(val kind: Int, val target: Any?): FlowCollector<An
                 (target as StateHolderView).currentState.value = value as StateView
             }
             27 -> {
-                (target as mh.i_2<Unit>).k(value as Unit)
+                (target as mh.i_2).k(value as Unit)
             }
             26 -> {
                 // Routed through sendEvent so that a closed channel drops the event instead of
@@ -89,7 +89,7 @@ public class UiEventCollector(val kind: Int, val target: Any?): FlowCollector<An
                 (target as SendChannel<Any?>).send(value)
             }
             24 -> {
-                collectAndForward(value as Jg.A_2)
+                collectAndForward(value as IndexedValue<*>)
             }
             23 -> {
                 val success = value as TaxiRideResponseSuccess
@@ -289,7 +289,7 @@ public class UiEventCollector(val kind: Int, val target: Any?): FlowCollector<An
      * The shared flow is emitted to first, which may suspend; if that throws, the sink never
      * receives the value.
      */
-    public suspend fun collectAndForward(value: Jg.A_2) {
+    public suspend fun collectAndForward(value: IndexedValue<*>) {
         val forwarder = target as EventForwarder
         forwarder.sharedFlow.emit(value)
         forwarder.sink.accept(value)

@@ -13,7 +13,7 @@ public final class ActionLambda implements Yg.f_2 {
     @Override
     public final Object invoke(Object columnScope, Object args, Object composer, Object changed) {
         a0.j_2 p0 = (a0.j_2) columnScope;
-        f4.n p1 = (f4.n) args;
+        androidx.navigation.NavBackStackEntry p1 = (androidx.navigation.NavBackStackEntry) args;
         D0.m_2 p2 = (D0.m_2) composer;
         ((Number) changed).intValue();
         DimenResolver.render(null, p2, 0);

@@ -40,7 +40,7 @@ public final class ContentStateLambda implements Yg.e_2 {
 
     @Override
     public final Object invoke(Object view, Object composer, Object changed) {
-        A_2 unitValue = A_2.a;
+        kotlin.Unit unitValue = A_2.a;
         switch (mode) {
             case 0:
                 h0.z_2 p0 = (h0.z_2) view;

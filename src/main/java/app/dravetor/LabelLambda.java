@@ -33,7 +33,7 @@ public final class LabelLambda implements Yg.d_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        A_2 unitValue = A_2.a;
+        kotlin.Unit unitValue = A_2.a;
         int i = this.mode;
         D0.m_2 p0 = (D0.m_2) composer;
         ((Integer) changed).intValue();

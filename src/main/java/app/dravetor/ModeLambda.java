@@ -40,7 +40,7 @@ public final class ModeLambda implements Yg.d_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        A_2 unitValue = A_2.a;
+        kotlin.Unit unitValue = A_2.a;
         int a2 = this.mode;
         D0.m_2 p0 = (D0.m_2) composer;
         ((Integer) changed).intValue();

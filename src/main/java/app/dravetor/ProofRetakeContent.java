@@ -23,7 +23,6 @@ import tormevan.app.ui.screens.reportdamagephoto.ReportDraveTorArgs;
 
 import runtime.ComposeContext;
 import runtime.ComposeContextImpl;
-import runtime.ComposerDefaults;
 import runtime.MutableBoolState;
 
 import units.Dimension;
@@ -97,7 +96,7 @@ public final class ProofRetakeContent implements ComposeLambda6 {
          // changes. It is also built on first composition, when nothing is remembered yet.
          boolean changed = impl.changedInstance(this.context) | impl.changed(this.args) | impl.changedInstance(this.imageCapture) | impl.changed(this.onSuccess) | impl.changed(this.onError);
          Object remembered = impl.rememberedValue();
-         if (changed || remembered == ComposerDefaults.EMPTY) {
+         if (changed || remembered == D0.l_2.a) {
             PhotoCaptureAction captureAction = new PhotoCaptureAction(this.context, this.args, this.imageCapture, this.busyState, this.onSuccess, this.onError, 0);
             impl.updateRememberedValue(captureAction);
             remembered = captureAction;

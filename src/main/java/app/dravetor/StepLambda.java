@@ -27,7 +27,7 @@ public final class StepLambda implements Yg.d_2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        A_2 unitValue = A_2.a;
+        kotlin.Unit unitValue = A_2.a;
         switch (mode) {
             // Modes 0–2 pass 55 to h0 and modes 3 and above pass 7; keep each value with its
             // composable.

@@ -31,7 +31,7 @@ public final class TimedLambda implements Yg.d_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        A_2 unitValue = A_2.a;
+        kotlin.Unit unitValue = A_2.a;
         switch (mode) {
             case 0:
                 D0.m_2 p0 = (D0.m_2) composer;

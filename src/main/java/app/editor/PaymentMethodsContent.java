@@ -45,7 +45,7 @@ public final class PaymentMethodsContent implements Yg.d_2 {
     public final Object invoke(Object o, Object o2) {
         D0.m_2 composer = (D0.m_2) o;
         int flags = ((Number) o2).intValue();
-        Ig.A_2 unit = Ig.A_2.a;
+        kotlin.Unit unit = Ig.A_2.a;
         // The body runs unless the low two flag bits equal 2 and C() returns true. In that case
         // only P() is called.
         if ((flags & 3) != 2 || !((D0.q_2) composer).C()) {

@@ -78,7 +78,7 @@ public final class PaymentMethodsLambda implements Yg.e_2 {
     public final Object invoke(Object o, Object o2, Object o3) {
         D0.m_2 composer = (D0.m_2) o2;
         int flags = ((Number) o3).intValue();
-        Ig.A_2 unit = Ig.A_2.a;
+        kotlin.Unit unit = Ig.A_2.a;
 
         if (kind == 0) {
             h0.w_2 scope = (h0.w_2) o;

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 import async.CoroutineHelper;
 
 import flows.FlowCombiner;
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import loaders.CoroutineHelper2;
 
@@ -73,7 +73,7 @@ public final class AddressFormViewModel extends ViewModel {
             if (formOfState != null) {
                 Boolean visital = formOfState.checked;
                 if (visital != null) {
-                    this.errorAlias.updateState(null, visital);
+                    this.errorAlias.setValue(visital);
                 }
             }
         }

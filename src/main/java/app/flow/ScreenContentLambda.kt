@@ -103,8 +103,8 @@ class ScreenContentLambda(
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as D0.q_2).C()) {
                     (composer as D0.q_2).P()
                 } else {
-                    val nav = first as f4.n
-                    val sheet = nav.b as Fk.j_2
+                    val nav = first as androidx.navigation.NavBackStackEntry
+                    val sheet = nav.destination as Fk.j_2
                     val windowInsets = j2_2(sheet.m)
                     val shape = o0.g_2.b(0)
                     val color = W0.w_2.l
@@ -178,7 +178,7 @@ class ScreenContentLambda(
                             "onAccessCodeChange(Ljava/lang/String;)V", 0, 23)
                         composerImpl.f0(cachedChange)
                     }
-                    val onChange = cachedChange as fh.e_2
+                    val onChange = cachedChange as kotlin.reflect.KFunction<*>
                     composerImpl.p(false)
                     val fieldModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
                     val keyboardOptions = p0.e0_2(1, null, 1, 7, null, 114)
@@ -695,7 +695,7 @@ class ScreenContentLambda(
                             "onListItemClick(ILjava/lang/Integer;Ljava/lang/String;Ljava/lang/String;)V", 0, 1)
                         composerImpl.f0(cached)
                     }
-                    val onItemClickReference = cached as fh.e_2
+                    val onItemClickReference = cached as kotlin.reflect.KFunction<*>
                     composerImpl.p(false)
                     // The same cached object is cast to both fh.e_2 and Yg.f_2, so whatever If.j_2
                     // returns must implement both.

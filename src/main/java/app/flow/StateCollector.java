@@ -4,16 +4,15 @@ import app.core.support.UnitValue;
 
 import checkout.state.AddressFields;
 
-import continuations.Continuation;
-
-import app.flow.coroutines.Flow;
-import flows.MutableStateFlow;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * A collector whose mode picks the target: 0 merges an incoming form state into formStateFlow, and
  * any other mode forwards a Boolean to busyFlow.
  */
-public final class StateCollector implements Flow {
+public final class StateCollector implements FlowCollector {
 
     public final int mode;
     public final AddressFormViewModel owner;

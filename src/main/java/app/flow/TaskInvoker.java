@@ -24,7 +24,7 @@ import app.ui.ActionInvoker;
 import argscodec.ArgsEncoder;
 import argscodec.ArgsEncoderOptions;
 import async.CoroutineHelper;
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import availability.DatesEvent;
 import binding.GroupBinding;
 import binding.GroupProvider;
@@ -72,15 +72,13 @@ import sheet.SheetExpandAction;
 import sheet.SheetExpandCoroutine;
 import sheet.SheetExpandHolder;
 import tormevan.ui.ride.SheetState;
-import snapshots.MutableSnapshot;
-import snapshots.Snapshot;
-import snapshots.Snapshots;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
 import source.StateSource;
 import taxi.VehicleEvent;
 import text.Strings;
 import textinput.TextValue;
 import uikit.ComponentHolder;
-import uistate.IntState;
 import uistate.MutableBoolState;
 import unnamed.MethodReference;
 import wallet.WalletCoroutine;
@@ -99,7 +97,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 import flows.ConfigSource;
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flows.FlowSource;
 
 import tormevan.app.ui.screens.endride.EndRideArgs;
@@ -141,7 +139,7 @@ public final class TaskInvoker implements ClickAction {
                 default:
                     RentalClosestAvailabilityArgs args = (RentalClosestAvailabilityArgs) this.second;
                     Function1 onResult = (Function1) this.first;
-                    IntState intState = (IntState) this.third;
+                    D0.i0_2 intState = (D0.i0_2) this.third;
                     int index = intState.getIntValue();
                     ModelAvailabilityDates modelNorm = (ModelAvailabilityDates) args.dates.get(index);
                     String dateBegin = modelNorm.start;
@@ -312,7 +310,7 @@ public final class TaskInvoker implements ClickAction {
                     } else {
                         Boolean value8 = Boolean.TRUE;
                         MutableStateFlow flow2 = place2.endingFlag;
-                        flow2.updateState(null, value8);
+                        flow2.setValue(value8);
                         EndingCoroutine viewModel3 = new EndingCoroutine(place2, factory, null);
                         CoroutineHelper.launch((CoroutineScopeHolder) this.first, null, 0, viewModel3, 3);
                     }
@@ -340,7 +338,7 @@ public final class TaskInvoker implements ClickAction {
                     MutableStateFlow flow4 = viewModel4.enabledFlow;
                     // The form is disabled before the result is built and stays disabled here.
                     // Nothing in this case turns it back on.
-                    flow4.updateState(null, value5);
+                    flow4.setValue(value5);
 
                     FieldEntry cityEntry = settings != null ? (FieldEntry) settings.get(AppColorPalette.nameKey) : null;
                     String city = cityEntry != null ? cityEntry.value : null;
@@ -468,7 +466,7 @@ public final class TaskInvoker implements ClickAction {
                     WalletResponse wallet = (WalletResponse) ((MutableStateFlow) walletViewModel.walletState.delegate).getValue();
                     if (wallet != null) {
                         // Updates the selected page inside a nested mutable snapshot.
-                        Snapshot current = Snapshots.current();
+                        Snapshot current = Snapshot.Companion.getCurrent();
                         MutableSnapshot currentMutable;
                         if (current instanceof MutableSnapshot) {
                             currentMutable = (MutableSnapshot) current;
@@ -478,11 +476,11 @@ public final class TaskInvoker implements ClickAction {
                         MutableSnapshot nested;
                         // The write needs a mutable parent snapshot. A read-only current snapshot,
                         // or a failed takeNested, throws before any state changes.
-                        if (currentMutable == null || (nested = currentMutable.takeNested(null, null)) == null) {
+                        if (currentMutable == null || (nested = currentMutable.takeNestedMutableSnapshot(null, null)) == null) {
                             throw new IllegalStateException("Cannot create a mutable snapshot of an read-only snapshot");
                         }
                         try {
-                            Snapshot previous = nested.enter();
+                            Snapshot previous = nested.makeCurrent();
                             try {
                                 Number position = wallet.position;
                                 // Position is 1-based and the page index is 0-based: position 3
@@ -495,7 +493,7 @@ public final class TaskInvoker implements ClickAction {
                                 // The previous snapshot is restored before apply, even on failure.
                                 // apply().check() throws when the nested changes cannot be
                                 // applied, and dispose runs in every case.
-                                Snapshot.restore(previous);
+                                nested.restoreCurrent(previous);
                             }
                             nested.apply().check();
                         } finally {
@@ -522,7 +520,7 @@ public final class TaskInvoker implements ClickAction {
                     int minDelay = required.minDelay.intValue() * 1000;
                     int maxDelay = required.maxDelay.intValue() * 1000;
                     int delay = Randoms.implementation.nextInt(minDelay, maxDelay);
-                    ((IntState) this.third).setIntValue(delay);
+                    ((D0.i0_2) this.third).setIntValue(delay);
                     // The delay is stored before the start event is sent, so a handler that reads
                     // it sees the new value.
                     StartEvent startEvent = StartEvent.INSTANCE;

@@ -7,7 +7,7 @@ import java.util.Iterator;
 import Jg.E_2;
 import Jg.o_2;
 import Jg.q_2;
-import Kg.c_2;
+import kotlin.collections.builders.ListBuilder;
 import Yg.a_2;
 import model.OptionalValue;
 import nh.L0_2;
@@ -172,7 +172,7 @@ public final class ValueCollector implements a_2 {
             }
             // Every variant outside 0 to 14, negative ones included, lands here.
             default: {
-                Iterable values = (c_2) this.states;
+                Iterable values = (ListBuilder) this.states;
                 ArrayList list = new ArrayList<>(q_2.A(values, 10));
                 for (L0_2 source : (Iterable<L0_2>) values) {
                     list.add(source.getValue());

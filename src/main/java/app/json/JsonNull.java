@@ -4,7 +4,7 @@ package app.json;
  * A single shared instance. Its content reads "null" but isString is false, which keeps it apart
  * from a quoted string "null".
  */
-@vh.h_2(with = JsonNullSerializer.class)
+@kotlinx.serialization.Serializable(with = JsonNullSerializer.class)
 public final class JsonNull extends JsonPrimitive {
     public static final JsonNull INSTANCE = new JsonNull();
 

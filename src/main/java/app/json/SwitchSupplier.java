@@ -35,7 +35,7 @@ public final class SwitchSupplier implements Yg.a_2 {
 
     @Override
     public final Object invoke() {
-        Ig.A_2 unitValue = Ig.A_2.a;
+        kotlin.Unit unitValue = Ig.A_2.a;
         switch (this.kind) {
             case 0:
                 // Cases 0 to 4 return the shared descriptors of the JSON element serializers, so
@@ -52,7 +52,7 @@ public final class SwitchSupplier implements Yg.a_2 {
             case 5:
                 // The properties array is read and discarded. Only the holder built from the empty
                 // string is returned.
-                fh.j_2[] codeInputProperties = CodeInputViewModel.properties;
+                kotlin.reflect.KProperty[] codeInputProperties = CodeInputViewModel.properties;
                 return D0.d_2.R("", V_2.f);
             case 6:
                 // Cases 6 to 9 never return a value. They always throw IllegalStateException
@@ -105,13 +105,13 @@ public final class SwitchSupplier implements Yg.a_2 {
                 int cvcField = CvcEditText.q;
                 return unitValue;
             case 20:
-                fh.j_2[] expiryProperties = ExpiryDateEditText.t;
+                kotlin.reflect.KProperty[] expiryProperties = ExpiryDateEditText.t;
                 return unitValue;
             case 21:
                 int webViewField = PaymentAuthWebView.b;
                 return unitValue;
             case 22:
-                fh.j_2[] fleetProperties = JoinFleetViewModel.properties;
+                kotlin.reflect.KProperty[] fleetProperties = JoinFleetViewModel.properties;
                 return D0.d_2.R(new TextFieldState(null, 3), V_2.f);
             case 23:
                 return TextStyles.lightStyles;

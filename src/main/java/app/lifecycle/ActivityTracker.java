@@ -3,8 +3,7 @@ package app.lifecycle;
 import android.app.Activity;
 import android.content.Context;
 
-import coroutines.Continuation;
-
+import kotlin.coroutines.Continuation;
 /**
  * Tracks the app lifecycle and the current activity.
  */

@@ -104,7 +104,7 @@ class ActionInvoker(
                         map.g(
                             ah.a_2.d(
                                 LocationConversions.toLatLng(location),
-                                if (map.d().b > 15.0f) map.d().b else 15.0f
+                                if (map.d().zoom > 15.0f) map.d().zoom else 15.0f
                             )
                         )
                     }
@@ -185,7 +185,7 @@ class ActionInvoker(
                 val bufferedSource: Eh.n = source.source()
                 // Wraps the source only when it starts with one of the two X4.p_2 prefixes.
                 // Reassigning source means the finally block closes the wrapper, not the original.
-                if (bufferedSource.i(0L, X4.p_2.b) || bufferedSource.i(0L, X4.p_2.a)) {
+                if (bufferedSource.rangeEquals(0L, X4.p_2.b) || bufferedSource.rangeEquals(0L, X4.p_2.a)) {
                     source = X4.A_2(
                         Eh.I_2(X4.o_2(source.source())),
                         Dd.F_2(imageDecoder.b.a, 6),

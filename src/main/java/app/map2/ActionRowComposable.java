@@ -1,11 +1,11 @@
 package app.map2;
 
-import runtime.Composables;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import functions.ClickAction;
 import functions.ComposeContentFunction;
 import app.account.ui.AccountRowComposables;
 import app.core.support.UnitValue;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ActionRowComposable implements ComposeContentFunction {
     public final boolean enabled;
@@ -31,7 +31,7 @@ public final class ActionRowComposable implements ComposeContentFunction {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Row always gets the flags derived from 1, never the caller's flags.
-        AccountRowComposables.Row(this.title, this.icon, this.enabled, this.selected, composer, Composables.updateChangedFlags(1), this.tag);
+        AccountRowComposables.Row(this.title, this.icon, this.enabled, this.selected, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.tag);
         return UnitValue.UNIT_VALUE;
     }
 }

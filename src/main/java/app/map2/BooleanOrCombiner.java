@@ -1,8 +1,8 @@
 package app.map2;
 
 import app.chat.ui.CoroutineUtils;
-import continuations.Continuation;
-import suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import Pg.SuspendLambda;
 import functions.ComposeLambda3;
 import app.core.support.UnitValue;
 

@@ -29,12 +29,12 @@ public final class ChipItemsLambda implements Function1 {
     public final Object $context;
     public final Object $items;
     public final Object $data;
-    public final Ig.c_2 $callback;
+    public final kotlin.Function $callback;
     public final boolean $enabled;
     public final Object $fallback;
     public final int kind;
 
-    public ChipItemsLambda(Object obj, Object obj1, boolean z, Ig.c_2 function, Object obj2, Object obj3, int i) {
+    public ChipItemsLambda(Object obj, Object obj1, boolean z, kotlin.Function function, Object obj2, Object obj3, int i) {
         this.kind = i;
         this.$items = obj;
         this.$data = obj1;

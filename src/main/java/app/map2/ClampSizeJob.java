@@ -6,15 +6,13 @@ import continuation.TaskContinuation;
 import functions.ComposeContentFunction;
 import lambdas.SuspendBlock;
 import scope.TaskScope;
-import uistate.IntHolder;
-import uistate.IntState;
 
 public final class ClampSizeJob extends SuspendBlock implements ComposeContentFunction {
     public final int minSize;
     public final int defaultSize;
-    public final IntHolder sizeState;
+    public final D0.b0_2 sizeState;
 
-    public ClampSizeJob(int i, int i2, IntHolder intHolder, TaskContinuation continuation) {
+    public ClampSizeJob(int i, int i2, D0.b0_2 intHolder, TaskContinuation continuation) {
         super(2, continuation);
         this.minSize = i;
         this.defaultSize = i2;
@@ -24,7 +22,7 @@ public final class ClampSizeJob extends SuspendBlock implements ComposeContentFu
     @Override
     public final TaskContinuation create(Object obj, TaskContinuation continuation) {
         int i = this.defaultSize;
-        IntHolder intHolder = this.sizeState;
+        D0.b0_2 intHolder = this.sizeState;
         return new ClampSizeJob(this.minSize, i, intHolder, continuation);
     }
 
@@ -39,7 +37,7 @@ public final class ClampSizeJob extends SuspendBlock implements ComposeContentFu
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineUtils.checkResult(obj);
-        IntState intState = (IntState) this.sizeState;
+        D0.i0_2 intState = (D0.i0_2) this.sizeState;
         // Clamping runs first, so the zero fallback below can fire only when minSize is 0 or less.
         // For example, min 0, default 48 and value 0 give 48, while min 10 and value 3 give 10.
         if (intState.getInt() < this.minSize) {

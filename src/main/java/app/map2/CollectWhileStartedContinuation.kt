@@ -6,4 +6,4 @@ import androidx.lifecycle.repeatOnLifecycle
 /**
  * Collection restarts each time the owner reaches STARTED and is cancelled when it drops below.
  */
-private suspend fun VehicleHomeViewModel.collectWhileStarted(lifecycleOwner: androidx.lifecycle.y_2, action: Function1<*, *>) = lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED, CollectionFlowJob(this, action, null))
+private suspend fun VehicleHomeViewModel.collectWhileStarted(lifecycleOwner: Lifecycle, action: Function1<*, *>) = lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED, CollectionFlowJob(this, action, null))

@@ -27,7 +27,7 @@ public final class ContentLambda implements Yg.d_2 {
     public final Yg.a_2 $content;
     public final Object $state;
     public final Object typeSelection;
-    public final Ig.c_2 filterMode;
+    public final kotlin.Function filterMode;
     public final Object zoneIds;
     public final boolean filterEntries;
     public final Object visibleVehicles;

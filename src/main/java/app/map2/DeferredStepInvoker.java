@@ -1,12 +1,12 @@
 package app.map2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.account.ui.StationPanel;
 import app.cardlabel.CardLabel;
 import app.chat.ui.PaymentSheetContent;
 import app.checkout.CheckoutSelection;
 import app.checkout.CheckoutViewState;
-import app.compose.Composables;
-import app.compose.UiComposer;
+import androidx.compose.runtime.Composer;
 import app.core.support.UnitValue;
 import app.functions.ClickAction;
 import app.functions.ComposeContentFunction;
@@ -70,17 +70,17 @@ public final class DeferredStepInvoker implements ComposeContentFunction {
         // Kind 0 renders the station panel. Any other kind renders the payment sheet.
         switch (kind) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The low bit is always set on the flags before they are passed on. The stored
                 // flags are never changed.
-                int m = Composables.updateFlags(flags | 1);
+                int m = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 StationPanel.render((ClickAction) first, (BottomSheetHandle) second, (LocalizationFallback) third, (Station) fourth, (ClickAction) fifth, (List) sixth, (Function1) seventh, composer, m);
                 return UnitValue.UNIT_VALUE;
             default:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int m2 = Composables.updateFlags(flags | 1);
+                int m2 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 // The arguments go out in the order PaymentSheetContent.render expects, not in
                 // slot order.
                 PaymentSheetContent.render((PaymentFlowState) first, (LabeledParcelable) fifth, (CheckoutViewState) second, (CheckoutSelection) third, (LabeledParcelable) fourth, (CardLabel) sixth, (com.stripe.android.paymentsheet.model.c_2) seventh, composer2, m2);

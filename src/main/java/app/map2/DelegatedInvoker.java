@@ -1,5 +1,6 @@
 package app.map2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.account.ui.LocalizedToggle;
 import app.account.ui.StateToggle;
 import app.account.ui.TextToggle;
@@ -14,7 +15,6 @@ import functions.ComposeContentFunction;
 import localization.LocalizationFallback;
 import settings.SettingOption;
 import uistate.ComposeHost;
-import uistate.Composables;
 import widgets.WidgetItem;
 import widgets.WidgetOption;
 import widgets.WidgetRows;
@@ -50,44 +50,44 @@ public final class DelegatedInvoker implements ComposeContentFunction {
             case 0:
                 // All modes pass the same flags, updateFlags(1), and ignore the second invoke
                 // argument.
-                int i2 = Composables.updateFlags(1);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 boolean z0 = this.enabled;
                 ClickAction clickAction = (ClickAction) this.callback;
                 LocalizedToggle.toggle((LocalizationFallback) this.target, z0, clickAction, composer, i2);
                 return UnitValue.UNIT_VALUE;
             case 1:
-                int i3 = Composables.updateFlags(1);
+                int i3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 boolean z = this.enabled;
                 ClickAction clickAction2 = (ClickAction) this.callback;
                 TextToggle.toggle((String) this.target, z, clickAction2, composer, i3);
                 return UnitValue.UNIT_VALUE;
             case 2:
-                int i4 = Composables.updateFlags(1);
+                int i4 = RecomposeScopeImplKt.updateChangedFlags(1);
                 boolean z2 = this.enabled;
                 ClickAction clickAction3 = (ClickAction) this.callback;
                 StateToggle.toggle((ToggleState) this.target, z2, clickAction3, composer, i4);
                 return UnitValue.UNIT_VALUE;
             case 3:
-                int i5 = Composables.updateFlags(1);
+                int i5 = RecomposeScopeImplKt.updateChangedFlags(1);
                 // Here the roles swap: target holds the Function1, callback holds the
                 // SettingOption, and enabled comes first.
                 OptionToggle.toggle(this.enabled, (Function1) this.target, (SettingOption) this.callback, composer, i5);
                 return UnitValue.UNIT_VALUE;
             case 4:
-                int i6 = Composables.updateFlags(1);
+                int i6 = RecomposeScopeImplKt.updateChangedFlags(1);
                 boolean z3 = this.enabled;
                 Function1 function1 = (Function1) this.callback;
                 WidgetRows.itemRow((WidgetItem) this.target, z3, function1, composer, i6);
                 return UnitValue.UNIT_VALUE;
             case 5:
-                int i7 = Composables.updateFlags(1);
+                int i7 = RecomposeScopeImplKt.updateChangedFlags(1);
                 boolean z4 = this.enabled;
                 Function1 function12 = (Function1) this.callback;
                 WidgetRows.optionRow((WidgetOption) this.target, z4, function12, composer, i7);
                 return UnitValue.UNIT_VALUE;
             // Mode 6 and any unmatched mode draw RentPanel.
             default:
-                int i8 = Composables.updateFlags(1);
+                int i8 = RecomposeScopeImplKt.updateChangedFlags(1);
                 RentPanel.panel(this.enabled, (RentViewModel) this.target, (Function1) this.callback, composer, i8);
                 return UnitValue.UNIT_VALUE;
         }

@@ -1,17 +1,13 @@
 package app.map2;
 
-import flows.Flow;
-
-import flows.FlowCollector;
-
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import flows.FlowSource;
 
 import emitters.EmitCollector;
 
-import continuations.Continuation;
-
-import intrinsics.CoroutineSingletons;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.core.support.UnitValue;
 
 /**

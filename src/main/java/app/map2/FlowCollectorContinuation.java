@@ -2,8 +2,7 @@ package app.map2;
 
 import lambdas.BaseContinuation;
 
-import continuations.Continuation;
-
+import kotlin.coroutines.Continuation;
 import emitters.EmitCollector;
 
 public final class FlowCollectorContinuation extends BaseContinuation {

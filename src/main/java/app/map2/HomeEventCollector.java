@@ -1,13 +1,13 @@
 package app.map2;
 
-import suspending.SuspendLambda;
-import continuations.Continuation;
+import Pg.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import functions.ComposeContentFunction;
 import app.chat.ui.CarListRoute;
 import app.chat.ui.CoroutineUtils;
 import app.core.support.UnitValue;
 import androidx.lifecycle.p0_2;
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import ui.FactoryBinding;
 
 /**

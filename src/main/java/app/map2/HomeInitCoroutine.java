@@ -5,12 +5,9 @@ import app.chat.ui.CoroutineUtils;
 import app.core.support.UnitValue;
 
 import coroutines.CoroutineHelper;
-import coroutines.CoroutineScope;
-
-import continuations.Continuation;
-
-import lambdas.SuspendLambda;
-
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import Pg.SuspendLambda;
 import functions.ComposeContentFunction;
 
 import ui.NavigationResultKey;

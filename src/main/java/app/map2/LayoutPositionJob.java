@@ -7,20 +7,18 @@ import functions.ComposeContentFunction;
 import lambdas.SuspendBlock;
 import tormevan.rider.data.vehicle.SharingVehicle;
 import scope.TaskScope;
-import uistate.IntHolder;
-import uistate.IntState;
 
 public final class LayoutPositionJob extends SuspendBlock implements ComposeContentFunction {
     public final int top;
     public final SharingVehicle vehicle;
     public final int offset;
-    public final IntHolder firstState;
-    public final IntHolder secondState;
-    public final IntHolder thirdState;
-    public final IntHolder fourthState;
-    public final IntHolder outputState;
+    public final D0.b0_2 firstState;
+    public final D0.b0_2 secondState;
+    public final D0.b0_2 thirdState;
+    public final D0.b0_2 fourthState;
+    public final D0.b0_2 outputState;
 
-    public LayoutPositionJob(int i, SharingVehicle sharingVehicle, int i2, IntHolder intHolder, IntHolder intHolder2, IntHolder intHolder3, IntHolder intHolder4, IntHolder intHolder5, TaskContinuation continuation) {
+    public LayoutPositionJob(int i, SharingVehicle sharingVehicle, int i2, D0.b0_2 intHolder, D0.b0_2 intHolder2, D0.b0_2 intHolder3, D0.b0_2 intHolder4, D0.b0_2 intHolder5, TaskContinuation continuation) {
         super(2, continuation);
         this.top = i;
         this.vehicle = sharingVehicle;
@@ -51,18 +49,18 @@ public final class LayoutPositionJob extends SuspendBlock implements ComposeCont
         CoroutineUtils.checkResult(obj);
         // Example: top 800 and first 200 give 600. With second 400 the midpoint is 500; odd sums
         // are truncated toward zero.
-        int iF = this.top - ((IntState) this.firstState).getInt();
-        int iF2 = (((IntState) this.secondState).getInt() + iF) / 2;
+        int iF = this.top - ((D0.i0_2) this.firstState).getInt();
+        int iF2 = (((D0.i0_2) this.secondState).getInt() + iF) / 2;
         // With a vehicle, a midpoint below third plus fourth is replaced by offset plus that sum.
         // For example, third 300 and fourth 250 with offset 16 turn 500 into 566. A midpoint at or
         // above the sum is kept.
         if (this.vehicle != null) {
-            int iF3 = ((IntState) this.thirdState).getInt() + ((IntState) this.fourthState).getInt();
+            int iF3 = ((D0.i0_2) this.thirdState).getInt() + ((D0.i0_2) this.fourthState).getInt();
             if (iF2 < iF3) {
                 iF2 = this.offset + iF3;
             }
         }
-        ((IntState) this.outputState).setInt(iF2);
+        ((D0.i0_2) this.outputState).setInt(iF2);
         return UnitValue.UNIT_VALUE;
     }
 }

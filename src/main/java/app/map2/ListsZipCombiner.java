@@ -1,10 +1,10 @@
 package app.map2;
 
 import app.chat.ui.CoroutineUtils;
-import app.core.support.Triple;
+import kotlin.Triple;
 import app.core.support.UnitValue;
-import continuations.Continuation;
-import suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import Pg.SuspendLambda;
 import functions.ComposeLambda4;
 import java.util.List;
 

@@ -1,5 +1,6 @@
 package app.map2;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import N7.N7_2;
 
 import balance.BalanceRepository;
@@ -30,7 +31,7 @@ public final class LoadDataInvoker extends Pg.i_2 implements Function1 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Og.a_2 suspended = Og.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
         // On resume with label 1, the loaded value arrives as result and is returned as it is.
         if (label != 0) {

@@ -1,5 +1,6 @@
 package app.map2;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import N7.H7_2;
 import N7.N7_2;
 
@@ -48,7 +49,7 @@ public final class LocationLoader extends Pg.i_2 implements Function1 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Og.a_2 suspended = Og.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
         Double noValue = null;
         SharingViewModel viewModel = this.viewModel;
@@ -106,7 +107,7 @@ public final class LocationLoader extends Pg.i_2 implements Function1 {
                         nh.v0_2 locationReady = viewModel.pendingIntentHolder.locationReady;
                         StateFlowCondition condition = new StateFlowCondition(locationReady, 2);
                         int durationCompanion = ih.a_2.d;
-                        long timeout = B4_2.h(2, ih.c_2.SECONDS);
+                        long timeout = B4_2.h(2, kotlin.time.DurationUnit.SECONDS);
                         nh.A_2 timeoutFlow = new nh.A_2(timeout, condition, null);
                         F2.t_2 wrappedFlow = new F2.t_2(timeoutFlow);
                         L5.u_2 fallback = new L5.u_2(3, 1, null);

@@ -3,13 +3,11 @@ package app.map2;
 import app.chat.ui.CoroutineUtils;
 import app.core.support.UnitValue;
 
-import continuations.Continuation;
-
-import lambdas.SuspendLambda;
-
+import kotlin.coroutines.Continuation;
+import Pg.SuspendLambda;
 import functions.ComposeLambda3;
 
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Three-argument suspend lambda that takes a permission flag and a location-enabled flag.
@@ -45,7 +43,7 @@ public final class LocationResetCoroutine extends SuspendLambda implements Compo
             this.viewModel.vehicleLoader.fetchAllVehicles();
             MutableStateFlow loadingState = this.viewModel.loadingState;
             Boolean falseValue = Boolean.FALSE;
-            loadingState.replaceValue(null, falseValue);
+            loadingState.setValue(falseValue);
         }
         return UnitValue.UNIT_VALUE;
     }

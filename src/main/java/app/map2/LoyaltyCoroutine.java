@@ -19,12 +19,10 @@ import tormevan.rider.data.loyalty.ActiveLevel;
 import tormevan.rider.data.loyalty.LoyaltyResponse;
 import tormevan.rider.data.user.User;
 
-import lambdas.SuspendLambda;
-
+import Pg.SuspendLambda;
 import functions.ComposeLambda5;
 
-import continuations.Continuation;
-
+import kotlin.coroutines.Continuation;
 /**
  * One class for two five-argument suspend lambdas, chosen by caseIndex. Case 0 derives a RideState
  * from user and countdown data. Any other value builds a LoyaltySummary. The three object slots

@@ -9,18 +9,15 @@ import callbacks.HomeNavCallback;
 
 import states.MutableBoolState;
 
-import continuations.Continuation;
-
-import lambdas.SuspendLambda;
-
+import kotlin.coroutines.Continuation;
+import Pg.SuspendLambda;
 import functions.ComposeContentFunction;
 
 import kotlin.jvm.functions.Function1;
 
 import scopes.CoroutineScopeHolder;
 
-import coroutines.CoroutineScope;
-
+import kotlinx.coroutines.CoroutineScope;
 import mapview.NavGraphBuilder;
 
 /**

@@ -45,7 +45,7 @@ public final class MarkerUpdater extends Pg.i_2 implements Yg.d_2 {
         // The block never suspends, so the result of invokeSuspend is ignored and Unit is returned
         // directly.
         MarkerUpdater updater = (MarkerUpdater) create((kh.A_2) scope, (Ng.d_2) continuation);
-        Ig.A_2 unit = Ig.A_2.a;
+        kotlin.Unit unit = Ig.A_2.a;
         updater.invokeSuspend(unit);
         return unit;
     }

@@ -1,7 +1,7 @@
 package app.map2;
 
-import suspending.SuspendLambda;
-import continuations.Continuation;
+import Pg.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import functions.ComposeContentFunction;
 import app.chat.ui.CoroutineUtils;
 import app.core.support.UnitValue;

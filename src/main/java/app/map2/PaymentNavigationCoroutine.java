@@ -6,17 +6,14 @@ import app.di.ScanCodeResult;
 
 import android.location.Location;
 
-import coroutines.CoroutineScope;
-
+import kotlinx.coroutines.CoroutineScope;
 import tormevan.rider.data.vehicle.SelectedPaymentMethod;
 
-import continuations.Continuation;
-
-import lambdas.SuspendLambda;
-
+import kotlin.coroutines.Continuation;
+import Pg.SuspendLambda;
 import functions.ComposeContentFunction;
 
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import requests.LaunchHelper;
 

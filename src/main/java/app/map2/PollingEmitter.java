@@ -1,5 +1,6 @@
 package app.map2;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import N7.N7_2;
 
 /**
@@ -27,7 +28,7 @@ public final class PollingEmitter extends Pg.i_2 implements Yg.d_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Og.a_2 suspended = Og.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
         if (label != 0) {
             if (label != 1) {

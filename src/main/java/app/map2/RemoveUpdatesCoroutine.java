@@ -5,21 +5,17 @@ import app.core.support.UnitValue;
 
 import java.util.ArrayList;
 
-import continuations.Continuation;
-
-import lambdas.SuspendLambda;
-
+import kotlin.coroutines.Continuation;
+import Pg.SuspendLambda;
 import functions.ComposeContentFunction;
 
 import pricing.PricingChoice;
 
 import pricing.SelectedPricingPackage;
 
-import reflection.KProperty;
-
-import snapshots.MutableSnapshot;
-import snapshots.Snapshot;
-import snapshots.SnapshotKt;
+import kotlin.reflect.KProperty;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 /**
  * Handles a deselected pricing result by removing each selected package whose id matches the
@@ -52,7 +48,7 @@ public final class RemoveUpdatesCoroutine extends SuspendLambda implements Compo
         PricingChoice pricingChoice = (PricingChoice)this.choice;
         RideViewModel rideViewModel = this.viewModel;
         // Drops the deselected package inside a nested mutable snapshot.
-        Snapshot currentSnapshot = SnapshotKt.current();
+        Snapshot currentSnapshot = Snapshot.Companion.getCurrent();
         MutableSnapshot parentSnapshot;
         // A nested snapshot can be taken only from a mutable current snapshot. A read-only or null
         // current snapshot ends in the exception below.
@@ -68,7 +64,7 @@ public final class RemoveUpdatesCoroutine extends SuspendLambda implements Compo
                 try {
                     // enter makes the nested snapshot current. Restoring in finally keeps the
                     // caller's snapshot current even if the update throws.
-                    Snapshot previousSnapshot = nestedSnapshot.enter();
+                    Snapshot previousSnapshot = nestedSnapshot.makeCurrent();
                     try {
                         KProperty[] kProperties = RideViewModel.delegatedProperties;
                         Iterable packages = (Iterable) rideViewModel.getSelectedPricingPackages();
@@ -83,7 +79,7 @@ public final class RemoveUpdatesCoroutine extends SuspendLambda implements Compo
                         rideViewModel.setSelectedPricingPackages(remaining);
                     }
                     finally {
-                        Snapshot.restoreCurrent(previousSnapshot);
+                        nestedSnapshot.restoreCurrent(previousSnapshot);
                     }
                     // The change is applied only after the caller's snapshot is restored.
                     nestedSnapshot.apply().check();

@@ -30,7 +30,7 @@ public final class ReservedVehicleContinuation extends Pg.i_2 implements Yg.d_2 
     @Override
     public final Object invoke(Object reservedVehicle, Object obj) {
         ReservedVehicleContinuation reservedVehicleContinuation = (ReservedVehicleContinuation) create((ReservedVehicleResponse) reservedVehicle, (Ng.d_2) obj);
-        Ig.A_2 unitValue = Ig.A_2.a;
+        kotlin.Unit unitValue = Ig.A_2.a;
         reservedVehicleContinuation.invokeSuspend(unitValue);
         // Always returns Unit, whatever invokeSuspend produced.
         return unitValue;

@@ -1,13 +1,10 @@
 package app.map2;
 
-import continuations.Continuation;
-
-import lambdas.SuspendLambda;
-
+import kotlin.coroutines.Continuation;
+import Pg.SuspendLambda;
 import functions.ComposeContentFunction;
 
-import coroutines.CoroutineScope;
-
+import kotlinx.coroutines.CoroutineScope;
 import app.chat.ui.CoroutineUtils;
 import app.core.support.UnitValue;
 

@@ -3,10 +3,8 @@ package app.map2;
 import app.chat.ui.CoroutineUtils;
 import app.core.support.UnitValue;
 
-import continuations.Continuation;
-
-import lambdas.SuspendLambda;
-
+import kotlin.coroutines.Continuation;
+import Pg.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 import zones.ZonesFetcherArgs;

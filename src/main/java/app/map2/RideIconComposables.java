@@ -1,8 +1,7 @@
 package app.map2;
 
 import material.IconKt;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import palette.ColorTokens;
 import theme.ThemeColors;
 import theme.ThemeColorsKey;
@@ -42,19 +41,19 @@ public final class RideIconComposables implements ComposeContentFunction {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // Draws unless the low two flag bits are 2 and the composer is skipping.
-                if ((intValue & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
+                if ((intValue & 3) != 2 || !((D0.q_2) composer).isSkipping()) {
                     // The tint comes from ColorTokens, not the theme, unlike ids 1 and 2.
                     IconKt.Icon(IconResources.painterResource(2131231154, composer, 0), null, null, ColorTokens.tint, composer, 48, 4);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((D0.q_2) composer).skipToGroupEnd();
                 }
                 return UnitValue.UNIT_VALUE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                if ((intValue2 & 3) != 2 || !((ComposerImpl) composer2).isSkipping()) {
+                if ((intValue2 & 3) != 2 || !((D0.q_2) composer2).isSkipping()) {
                     Painter painterResource = IconResources.painterResource(2131231147, composer2, 0);
-                    ComposerImpl composerImpl = (ComposerImpl) composer2;
+                    D0.q_2 composerImpl = (D0.q_2) composer2;
                     // The theme read is wrapped in its own group. startRestartGroup and endGroup
                     // must stay paired, or the composer's group nesting goes out of step.
                     composerImpl.startRestartGroup(573600962);
@@ -62,21 +61,21 @@ public final class RideIconComposables implements ComposeContentFunction {
                     composerImpl.endGroup(false);
                     IconKt.Icon(painterResource, null, null, themeColors.getTint(), composer2, 48, 4);
                 } else {
-                    ((ComposerImpl) composer2).skipToGroupEnd();
+                    ((D0.q_2) composer2).skipToGroupEnd();
                 }
                 return UnitValue.UNIT_VALUE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
-                if ((intValue3 & 3) != 2 || !((ComposerImpl) composer3).isSkipping()) {
+                if ((intValue3 & 3) != 2 || !((D0.q_2) composer3).isSkipping()) {
                     Painter painterResource2 = IconResources.painterResource(2131231193, composer3, 0);
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer3;
+                    D0.q_2 composerImpl2 = (D0.q_2) composer3;
                     composerImpl2.startRestartGroup(573600962);
                     ThemeColors themeColors2 = (ThemeColors) composerImpl2.consume(ThemeColorsKey.instance);
                     composerImpl2.endGroup(false);
                     IconKt.Icon(painterResource2, null, null, themeColors2.getTint(), composer3, 48, 4);
                 } else {
-                    ((ComposerImpl) composer3).skipToGroupEnd();
+                    ((D0.q_2) composer3).skipToGroupEnd();
                 }
                 return UnitValue.UNIT_VALUE;
             default:
@@ -84,7 +83,7 @@ public final class RideIconComposables implements ComposeContentFunction {
                 int intValue4 = ((Number) obj2).intValue();
                 // Skipping is the only work. When not skipping, nothing is emitted either.
                 if ((intValue4 & 3) == 2) {
-                    ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                    D0.q_2 composerImpl4 = (D0.q_2) composer4;
                     if (composerImpl4.isSkipping()) {
                         composerImpl4.skipToGroupEnd();
                     }

@@ -37,7 +37,7 @@ public final class RideResponseContinuation extends Pg.i_2 implements Yg.d_2 {
     @Override
     public final Object invoke(Object reservedVehicle, Object obj) {
         RideResponseContinuation rideResponseContinuation = (RideResponseContinuation) create((RideResponse) reservedVehicle, (Ng.d_2) obj);
-        Ig.A_2 unitValue = Ig.A_2.a;
+        kotlin.Unit unitValue = Ig.A_2.a;
         rideResponseContinuation.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -89,12 +89,12 @@ public final class RideResponseContinuation extends Pg.i_2 implements Yg.d_2 {
         if (navController == null) {
             navController = null;
         }
-        f4.n backStackEntry = navController.i();
+        androidx.navigation.NavBackStackEntry backStackEntry = navController.i();
         // Without a back-stack entry the route stays null. Null matches none of the listed routes,
         // so the screen may still open.
         if (backStackEntry != null) {
-            f4.A_2 destination = backStackEntry.b;
-            str = destination != null ? destination.i : null;
+            androidx.navigation.NavDestination destination = backStackEntry.getDestination();
+            str = destination != null ? destination.getRoute() : null;
         }
         // Only show the insufficient funds screen outside these flows.
         if (!Jg.o_2.K((Iterable) Jg.p_2.i(new String[]{"endRideRoute/{argumentPlaceholder}",

@@ -1,8 +1,8 @@
 package app.map2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.account.ui.RideSheet;
-import app.compose.Composables;
-import app.compose.UiComposer;
+import androidx.compose.runtime.Composer;
 import app.core.support.UnitValue;
 import app.functions.ClickAction;
 import app.functions.ComposeContentFunction;
@@ -60,12 +60,12 @@ public final class RideStepInvoker implements ComposeContentFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Only the first flag word gets its low bit set. otherFlags goes through updateFlags
         // unchanged.
-        int m = Composables.updateFlags(this.flags | 1);
-        int m2 = Composables.updateFlags(this.otherFlags);
+        int m = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int m2 = RecomposeScopeImplKt.updateChangedFlags(this.otherFlags);
         Function1 function1 = this.onVehicleChanged;
         List list = this.options;
         // The argument order must match the field order. Several neighbours share a type (three

@@ -1,9 +1,7 @@
 package app.map2;
 
 import material.IconKt;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import modifier.ModifierCompanion;
+import androidx.compose.runtime.Composer;
 import graphics.ColorKt;
 import functions.ComposeLambda3;
 import androidx.compose.foundation.layout.a_2;
@@ -41,16 +39,16 @@ public final class RideTextComposables implements ComposeLambda3 {
                 // colour. The composer is then asked, adding 4 if the colour changed and 2 if it
                 // is the same.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl) composer).changed(j) ? 4 : 2;
+                    intValue |= ((D0.q_2) composer).changed(j) ? 4 : 2;
                 }
                 // Mask 19 covers the colour bits and the low force bit. A result of 18 means the
                 // colour is unchanged and nothing is forced, so the body may be skipped.
-                if ((intValue & 19) != 18 || !((ComposerImpl) composer).isSkipping()) {
+                if ((intValue & 19) != 18 || !((D0.q_2) composer).isSkipping()) {
                     // Shifting by 9 moves the colour's change bits into the tint position masked
                     // by 7168, e.g. 4<<9 = 2048. They are or-ed with the constant flags.
-                    IconKt.Icon(IconResources.painterResource(2131230901, composer, 0), null, a_2.p(ModifierCompanion.instance, 0.0f, 0.0f, 14, 0.0f, 11), j, composer, (intValue << 9) & 7168 | 432, 0);
+                    IconKt.Icon(IconResources.painterResource(2131230901, composer, 0), null, a_2.p(P0.n.a, 0.0f, 0.0f, 14, 0.0f, 11), j, composer, (intValue << 9) & 7168 | 432, 0);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((D0.q_2) composer).skipToGroupEnd();
                 }
                 return UnitValue.UNIT_VALUE;
             case 1:
@@ -58,12 +56,12 @@ public final class RideTextComposables implements ComposeLambda3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= ((ComposerImpl) composer2).changed(j2) ? 4 : 2;
+                    intValue2 |= ((D0.q_2) composer2).changed(j2) ? 4 : 2;
                 }
-                if ((intValue2 & 19) != 18 || !((ComposerImpl) composer2).isSkipping()) {
+                if ((intValue2 & 19) != 18 || !((D0.q_2) composer2).isSkipping()) {
                     IconKt.Icon(IconResources.painterResource(2131231208, composer2, 0), null, null, j2, composer2, (intValue2 << 9) & 7168 | 48, 4);
                 } else {
-                    ((ComposerImpl) composer2).skipToGroupEnd();
+                    ((D0.q_2) composer2).skipToGroupEnd();
                 }
                 return UnitValue.UNIT_VALUE;
             default:
@@ -71,12 +69,12 @@ public final class RideTextComposables implements ComposeLambda3 {
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 if ((intValue3 & 6) == 0) {
-                    intValue3 |= ((ComposerImpl) composer3).changed(j3) ? 4 : 2;
+                    intValue3 |= ((D0.q_2) composer3).changed(j3) ? 4 : 2;
                 }
-                if ((intValue3 & 19) != 18 || !((ComposerImpl) composer3).isSkipping()) {
+                if ((intValue3 & 19) != 18 || !((D0.q_2) composer3).isSkipping()) {
                     IconKt.Icon(IconResources.painterResource(2131231208, composer3, 0), null, null, j3, composer3, (intValue3 << 9) & 7168 | 48, 4);
                 } else {
-                    ((ComposerImpl) composer3).skipToGroupEnd();
+                    ((D0.q_2) composer3).skipToGroupEnd();
                 }
                 return UnitValue.UNIT_VALUE;
         }

@@ -3,15 +3,12 @@ package app.map2;
 import app.chat.ui.CoroutineUtils;
 import app.core.support.UnitValue;
 
-import continuations.Continuation;
-
-import lambdas.SuspendLambda;
-
+import kotlin.coroutines.Continuation;
+import Pg.SuspendLambda;
 import functions.ComposeContentFunction;
 
 import coroutines.CoroutineHelper;
-import coroutines.CoroutineScope;
-
+import kotlinx.coroutines.CoroutineScope;
 import loading.ZoneLoadState;
 
 /**

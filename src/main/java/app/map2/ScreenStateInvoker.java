@@ -1,8 +1,8 @@
 package app.map2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.account.ui.SharingScreen;
-import app.compose.Composables;
-import app.compose.UiComposer;
+import androidx.compose.runtime.Composer;
 import app.core.support.Pair2;
 import app.core.support.UnitValue;
 import app.functions.ClickAction;
@@ -146,13 +146,13 @@ public final class ScreenStateInvoker implements ComposeContentFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Three flag words are passed. Only the first, id, gets its low bit set. fixed and enabled
         // go through updateFlags unchanged.
-        int m = Composables.updateFlags(this.id | 1);
-        int m2 = Composables.updateFlags(this.fixed);
-        int m3 = Composables.updateFlags(this.enabled);
+        int m = RecomposeScopeImplKt.updateChangedFlags(this.id | 1);
+        int m2 = RecomposeScopeImplKt.updateChangedFlags(this.fixed);
+        int m3 = RecomposeScopeImplKt.updateChangedFlags(this.enabled);
         VehicleHomeViewModel vehicleHomeViewModel = this.model;
         String str = this.text;
         SharingViewModel sharingViewModel = this.editingProhibited;

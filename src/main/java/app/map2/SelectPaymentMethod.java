@@ -4,7 +4,7 @@ import app.chat.ui.CoroutineUtils;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import Pg.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import tormevan.rider.data.vehicle.SelectedPaymentMethod;

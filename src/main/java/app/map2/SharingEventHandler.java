@@ -2,12 +2,11 @@ package app.map2;
 
 import app.chat.ui.CoroutineUtils;
 import app.core.support.UnitValue;
-import continuations.Continuation;
-import suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import Pg.SuspendLambda;
 import functions.ComposeContentFunction;
 import app.map.LocationResult;
-import concurrency.CoroutineScope;
-
+import kotlinx.coroutines.CoroutineScope;
 /**
  * Handles a LocationResult by passing its request code and granted flag to the view model, using
  * the scope captured at registration.

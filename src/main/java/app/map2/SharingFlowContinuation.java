@@ -1,9 +1,8 @@
 package app.map2;
 
-import collectors.FlowCollector;
-import continuations.Continuation;
-import suspending.ContinuationImpl;
-
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SharingFlowContinuation extends ContinuationImpl {
     public final FlowCollector collector;
     public int label;

@@ -1,9 +1,9 @@
 package app.map2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.account.ui.ImageLoaderProvider;
 import app.account.ui.VehicleOptionsPanel;
-import app.compose.Composables;
-import app.compose.UiComposer;
+import androidx.compose.runtime.Composer;
 import app.core.support.UnitValue;
 import app.functions.ClickAction;
 import app.functions.ComposeContentFunction;
@@ -41,19 +41,19 @@ public final class SharingStepInvoker implements ComposeContentFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = kind;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:
                 // The low bit of count is set before it goes through updateFlags. count itself is
                 // never changed.
-                int m = Composables.updateFlags(this.count | 1);
+                int m = RecomposeScopeImplKt.updateChangedFlags(this.count | 1);
                 Boolean bool = this.enabled;
                 boolean z = this.expanded;
                 VehicleOptionsPanel.render(this.state, this.onAction, this.onResult, this.items, bool, z, composer, m);
                 return UnitValue.UNIT_VALUE;
             default:
-                int m2 = Composables.updateFlags(this.count | 1);
+                int m2 = RecomposeScopeImplKt.updateChangedFlags(this.count | 1);
                 Boolean bool2 = this.enabled;
                 boolean z2 = this.expanded;
                 ImageLoaderProvider.render(this.state, this.onAction, this.onResult, this.items, bool2, z2, composer, m2);

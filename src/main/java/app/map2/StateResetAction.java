@@ -2,7 +2,7 @@ package app.map2;
 
 import functions.ClickAction;
 import app.core.support.UnitValue;
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Click action that clears a state to false. Id 0 targets parkingState, and any other id targets

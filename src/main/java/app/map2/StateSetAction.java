@@ -2,10 +2,10 @@ package app.map2;
 
 import app.chat.ui.CoroutineUtils;
 import app.core.support.UnitValue;
-import continuations.Continuation;
-import suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import Pg.SuspendLambda;
 import kotlin.jvm.functions.Function1;
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One-argument suspend action that sets parkingState to true, but only while it still holds null.

@@ -1,12 +1,12 @@
 package app.map2;
 
 import app.chat.ui.CoroutineUtils;
-import app.core.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.core.collections.PipelineConfig;
-import app.core.support.Triple;
+import kotlin.Triple;
 import app.core.support.UnitValue;
-import continuations.Continuation;
-import suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import Pg.SuspendLambda;
 import functions.ComposeLambda6;
 import java.util.ArrayList;
 import java.util.List;

@@ -1,8 +1,8 @@
 package app.map2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.account.ui.SharingScreen;
-import app.compose.Composables;
-import app.compose.UiComposer;
+import androidx.compose.runtime.Composer;
 import app.core.support.Pair2;
 import app.core.support.UnitValue;
 import app.functions.ClickAction;
@@ -74,13 +74,13 @@ public final class StepDispatcher implements ComposeContentFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = kind;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:
                 // The constant 1 is used because flags is a render argument in this kind, not a
                 // flag word.
-                int m = Composables.updateFlags(1);
+                int m = RecomposeScopeImplKt.updateChangedFlags(1);
                 PermissionRequester permissionRequester = (PermissionRequester) this.fourth;
                 RouteArgs routeArgs = (RouteArgs) this.eighth;
                 Function1 function1 = (Function1) this.ninth;
@@ -88,7 +88,7 @@ public final class StepDispatcher implements ComposeContentFunction {
                 return UnitValue.UNIT_VALUE;
             default:
                 // In the table kind, flags is the flag word, with its low bit set.
-                int m2 = Composables.updateFlags(this.flags | 1);
+                int m2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 List list = (List) this.seventh;
                 List list2 = (List) this.eighth;
                 TableView.render((TableData) this.first, (List) this.second, this.third, (Pair2) this.fifth, (Pair2) this.ninth, (Pair2) this.fourth, (Pair2) this.sixth, list, list2, composer, m2);

@@ -1,7 +1,6 @@
 package app.map2;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import runtime.MutableBoolState;
 import composable.ComposableContent;
 import functions.ComposeContentFunction;
@@ -30,20 +29,20 @@ public final class ToggleContentLambda implements ComposeContentFunction {
                 int intValue = ((Number) obj2).intValue();
                 // Re-runs the content unless the low two flag bits equal 2 and the composer is
                 // skipping. In that case the whole group is skipped.
-                if ((intValue & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
+                if ((intValue & 3) != 2 || !((D0.q_2) composer).isSkipping()) {
                     // A null state value would fail on unboxing here.
                     this.content.invoke(Boolean.valueOf(!((Boolean) this.expandedState.getValue()).booleanValue()), composer, 48);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((D0.q_2) composer).skipToGroupEnd();
                 }
                 return UnitValue.UNIT_VALUE;
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                if ((intValue2 & 3) != 2 || !((ComposerImpl) composer2).isSkipping()) {
+                if ((intValue2 & 3) != 2 || !((D0.q_2) composer2).isSkipping()) {
                     this.content.invoke(Boolean.valueOf(!((Boolean) this.expandedState.getValue()).booleanValue()), composer2, 48);
                 } else {
-                    ((ComposerImpl) composer2).skipToGroupEnd();
+                    ((D0.q_2) composer2).skipToGroupEnd();
                 }
                 return UnitValue.UNIT_VALUE;
         }

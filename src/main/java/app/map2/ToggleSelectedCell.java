@@ -9,7 +9,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import Pg.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import nh.N0_2;

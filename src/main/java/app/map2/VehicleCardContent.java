@@ -1,13 +1,12 @@
 package app.map2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.account.ui.VehicleCard;
 import app.core.support.UnitValue;
-import composables.ComposableBlock;
 import functions.ClickAction;
 import functions.ComposeContentFunction;
 import localization.LocalizationFallback;
 import uistate.ComposeHost;
-import uistate.Composables;
 
 import kotlin.jvm.functions.Function1;
 
@@ -17,10 +16,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class VehicleCardContent implements ComposeContentFunction {
     public final LocalizationFallback layoutState;
-    public final ComposableBlock textStyle;
+    public final L0.b textStyle;
     public final Function1 onClick;
     public final String title;
-    public final ComposableBlock subtitleStyle;
+    public final L0.b subtitleStyle;
     public final ClickAction leadingIcon;
     public final boolean enabled;
     public final boolean selected;
@@ -35,7 +34,7 @@ public final class VehicleCardContent implements ComposeContentFunction {
     public final int widthDp;
     public final int heightDp;
 
-    public VehicleCardContent(LocalizationFallback localizationFallback, ComposableBlock composableBlock, Function1 function1, String str, ComposableBlock composableBlock2, ClickAction clickAction, boolean z, boolean z2, ClickAction clickAction2, BottomBadge bottomBadge, boolean z3, String str2, ClickAction clickAction3, String str3, String str4, ClickAction clickAction4, int i, int i2) {
+    public VehicleCardContent(LocalizationFallback localizationFallback, L0.b composableBlock, Function1 function1, String str, L0.b composableBlock2, ClickAction clickAction, boolean z, boolean z2, ClickAction clickAction2, BottomBadge bottomBadge, boolean z3, String str2, ClickAction clickAction3, String str3, String str4, ClickAction clickAction4, int i, int i2) {
         this.layoutState = localizationFallback;
         this.textStyle = composableBlock;
         this.onClick = function1;
@@ -63,10 +62,10 @@ public final class VehicleCardContent implements ComposeContentFunction {
         // The second invoke argument is ignored. widthDp and heightDp are passed through
         // Composables.updateFlags as the two trailing ints of card, and the first always has its
         // lowest bit set.
-        int i = Composables.updateFlags(this.widthDp | 1);
-        int i2 = Composables.updateFlags(this.heightDp);
-        ComposableBlock composableBlock = this.textStyle;
-        ComposableBlock composableBlock2 = this.subtitleStyle;
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.widthDp | 1);
+        int i2 = RecomposeScopeImplKt.updateChangedFlags(this.heightDp);
+        L0.b composableBlock = this.textStyle;
+        L0.b composableBlock2 = this.subtitleStyle;
         String str = this.label;
         String str2 = this.caption;
         ClickAction clickAction = this.endIcon;

@@ -1,10 +1,9 @@
 package app.map2;
 
-import continuations.Continuation;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.dispatch2.SwitchingFlowCollector;
-import flows.StateFlow;
-
+import kotlinx.coroutines.flow.StateFlow;
 /**
  * Continuation that also keeps a station flow across suspension.
  */

@@ -158,7 +158,7 @@ class VehicleLocationCollector(
             }
             if (s != null) {
                 val latLng = s.coordinates.toLatLng()
-                val currentZoom = callback.d().b
+                val currentZoom = callback.d().zoom
                 val newZoom = if (currentZoom > 15f) currentZoom else 15f
                 callback.c(ah.a_2.d(latLng, newZoom))
             }

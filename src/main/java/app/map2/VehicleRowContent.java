@@ -2,7 +2,6 @@ package app.map2;
 
 import app.account.ui.VehicleSheet;
 import app.core.support.UnitValue;
-import composables.ComposableLambdas;
 import content.SheetContentLambda;
 import functions.ComposeLambda3;
 import localization.LocalizationFallback;
@@ -48,7 +47,7 @@ public final class VehicleRowContent implements ComposeLambda3 {
                     if (str == null) {
                         str = "";
                     }
-                    VehicleSheet.header(this.layout, sharingVehicle.cardMode, str, sharingVehicle.cardDetails, sharingVehicle.title, sharingVehicle.subtitle, sharingVehicle.details, null, ComposableLambdas.rememberBlock(1567770830, composer, new SheetContentLambda(9, content, sharingVehicle)), sharingVehicle.note, composer, 100663296, 128);
+                    VehicleSheet.header(this.layout, sharingVehicle.cardMode, str, sharingVehicle.cardDetails, sharingVehicle.title, sharingVehicle.subtitle, sharingVehicle.details, null, L0.c_2.d(1567770830, composer, new SheetContentLambda(9, content, sharingVehicle)), sharingVehicle.note, composer, 100663296, 128);
                 } else {
                     ((ComposeHostImpl) composer).skipGroup();
                 }

@@ -1,5 +1,6 @@
 package app.map2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.account.ui.VehicleSheet;
 import app.core.support.UnitValue;
 import functions.ClickAction;
@@ -8,7 +9,6 @@ import localization.LocalizationFallback;
 import pricing.SelectedPricingPackage;
 import tormevan.rider.data.vehicle.SharingVehicle;
 import uistate.ComposeHost;
-import uistate.Composables;
 
 import java.util.List;
 import java.util.Set;
@@ -68,7 +68,7 @@ public final class VehicleSheetContent implements ComposeContentFunction {
         ((Integer) obj2).intValue();
         // Flags are the fixed value 385 on every call, unlike the card contents, which derive
         // theirs from stored ints.
-        int i = Composables.updateFlags(385);
+        int i = RecomposeScopeImplKt.updateChangedFlags(385);
         VehicleHomeViewModel vehicleHomeViewModel = this.owner;
         String str = this.title;
         RideViewModel rideViewModel = this.viewModel;

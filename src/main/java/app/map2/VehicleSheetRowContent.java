@@ -1,5 +1,6 @@
 package app.map2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.account.ui.VehicleSheet;
 import app.core.support.UnitValue;
 import functions.ComposeContentFunction;
@@ -7,7 +8,6 @@ import layouts.CardDetails;
 import layouts.CardMode;
 import localization.LocalizationFallback;
 import uistate.ComposeHost;
-import uistate.Composables;
 
 import kotlin.jvm.functions.Function1;
 
@@ -49,7 +49,7 @@ public final class VehicleSheetRowContent implements ComposeContentFunction {
         ((Integer) obj2).intValue();
         // Only widthDp goes through updateFlags, with its lowest bit forced on; heightDp reaches
         // header unchanged as the last int.
-        int i = Composables.updateFlags(this.widthDp | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.widthDp | 1);
         String str = this.contentDescription;
         int i2 = this.heightDp;
         LocalizationFallback localizationFallback = this.layout;

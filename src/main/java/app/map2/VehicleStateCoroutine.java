@@ -3,16 +3,13 @@ package app.map2;
 import app.chat.ui.CoroutineUtils;
 import app.core.support.UnitValue;
 
-import continuations.Continuation;
-
-import lambdas.SuspendLambda;
-
+import kotlin.coroutines.Continuation;
+import Pg.SuspendLambda;
 import functions.ComposeContentFunction;
 
 import kotlin.jvm.functions.Function1;
 
-import coroutines.CoroutineScope;
-
+import kotlinx.coroutines.CoroutineScope;
 import tormevan.rider.data.vehicle.SharingVehicle;
 
 import states.MutableBoolState;

@@ -1,5 +1,6 @@
 package app.map2;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import N7.N7_2;
 
 import java.util.List;
@@ -43,7 +44,7 @@ public final class VehicleStatusCollector extends Pg.i_2 implements Yg.d_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Og.a_2 suspended = Og.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
         // A non-zero label means the run is resuming after handleVehicleStatus suspended. Label 1
         // is the only resume point, and any other value is rejected.

@@ -2,8 +2,8 @@ package app.map2;
 
 import android.location.Location;
 import functions.ClickAction;
-import reflection.KProperty;
-import flows.MutableStateFlow;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.core.support.UnitValue;
 
 /**

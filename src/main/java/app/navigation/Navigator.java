@@ -9,8 +9,7 @@ import channels.MessageChannel;
 
 import coroutines.AppDispatchers;
 import coroutines.CoroutineHelper;
-import coroutines.ParentJob;
-
+import kotlinx.coroutines.ParentJob;
 import crashlog.CrashReporter;
 
 import dispatch.CoroutineScopeHolder;

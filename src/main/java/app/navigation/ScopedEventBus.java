@@ -7,8 +7,7 @@ import channels.MessageChannel;
 
 import coroutines.AppDispatchers;
 import coroutines.CoroutineHelper;
-import coroutines.ParentJob;
-
+import kotlinx.coroutines.ParentJob;
 import dispatch.CoroutineScopeHolder;
 import dispatch.MainDispatcherHolder;
 

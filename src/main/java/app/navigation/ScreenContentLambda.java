@@ -1,5 +1,6 @@
 package app.navigation;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import api.PlanInfo;
 import api.RemoteClient;
 
@@ -55,7 +56,6 @@ import tormevan.app.ui.screens.rentalcarlist.CarListArgs;
 import tormevan.rider.data.subscription.Subscription;
 
 import runtime.ComposeContext;
-import runtime.Composables;
 
 import uimodifier.ElementModifier;
 import uimodifier.Placement;
@@ -91,7 +91,7 @@ public final class ScreenContentLambda implements ComposeContentFunction {
       switch(this.caseId) {
       case 0: {
          ComposeContext composer = (ComposeContext)composerValue;
-         int flags = Composables.updateFlags(3649);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(3649);
          NavHostConfig config = (NavHostConfig)this.arg3;
          ClickAction action = (ClickAction)this.arg4;
          // arg1 is the controller, arg2 the Navigator, arg3 the host config and arg4 the action.
@@ -100,14 +100,14 @@ public final class ScreenContentLambda implements ComposeContentFunction {
       }
       case 1: {
          ComposeContext composer = (ComposeContext)composerValue;
-         int flags = Composables.updateFlags(3073);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(3073);
          ContentLambda content = (ContentLambda)this.arg4;
          AlignedContainer.container((ElementModifier)this.arg1, (HorizontalAlignment)this.arg2, (Placement)this.arg3, content, composer, flags);
          return UnitValue.UNIT_VALUE;
       }
       case 2: {
          ComposeContext composer = (ComposeContext)composerValue;
-         int flags = Composables.updateFlags(1);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
          ClickAction secondAction = (ClickAction)this.arg2;
          ClickAction thirdAction = (ClickAction)this.arg3;
          // arg4 goes first, matching the first parameter of the case 2 constructor.
@@ -116,7 +116,7 @@ public final class ScreenContentLambda implements ComposeContentFunction {
       }
       case 3: {
          ComposeContext composer = (ComposeContext)composerValue;
-         int flags = Composables.updateFlags(1);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
          FormState formState = (FormState)this.arg2;
          Function1 onChange = (Function1)this.arg3;
          FormScreen.form((LocalizationFallback)this.arg1, (ClickAction)this.arg4, formState, onChange, composer, flags);
@@ -124,7 +124,7 @@ public final class ScreenContentLambda implements ComposeContentFunction {
       }
       case 4: {
          ComposeContext composer = (ComposeContext)composerValue;
-         int flags = Composables.updateFlags(1);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
          OptionItem item = (OptionItem)this.arg1;
          ClickAction firstAction = (ClickAction)this.arg4;
          ClickAction secondAction = (ClickAction)this.arg3;
@@ -134,7 +134,7 @@ public final class ScreenContentLambda implements ComposeContentFunction {
       }
       case 5: {
          ComposeContext composer = (ComposeContext)composerValue;
-         int flags = Composables.updateFlags(7);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(7);
          Subscription subscription = (Subscription)this.arg3;
          Function1 onSelect = (Function1)this.arg4;
          // arg2 holds the subscription list and arg3 the current subscription.
@@ -143,7 +143,7 @@ public final class ScreenContentLambda implements ComposeContentFunction {
       }
       case 6: {
          ComposeContext composer = (ComposeContext)composerValue;
-         int flags = Composables.updateFlags(9);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(9);
          PriceFormatter formatter = (PriceFormatter)this.arg3;
          ClickAction action = (ClickAction)this.arg4;
          PlanCard.card((RemoteClient)this.arg1, (PlanInfo)this.arg2, formatter, action, composer, flags);
@@ -151,7 +151,7 @@ public final class ScreenContentLambda implements ComposeContentFunction {
       }
       case 7: {
          ComposeContext composer = (ComposeContext)composerValue;
-         int flags = Composables.updateFlags(49);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(49);
          EditorState editorState = (EditorState)this.arg2;
          ElementModifier modifier = (ElementModifier)this.arg3;
          InputState inputState = (InputState)this.arg4;
@@ -161,7 +161,7 @@ public final class ScreenContentLambda implements ComposeContentFunction {
       }
       case 8: {
          ComposeContext composer = (ComposeContext)composerValue;
-         int flags = Composables.updateFlags(1);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
          String title = (String)this.arg1;
          ClickAction secondAction = (ClickAction)this.arg2;
          ScopeViewModel viewModel = (ScopeViewModel)this.arg3;
@@ -170,7 +170,7 @@ public final class ScreenContentLambda implements ComposeContentFunction {
       }
       case 9: {
          ComposeContext composer = (ComposeContext)composerValue;
-         int flags = Composables.updateFlags(1);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
          Function1 secondCallback = (Function1)this.arg3;
          ElementModifier modifier = (ElementModifier)this.arg4;
          PaymentMethodForms.form((PaymentMethodClient)this.arg1, (Function1)this.arg2, secondCallback, modifier, composer, flags);
@@ -179,7 +179,7 @@ public final class ScreenContentLambda implements ComposeContentFunction {
       // Reached for caseId 10 and for any value outside 0 to 9.
       default: {
          ComposeContext composer = (ComposeContext)composerValue;
-         int flags = Composables.updateFlags(1);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
          Pair2 pair = (Pair2)this.arg3;
          Function1 onSelect = (Function1)this.arg4;
          CarListScreen.screen((CarListArgs)this.arg1, (ComposeLambda4)this.arg2, pair, onSelect, composer, flags);

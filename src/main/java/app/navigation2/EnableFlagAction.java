@@ -29,7 +29,7 @@ public final class EnableFlagAction extends Pg.i_2 implements Function1 {
         // The copy is bound to the given continuation and its body runs once. The body never
         // suspends, so Unit is returned directly.
         EnableFlagAction action = (EnableFlagAction) create((Ng.d_2) o);
-        A_2 unit = A_2.a;
+        kotlin.Unit unit = A_2.a;
         action.invokeSuspend(unit);
         return unit;
     }

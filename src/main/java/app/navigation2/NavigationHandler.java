@@ -48,8 +48,9 @@ import login.AlternativeRegistrationEvent;
 
 import f4.D_2;
 import f4.G_2;
-import f4.J_2;
-import f4.X_2;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavigatorProvider;
 
 import hh.v_2;
 
@@ -193,7 +194,7 @@ public final class NavigationHandler implements Function1 {
         try {
             // Every branch that does not throw returns this same object, and invoke never returns
             // null.
-            A_2 unit = A_2.a;
+            kotlin.Unit unit = A_2.a;
             G_2 navController = this.navController;
             switch (classId) {
                 // Only IdVerificationRequiredArgs acts here. Any other event, null included, is
@@ -236,12 +237,12 @@ public final class NavigationHandler implements Function1 {
                                 v_2.i("calendarRoute/{argumentPlaceholder}", "{argumentPlaceholder}",
                                 URLEncoder.encode(v_2.i(v_2.i(new B_2(encoderBuilder).a(CalendarDialogArgs.class).d(args), "%",
                                 "%25", false), "+", "%2B", false), "utf-8"), false),
-                                new J_2(true, false, -1, false, false, -1, -1, -1, -1), 4);
+                                new NavOptions(true, false, -1, false, false, -1, -1, -1, -1), 4);
                     } else if (event instanceof ReportDamageArgs) {
                         ReportDamageNavigation.navigateToReportDamage(navController, (ReportDamageArgs) event);
                     } else if (event.equals("rentalUpcomingBookingsRoute")) {
                         G_2.t(navController, "rentalUpcomingBookingsRoute",
-                                new J_2(true, false, -1, false, false, -1, -1, -1, -1), 4);
+                                new NavOptions(true, false, -1, false, false, -1, -1, -1, -1), 4);
                     } else if (event instanceof CancelBookingArgs) {
                         // This uses the same encoding as the calendar branch. The route literal
                         // must stay identical to the "cancelBookingRoute/{argumentPlaceholder}"
@@ -252,7 +253,7 @@ public final class NavigationHandler implements Function1 {
                                 v_2.i("cancelBookingRoute/{argumentPlaceholder}", "{argumentPlaceholder}",
                                 URLEncoder.encode(v_2.i(v_2.i(new B_2(encoderBuilder).a(CancelBookingArgs.class).d(args), "%",
                                 "%25", false), "+", "%2B", false), "utf-8"), false),
-                                new J_2(true, false, -1, false, false, -1, -1, -1, -1), 4);
+                                new NavOptions(true, false, -1, false, false, -1, -1, -1, -1), 4);
                     } else if (event instanceof VehiclePricingArgs) {
                         VehiclePricingNavigation.navigate(navController, (VehiclePricingArgs) event);
                     } else if (event instanceof AddonInfoArgs) {
@@ -265,7 +266,7 @@ public final class NavigationHandler implements Function1 {
                                 v_2.i("addonInfoRoute/{argumentPlaceholder}", "{argumentPlaceholder}",
                                 URLEncoder.encode(v_2.i(v_2.i(new B_2(encoderBuilder).a(AddonInfoArgs.class).d(args), "%", "%25",
                                 false), "+", "%2B", false), "utf-8"), false),
-                                new J_2(true, false, -1, false, false, -1, -1, -1, -1), 4);
+                                new NavOptions(true, false, -1, false, false, -1, -1, -1, -1), 4);
                     } else if (event instanceof IdVerificationRequiredArgs) {
                         StyledText.openIdVerification(navController, (IdVerificationRequiredArgs) event);
                     }
@@ -293,7 +294,7 @@ public final class NavigationHandler implements Function1 {
                             // Only the PlaceChosen path builds nav options, from
                             // RouteStateMapper(10). The ChoosePlaceOnMap path works by route
                             // literal only.
-                            J_2 navOptions = NavOptionsBuilder.build(new RouteStateMapper(10));
+                            NavOptions navOptions = NavOptionsBuilder.build(new RouteStateMapper(10));
                             PlaceNavigation.navigateToPlaceOnMap(navController, placeChosen.value, navOptions);
                         }
                         return unit;
@@ -305,7 +306,7 @@ public final class NavigationHandler implements Function1 {
                     if (!((WhereToGoDummy) event).equals(WhereToGoDummy.INSTANCE)) {
                         throw new I7.a_2(0);
                     }
-                    G_2.t(navController, "taxiWhereToGoDummyRoute", new J_2(true, false, -1, false, false, -1, -1, -1, -1), 4);
+                    G_2.t(navController, "taxiWhereToGoDummyRoute", new NavOptions(true, false, -1, false, false, -1, -1, -1, -1), 4);
                     return unit;
                 case 5:
                     // After the cast, this instanceof is false only for null. So a null event
@@ -367,7 +368,7 @@ public final class NavigationHandler implements Function1 {
                     if (event instanceof DialogArgs) {
                         DialogFactory.showDialog(navController, (DialogArgs) event);
                     } else if (event instanceof SelectedMethodLoaded) {
-                        navController.h("homeRoute").b().d(((SelectedMethodLoaded) event).method, "SelectedPaymentMethodResult");
+                        navController.h("homeRoute").getSavedStateHandle().set("SelectedPaymentMethodResult", ((SelectedMethodLoaded) event).method);
                     }
                     return unit;
                 case 10:
@@ -425,7 +426,7 @@ public final class NavigationHandler implements Function1 {
                             }
                             // This uses the same J_2 arguments as the other string-route
                             // navigations in this class.
-                            G_2.t(navController, "loginRoute", new J_2(true, false, -1, false, false, -1, -1, -1, -1), 4);
+                            G_2.t(navController, "loginRoute", new NavOptions(true, false, -1, false, false, -1, -1, -1, -1), 4);
                         }
                         return unit;
                     }
@@ -467,7 +468,7 @@ public final class NavigationHandler implements Function1 {
                 case 16:
                     {
                         // Builds the whole navigation graph
-                        D_2 graphBuilder = (D_2) event;
+                        NavGraphBuilder graphBuilder = (NavGraphBuilder) event;
                         // Route strings here are the same literals that the other branches
                         // navigate to or name, such as "calendarRoute/{argumentPlaceholder}",
                         // "loginRoute" and "supportSelectAreaRoute". Renaming only one side leaves
@@ -475,7 +476,7 @@ public final class NavigationHandler implements Function1 {
                         NavHostBuilder.addScreen(graphBuilder, "splashRoute", null, null, null, null, null, SplashScreen.INSTANCE, 254);
                         NavHostBuilder.addScreen(graphBuilder, "webViewRoute/{argumentPlaceholder}", null, new RouteArgumentMapper(16), null, null,
                                 new RouteArgumentMapper(17), WebViewScreen.INSTANCE, 182);
-                        X_2 provider = graphBuilder.f;
+                        NavigatorProvider provider = graphBuilder.getProvider();
                         // The registration graph takes the root's f, and graphBuilder.h receives
                         // it only after all its screens have been added.
                         D_2 registrationGraph = new D_2(provider, "registrationRoute", "registrationGraph");
@@ -512,7 +513,7 @@ public final class NavigationHandler implements Function1 {
                                 new SwitchingFunction1(19), ScanIdScreen.INSTANCE, 182);
                         NavHostBuilder.addScreen(registrationGraph, "phoneConfirmationRoute/{argumentPlaceholder}", null,
                                 new RouteArgumentMapper(26), null, null, new RouteArgumentMapper(27), PhoneConfirmationScreen.INSTANCE, 182);
-                        graphBuilder.h(registrationGraph);
+                        graphBuilder.destination(registrationGraph);
                         // The home graph is built from the root's f like the registration graph.
                         // It is attached to graphBuilder last, after all its nested graphs are in
                         // place.
@@ -586,7 +587,7 @@ public final class NavigationHandler implements Function1 {
                         // Nested graphs under home are created from homeGraph.f, not from the
                         // root's provider. Each one is passed to homeGraph.h as soon as its routes
                         // are added.
-                        X_2 homeProvider = homeGraph.f;
+                        NavigatorProvider homeProvider = homeGraph.f;
                         D_2 subscriptionGraph = new D_2(homeProvider, "subscriptionsRoute/{argumentPlaceholder}", "subscriptionGraph");
                         NavHostBuilder.addScreen(subscriptionGraph, "subscriptionsRoute/{argumentPlaceholder}", null, new SwitchFunction1(22),
                                 new SwitchFunction1(23), new SwitchFunction1(24), new SwitchFunction1(25), LoadingOverlayHolder.style, 134);
@@ -695,7 +696,7 @@ public final class NavigationHandler implements Function1 {
                         NavHostBuilder.addDialog(homeGraph, "noCameraFoundRoute", NoCameraFoundScreen.INSTANCE);
                         NavHostBuilder.addDialog(homeGraph, "cancelTaxiBookingRoute/{argumentPlaceholder}", CancelTaxiBookingScreen.INSTANCE);
                         NavHostBuilder.addDialog(homeGraph, "backendDialogRoute/{argumentPlaceholder}", BackendDialogScreen.INSTANCE);
-                        graphBuilder.h(homeGraph);
+                        graphBuilder.destination(homeGraph);
                         // These dialogs are added to the root builder itself, beside the
                         // registration and home graphs rather than inside them.
                         NavHostBuilder.addDialog(graphBuilder, "generalErrorRoute", GeneralErrorScreen.INSTANCE);

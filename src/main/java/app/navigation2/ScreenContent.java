@@ -22,7 +22,7 @@ import app.map2.SharingViewModel;
 import androidx.lifecycle.y0;
 
 import f4.G_2;
-import f4.n;
+import androidx.navigation.NavBackStackEntry;
 
 import kotlin.jvm.functions.Function1;
 
@@ -51,7 +51,7 @@ public final class ScreenContent implements Yg.e_2 {
         switch (kind) {
             case 0:
                 {
-                    n routeArgs = (n) o;
+                    NavBackStackEntry routeArgs = (NavBackStackEntry) o;
                     m_2 composer = (m_2) o1;
                     ((Number) o2).intValue();
                     q_2 composerImpl = (q_2) composer;
@@ -75,7 +75,7 @@ public final class ScreenContent implements Yg.e_2 {
                 }
             case 1:
                 {
-                    n routeArgs = (n) o;
+                    NavBackStackEntry routeArgs = (NavBackStackEntry) o;
                     m_2 composer = (m_2) o1;
                     ((Number) o2).intValue();
                     q_2 composerImpl = (q_2) composer;
@@ -96,7 +96,7 @@ public final class ScreenContent implements Yg.e_2 {
                 }
             case 2:
                 {
-                    n routeArgs = (n) o;
+                    NavBackStackEntry routeArgs = (NavBackStackEntry) o;
                     m_2 composer = (m_2) o1;
                     ((Number) o2).intValue();
                     q_2 composerImpl = (q_2) composer;
@@ -106,20 +106,20 @@ public final class ScreenContent implements Yg.e_2 {
                     // destination.
                     boolean entryChanged = composerImpl.f(routeArgs);
                     Object cached = composerImpl.L();
-                    V_2 empty = l_2.a;
+                    Object empty = l_2.a;
                     G_2 graph = this.graph;
                     if (entryChanged || cached == empty) {
                         cached = graph.h("homeRoute");
                         composerImpl.f0(cached);
                     }
-                    n entry = (n) cached;
+                    NavBackStackEntry entry = (NavBackStackEntry) cached;
                     composerImpl.p(false);
                     composerImpl.W(1890788296);
                     Vf.f_2 callbackKey = L3_2.a(entry, composerImpl);
                     composerImpl.W(1729797275);
                     // When no home entry is found, V2.a_2.b is used in place of the entry's
                     // default creation extras.
-                    V2.c_2 extras = entry != null ? entry.getDefaultViewModelCreationExtras() : V2.a_2.b;
+                    androidx.lifecycle.viewmodel.CreationExtras extras = entry != null ? entry.getDefaultViewModelCreationExtras() : V2.a_2.b;
                     y0 viewModel = m0_2.c(SharingViewModel.class, entry, callbackKey, extras, composerImpl);
                     composerImpl.p(false);
                     composerImpl.p(false);
@@ -138,7 +138,7 @@ public final class ScreenContent implements Yg.e_2 {
                 }
             default:
                 {
-                    n routeArgs = (n) o;
+                    NavBackStackEntry routeArgs = (NavBackStackEntry) o;
                     m_2 composer = (m_2) o1;
                     ((Number) o2).intValue();
                     q_2 composerImpl = (q_2) composer;

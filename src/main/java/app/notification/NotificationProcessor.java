@@ -2,8 +2,7 @@ package app.notification;
 
 import app.core.support.UnitValue;
 
-import coroutines.Continuation;
-
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 
 import org.json.JSONObject;

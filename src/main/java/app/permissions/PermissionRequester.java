@@ -1,8 +1,6 @@
 package app.permissions;
 
-import app.runtime.Composables;
-import app.runtime.EmptyComposerKey;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.chat.ui.RetryPolicies;
 
@@ -33,10 +31,10 @@ public final class PermissionRequester {
         // granted and showRationale are read from the system once, here. They change only when a
         // result handler sets them. requested starts false.
         Boolean initialGranted = RetryPolicies.isGranted(context, permission);
-        EmptyComposerKey key = EmptyComposerKey.INSTANCE;
-        granted = Composables.mutableStateOf(initialGranted, key);
-        showRationale = Composables.mutableStateOf(PermissionHelper.shouldShowRationale(activity, permission), key);
-        this.requested = Composables.mutableStateOf(Boolean.FALSE, key);
+        androidx.compose.runtime.SnapshotMutationPolicy key = D0.V_2.f;
+        granted = D0.d_2.R(initialGranted, key);
+        showRationale = D0.d_2.R(PermissionHelper.shouldShowRationale(activity, permission), key);
+        this.requested = D0.d_2.R(Boolean.FALSE, key);
     }
 
     public final boolean isGranted() {

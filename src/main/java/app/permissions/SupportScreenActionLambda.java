@@ -6,8 +6,6 @@ import app.ui.ActionInvoker;
 
 import app.parcel.ParcelSource;
 
-import app.runtime.IntHolder;
-import app.runtime.IntState;
 import app.runtime.MutableBoolState;
 import app.runtime.StateSnapshot;
 
@@ -58,7 +56,7 @@ import checkout.state.ConfigBinding;
 
 import app.resources.ResourceHolder;
 
-import app.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.scope.ViewModelScope;
 
@@ -103,12 +101,12 @@ import app.requests.LaunchHelper;
 
 import app.mapicons.MarkerRegistry;
 
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.p0_2;
 import androidx.lifecycle.r0_2;
 import androidx.lifecycle.x_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.Lifecycle;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -197,7 +195,7 @@ public final class SupportScreenActionLambda implements Function1 {
                     String selected = (String) o;
                     // The selection is applied only when the STARTED check on owner passes.
                     // Otherwise it is dropped.
-                    if (((y_2) owner).b().a(x_2.STARTED)) {
+                    if (((Lifecycle) owner).getCurrentState().isAtLeast(x_2.STARTED)) {
                         SupportTopic[] topics = SupportTopic.values();
                         int length = topics.length;
                         for (; i < length; i++) {
@@ -220,7 +218,7 @@ public final class SupportScreenActionLambda implements Function1 {
             case 2:
                 {
                     StateSnapshot snapshot = (StateSnapshot) o;
-                    int seconds = ((IntState) (IntHolder) owner).getValue();
+                    int seconds = ((D0.i0_2) (D0.b0_2) owner).getValue();
                     // Zero or negative seconds start no timer, and the wrapper then holds null.
                     if (seconds >= 1) {
                         // For example, 90 seconds become 90000 ms.

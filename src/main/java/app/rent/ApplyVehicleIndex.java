@@ -4,14 +4,12 @@ import androidx.lifecycle.ViewModelKt;
 import app.chat.ui.CoroutineUtils;
 import app.core.support.UnitValue;
 import callbacks.ComposeContentFunction;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import pricing.SelectedPricingPackage;
-import reflection.KProperty;
-import snapshots.MutableSnapshot;
-import snapshots.Snapshot;
-import snapshots.SnapshotKt;
-import suspension.SuspendLambda;
-
+import kotlin.reflect.KProperty;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+import Pg.SuspendLambda;
 /**
  * Applies a chosen pricing package. If its id differs from the selected package id, the id is
  * stored and booking restarts in the view model's scope. Choosing the current package again
@@ -46,7 +44,7 @@ public final class ApplyVehicleIndex extends SuspendLambda implements ComposeCon
         if (selectedPricingPackage.id != this.viewModel.getSelectedPackageId()) {
             final RentViewModel rentViewModel = this.viewModel;
             int i = selectedPricingPackage.id;
-            Snapshot currentSnapshot = SnapshotKt.currentSnapshot();
+            Snapshot currentSnapshot = Snapshot.Companion.getCurrent();
             MutableSnapshot mutableSnapshot = null;
             // Only a mutable snapshot can open a nested mutable one. If the current snapshot is
             // read-only, this stays null.
@@ -67,7 +65,7 @@ public final class ApplyVehicleIndex extends SuspendLambda implements ComposeCon
                 } finally {
                     // Runs even if the setter throws, so later reads are not left inside the
                     // nested snapshot.
-                    Snapshot.restoreCurrent(previousSnapshot);
+                    nestedSnapshot.restoreCurrent(previousSnapshot);
                 }
                 // The new id becomes visible only when this apply runs. check() throws if the
                 // apply failed, and the outer finally still disposes the snapshot.

@@ -4,14 +4,12 @@ import androidx.lifecycle.ViewModelKt;
 import app.chat.ui.CoroutineUtils;
 import app.core.support.UnitValue;
 import callbacks.ComposeContentFunction;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import pricing.PricingEvent;
-import reflection.KProperty;
-import snapshots.MutableSnapshot;
-import snapshots.Snapshot;
-import snapshots.SnapshotKt;
-import suspension.SuspendLambda;
-
+import kotlin.reflect.KProperty;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+import Pg.SuspendLambda;
 /**
  * On any pricing event, resets the selected package id to -1 and restarts booking. If the id is
  * already -1, nothing is written and booking does not restart. Always returns true.
@@ -40,7 +38,7 @@ public final class ClearSelectedIndex extends SuspendLambda implements ComposeCo
         KProperty[] properties = RentViewModel.propertyDelegates;
         if (this.viewModel.getSelectedPackageId() != -1) {
             final RentViewModel rentViewModel = this.viewModel;
-            Snapshot currentSnapshot = SnapshotKt.currentSnapshot();
+            Snapshot currentSnapshot = Snapshot.Companion.getCurrent();
             MutableSnapshot mutableSnapshot = null;
             if (currentSnapshot instanceof MutableSnapshot) {
                 // A read-only current snapshot leaves this null, which leads to the exception
@@ -59,7 +57,7 @@ public final class ClearSelectedIndex extends SuspendLambda implements ComposeCo
                 } finally {
                     // Restored even if the setter throws, so the caller's snapshot is current
                     // again.
-                    Snapshot.restoreCurrent(previousSnapshot);
+                    nestedSnapshot.restoreCurrent(previousSnapshot);
                 }
                 // The reset becomes visible here. check() throws on a failed apply, and the
                 // snapshot is disposed either way.

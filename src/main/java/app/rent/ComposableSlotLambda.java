@@ -5,10 +5,8 @@ import app.core.support.UnitValue;
 import callbacks.ComposeLambda3;
 import graphics.ColorKt;
 import material.IconKt;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import theme.ColorTokens;
-import ui.ModifierCompanion;
 
 /**
  * Three icon slots picked by variant. Variant 0 uses the fixed ColorTokens.iconTint and does not
@@ -32,15 +30,15 @@ public final class ComposableSlotLambda implements ComposeLambda3 {
                 {
                     long value = ((ColorKt) color).value;
                     Composer composer = (Composer) composerArg;
-                    ComposerImpl composerImpl;
+                    D0.q_2 composerImpl;
                     // Skip the group when nothing it depends on has changed.
-                    if ((((Number) changedArg).intValue() & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                    if ((((Number) changedArg).intValue() & 0x11) == 16 && (composerImpl = (D0.q_2) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         // Variant 0 passes 432, which is 0x1b0, with no color bits, because its
                         // tint does not come from the argument.
                         IconKt.Icon(IconResources.painterResource(2131230924, composer, 0), (String) null,
-                                androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.p(ModifierCompanion.INSTANCE,
+                                androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.p(P0.n.a,
                                 0.0f, 0.0f, 6, 0.0f, 11), 16), ColorTokens.iconTint, composer, 432, 0);
                     }
                     return UnitValue.UNIT_VALUE;
@@ -52,19 +50,19 @@ public final class ComposableSlotLambda implements ComposeLambda3 {
                     int changed = ((Number) changedArg).intValue();
                     // Record whether the tint changed when the caller has not said so.
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposerImpl) composer).changed(value) ? 4 : 2;
+                        changed |= ((D0.q_2) composer).changed(value) ? 4 : 2;
                     }
-                    ComposerImpl composerImpl;
+                    D0.q_2 composerImpl;
                     // For 0x13 == 18, bits 1 and 4 must be set and bit 0 clear. A changed color
                     // records 4, not 2, so it never skips unless the caller already supplied bit
                     // 1.
-                    if ((changed & 0x13) == 18 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                    if ((changed & 0x13) == 18 && (composerImpl = (D0.q_2) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         // The shift moves bits 1–3 of changed to bits 10–12. For example, changed
                         // 4 gives 0x800, and with 0x1b0 the final mask is 0x9b0.
                         IconKt.Icon(IconResources.painterResource(2131231208, composer, 0), (String) null,
-                                androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.p(ModifierCompanion.INSTANCE,
+                                androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.p(P0.n.a,
                                 0.0f, 0.0f, 6, 0.0f, 11), 16), value, composer, changed << 9 & 0x1c00 | 0x1b0, 0);
                     }
                     return UnitValue.UNIT_VALUE;
@@ -76,14 +74,14 @@ public final class ComposableSlotLambda implements ComposeLambda3 {
                     int changed = ((Number) changedArg).intValue();
                     // Same change tracking and skip test as variant 1, drawn with another icon.
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposerImpl) composer).changed(value) ? 4 : 2;
+                        changed |= ((D0.q_2) composer).changed(value) ? 4 : 2;
                     }
-                    ComposerImpl composerImpl;
-                    if ((changed & 0x13) == 18 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                    D0.q_2 composerImpl;
+                    if ((changed & 0x13) == 18 && (composerImpl = (D0.q_2) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         IconKt.Icon(IconResources.painterResource(2131232126, composer, 0), (String) null,
-                                androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.p(ModifierCompanion.INSTANCE,
+                                androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.p(P0.n.a,
                                 0.0f, 0.0f, 6, 0.0f, 11), 16), value, composer, changed << 9 & 0x1c00 | 0x1b0, 0);
                     }
                     return UnitValue.UNIT_VALUE;

@@ -36,7 +36,7 @@ public final class ContinueRideHandler extends Pg.i_2 implements Yg.d_2 {
         // The body runs straight away and always returns unit. The second argument only becomes
         // the continuation.
         ContinueRideHandler continueRideHandler = (ContinueRideHandler) create((ApiResponse) obj, (Ng.d_2) obj2);
-        Ig.A_2 unit = Ig.A_2.a;
+        kotlin.Unit unit = Ig.A_2.a;
         continueRideHandler.invokeSuspend(unit);
         return unit;
     }

@@ -1,9 +1,8 @@
 package app.rent;
 
-import coroutines.Continuation;
-import flows.FlowCollector;
-import suspension.ContinuationImpl;
-
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation used for the collector's emit call. It keeps the resumed result and the state
  * label.
@@ -14,7 +13,7 @@ public final class EmitContinuation extends ContinuationImpl {
     public final FlowCollector collector;
 
     public EmitContinuation(FlowCollector flowCollector, Continuation<? super EmitContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.collector = flowCollector;
     }
 

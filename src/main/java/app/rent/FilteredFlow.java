@@ -1,5 +1,7 @@
 package app.rent;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Flow that passes every value from the source's upstream flow through a FilteringCollector built
  * from the enabled flag and view model.
@@ -21,6 +23,6 @@ public final class FilteredFlow implements nh.i_2 {
     boolean isEnabled = this.enabled;
     Object outcome = this.source.a.collect(new FilteringCollector(collector, isEnabled, model), continuation);
     // The suspension marker is passed back as is; a completed collect is reported as Unit.
-    return outcome == Og.a_2.COROUTINE_SUSPENDED ? outcome : Ig.A_2.a;
+    return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Ig.A_2.a;
   }
 }

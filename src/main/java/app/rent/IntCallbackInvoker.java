@@ -3,11 +3,10 @@ package app.rent;
 import app.chat.ui.CoroutineUtils;
 import app.core.support.UnitValue;
 import callbacks.ComposeContentFunction;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
-import suspension.SuspendLambda;
-
+import Pg.SuspendLambda;
 /**
  * Coroutine body that calls the callback with the stored float index converted to an int. The
  * scope argument is not read.

@@ -1,5 +1,6 @@
 package app.rent;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.account.ui.RentalBookingScreenKt;
 import app.chat.ui.PaymentSheetContentKt;
 import app.core.support.UnitValue;
@@ -16,9 +17,8 @@ import paymentflow.PaymentFlowState;
 import payments.Config;
 import payments.PaymentOptions;
 import app.permissions.PermissionRequester;
-import runtime.Composables;
-import runtime.Composer;
-import ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition callback for two screens. The RentalBookingScreen constructor sets variant 0 and
@@ -82,7 +82,7 @@ public final class PaymentSheetLambda implements ComposeContentFunction {
                     changed.getClass();
                     // Variant 0 always uses updateChangedFlags(1), whatever the stored fields
                     // hold.
-                    int updatedFlags = Composables.updateChangedFlags(1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     PermissionRequester permissionRequester = (PermissionRequester) this.permissionsOrCardState;
                     RouteArgs routeArgs = (RouteArgs) this.routeArgsOrModifier;
                     Function1 resultCallback = (Function1) this.onResultOrConfig;
@@ -94,7 +94,7 @@ public final class PaymentSheetLambda implements ComposeContentFunction {
                     changed.intValue();
                     // Bit 0 is set on the stored mask before updating. For example, flags 0x30
                     // becomes 0x31.
-                    int updatedFlags = Composables.updateChangedFlags(this.flags | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     PaymentSheetContentKt.PaymentSheetContent((PaymentFlowState) this.callbackOrState, (LabeledParcelable) this.builderOrLabel, (PaymentOptions) this.callbackOrOptions, (Config) this.onResultOrConfig, (LabeledParcelable) this.viewModelOrLabel, (CardLabelState) this.permissionsOrCardState, (c_2) this.imageLoaderOrSelection, (Modifier) this.routeArgsOrModifier, composer, updatedFlags);
                     return UnitValue.UNIT_VALUE;
                 }

@@ -1,5 +1,6 @@
 package app.rent;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.account.ui.RentalScreenKt;
 import app.core.support.UnitValue;
 import callbacks.ClickAction;
@@ -8,8 +9,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import navigation.NavGraphBuilder;
 import tormevan.rider.data.rent.RentalVehicle;
-import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition callback that holds every argument of RentalScreenContent and calls it again with
@@ -54,7 +54,7 @@ public final class RentalScreenContent implements ComposeContentFunction {
         ((Integer) obj).getClass();
         // The composer mask comes from the stored changed value with bit 0 set, for example 0x6
         // becomes 0x7. The Integer argument only has to be non-null.
-        int updatedFlags = Composables.updateChangedFlags(this.changed | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         List list = this.vehicles;
         List list2 = this.extraItems;
         RentalScreenKt.RentalScreenContent(this.navGraphBuilder, this.action, this.onChange, this.content, this.onEvent, this.items, this.text, this.secondAction, this.vehicle, this.otherVehicle, this.onVehicle, list, list2, composer2, updatedFlags);

@@ -2,10 +2,9 @@ package app.rent;
 
 import app.chat.ui.CoroutineUtils;
 import app.core.support.UnitValue;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import suspension.SuspendLambda;
-
+import Pg.SuspendLambda;
 /**
  * Suspend action with no argument that sets pageIndex to 2, like SetStateTwoLambda. Each invoke
  * runs a fresh instance built by create.

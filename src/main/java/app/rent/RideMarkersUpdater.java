@@ -53,7 +53,7 @@ public final class RideMarkersUpdater extends Pg.i_2 implements Yg.d_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         RideMarkersUpdater rideMarkersUpdater = (RideMarkersUpdater) create((kh.A_2) obj, (Ng.d_2) obj2);
-        Ig.A_2 unit = Ig.A_2.a;
+        kotlin.Unit unit = Ig.A_2.a;
         rideMarkersUpdater.invokeSuspend(unit);
         return unit;
     }
@@ -61,7 +61,7 @@ public final class RideMarkersUpdater extends Pg.i_2 implements Yg.d_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         N7_2.h(obj);
-        Ig.A_2 unit = Ig.A_2.a;
+        kotlin.Unit unit = Ig.A_2.a;
         // With no selected color nothing is restyled and onVehicleSelected is not called.
         if (this.selectedColor == null) {
             return unit;

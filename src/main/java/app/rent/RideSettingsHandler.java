@@ -34,7 +34,7 @@ public final class RideSettingsHandler extends Pg.i_2 implements Yg.d_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         RideSettingsHandler rideSettingsHandler = (RideSettingsHandler) create((CameraUpdate) obj, (Ng.d_2) obj2);
-        Ig.A_2 unit = Ig.A_2.a;
+        kotlin.Unit unit = Ig.A_2.a;
         rideSettingsHandler.invokeSuspend(unit);
         return unit;
     }

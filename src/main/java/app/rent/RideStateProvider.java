@@ -18,7 +18,7 @@ public final class RideStateProvider implements Yg.a_2 {
 
     @Override
     public final Object invoke() {
-        Ig.A_2 unit = Ig.A_2.a;
+        kotlin.Unit unit = Ig.A_2.a;
         RentViewModel rentViewModel = this.viewModel;
         switch (this.kind) {
             case 0:

@@ -3,10 +3,9 @@ package app.rent;
 import app.chat.ui.CoroutineUtils;
 import app.core.support.UnitValue;
 import callbacks.ComposeContentFunction;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import tormevan.rider.data.vehicle.SelectedPaymentMethod;
-import suspension.SuspendLambda;
-
+import Pg.SuspendLambda;
 /**
  * Stores the payment method the user chose in the view model and always reports true.
  */

@@ -3,13 +3,12 @@ package app.rent;
 import app.chat.ui.CoroutineUtils;
 import app.core.support.UnitValue;
 import callbacks.ComposeContentFunction;
-import collections.CollectionsKt;
-import coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
 import selection.SelectionChange;
-import suspension.SuspendLambda;
-
+import Pg.SuspendLambda;
 /**
  * Handles one selection change. It adds or removes the change's id in the view model's selected
  * indices, then restarts booking in the given scope. It always reports true.

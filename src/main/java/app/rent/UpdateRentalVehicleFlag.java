@@ -3,11 +3,10 @@ package app.rent;
 import app.chat.ui.CoroutineUtils;
 import app.core.support.UnitValue;
 import callbacks.ComposeContentFunction;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import tormevan.rider.data.rent.RentalVehicle;
-import state.MutableStateFlow;
-import suspension.SuspendLambda;
-
+import kotlinx.coroutines.flow.MutableStateFlow;
+import Pg.SuspendLambda;
 /**
  * Suspend action that sets the flag on the selected vehicle. The Unit argument is not read, and
  * each invoke runs a fresh instance from create.

@@ -4,14 +4,14 @@ import app.chat.ui.CoroutineUtils;
 import app.core.support.Pair2;
 import app.core.support.UnitValue;
 import callbacks.ComposeLambda3;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import models.ModelInfo;
 import tormevan.rider.data.rent.RentalVehicle;
 import tormevan.rider.data.vehicle.SharingVehicle;
-import suspension.SuspendLambda;
+import Pg.SuspendLambda;
 import text.TextMatchKt;
 import text.TextUtils2;
 

@@ -41,7 +41,7 @@ public final class ZoneBadgeLoader extends Pg.i_2 implements Yg.d_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ZoneBadgeLoader zoneBadgeLoader = (ZoneBadgeLoader) create((kh.A_2) obj, (Ng.d_2) obj2);
-        Ig.A_2 unit = Ig.A_2.a;
+        kotlin.Unit unit = Ig.A_2.a;
         zoneBadgeLoader.invokeSuspend(unit);
         return unit;
     }
@@ -49,7 +49,7 @@ public final class ZoneBadgeLoader extends Pg.i_2 implements Yg.d_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         N7_2.h(obj);
-        Ig.A_2 unit = Ig.A_2.a;
+        kotlin.Unit unit = Ig.A_2.a;
         List<ZoneEntity> list = this.zones;
         // A null zone list means nothing is drawn and the provider is never invoked.
         if (list == null) {

@@ -52,7 +52,7 @@ import fa.K_2
 import fa.Q_2
 import fa.S_2
 import fa.T_2
-import g.G_2
+import androidx.activity.OnBackPressedDispatcher as G_2
 import h0.k0_2
 import localization.Translations
 import m1.Z_2
@@ -77,7 +77,7 @@ import zf.r1_2
 
 // Composable content lambdas; kind selects which one runs.
 class ComposeScreen(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmField val arg: Any?)
-	: Yg.d_2<Any?, Any?, Any?> {
+	: Yg.d_2 {
 
 	// The boolean only distinguishes this overload.
 	constructor(arg: Any?, owner: Any?, overload: Boolean, kind: Int) : this(kind, owner, arg)
@@ -97,7 +97,7 @@ class ComposeScreen(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmFiel
 		when (kind) {
 			0 -> { val m = p1 as D0.m_2
 				if (((p2 as Number).toInt() and 3) != 2 || !(m as D0.q_2).C()) {
-					val car = (arg as e0_2).getValue() as E_2
+					val car = (arg as e0_2).value as E_2
 					g0_2.e(car, owner as Function1<Any?, Any?>, m, 0)
 				} else (m as D0.q_2).P();  }
 
@@ -111,8 +111,8 @@ class ComposeScreen(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmFiel
 					// stored yet (the slot equals empty). Otherwise the stored reference is
 					// reused, so K4_2 gets the same instance across runs.
 					if (changed || cached === empty) { cached = Ai.b(0, dispatcher, G_2::class.java, "onBackPressed", "onBackPressed()V", 0, 4); q.f0(cached) }
-					val onBack = cached as fh.e_2; q.p(false)
-					K4_2.a(owner as Cd.x_2, onBack as Yg.a_2<Any?>, q, 0)
+					val onBack = cached as kotlin.reflect.KFunction<*>; q.p(false)
+					K4_2.a(owner as Cd.x_2, onBack as Yg.a_2, q, 0)
 				} else (m as D0.q_2).P();  }
 
 			2 -> { val m = p1 as D0.m_2
@@ -132,13 +132,13 @@ class ComposeScreen(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmFiel
 					q.V(365162685)
 					val focusManager = owner as U0.g_2
 					val changed = q.h(focusManager)
-					val onDone = arg as Yg.a_2<Any?>
+					val onDone = arg as Yg.a_2
 					// Either input changing invalidates the stored action. If only the focus
 					// manager were checked, a new onDone would keep calling the old lambda.
 					val invalid = changed or q.f(onDone)
 					var cached = q.L()
 					if (invalid || cached === empty) { cached = O_2(focusManager, onDone, 0); q.f0(cached) }
-					val action = cached as Yg.a_2<Any?>
+					val action = cached as Yg.a_2
 					q.p(false)
 					x0.a(6, q, action, true)
 				} else (m as D0.q_2).P();  }
@@ -219,7 +219,7 @@ class ComposeScreen(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmFiel
 
 			9 -> { val m = p1 as D0.m_2
 				if (((p2 as Number).toInt() and 3) != 2 || !(m as D0.q_2).C())
-					(owner as Yg.e_2<Any?, Any?, Any?, Any?>).invoke(
+					(owner as Yg.e_2).invoke(
 						(arg as SharingVehicle).model, m, 0)
 				else (m as D0.q_2).P();  }
 
@@ -246,7 +246,7 @@ class ComposeScreen(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmFiel
 							"handleViewAction", "handleViewAction(Lcom/stripe/android/paymentsheet/paymentdatacollection/cvcrecollection/SeldeRoViewAction;)V", 0, 11)
 						q.f0(cached)
 					}
-					val onAction = cached as fh.e_2
+					val onAction = cached as kotlin.reflect.KFunction<*>
 					q.p(false)
 					P3_2.d(cvc, isLoading, failureErrorMsg, onAction as Function1<Any?, Any?>, q, 0)
 				} else (m as D0.q_2).P();  }
@@ -295,7 +295,7 @@ class ComposeScreen(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmFiel
 						q.f0(reference)
 						cached = reference
 					}
-					val onCvcChanged = cached as fh.e_2
+					val onCvcChanged = cached as kotlin.reflect.KFunction<*>
 					q.p(false)
 					P3_2.b(cvc, isEnabled, failureErrorMsg, onCvcChanged as Function1<Any?, Any?>, q, 0)
 					k3_2.i(q, false, true, false, false)
@@ -306,7 +306,7 @@ class ComposeScreen(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmFiel
 					// The tag string is matched exactly by anything that looks the node up by tag,
 					// so renaming it breaks those lookups.
 					val q = androidx.compose.ui.platform.a_2.a(base, "wallet_screen_dialog_button_tag")
-					i5_2.c(owner as Yg.a_2<Any?>, q, false, null, null, null,
+					i5_2.c(owner as Yg.a_2, q, false, null, null, null,
 						L0.c_2.d(-1375463685, m,
 							Gi.h_2(5, arg as Context)),
 						m, 805306416, 508)
@@ -348,7 +348,7 @@ class ComposeScreen(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmFiel
 					val intendA = screen.Y0.a()
 					// isSelected is the negation of the boolean state: a true state means not
 					// selected.
-					val isSelected = !((arg as e0_2).getValue() as Boolean)
+					val isSelected = !((arg as e0_2).value as Boolean)
 					q.V(-1096678472)
 					val viewRef = owner as Ze.e_2
 					val refChanged = q.h(viewRef); var onBack = q.L()
@@ -359,9 +359,9 @@ class ComposeScreen(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmFiel
 							"handleBackPressed()V", 0, 10)
 						q.f0(onBack)
 					}
-					val backReference = onBack as fh.e_2
+					val backReference = onBack as kotlin.reflect.KFunction<*>
 					q.p(false)
-					N4_2.e(0.0F, 0, q, intent, backReference as Yg.a_2<Any?>, intendA, isSelected)
+					N4_2.e(0.0F, 0, q, intent, backReference as Yg.a_2, intendA, isSelected)
 				} else (m as D0.q_2).P();  }
 
 			17 -> { val m = p1 as D0.m_2
@@ -413,7 +413,7 @@ class ComposeScreen(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmFiel
 					if (v.a.getValue() as Boolean)
 						target.e.setImportantForAccessibility(4)
 					val k1 = q.k(h0_2.f) as K1.b
-					val k2 = q.k(h0_2.l) as K1.k_2
+					val k2 = q.k(h0_2.l) as androidx.compose.ui.unit.LayoutDirection
 					q.V(-513396093)
 					val vf = q.f(v)
 					val map = target.d
@@ -425,7 +425,7 @@ class ComposeScreen(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmFiel
 						cached = Q_2(v, map, k1, k2)
 						q.f0(cached)
 					}
-					val factory = cached as Yg.a_2<Any?>
+					val factory = cached as Yg.a_2
 					q.p(false)
 					if (applier !is fa.o_2) {
 						D0.d_2.M()
@@ -485,7 +485,7 @@ class ComposeScreen(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmFiel
 					q.p(true); q.p(false)
 					K_2.d(q, 0)
 					D0.d_2.a(fa.e_2.a.a(positionState.getValue() as fa.d_2),
-						arg as Yg.d_2<Any?, Any?, Any?>, q, 8)
+						arg as Yg.d_2, q, 8)
 				} else (m as D0.q_2).P();  }
 
 			21 -> { val m = p1 as D0.m_2
@@ -518,7 +518,7 @@ class ComposeScreen(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmFiel
 					val bg = androidx.compose.foundation.a_2.b(pw,
 						w_2.c(contentColor.accent(), 0.1f), defaultShape)
 					q.V(912005504)
-					val clickHandler = owner as Yg.a_2<Any?>
+					val clickHandler = owner as Yg.a_2
 					// The click wrapper is keyed on clickHandler, so a new handler replaces the
 					// stored one.
 					val f_ = q.f(clickHandler); var cached = q.L()
@@ -526,7 +526,7 @@ class ComposeScreen(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmFiel
 						cached = Oi.a_2(26, clickHandler)
 						q.f0(cached)
 					}
-					val onClick = cached as Yg.a_2<Any?>
+					val onClick = cached as Yg.a_2
 					q.p(false)
 					val padded = androidx.compose.foundation.layout.a_2.o(q7_2.H(bg, null, false, onClick, 15), f, f, f, f)
 					val column = h0.x_2.a(h0.l_2.c, P0.b.m, q, 0)
@@ -579,7 +579,7 @@ class ComposeScreen(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmFiel
 							"setCancelAndFinish", "setCancelAndFinish()V", 0, 0)
 						q.f0(closeLogger)
 					}
-					val cancelHandler = closeLogger as fh.e_2
+					val cancelHandler = closeLogger as kotlin.reflect.KFunction<*>
 					q.p(false)
 
 					val viewRef = formActivity.o
@@ -594,7 +594,7 @@ class ComposeScreen(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmFiel
 							"confirm", "confirm()V", 0, 1)
 						q.f0(confirmHandler)
 					}
-					val onConfirm = confirmHandler as fh.e_2
+					val onConfirm = confirmHandler as kotlin.reflect.KFunction<*>
 					q.p(false)
 
 					q.V(1926890054)
@@ -605,20 +605,20 @@ class ComposeScreen(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmFiel
 						q.f0(reference)
 						resultHandler = reference
 					}
-					val onCompleted = resultHandler as fh.e_2
+					val onCompleted = resultHandler as kotlin.reflect.KFunction<*>
 					q.p(false)
 
-					val state = (arg as e0_2).getValue() as qe.n
+					val state = (arg as e0_2).value as qe.n
 					qe.r_2.d(
-						injector, prevShown, onConfirm as Yg.a_2<Any?>,
-						onCompleted as Yg.a_2<Any?>, state,
-						cancelHandler as Yg.a_2<Any?>, q, 0)
+						injector, prevShown, onConfirm as Yg.a_2,
+						onCompleted as Yg.a_2, state,
+						cancelHandler as Yg.a_2, q, 0)
 				} else (m as D0.q_2).P();  }
 
 			24 -> { val m = p1 as D0.m_2
 				if (((p2 as Number).toInt() and 3) != 2 || !(m as D0.q_2).C()) {
 					val launcher = (owner as r_2).h
-					qe.r_2.c(0, m, arg as Yg.a_2<Any?>, launcher)
+					qe.r_2.c(0, m, arg as Yg.a_2, launcher)
 				} else (m as D0.q_2).P();  }
 
 			25 -> { val m = p1 as D0.m_2
@@ -668,7 +668,7 @@ class ComposeScreen(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmFiel
 							restore = re.m_2(manage, hidden, null)
 							q.f0(restore)
 						}
-						val effect = restore as Yg.d_2<Any?, Any?, Any?>
+						val effect = restore as Yg.d_2
 						q.p(false)
 						D0.d_2.g(q, effect, screen)
 					}
@@ -678,13 +678,13 @@ class ComposeScreen(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmFiel
 				if (((p2 as Number).toInt() and 3) != 2 || !(m as D0.q_2).C()) {
 					val q = androidx.compose.ui.platform.a_2.a(base, "simple_dialog_dismiss_button")
 					val q4 = m as D0.q_2; q4.V(-1803917432)
-					val onDismiss = owner as Yg.a_2<Any?>
+					val onDismiss = owner as Yg.a_2
 					val f_ = q4.f(onDismiss); var dismiss = q4.L()
 					if (f_ || dismiss === empty) {
 						dismiss = Oi.a_2(29, onDismiss)
 						q4.f0(dismiss)
 					}
-					val dismissAction = dismiss as Yg.a_2<Any?>
+					val dismissAction = dismiss as Yg.a_2
 					q4.p(false)
 					val content = L0.c_2.d(180812490, q4, Nd.n(arg as String, 7))
 					i5_2.c(dismissAction, q, false, null, null,
@@ -730,7 +730,7 @@ class ComposeScreen(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmFiel
 						action = rl.g_2(onAction, 19)
 						q.f0(action)
 					}
-					val primaryAction = action as Yg.a_2<Any?>
+					val primaryAction = action as Yg.a_2
 					q.p(false)
 					val btn = arg as sd.e0_2
 					val enabledText = btn.b(primaryAction)
@@ -742,7 +742,7 @@ class ComposeScreen(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmFiel
 						collect = rl.g_2(onAction, 20)
 						q.f0(collect)
 					}
-					val secondaryAction = collect as Yg.a_2<Any?>
+					val secondaryAction = collect as Yg.a_2
 					q.p(false)
 					N4_2.e(0.0F, 0, q, enabledText, secondaryAction, btn.b, isEnabled)
 				} else (m as D0.q_2).P();  }

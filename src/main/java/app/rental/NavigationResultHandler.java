@@ -14,7 +14,7 @@ import Rc.y_2;
 import androidx.lifecycle.r0_2;
 
 import f4.G_2;
-import f4.J_2;
+import androidx.navigation.NavOptions;
 
 import hh.v_2;
 
@@ -158,7 +158,7 @@ public final class NavigationResultHandler implements Function1 {
                         // The args are encoded to text, passed through v_2.i with the '%'/'%25'
                         // and '+'/'%2B' pairs, then URLEncoder.encode with UTF-8, and the result
                         // fills the route placeholder.
-                        G_2.t(navController2, v_2.i("rentalClosestAvailabilityRoute/{argumentPlaceholder}", "{argumentPlaceholder}", URLEncoder.encode(v_2.i(v_2.i(argsEncoder.a(RentalClosestAvailabilityArgs.class).d(openClosestAvailability.args), "%", "%25", false), "+", "%2B", false), "utf-8"), false), new J_2(true, false, -1, false, false, -1, -1, -1, -1), 4);
+                        G_2.t(navController2, v_2.i("rentalClosestAvailabilityRoute/{argumentPlaceholder}", "{argumentPlaceholder}", URLEncoder.encode(v_2.i(v_2.i(argsEncoder.a(RentalClosestAvailabilityArgs.class).d(openClosestAvailability.args), "%", "%25", false), "+", "%2B", false), "utf-8"), false), new NavOptions(true, false, -1, false, false, -1, -1, -1, -1), 4);
                     }
                     return A_2.a;
             }

@@ -80,7 +80,7 @@ public final class ScreenRenderer implements Yg.f_2 {
             case 0:
                 {
                     a0.j_2 contentScope = (a0.j_2) scopeObj;
-                    f4.n routeArgs = (f4.n) argsObj;
+                    androidx.navigation.NavBackStackEntry routeArgs = (androidx.navigation.NavBackStackEntry) argsObj;
                     D0.m_2 composer = (D0.m_2) composerObj;
                     ((Number) changedObj).intValue();
                     D0.q_2 composerImpl = (D0.q_2) composer;
@@ -90,13 +90,13 @@ public final class ScreenRenderer implements Yg.f_2 {
                     composerImpl.V(380163958);
                     boolean argsChanged = composerImpl.f(routeArgs);
                     Object cached = composerImpl.L();
-                    V_2 emptyKey = D0.l_2.a;
+                    Object emptyKey = D0.l_2.a;
                     G_2 navGraph = this.navGraph;
                     if (argsChanged || cached == emptyKey) {
                         cached = navGraph.h("homeRoute");
                         composerImpl.f0(cached);
                     }
-                    f4.n resolvedArgs = (f4.n) cached;
+                    androidx.navigation.NavBackStackEntry resolvedArgs = (androidx.navigation.NavBackStackEntry) cached;
                     composerImpl.p(false);
                     // The two W calls are matched by the two p(false) calls after viewModel. Every
                     // V and W in this method has exactly one p(false) before the branch returns,
@@ -106,7 +106,7 @@ public final class ScreenRenderer implements Yg.f_2 {
                     composerImpl.W(1729797275);
                     // If no entry was resolved, creation extras fall back to V2.a_2.b. The null
                     // entry is still passed on to keyFor and viewModel.
-                    V2.c_2 extras = resolvedArgs != null ? resolvedArgs.getDefaultViewModelCreationExtras() : V2.a_2.b;
+                    androidx.lifecycle.viewmodel.CreationExtras extras = resolvedArgs != null ? resolvedArgs.getDefaultViewModelCreationExtras() : V2.a_2.b;
                     ViewModel viewModel = ViewModels.viewModel(RentViewModel.class, resolvedArgs, creationKey, extras, composerImpl);
                     composerImpl.p(false);
                     composerImpl.p(false);
@@ -130,7 +130,7 @@ public final class ScreenRenderer implements Yg.f_2 {
             case 1:
                 {
                     a0.j_2 contentScope = (a0.j_2) scopeObj;
-                    f4.n routeArgs = (f4.n) argsObj;
+                    androidx.navigation.NavBackStackEntry routeArgs = (androidx.navigation.NavBackStackEntry) argsObj;
                     D0.m_2 composer = (D0.m_2) composerObj;
                     ((Number) changedObj).intValue();
                     D0.q_2 composerImpl = (D0.q_2) composer;
@@ -144,12 +144,12 @@ public final class ScreenRenderer implements Yg.f_2 {
                         cached = this.navGraph.h("registrationGraph");
                         composerImpl.f0(cached);
                     }
-                    f4.n resolvedArgs = (f4.n) cached;
+                    androidx.navigation.NavBackStackEntry resolvedArgs = (androidx.navigation.NavBackStackEntry) cached;
                     composerImpl.p(false);
                     composerImpl.W(1890788296);
                     Vf.f_2 creationKey = CreationKeys.keyFor(resolvedArgs, composerImpl);
                     composerImpl.W(1729797275);
-                    V2.c_2 extras = resolvedArgs != null ? resolvedArgs.getDefaultViewModelCreationExtras() : V2.a_2.b;
+                    androidx.lifecycle.viewmodel.CreationExtras extras = resolvedArgs != null ? resolvedArgs.getDefaultViewModelCreationExtras() : V2.a_2.b;
                     ViewModel viewModel = ViewModels.viewModel(SignUpViewModel.class, resolvedArgs, creationKey, extras, composerImpl);
                     composerImpl.p(false);
                     composerImpl.p(false);
@@ -159,7 +159,7 @@ public final class ScreenRenderer implements Yg.f_2 {
             case 2:
                 {
                     a0.j_2 contentScope = (a0.j_2) scopeObj;
-                    f4.n routeArgs = (f4.n) argsObj;
+                    androidx.navigation.NavBackStackEntry routeArgs = (androidx.navigation.NavBackStackEntry) argsObj;
                     D0.m_2 composer = (D0.m_2) composerObj;
                     // Only bits 4 to 6 of changedObj are kept. 0x70 is binary 1110000, so 0xFF
                     // becomes 0x70 and 0x0F becomes 0.
@@ -170,7 +170,7 @@ public final class ScreenRenderer implements Yg.f_2 {
             case 3:
                 {
                     a0.j_2 contentScope = (a0.j_2) scopeObj;
-                    f4.n routeArgs = (f4.n) argsObj;
+                    androidx.navigation.NavBackStackEntry routeArgs = (androidx.navigation.NavBackStackEntry) argsObj;
                     D0.m_2 composer = (D0.m_2) composerObj;
                     int intValue = ((Number) changedObj).intValue();
                     D0.q_2 composerImpl = (D0.q_2) composer;
@@ -194,7 +194,7 @@ public final class ScreenRenderer implements Yg.f_2 {
             case 4:
                 {
                     a0.j_2 contentScope = (a0.j_2) scopeObj;
-                    f4.n routeArgs = (f4.n) argsObj;
+                    androidx.navigation.NavBackStackEntry routeArgs = (androidx.navigation.NavBackStackEntry) argsObj;
                     D0.m_2 composer = (D0.m_2) composerObj;
                     ((Number) changedObj).intValue();
                     D0.q_2 composerImpl = (D0.q_2) composer;
@@ -216,7 +216,7 @@ public final class ScreenRenderer implements Yg.f_2 {
             case 5:
                 {
                     a0.j_2 contentScope = (a0.j_2) scopeObj;
-                    f4.n routeArgs = (f4.n) argsObj;
+                    androidx.navigation.NavBackStackEntry routeArgs = (androidx.navigation.NavBackStackEntry) argsObj;
                     D0.m_2 composer = (D0.m_2) composerObj;
                     ((Number) changedObj).intValue();
                     D0.q_2 composerImpl = (D0.q_2) composer;
@@ -230,24 +230,24 @@ public final class ScreenRenderer implements Yg.f_2 {
                         cached = navGraph.h("homeRoute");
                         composerImpl.f0(cached);
                     }
-                    f4.n resolvedArgs = (f4.n) cached;
+                    androidx.navigation.NavBackStackEntry resolvedArgs = (androidx.navigation.NavBackStackEntry) cached;
                     composerImpl.p(false);
                     composerImpl.W(1890788296);
                     Vf.f_2 creationKey = CreationKeys.keyFor(resolvedArgs, composerImpl);
                     composerImpl.W(1729797275);
-                    V2.c_2 extras = resolvedArgs != null ? resolvedArgs.getDefaultViewModelCreationExtras() : V2.a_2.b;
+                    androidx.lifecycle.viewmodel.CreationExtras extras = resolvedArgs != null ? resolvedArgs.getDefaultViewModelCreationExtras() : V2.a_2.b;
                     ViewModel viewModel = ViewModels.viewModel(RideActionHandler.class, resolvedArgs, creationKey, extras, composerImpl);
                     composerImpl.p(false);
                     composerImpl.p(false);
                     // The third argument is read through D0.d_2.y from navGraph.F on every pass
-                    // and cast to f4.n. A value of another type throws ClassCastException here.
-                    ChatInputBar.render((RideActionHandler) viewModel, null, (f4.n) D0.d_2.y(navGraph.F, null, null, composerImpl, 48, 2).getValue(), composerImpl, 0);
+                    // and cast to androidx.navigation.NavBackStackEntry. A value of another type throws ClassCastException here.
+                    ChatInputBar.render((RideActionHandler) viewModel, null, (androidx.navigation.NavBackStackEntry) D0.d_2.y(navGraph.F, null, null, composerImpl, 48, 2).getValue(), composerImpl, 0);
                     return A_2.a;
                 }
             case 6:
                 {
                     a0.j_2 contentScope = (a0.j_2) scopeObj;
-                    f4.n routeArgs = (f4.n) argsObj;
+                    androidx.navigation.NavBackStackEntry routeArgs = (androidx.navigation.NavBackStackEntry) argsObj;
                     D0.m_2 composer = (D0.m_2) composerObj;
                     ((Number) changedObj).intValue();
                     D0.q_2 composerImpl = (D0.q_2) composer;
@@ -259,12 +259,12 @@ public final class ScreenRenderer implements Yg.f_2 {
                         cached = navGraph.h("registrationGraph");
                         composerImpl.f0(cached);
                     }
-                    f4.n resolvedArgs = (f4.n) cached;
+                    androidx.navigation.NavBackStackEntry resolvedArgs = (androidx.navigation.NavBackStackEntry) cached;
                     composerImpl.p(false);
                     composerImpl.W(1890788296);
                     Vf.f_2 creationKey = CreationKeys.keyFor(resolvedArgs, composerImpl);
                     composerImpl.W(1729797275);
-                    V2.c_2 extras = resolvedArgs != null ? resolvedArgs.getDefaultViewModelCreationExtras() : V2.a_2.b;
+                    androidx.lifecycle.viewmodel.CreationExtras extras = resolvedArgs != null ? resolvedArgs.getDefaultViewModelCreationExtras() : V2.a_2.b;
                     ViewModel viewModel = ViewModels.viewModel(SignUpViewModel.class, resolvedArgs, creationKey, extras, composerImpl);
                     composerImpl.p(false);
                     composerImpl.p(false);
@@ -286,7 +286,7 @@ public final class ScreenRenderer implements Yg.f_2 {
             case 7:
                 {
                     a0.j_2 contentScope = (a0.j_2) scopeObj;
-                    f4.n routeArgs = (f4.n) argsObj;
+                    androidx.navigation.NavBackStackEntry routeArgs = (androidx.navigation.NavBackStackEntry) argsObj;
                     D0.m_2 composer = (D0.m_2) composerObj;
                     ((Number) changedObj).intValue();
                     D0.q_2 composerImpl = (D0.q_2) composer;
@@ -306,7 +306,7 @@ public final class ScreenRenderer implements Yg.f_2 {
             case 8:
                 {
                     a0.j_2 contentScope = (a0.j_2) scopeObj;
-                    f4.n routeArgs = (f4.n) argsObj;
+                    androidx.navigation.NavBackStackEntry routeArgs = (androidx.navigation.NavBackStackEntry) argsObj;
                     D0.m_2 composer = (D0.m_2) composerObj;
                     ((Number) changedObj).intValue();
                     D0.q_2 composerImpl = (D0.q_2) composer;
@@ -326,7 +326,7 @@ public final class ScreenRenderer implements Yg.f_2 {
             case 9:
                 {
                     a0.j_2 contentScope = (a0.j_2) scopeObj;
-                    f4.n routeArgs = (f4.n) argsObj;
+                    androidx.navigation.NavBackStackEntry routeArgs = (androidx.navigation.NavBackStackEntry) argsObj;
                     D0.m_2 composer = (D0.m_2) composerObj;
                     ((Number) changedObj).intValue();
                     D0.q_2 composerImpl = (D0.q_2) composer;
@@ -346,7 +346,7 @@ public final class ScreenRenderer implements Yg.f_2 {
             case 10:
                 {
                     a0.j_2 contentScope = (a0.j_2) scopeObj;
-                    f4.n routeArgs = (f4.n) argsObj;
+                    androidx.navigation.NavBackStackEntry routeArgs = (androidx.navigation.NavBackStackEntry) argsObj;
                     D0.m_2 composer = (D0.m_2) composerObj;
                     ((Number) changedObj).intValue();
                     D0.q_2 composerImpl = (D0.q_2) composer;
@@ -363,7 +363,7 @@ public final class ScreenRenderer implements Yg.f_2 {
                     composerImpl.W(1729797275);
                     // Owners that do not implement HasDefaultViewModelProviderFactory get V2.a_2.b
                     // as creation extras.
-                    V2.c_2 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : V2.a_2.b;
+                    androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : V2.a_2.b;
                     ViewModel viewModel = ViewModels.viewModel(ReactionTestViewModel.class, owner, creationKey, extras, composerImpl);
                     composerImpl.p(false);
                     composerImpl.p(false);
@@ -386,7 +386,7 @@ public final class ScreenRenderer implements Yg.f_2 {
             case 11:
                 {
                     a0.j_2 contentScope = (a0.j_2) scopeObj;
-                    f4.n routeArgs = (f4.n) argsObj;
+                    androidx.navigation.NavBackStackEntry routeArgs = (androidx.navigation.NavBackStackEntry) argsObj;
                     D0.m_2 composer = (D0.m_2) composerObj;
                     int intValue = ((Number) changedObj).intValue();
                     D0.q_2 composerImpl = (D0.q_2) composer;
@@ -398,12 +398,12 @@ public final class ScreenRenderer implements Yg.f_2 {
                         cached = navGraph.h("registrationGraph");
                         composerImpl.f0(cached);
                     }
-                    f4.n resolvedArgs = (f4.n) cached;
+                    androidx.navigation.NavBackStackEntry resolvedArgs = (androidx.navigation.NavBackStackEntry) cached;
                     composerImpl.p(false);
                     composerImpl.W(1890788296);
                     Vf.f_2 creationKey = CreationKeys.keyFor(resolvedArgs, composerImpl);
                     composerImpl.W(1729797275);
-                    V2.c_2 extras = resolvedArgs != null ? resolvedArgs.getDefaultViewModelCreationExtras() : V2.a_2.b;
+                    androidx.lifecycle.viewmodel.CreationExtras extras = resolvedArgs != null ? resolvedArgs.getDefaultViewModelCreationExtras() : V2.a_2.b;
                     ViewModel viewModel = ViewModels.viewModel(SignUpViewModel.class, resolvedArgs, creationKey, extras, composerImpl);
                     composerImpl.p(false);
                     composerImpl.p(false);
@@ -428,7 +428,7 @@ public final class ScreenRenderer implements Yg.f_2 {
             case 12:
                 {
                     a0.j_2 contentScope = (a0.j_2) scopeObj;
-                    f4.n routeArgs = (f4.n) argsObj;
+                    androidx.navigation.NavBackStackEntry routeArgs = (androidx.navigation.NavBackStackEntry) argsObj;
                     D0.m_2 composer = (D0.m_2) composerObj;
                     ((Number) changedObj).intValue();
                     D0.q_2 composerImpl = (D0.q_2) composer;
@@ -440,12 +440,12 @@ public final class ScreenRenderer implements Yg.f_2 {
                         cached = navGraph.h("registrationGraph");
                         composerImpl.f0(cached);
                     }
-                    f4.n resolvedArgs = (f4.n) cached;
+                    androidx.navigation.NavBackStackEntry resolvedArgs = (androidx.navigation.NavBackStackEntry) cached;
                     composerImpl.p(false);
                     composerImpl.W(1890788296);
                     Vf.f_2 creationKey = CreationKeys.keyFor(resolvedArgs, composerImpl);
                     composerImpl.W(1729797275);
-                    V2.c_2 extras = resolvedArgs != null ? resolvedArgs.getDefaultViewModelCreationExtras() : V2.a_2.b;
+                    androidx.lifecycle.viewmodel.CreationExtras extras = resolvedArgs != null ? resolvedArgs.getDefaultViewModelCreationExtras() : V2.a_2.b;
                     ViewModel viewModel = ViewModels.viewModel(SignUpViewModel.class, resolvedArgs, creationKey, extras, composerImpl);
                     composerImpl.p(false);
                     composerImpl.p(false);
@@ -483,7 +483,7 @@ public final class ScreenRenderer implements Yg.f_2 {
             default:
                 {
                     a0.j_2 contentScope = (a0.j_2) scopeObj;
-                    f4.n routeArgs = (f4.n) argsObj;
+                    androidx.navigation.NavBackStackEntry routeArgs = (androidx.navigation.NavBackStackEntry) argsObj;
                     D0.m_2 composer = (D0.m_2) composerObj;
                     ((Number) changedObj).intValue();
                     D0.q_2 composerImpl = (D0.q_2) composer;
@@ -497,12 +497,12 @@ public final class ScreenRenderer implements Yg.f_2 {
                     }
                     // The default branch resolves "homeRoute" and RentViewModel just as case 0
                     // does.
-                    f4.n resolvedArgs = (f4.n) cached;
+                    androidx.navigation.NavBackStackEntry resolvedArgs = (androidx.navigation.NavBackStackEntry) cached;
                     composerImpl.p(false);
                     composerImpl.W(1890788296);
                     Vf.f_2 creationKey = CreationKeys.keyFor(resolvedArgs, composerImpl);
                     composerImpl.W(1729797275);
-                    V2.c_2 extras = resolvedArgs != null ? resolvedArgs.getDefaultViewModelCreationExtras() : V2.a_2.b;
+                    androidx.lifecycle.viewmodel.CreationExtras extras = resolvedArgs != null ? resolvedArgs.getDefaultViewModelCreationExtras() : V2.a_2.b;
                     ViewModel viewModel = ViewModels.viewModel(RentViewModel.class, resolvedArgs, creationKey, extras, composerImpl);
                     composerImpl.p(false);
                     composerImpl.p(false);

@@ -14,7 +14,7 @@ public final class ScreenContentLambda implements Yg.f_2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         a0.j_2 layoutScope = (a0.j_2) obj;
-        f4.n routeArgs = (f4.n) obj2;
+        androidx.navigation.NavBackStackEntry routeArgs = (androidx.navigation.NavBackStackEntry) obj2;
         D0.m_2 composer = (D0.m_2) obj3;
         ((Number) obj4).intValue();
         // Only composer comes from the arguments; the other two values are null and 0.

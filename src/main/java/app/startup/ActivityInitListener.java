@@ -2,6 +2,8 @@ package app.startup;
 
 import Yk.EnrollmentHolder;
 
+import android.os.Bundle;
+
 import androidx.activity.ComponentActivity;
 
 import app.di3.SecondActivityComponent;
@@ -9,7 +11,7 @@ import app.di3.SecondActivityComponent;
 import i.b;
 
 import m.p_2;
-import m.u_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import tormevan.app.features.SecondActivity;
 
@@ -46,10 +48,10 @@ public final class ActivityInitListener implements b {
             default:
                 {
                     p_2 appCompatActivity = this.target;
-                    u_2 delegate = appCompatActivity.getDelegate();
-                    delegate.b();
-                    appCompatActivity.getSavedStateRegistry().a("androidx:appcompat");
-                    delegate.f();
+                    AppCompatDelegate delegate = appCompatActivity.getDelegate();
+                    delegate.installViewFactory();
+                    Bundle savedState = appCompatActivity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
+                    delegate.onCreate(savedState);
                     return;
                 }
         }

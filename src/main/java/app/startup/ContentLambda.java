@@ -1,7 +1,6 @@
 package app.startup;
 
-import D0.Composer;
-import D0.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 public final class ContentLambda implements Yg.d_2 {
     public static final ContentLambda instance = new ContentLambda();
@@ -15,10 +14,10 @@ public final class ContentLambda implements Yg.d_2 {
     public final void invoke(Composer composer, int i) {
         // Content is emitted unless the low two bits of i equal 2 and the composer check passes;
         // then the body is skipped.
-        if ((i & 3) != 2 || !((ComposerImpl) composer).C()) {
+        if ((i & 3) != 2 || !((D0.q_2) composer).C()) {
             si.c_2.a(null, composer, 0);
         } else {
-            ((ComposerImpl) composer).P();
+            ((D0.q_2) composer).P();
         }
     }
 }

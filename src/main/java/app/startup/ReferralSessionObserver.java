@@ -1,14 +1,14 @@
 package app.startup;
 
 import Yk.EnrollmentHolder;
-import a6.A_2;
+import io.branch.referral.Branch;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
 import androidx.lifecycle.E_2;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.j_2;
 import androidx.lifecycle.r0_2;
 
@@ -32,40 +32,40 @@ public final class ReferralSessionObserver implements j_2 {
     }
 
     @Override
-    public final void onCreate(J_2 lifecycleOwner) {
+    public final void onCreate(LifecycleOwner lifecycleOwner) {
         this.owner = r0_2.g(lifecycleOwner);
     }
 
     @Override
-    public final void onDestroy(J_2 lifecycleOwner) {
+    public final void onDestroy(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onPause(J_2 lifecycleOwner) {
+    public final void onPause(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onResume(J_2 lifecycleOwner) {
+    public final void onResume(LifecycleOwner lifecycleOwner) {
     }
 
     @Override
-    public final void onStart(J_2 lifecycleOwner) {
+    public final void onStart(LifecycleOwner lifecycleOwner) {
         Activity activity = this.activity;
-        A_2 initSessionBuilder = cg.c_2.n(activity);
+        Branch.InitSessionBuilder initSessionBuilder = cg.c_2.n(activity);
         com.ixrevan.sns.core.presentation.base.h_2 listener = this.referralListener;
         cg.a_2.n("InitSessionBuilder setting BranchReferralInitListener withCallback with " + listener);
-        initSessionBuilder.c = listener;
+        initSessionBuilder.withCallback(listener);
         Intent intent = activity.getIntent();
         // getIntent can return null; then null data is passed instead of throwing.
         Uri data = intent != null ? intent.getData() : null;
         cg.a_2.n("InitSessionBuilder setting withData with " + data);
-        initSessionBuilder.d = data;
+        initSessionBuilder.withData(data);
         // Runs only after both fields are set, and repeats on every onStart with the intent the
         // activity holds at that time.
-        initSessionBuilder.b();
+        initSessionBuilder.init();
     }
 
     @Override
-    public final void onStop(J_2 lifecycleOwner) {
+    public final void onStop(LifecycleOwner lifecycleOwner) {
     }
 }

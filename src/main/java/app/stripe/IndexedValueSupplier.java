@@ -1,16 +1,12 @@
 package app.stripe;
 
-import uistate.Composables;
-import uistate.ContextLocal;
-import uistate.EmptyComposerKey;
 
 import storage.FileSystem;
 import storage.Path;
 import storage.PaymentMethodState;
 
-import collectionutils.CollectionsKt;
-import collectionutils.EmptyList;
-
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import caching.DiskCacheSizes;
 
 import actions.ClickAction;
@@ -25,8 +21,7 @@ import android.os.StatFs;
 import com.google.android.gms.maps.GoogleMapOptions;
 import com.stripe.android.payments.StripeBrowserLauncherActivity;
 
-import reflection.KProperty;
-
+import kotlin.reflect.KProperty;
 import app.wallet.ui.WalletViewModel;
 import app.wallet.ui.PaymentState;
 
@@ -60,7 +55,7 @@ import diskcache.FactoryCall;
 
 import serializers.ExpandableSerializer;
 
-import objectserializers.ObjectSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import holders.ValueHolder;
 
@@ -94,29 +89,29 @@ public final class IndexedValueSupplier implements ClickAction {
             case 4:
                 {
                     KProperty[] properties = WalletViewModel.delegatedProperties;
-                    return Composables.remember(PaymentState.None, EmptyComposerKey.key);
+                    return D0.d_2.R(PaymentState.None, D0.V_2.f);
                 }
             case 5:
                 {
                     KProperty[] properties = WalletViewModel.delegatedProperties;
-                    return Composables.rememberInt(-1);
+                    return D0.d_2.P(-1);
                 }
             case 6:
                 return Long.valueOf(Calendar.getInstance().getTimeInMillis());
             case 7:
                 {
                     ProgressStateUtils companion = PaymentMethodViewModel.Companion;
-                    return Composables.remember("", EmptyComposerKey.key);
+                    return D0.d_2.R("", D0.V_2.f);
                 }
             case 8:
                 {
                     ProgressStateUtils companion = PaymentMethodViewModel.Companion;
-                    return Composables.remember("", EmptyComposerKey.key);
+                    return D0.d_2.R("", D0.V_2.f);
                 }
             case 9:
                 {
                     ProgressStateUtils companion = PaymentMethodViewModel.Companion;
-                    return Composables.rememberLong(-1L);
+                    return D0.d_2.Q(-1L);
                 }
             case 10:
                 {
@@ -126,28 +121,28 @@ public final class IndexedValueSupplier implements ClickAction {
                     for (int i = 1; i < 7; i++) {
                         list.add(null);
                     }
-                    return Composables.remember(CollectionsKt.toList(list), EmptyComposerKey.key);
+                    return D0.d_2.R(CollectionsKt.toList(list), D0.V_2.f);
                 }
             case 11:
                 {
-                    ContextLocal preset = FirstPresetHolder.preset;
+                    D0.c1_2 preset = FirstPresetHolder.preset;
                     return FallbackPreset.instance;
                 }
             case 12:
                 return Defaults.instance;
             case 13:
-                return Composables.remember(null, EmptyComposerKey.key);
+                return D0.d_2.R(null, D0.V_2.f);
             case 14:
-                return Composables.remember(EmptyList.INSTANCE, EmptyComposerKey.key);
+                return D0.d_2.R(EmptyList.INSTANCE, D0.V_2.f);
             case 15:
                 {
                     KProperty[] properties = RateRideViewModel.delegatedProperties;
-                    return Composables.remember("", EmptyComposerKey.key);
+                    return D0.d_2.R("", D0.V_2.f);
                 }
             case 16:
                 {
                     KProperty[] properties = RateRideViewModel.delegatedProperties;
-                    return Composables.rememberInt(-1);
+                    return D0.d_2.P(-1);
                 }
             case 17:
                 FileSystem fileSystem = PaymentMethodState.fileSystem;
@@ -182,7 +177,7 @@ public final class IndexedValueSupplier implements ClickAction {
                         new String[]{"none", "characters", "words", "sentences"},
                         new Annotation[][]{null, null, null, null});
             case 20:
-                return Composables.remember(null, EmptyComposerKey.key);
+                return D0.d_2.R(null, D0.V_2.f);
             case 21:
                 return ExpandableSerializer.enumSerializer(
                         "com.stripe.android.ui.core.elements.DisplayField",

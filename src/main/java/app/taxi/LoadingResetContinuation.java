@@ -4,14 +4,11 @@ import app.core.support.UnitValue;
 
 import app.map.HomeViewModel;
 
-import app.continuations.Continuation;
-
-import app.suspend.SuspendLambda;
-
+import kotlin.coroutines.Continuation;
+import Pg.SuspendLambda;
 import app.functions.ComposeContentFunction;
 
-import app.coroutines.CoroutineScope;
-
+import kotlinx.coroutines.CoroutineScope;
 import app.chat.ui.CoroutineUtils;
 
 /**

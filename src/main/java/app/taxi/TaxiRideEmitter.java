@@ -22,10 +22,8 @@ import tormevan.rider.data.taxi.TaxiRideResponseSuccess;
 
 import app.tracking.TaxiStatusSwitchMap;
 
-import app.flow.FlowCollector;
-
-import app.continuations.Continuation;
-
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 /**
  * Reacts to each ride response; mode 0 and every other mode read the status through different
  * switch maps and act differently on the same status.

@@ -6,7 +6,7 @@ import Ig.A_2;
 
 import N7.d0_2;
 
-import f4.n;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Shared content block. It ignores its first argument and the integer, and passes only the
@@ -17,7 +17,7 @@ public final class DialogActionHandler implements Yg.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        n it = (n) obj;
+        NavBackStackEntry it = (NavBackStackEntry) obj;
         m_2 composer = (m_2) obj2;
         ((Number) obj3).intValue();
         d0_2.a(null, composer, 0);

@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 class WebViewReloader(
     private val timeout: c0_2,
     private val settings: WebViewSettings,
-    private val webViewHolder: e0_2<*>,
+    private val webViewHolder: e0_2,
 ) {
 
     suspend fun CoroutineScope.reload() {

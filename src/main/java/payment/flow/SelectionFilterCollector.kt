@@ -9,7 +9,7 @@ import app.label.LabeledParcelable
 import app.state.ChannelType
 import cards.CardBrandFilter
 import com.stripe.android.paymentsheet.model.PaymentSelection
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import labels.LabelFactory
 
 internal class SelectionFilterCollector(

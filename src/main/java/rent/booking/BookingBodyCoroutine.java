@@ -1,13 +1,11 @@
 package rent.booking;
 
-import continuation.Continuation;
-
+import kotlin.coroutines.Continuation;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import lambdas.SuspendLambda;
-
+import Pg.SuspendLambda;
 import tormevan.rider.data.rent.AvailableBookingBody;
 
 import app.core.support.UnitValue;

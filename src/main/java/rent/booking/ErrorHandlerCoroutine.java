@@ -1,13 +1,11 @@
 package rent.booking;
 
-import continuation.Continuation;
-
-import flows.MutableStateFlow;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import functions.ComposeContentFunction;
 
-import lambdas.SuspendLambda;
-
+import Pg.SuspendLambda;
 import app.core.support.Pair2;
 import app.core.support.UnitValue;
 

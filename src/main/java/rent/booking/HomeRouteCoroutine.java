@@ -1,13 +1,10 @@
 package rent.booking;
 
-import continuation.Continuation;
-
-import coroutines.CoroutineScope;
-
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import functions.ComposeContentFunction;
 
-import lambdas.SuspendLambda;
-
+import Pg.SuspendLambda;
 import app.core.support.UnitValue;
 
 import app.chat.ui.CoroutineUtils;

@@ -1,14 +1,11 @@
 package rent.booking;
 
-import continuation.Continuation;
-
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineHelper;
-import coroutines.CoroutineScope;
-
+import kotlinx.coroutines.CoroutineScope;
 import functions.ComposeContentFunction;
 
-import lambdas.SuspendLambda;
-
+import Pg.SuspendLambda;
 import app.core.support.UnitValue;
 
 import app.chat.ui.CoroutineUtils;

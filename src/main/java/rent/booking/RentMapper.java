@@ -1,7 +1,7 @@
 package rent.booking;
 
 import collections.CollectionUtils;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.ListFactory;
 import collections.PipelineConfig;
 
@@ -9,7 +9,6 @@ import country.Country;
 import country.CountryOption;
 
 import flowmap.Flow;
-
 import flowops.CombineFlows;
 import app.flow.ValueCollector;
 
@@ -33,8 +32,7 @@ import navbuilder.NavOptionsBuilder;
 
 import navigation.NavigationRoute;
 
-import reflect.KProperty;
-
+import kotlin.reflect.KProperty;
 import regions.FieldItem;
 import regions.FlowField;
 import regions.RegionInfo;
@@ -122,7 +120,7 @@ public final class RentMapper implements Function1 {
                 // takes the place of the combination.
                 if (arr.isEmpty()) {
 
-                    nativeFlow = ComposeUtilsKt.toStateFlow((FieldItem)CollectionsKt.firstOrNull(CollectionsKt.asList(config)));
+                    nativeFlow = ComposeUtilsKt.toStateFlow((FieldItem)CollectionsKt.firstOrNull(kotlin.collections.ArraysKt.asList(config)));
                 } else {
 
                     // Copied into an array because CombineFlows takes FlowSource[].
@@ -301,7 +299,7 @@ public final class RentMapper implements Function1 {
                 // The flag comes first, then the display code padded by two spaces on each side,
                 // joined with no separator.
                 Object mob2 = ListFactory.listOf(new String[]{(String)mob, s3 != null ? TextConcat.join("  ", s3, "  ") : null});
-                return CollectionsKt.joinToString((Iterable)mob2, "", null, null, null, 62);
+                return Jg.o_2.W((Iterable)mob2, "", null, null, null, 62);
             }
             case 13: {
 
@@ -340,7 +338,7 @@ public final class RentMapper implements Function1 {
                 }
 
                 // Flag, label and display code are joined by single spaces.
-                return CollectionsKt.joinToString((Iterable)ListFactory.listOf(new String[]{(String)mob, cc2.label, s3}), " ", null, null, null, 62);
+                return Jg.o_2.W((Iterable)ListFactory.listOf(new String[]{(String)mob, cc2.label, s3}), " ", null, null, null, 62);
             }
             case 14: {
 

@@ -1,6 +1,6 @@
 package rent.booking;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import functions.ClickAction;
 import functions.ComposeLambda4;

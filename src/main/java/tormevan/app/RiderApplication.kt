@@ -45,7 +45,7 @@ class RiderApplication : BaseRiderApplication(), CameraXConfig.Provider {
   override fun onCreate() {
     // The lateinit fields are read below, and reading one before it is set throws.
     super.onCreate()
-    e0_2.i.f.a(lifecycleObserver)
+    e0_2.i.f.addObserver(lifecycleObserver)
     val appScope = r0_2.g(e0_2.i)
 
     // Intercom
@@ -107,7 +107,7 @@ class RiderApplication : BaseRiderApplication(), CameraXConfig.Provider {
 
     val oneSignalAppId = "<ONESIGNAL_APP_ID>"
     gb.d_2.b().initWithContext(this, oneSignalAppId)
-    gb.d_2.b().getLocation().setShared(true)
+    gb.d_2.b().getLocation().isShared = true
     gb.d_2.b().getUser().addTag("device_id", y7_2.d(this))
     val onesignalForegroundListener = ForegroundNotificationListener()
     gb.d_2.b().getNotifications().addForegroundLifecycleListener(onesignalForegroundListener)

@@ -4,10 +4,8 @@ import app.chat.ui.CoroutineUtils;
 
 import functions.ComposeContentFunction;
 
-import suspendimpl.SuspendLambda;
-
-import continuation.Continuation;
-
+import Pg.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import ridecancel.CancelRideResult;
 
 import app.core.support.UnitValue;

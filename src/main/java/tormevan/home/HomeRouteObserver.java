@@ -5,17 +5,15 @@ import app.chat.ui.CarListRoute;
 
 import androidx.lifecycle.p0_2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineHelper;
 
 import ui.ResultKey;
 
-import suspendimpl.SuspendLambda;
-
+import Pg.SuspendLambda;
 import functions.ComposeContentFunction;
 
-import continuation.Continuation;
-
+import kotlin.coroutines.Continuation;
 import app.core.support.UnitValue;
 
 /**

@@ -2,14 +2,11 @@ package tormevan.home;
 
 import app.chat.ui.CoroutineUtils;
 
-import suspendimpl.SuspendLambda;
-
+import Pg.SuspendLambda;
 import functions.ComposeContentFunction;
 
-import continuation.Continuation;
-
-import coroutines.CoroutineScope;
-
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.core.support.UnitValue;
 
 /**

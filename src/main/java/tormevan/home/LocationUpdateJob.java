@@ -4,14 +4,11 @@ import app.chat.ui.CoroutineUtils;
 
 import app.map.RemoteClient;
 
-import suspendimpl.SuspendLambda;
-
+import Pg.SuspendLambda;
 import functions.ComposeContentFunction;
 
-import continuation.Continuation;
-
-import coroutines.CoroutineScope;
-
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import android.location.Location;
 
 import app.core.support.UnitValue;

@@ -4,8 +4,7 @@ import suspendimpl.FactoryBinding;
 
 import collectors.RideFlowCollector;
 
-import continuation.Continuation;
-
+import kotlin.coroutines.Continuation;
 public final class RouteCollectContinuation extends FactoryBinding {
     public Object data;
     public int state;

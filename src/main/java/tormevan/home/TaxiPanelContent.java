@@ -1,5 +1,6 @@
 package tormevan.home;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.account.ui.TaxiPanel;
 
 import java.util.List;
@@ -11,8 +12,7 @@ import map.CameraController;
 import functions.ClickAction;
 import functions.ComposeContentFunction;
 
-import runtime.Composer;
-import runtime.Composables;
+import androidx.compose.runtime.Composer;
 
 import app.core.support.UnitValue;
 
@@ -49,7 +49,7 @@ public final class TaxiPanelContent implements ComposeContentFunction {
         Composer composer = (Composer) o;
         // The low bit is set on the captured flags before they are converted. timeoutMs and
         // durationMs pass through unchanged as longs.
-        int changedFlags = Composables.updateChangedFlags(flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         long timeoutMs = this.timeoutMs;
         long durationMs = this.durationMs;
         TaxiPanel.render(config, onDismiss, this.onItemSelected, content, items, onRetry, timeoutMs, durationMs, composer, changedFlags);

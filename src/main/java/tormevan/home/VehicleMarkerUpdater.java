@@ -22,12 +22,9 @@ import map.CameraController;
 import functions.ClickAction;
 import functions.ComposeContentFunction;
 
-import suspendimpl.SuspendLambda;
-
-import continuation.Continuation;
-
-import coroutines.CoroutineScope;
-
+import Pg.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.core.support.UnitValue;
 
 public final class VehicleMarkerUpdater extends SuspendLambda implements ComposeContentFunction {

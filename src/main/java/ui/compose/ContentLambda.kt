@@ -9,13 +9,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.chat.ui.ContentScreen
 import app.chat.ui.LoadingIndicator
-import f4.n
+import androidx.navigation.NavBackStackEntry
 
 object ContentLambda {
     /**
      * The argument is ignored and ContentScreen always gets null.
      */
-    val FIRST: @Composable (n) -> Unit = {
+    val FIRST: @Composable (NavBackStackEntry) -> Unit = {
         ContentScreen(null)
     }
 

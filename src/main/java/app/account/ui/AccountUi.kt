@@ -209,7 +209,7 @@ fun AccountContent(
         modifier = Modifier
             .fillMaxSize()
             .screenInsetsPadding(),
-        color = W0.w_2.f
+        color = androidx.compose.ui.graphics.Color.White
     ) {
         // Arguments are passed by position, so their order must match ScreenContentLambda's
         // parameter list exactly. Many neighbours share a type (several Booleans, several () ->

@@ -1,7 +1,7 @@
 package app.account.ui;
 
-import encoders.ObjectEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import unnamed.Support;
 
 public final class ConverterRegistry implements ObjectEncoder {

@@ -215,7 +215,7 @@ fun PaymentMethodsContent(
     isDeleteEnabled: Boolean,
     uiState: PaymentMethodsUiState?,
 ) {
-    Surface(modifier = Modifier.fillMaxSize(), color = W0.w_2.f) {
+    Surface(modifier = Modifier.fillMaxSize(), color = androidx.compose.ui.graphics.Color.White) {
         PaymentMethodsSurfaceContent(
             strings,
             isGooglePayAvailable,

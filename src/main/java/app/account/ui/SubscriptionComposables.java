@@ -2,7 +2,7 @@ package app.account.ui;
 
 import actions.ActionButtonBody;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import app.chat.ui.ListDialogs;
@@ -19,7 +19,7 @@ import components.OptionItem;
 import coroutines.TaskScope;
 import dialogs.VehicleTypeDialogs;
 import dispatch.ActionDispatcher;
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.DefaultExtras;
 import factory.CreationCallbackKey;
 import flows.FlowStates;
@@ -29,7 +29,6 @@ import graphics.ColorConstants;
 import images.ImageLoader;
 import indicator.ProgressIndicatorUpdate;
 import invokers.NavigationActionInvoker;
-import lambdas.ComposableLambdas;
 import localization.LocalizationFallback;
 import material.ColorValue;
 import material.LocalContentColor;
@@ -38,12 +37,8 @@ import material.ProgressIndicators;
 import owners.LifecycleOwners;
 import platform.InspectionMode;
 import restarts.ComposableRestart;
-import runtime.Composer;
-import runtime.ComposerDefaults;
-import runtime.ComposerImpl;
-import runtime.ComputedState;
+import androidx.compose.runtime.Composer;
 import runtime.Effects;
-import runtime.EmptyMarker;
 import runtime.ObservedState;
 import runtime.RestartScope;
 import runtime.ScopeHolder;
@@ -58,8 +53,7 @@ import app.route.effect.ScreenState;
 import app.route.effect.SubscriptionsViewModel;
 import text.FontWeight;
 import theme.Palette;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import units.TextUnits;
 import unnamed.LifecycleEffect;
 import unnamed.ReferenceAction;
@@ -87,7 +81,7 @@ import tormevan.rider.data.subscription.SubscriptionsResponse;
 
 public abstract class SubscriptionComposables {
     public static final void ProgressIndicator(Modifier modifier, long color, float strokeWidth, long trackColor, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        D0.q_2 composerImpl = (D0.q_2) composer;
         composerImpl.startRestartGroup(-1612004165);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -148,7 +142,7 @@ public abstract class SubscriptionComposables {
                 }
                 finalDirty = ((defaults & 4) != 0 ? dirtyWithTrack & ~0x380 : dirtyWithTrack) & ~0xe000;
             } else {
-                resolvedModifier = modifierDefault != 0 ? ModifierCompanion.INSTANCE : resolvedModifier;
+                resolvedModifier = modifierDefault != 0 ? P0.n.a : resolvedModifier;
                 if ((defaults & 2) != 0) {
                     // The default color comes from LocalContentColor at this point in composition.
                     color = ((ColorValue) composerImpl.consume(LocalContentColor.LOCAL)).packedValue();
@@ -188,7 +182,7 @@ public abstract class SubscriptionComposables {
     }
 
     public static final void ActionButton(LocalizationFallback localization, String title, ClickAction onClick, boolean enabled, String subtitle, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        D0.q_2 composerImpl = (D0.q_2) composer;
         composerImpl.startRestartGroup(-888559887);
         // All five parameters are compared. The card is rebuilt unless each slot reads "same" and
         // the composer is skipping.
@@ -197,12 +191,12 @@ public abstract class SubscriptionComposables {
                 | (composerImpl.changed(subtitle) ? 16384 : 8192)) & 0x2493) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier fillWidth = androidx.compose.foundation.layout.d_2.e(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.d_2.e(P0.n.a, 1.0F);
             float radius = 18;
             CornerShape shape = CornerShapes.rounded(radius, radius, 0.0F, 0.0F, 12);
             ElevationSpec elevation = Cards.elevation(14, 62);
             Cards.card(fillWidth, shape, Cards.colors(ColorConstants.CONTAINER, 0L, composerImpl, 6, 14), elevation, null,
-                    ComposableLambdas.create(970745279, composerImpl, new ActionButtonBody(subtitle, localization, onClick, title, enabled)),
+                    L0.c_2.d(970745279, composerImpl, new ActionButtonBody(subtitle, localization, onClick, title, enabled)),
                     composerImpl, 196614, 16);
         }
 
@@ -213,7 +207,7 @@ public abstract class SubscriptionComposables {
     }
 
     public static final void SubscriptionScreen(SubscriptionsViewModel viewModel, ImageLoader imageLoader, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        D0.q_2 composerImpl = (D0.q_2) composer;
         composerImpl.startRestartGroup(-1273508743);
         // The viewModel slot is always marked "same" (2) because its value is resolved from
         // defaults here.
@@ -261,7 +255,7 @@ public abstract class SubscriptionComposables {
             ObservedState subscriptionsState = FlowStates.collect(model.subscriptionsState, composerImpl);
             ObservedState countState = FlowStates.collect(model.countState, composerImpl);
             ObservedState loadingState = FlowStates.collect(model.loadingStateHolder, composerImpl);
-            J_2 lifecycleOwner = (J_2) composerImpl.consume(LifecycleOwners.LOCAL);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(LifecycleOwners.LOCAL);
             LocalizationFallback localization = (LocalizationFallback) localizationState.getValue();
             composerImpl.startReplaceGroup(-1937019064);
             boolean backInvalid = composerImpl.changedInstance(model);
@@ -270,7 +264,7 @@ public abstract class SubscriptionComposables {
             // checks report no change and skip. Remembered slots are tied to group position, so
             // these blocks must keep their order.
             Object backCached = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = D0.l_2.a;
             if (backInvalid || backCached == empty) {
                 NavigationActionInvoker action = new NavigationActionInvoker(0, model, SubscriptionsViewModel.class, "onBackButtonClick", "onBackButtonClick()V", 0, 23);
                 composerImpl.updateRememberedValue(action);
@@ -504,7 +498,7 @@ public abstract class SubscriptionComposables {
     public static final void SubscriptionContent(LocalizationFallback localization, ClickAction onBackClick, boolean refreshing, boolean purchaseEnabled, SubscriptionsResponse response,
             Subscription selectedSubscription, Function1 onSubscriptionItemClick, ClickAction onFaqClick, ClickAction onPurchaseClick, boolean loading, Integer selectedArea,
             Function1 onAreaClick, ClickAction onValidInClick, ClickAction onValidForClick, Function1 onCancelSubscriptionClick, ImageLoader imageLoader, Composer composer, int changed, int changed1) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        D0.q_2 composerImpl = (D0.q_2) composer;
         composerImpl.startRestartGroup(-596997040);
         // Ten parameters fill this int. The first int is compared unconditionally; the rest go in
         // changed1.
@@ -550,7 +544,7 @@ public abstract class SubscriptionComposables {
             // Remembered with no key, so one ContentState lives for as long as this call site
             // stays in composition.
             Object stateCached = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = D0.l_2.a;
             if (stateCached == empty) {
                 stateCached = new ContentState();
                 composerImpl.updateRememberedValue(stateCached);
@@ -565,14 +559,14 @@ public abstract class SubscriptionComposables {
                     ? Support.createScopeHolder(Effects.createScopeContext(composerImpl), composerImpl) : scopeCached)).scope;
             long containerColor = ColorConstants.CONTAINER;
             Scaffolds.scaffold(androidx.compose.foundation.layout.d_2.c, null, containerColor, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdas.create(920237227, composerImpl,
+                    L0.c_2.d(920237227, composerImpl,
                             new SubscriptionSheetContent(localization, onBackClick, response, onFaqClick, refreshing, onValidInClick, onValidForClick,
                                     onCancelSubscriptionClick, selectedArea, contentState, scope, imageLoader, sheetState, loading, purchaseEnabled,
                                     selectedSubscription, onSubscriptionItemClick, onPurchaseClick)),
                     composerImpl, 12583302, 122);
             // Reads the settled sheet position. The target position is checked as well, so the
             // sheet content stays composed while the sheet moves toward expanded.
-            SheetPosition current = (SheetPosition) ((ComputedState) sheetState.draggableState.currentValue).getValue();
+            SheetPosition current = (SheetPosition) ((androidx.compose.runtime.State) sheetState.draggableState.currentValue).getValue();
             SheetPosition expanded = SheetPosition.Expanded;
             // The area sheet is shown while the bottom sheet is, or is moving to, expanded.
             if (current == expanded || (SheetPosition) ((SnapshotValue) sheetState.draggableState.targetValue).getValue() == expanded) {
@@ -588,7 +582,7 @@ public abstract class SubscriptionComposables {
                 ClickAction onDismiss = (ClickAction) closeCached;
                 composerImpl.end(false);
                 SheetDialogs.show(onDismiss, null, sheetState, null, 0.0F, 0L, 0L, 0L,
-                        ComposableLambdas.create(-156895672, composerImpl, new AreaSheetContent(response, scope, sheetState, onAreaClick, 1)),
+                        L0.c_2.d(-156895672, composerImpl, new AreaSheetContent(response, scope, sheetState, onAreaClick, 1)),
                         composerImpl, 100663296);
             }
         }
@@ -602,14 +596,14 @@ public abstract class SubscriptionComposables {
     }
 
     public static final void FormLabel(String text, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        D0.q_2 composerImpl = (D0.q_2) composer;
         composerImpl.startRestartGroup(-26451274);
         int dirty = changed | (composerImpl.changed(text) ? 4 : 2);
         // Skips only when the text slot reads "same" and bit 0 is clear.
         if ((dirty & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier fillWidth = androidx.compose.foundation.layout.d_2.e(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.d_2.e(P0.n.a, 1.0F);
             float horizontal = 24;
             Modifier padded = androidx.compose.foundation.layout.a_2.p(fillWidth, horizontal, 28, horizontal, 0.0F, 8);
             long textColor = Palette.LABEL_TEXT;

@@ -45,7 +45,7 @@ public abstract class AddonInfoRoutes {
         navOptionsBuilder.a = true;
         navOptionsBuilder.b = false;
         navOptionsBuilder.b(-1, false, false);
-        f4.J_2 options = navOptionsBuilder.a();
+        androidx.navigation.NavOptions options = navOptionsBuilder.a();
         return new EndRideRequest("idVerificationInProgressRoute", options, null);
     }
 }

@@ -66,15 +66,15 @@ public abstract class AddonInfoScreen {
                 viewModel = addonInfoViewModel;
             } else {
                 composerImplC.W(1890788296);
-                androidx.lifecycle.D0_2 storeOwner = W2.b.a(composerImplC);
+                androidx.lifecycle.ViewModelStoreOwner storeOwner = W2.b.a(composerImplC);
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 Vf.f_2 viewModelFactory = P7.L3_2.a(storeOwner, composerImplC);
                 composerImplC.W(1729797275);
-                // The extras come from the owner only when it is an androidx.lifecycle.s_2;
+                // The extras come from the owner only when it is an androidx.lifecycle.HasDefaultViewModelProviderFactory;
                 // otherwise V2.a_2.b is used.
-                V2.c_2 defaultViewModelCreationExtras = storeOwner instanceof androidx.lifecycle.s_2 ? ((androidx.lifecycle.s_2) storeOwner).getDefaultViewModelCreationExtras() : V2.a_2.b;
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : V2.a_2.b;
                 androidx.lifecycle.y0 y0VarViewModel = ComposeViewModels.viewModel(AddonInfoViewModel.class, storeOwner, viewModelFactory, defaultViewModelCreationExtras, composerImplC);
                 composerImplC.p(false);
                 composerImplC.p(false);
@@ -91,7 +91,7 @@ public abstract class AddonInfoScreen {
             composerImplC.V(2070197085);
             boolean changed = composerImplC.h(viewModel);
             Object objRememberedValue = composerImplC.L();
-            D0.V_2 empty = D0.l_2.a;
+            Object empty = D0.l_2.a;
             // A new handler is built and stored with f0 only when h(viewModel) is true or L()
             // returned D0.l_2.a. Otherwise the value from L() is reused.
             if (changed || objRememberedValue == empty) {
@@ -99,7 +99,7 @@ public abstract class AddonInfoScreen {
                 composerImplC.f0(closeHandler);
                 objRememberedValue = closeHandler;
             }
-            fh.e_2 functionReference = (fh.e_2) objRememberedValue;
+            kotlin.reflect.KFunction functionReference = (kotlin.reflect.KFunction) objRememberedValue;
             composerImplC.p(false);
             boolean zBooleanValue = ((Boolean) observableStateCollectAsState2.getValue()).booleanValue();
             composerImplC.V(2070199837);
@@ -112,7 +112,7 @@ public abstract class AddonInfoScreen {
                 composerImplC.f0(checkHandler);
                 objRememberedValue2 = checkHandler;
             }
-            fh.e_2 functionReference2 = (fh.e_2) objRememberedValue2;
+            kotlin.reflect.KFunction functionReference2 = (kotlin.reflect.KFunction) objRememberedValue2;
             composerImplC.p(false);
             // The addon's title, description and subtitle fill str, str2 and str3. The uiState
             // Boolean becomes z, and args.enabled becomes z3.

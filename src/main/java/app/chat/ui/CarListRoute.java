@@ -15,7 +15,7 @@ public abstract class CarListRoute implements nd.b {
      * Builds "carListRoute/{argumentPlaceholder}" with the serialized args placed into that single
      * path segment.
      */
-    public static final NavigationTarget buildRoute(CarListArgs args, f4.J_2 navOptions) {
+    public static final NavigationTarget buildRoute(CarListArgs args, androidx.navigation.NavOptions navOptions) {
         try {
             Rc.y_2 builder = new Rc.y_2(0);
             // The "%" to "%25" step runs before the "+" to "%2B" step, so the "%" added by the

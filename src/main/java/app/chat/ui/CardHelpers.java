@@ -16,8 +16,8 @@ public abstract class CardHelpers implements nd.b {
      * Shows a celebration-emoji alert with str as the body and the localized "alert.ok" label on
      * its button. clickAction is passed both as the first argument and as the button action.
      */
-    public static final void showOkAlert(final String str, final Yg.a_2 clickAction, D0.Composer composer, final int i) {
-        D0.ComposerImpl u = (D0.ComposerImpl) composer;
+    public static final void showOkAlert(final String str, final Yg.a_2 clickAction, androidx.compose.runtime.Composer composer, final int i) {
+        D0.q_2 u = (D0.q_2) composer;
         u.X(2033564064);
         int i2 = i | (u.h(clickAction) ? 4 : 2) | (u.f(str) ? 32 : 16);
         if ((i2 & 19) != 18 || !u.C()) {
@@ -49,7 +49,7 @@ public abstract class CardHelpers implements nd.b {
         Integer expMonth = !obj.has("exp_month") ? null : Integer.valueOf(obj.optInt("exp_month"));
         Integer expYear = !obj.has("exp_year") ? null : Integer.valueOf(obj.optInt("exp_year"));
         String funding = P7.S3_2.h("funding", obj);
-        Qg.b fundingEntries = ae.i_2.c;
+        kotlin.enums.EnumEntries fundingEntries = ae.i_2.c;
         Ig.q_2 fundingIterator = new Ig.q_2(4, fundingEntries);
         Object fundingMatch;
         // Returns the first funding entry whose a equals the string, or null when none match.
@@ -82,9 +82,9 @@ public abstract class CardHelpers implements nd.b {
         return new app.state.D2_2(addressLine1Check, addressZipCheck, brand, country, cvcCheck, dynamicLast4, expMonth, expYear, fundingVal, last4, threeDSecureStatus, tokenization);
     }
 
-    public static final boolean containsText(f4.A_2 destination, String searchTerm) {
+    public static final boolean containsText(androidx.navigation.NavDestination destination, String searchTerm) {
         boolean matches;
-        String str = destination.i;
+        String str = destination.getRoute();
         // A null i field never matches.
         if (str != null) {
             matches = hh.v_2.j(str, searchTerm, false);

@@ -1,7 +1,7 @@
 package app.chat.ui;
 
-import app.encoding.ObjectEncoder;
-import app.encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import app.registry.Registrar;
 
 public final class ClassRegistry implements ObjectEncoder {

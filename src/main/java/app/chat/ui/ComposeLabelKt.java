@@ -5,8 +5,7 @@ import android.os.Build;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import D0.Composer;
-import D0.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import D0.c1_2;
 import D0.w0;
 import L0.c_2;
@@ -20,7 +19,7 @@ public abstract class ComposeLabelKt {
     public static final int STABILITY = 0;
 
     public static final void ComposeLabel(String str, Integer num, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        D0.q_2 composerImpl = (D0.q_2) composer;
         composerImpl.X(606920128);
         // Bit 2 or 4 records whether str changed, bit 16 or 32 whether num did; both unchanged
         // with bit 0 of changed clear gives 18.
@@ -44,7 +43,7 @@ public abstract class ComposeLabelKt {
      */
     public static final long resolveColor(Composer composer, int colorRes) {
         c1_2 androidCompositionLocals_androidKt = AndroidCompositionLocals_androidKt.b;
-        Context context = (Context) ((ComposerImpl) composer).k(androidCompositionLocals_androidKt);
+        Context context = (Context) ((D0.q_2) composer).k(androidCompositionLocals_androidKt);
         // Below API 23 the themed lookup is skipped in favour of Resources.getColor(int).
         if (Build.VERSION.SDK_INT >= 23) {
             return a_2.a.a(context, colorRes);

@@ -32,7 +32,7 @@ public abstract class DialogUtils {
             // the passed one is used.
             if ((changed & 1) == 0 || composerImpl.A()) {
                 composerImpl.W(1890788296);
-                androidx.lifecycle.D0_2 owner = W2.b.a(composerImpl);
+                androidx.lifecycle.ViewModelStoreOwner owner = W2.b.a(composerImpl);
                 // Without an owner no view model can be created, so this fails rather than
                 // continuing with null.
                 if (owner == null) {
@@ -40,9 +40,9 @@ public abstract class DialogUtils {
                 }
                 Vf.f_2 factory = P7.L3_2.a(owner, composerImpl);
                 composerImpl.W(1729797275);
-                // Owners of type androidx.lifecycle.s_2 supply their own creation extras; any
+                // Owners of type androidx.lifecycle.HasDefaultViewModelProviderFactory supply their own creation extras; any
                 // other owner gets V2.a_2.b.
-                V2.c_2 creationExtrasResolveDefaults = owner instanceof androidx.lifecycle.s_2 ? ((androidx.lifecycle.s_2) owner).getDefaultViewModelCreationExtras() : V2.a_2.b;
+                androidx.lifecycle.viewmodel.CreationExtras creationExtrasResolveDefaults = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : V2.a_2.b;
                 androidx.lifecycle.y0 viewModel3 = ViewModels.viewModel(CancelBookingViewModel.class, owner, factory, creationExtrasResolveDefaults, composerImpl);
                 composerImpl.p(false);
                 composerImpl.p(false);
@@ -62,7 +62,7 @@ public abstract class DialogUtils {
             composerImpl.V(-213303835);
             boolean invalid = composerImpl.h(viewModel2);
             Object cached = composerImpl.L();
-            D0.V_2 empty = D0.l_2.a;
+            Object empty = D0.l_2.a;
             // A new handler is built only when h(viewModel2) is true or the slot holds the
             // D0.l_2.a marker; otherwise the stored one is reused.
             if (invalid || cached == empty) {
@@ -70,7 +70,7 @@ public abstract class DialogUtils {
                 composerImpl.f0(formActionHandler);
                 cached = formActionHandler;
             }
-            fh.e_2 actionCallback = (fh.e_2) cached;
+            kotlin.reflect.KFunction actionCallback = (kotlin.reflect.KFunction) cached;
             composerImpl.p(false);
             // Unboxing the loading state throws NullPointerException if it ever holds null.
             boolean booleanValue = (Boolean) stateState.getValue();
@@ -85,7 +85,7 @@ public abstract class DialogUtils {
                 composerImpl.f0(formActionHandler2);
                 cached2 = formActionHandler2;
             }
-            fh.e_2 actionCallback2 = (fh.e_2) cached2;
+            kotlin.reflect.KFunction actionCallback2 = (kotlin.reflect.KFunction) cached2;
             composerImpl.p(false);
             composerImpl.V(-213295616);
             boolean invalid3 = composerImpl.h(viewModel2);
@@ -95,7 +95,7 @@ public abstract class DialogUtils {
                 composerImpl.f0(formActionHandler3);
                 cached3 = formActionHandler3;
             }
-            fh.e_2 actionCallback3 = (fh.e_2) cached3;
+            kotlin.reflect.KFunction actionCallback3 = (kotlin.reflect.KFunction) cached3;
             composerImpl.p(false);
             // The dismiss callback comes first, the close button is paired with actionCallback2
             // and the cancel button with the positive callback.
@@ -123,7 +123,7 @@ public abstract class DialogUtils {
             horizontalAlignment = h0.l_2.a;
             columnVerticalAlignment = P0.b.j;
             // Layout direction is set to Rtl for everything composableLambda draws.
-            D0.d_2.a(p1.h0_2.l.a(K1.k_2.Rtl), L0.c_2.d(-1955691467, composerImpl, new RtlContentLambda(composableLambda)), composerImpl, 56);
+            D0.d_2.a(p1.h0_2.l.provides(androidx.compose.ui.unit.LayoutDirection.Rtl), L0.c_2.d(-1955691467, composerImpl, new RtlContentLambda(composableLambda)), composerImpl, 56);
         }
         P0.n modifier = modifierCompanion;
         h0.V_2 horizontal = horizontalAlignment;

@@ -4,8 +4,8 @@ import java.io.IOException;
 import java.util.HashMap;
 
 import A9.FieldDescriptor;
-import A9.ObjectEncoder;
-import A9.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import A9.e_2;
 import unnamed.ProtoSchemas;
 
 /**
@@ -18,7 +18,7 @@ public final class ErrorCodeEncoder implements ObjectEncoder {
     @Override
     public final void encode(Object obj, Object ctx) throws IOException {
         ErrorEvent errorEvent = (ErrorEvent) obj;
-        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) ctx;
+        e_2 objectEncoderContext = (e_2) ctx;
         objectEncoderContext.f(ERROR_CODE_KEY, errorEvent.errorCode);
     }
 

@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-public final class FieldSchemaFive implements A9.ObjectEncoder {
+public final class FieldSchemaFive implements com.google.firebase.encoders.ObjectEncoder {
     public static final FieldSchemaFive INSTANCE = new FieldSchemaFive();
 
     static {
@@ -10,7 +10,7 @@ public final class FieldSchemaFive implements A9.ObjectEncoder {
     @Override // A9.ObjectEncoder
     public final void encode(Object p0, Object p1) {
         if (p0 == null) {
-            A9.ObjectEncoderContext context = (A9.ObjectEncoderContext) p1;
+            A9.e_2 context = (A9.e_2) p1;
             throw null;
         }
         throw new ClassCastException();

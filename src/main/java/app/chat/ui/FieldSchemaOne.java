@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-public final class FieldSchemaOne implements A9.ObjectEncoder {
+public final class FieldSchemaOne implements com.google.firebase.encoders.ObjectEncoder {
     public static final FieldSchemaOne INSTANCE = new FieldSchemaOne();
 
     static {
@@ -11,7 +11,7 @@ public final class FieldSchemaOne implements A9.ObjectEncoder {
     @Override // A9.ObjectEncoder
     public final void encode(Object p0, Object p1) {
         if (p0 == null) {
-            A9.ObjectEncoderContext context = (A9.ObjectEncoderContext) p1;
+            A9.e_2 context = (A9.e_2) p1;
             throw null;
         }
         throw new ClassCastException();

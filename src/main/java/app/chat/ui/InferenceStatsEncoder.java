@@ -4,8 +4,8 @@ import java.io.IOException;
 import java.util.HashMap;
 
 import A9.FieldDescriptor;
-import A9.ObjectEncoder;
-import A9.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import A9.e_2;
 import unnamed.ProtoSchemas;
 
 /**
@@ -20,7 +20,7 @@ public final class InferenceStatsEncoder implements ObjectEncoder {
     @Override
     public final void encode(Object obj, Object ctx) throws IOException {
         InferenceStats inferenceStats = (InferenceStats) obj;
-        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) ctx;
+        e_2 objectEncoderContext = (e_2) ctx;
         // Fields go out in descriptor order: logEventKey, eventCount, inferenceDurationStats.
         objectEncoderContext.f(LOG_EVENT_KEY, inferenceStats.logEventKey);
         objectEncoderContext.f(EVENT_COUNT_KEY, inferenceStats.eventCount);

@@ -11,17 +11,11 @@ import android.widget.TextView;
 import app.account.ui.AccountTheme;
 import app.binding.StateUpdateLambda;
 import app.compose.content.ComposableContent;
-import app.compose.content.ComposableLambdas;
-import app.compose.runtime.Composables;
-import app.compose.runtime.ComposerDefaults;
-import app.compose.runtime.ComposerImpl;
-import app.compose.runtime.Composer;
-import app.compose.runtime.EmptyComposerKey;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ObservableState;
 import app.compose.runtime.ScopeUpdate;
 import app.compose.runtime.SnapshotState;
-import app.compose.ui.Modifier;
-import app.compose.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.delivery.DeliveryStatus;
 import app.delivery.ErrorDetail;
 import app.delivery.ErrorType;
@@ -73,7 +67,7 @@ public abstract class MessageCellKt {
             ComposableContent trailingIcon, boolean isError, Suffix suffix, IndicatorState indicatorState,
             IndicatorConfig indicatorConfig, boolean singleLine, int maxLines, int minLines, Shape shape,
             BubbleColors colors, Composer composer, int changed, int changed1, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        D0.q_2 composerImpl = (D0.q_2) composer;
         // This group key belongs to this function and must stay paired with endRestartGroup below,
         // which every path reaches.
         composerImpl.startRestartGroup(1761407043);
@@ -245,7 +239,7 @@ public abstract class MessageCellKt {
             composerImpl.startReplaceGroup(-1196061134);
             composerImpl.startReplaceGroup(-1196060483);
             Object remembered = composerImpl.rememberedValue();
-            InteractionSource interactionSource = (InteractionSource) (remembered == ComposerDefaults.EMPTY
+            InteractionSource interactionSource = (InteractionSource) (remembered == D0.l_2.a
                     ? InteractionSources.create(composerImpl)
                     : remembered);
             composerImpl.endReplaceGroup(false);
@@ -274,8 +268,8 @@ public abstract class MessageCellKt {
             TextStyle mergedStyle = style.merge(new TextStyle(textColor, 0L, null, null, 0L, 0, 0L, 16777214));
             // Selection colors go in as a local so the field content picks them up. The content
             // lambda captures resolved values, not raw arguments.
-            Composables.provide(LocalSelectionColors.local.provides(resolvedColors.selectionColors),
-                    ComposableLambdas.composableLambda(-426228861, composerImpl,
+            D0.d_2.a(LocalSelectionColors.local.provides(resolvedColors.selectionColors),
+                    L0.c_2.d(-426228861, composerImpl,
                     new FieldContentLambda(modifier, placeholder, enabled, isError, interactionSource, resolvedColors,
                             value, onValueChange, mergedStyle, indicatorState, indicatorConfig, singleLine, maxLines,
                             minLines, resolvedSuffix, leading, trailing, resolvedShape)),
@@ -301,7 +295,7 @@ public abstract class MessageCellKt {
             ComposableContent trailingIcon, boolean isError, Suffix suffix, IndicatorState indicatorState,
             IndicatorConfig indicatorConfig, boolean singleLine, int maxLines, int minLines, Shape shape,
             BubbleColors colors, Composer composer, int changed, int changed1, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        D0.q_2 composerImpl = (D0.q_2) composer;
         composerImpl.startRestartGroup(352782157);
         // Collect which arguments changed since the last composition
         int dirty;
@@ -436,7 +430,7 @@ public abstract class MessageCellKt {
                 resolvedSuffix = suffix;
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = ModifierCompanion.INSTANCE;
+                    resolvedModifier = P0.n.a;
                 }
                 if (enabledDefault != 0) {
                     enabled = true;
@@ -490,13 +484,13 @@ public abstract class MessageCellKt {
             composerImpl.endDefaults();
             composerImpl.startReplaceGroup(-1196146619);
             Object remembered = composerImpl.rememberedValue();
-            EmptyComposerKey empty = ComposerDefaults.EMPTY;
+            Object empty = D0.l_2.a;
             if (remembered == empty) {
                 // The state is created once per call site and kept across recompositions. Its
                 // initial range is (length, length), e.g. pack(2, 2) for "hi".
                 int length = text.length();
-                remembered = Composables.mutableStateOf(new AnnotatedText(4, TextRanges.pack(length, length), text),
-                        EmptyComposerKey.POLICY);
+                remembered = D0.d_2.R(new AnnotatedText(4, TextRanges.pack(length, length), text),
+                        D0.V_2.f);
                 composerImpl.updateRememberedValue(remembered);
             }
             ObservableState fieldState = (SnapshotState) remembered;
@@ -642,7 +636,7 @@ public abstract class MessageCellKt {
      * endReplaceGroup.
      */
     public static final BubbleColors defaultBubbleColors(Composer composer) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        D0.q_2 impl = (D0.q_2) composer;
         impl.startReplaceGroup(1838702110);
         long base = ColorTokens.base;
         long secondary = ColorTokens.secondary;

@@ -2,10 +2,9 @@ package app.chat.ui;
 
 import com.stripe.android.model.StripeIntent;
 
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ScopeUpdate;
-import app.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.errors.IllegalArgument;
 import app.recompose.RecomposeLambda;
 import app.state.ChannelType;
@@ -30,7 +29,7 @@ public abstract class PaymentMethodKt {
      * bit 0 is clear, i.e. mask 0x13 gives 18.
      */
     public static final void RenderLabel(RegistrationLabel label, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        D0.q_2 composerImpl = (D0.q_2) composer;
         composerImpl.startRestartGroup(1258453288);
         int dirty = (composerImpl.changedInstance(label) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {

@@ -1,7 +1,7 @@
 package app.chat.ui;
 
-import A9.ObjectEncoder;
-import A9.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import A9.e_2;
 import unnamed.ProtoSchemas;
 
 /**
@@ -14,7 +14,7 @@ public final class ProtoPairFieldEncoderAlt implements ObjectEncoder {
     public final void encode(Object obj, Object ctx) {
         // Null fails on dereference; any other value is rejected as the wrong type.
         if (obj == null) {
-            ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) ctx;
+            e_2 objectEncoderContext = (e_2) ctx;
             throw null;
         }
         throw new ClassCastException();

@@ -48,7 +48,7 @@ import systembars.SetStatusBarColor
 import uistate.RideHistoryUiState
 
 @JvmField
-var cachedVector: c1.f_2? = null
+var cachedVector: androidx.compose.ui.graphics.vector.ImageVector? = null
 
 @Composable
 fun ColumnScope.EmptyState(
@@ -117,7 +117,7 @@ fun RideHistoryContent(
         modifier = Modifier
             .fillMaxSize()
             .statusBarsPadding(),
-        color = W0.w_2.f,
+        color = androidx.compose.ui.graphics.Color.White,
     ) {
         Column {
             AppTopAppBar(
@@ -164,7 +164,7 @@ fun RideHistoryItem(
     // ripple.
     Column(
         modifier = Modifier
-            .background(W0.w_2.f)
+            .background(androidx.compose.ui.graphics.Color.White)
             .padding(start = 8.dp, end = 8.dp)
             .clip(RoundedCornerShape(16.dp))
             .clickable { onRideHistoryItemClick(it.id) }

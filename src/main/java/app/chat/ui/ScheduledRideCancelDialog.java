@@ -16,8 +16,8 @@ public abstract class ScheduledRideCancelDialog {
      * Cancel-confirmation dialog for a scheduled ride. When bit 0 of i is clear, or u.A() holds,
      * the passed viewModel is replaced by one obtained from the current ViewModelStoreOwner.
      */
-    public static final void viewModelDialog(ScheduledRideCancelViewModel viewModel, D0.Composer composer, int i) {
-        D0.ComposerImpl u = (D0.ComposerImpl) composer;
+    public static final void viewModelDialog(ScheduledRideCancelViewModel viewModel, androidx.compose.runtime.Composer composer, int i) {
+        D0.q_2 u = (D0.q_2) composer;
         u.X(-1798892273);
         if (((i | 2) & 3) == 2 && u.C()) {
             u.P();
@@ -34,7 +34,7 @@ public abstract class ScheduledRideCancelDialog {
                 u.W(1729797275);
                 // Uses the owner's default creation extras when it offers them, otherwise
                 // V2.a_2.b.
-                V2.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : V2.a_2.b;
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : V2.a_2.b;
                 androidx.lifecycle.y0 created = ViewModelLoader.load(ScheduledRideCancelViewModel.class, owner, factory, extras, u);
                 u.p(false);
                 u.p(false);
@@ -53,7 +53,7 @@ public abstract class ScheduledRideCancelDialog {
             u.V(-975860184);
             boolean changed = u.h(viewModel);
             Object cached = u.L();
-            D0.V_2 emptyComposerKey = D0.l_2.a;
+            Object emptyComposerKey = D0.l_2.a;
             // Each action is built once and cached. It is rebuilt only when viewModel changes or
             // the slot is still empty.
             if (changed || cached == emptyComposerKey) {
@@ -61,7 +61,7 @@ public abstract class ScheduledRideCancelDialog {
                 u.f0(dismissDispatcher);
                 cached = dismissDispatcher;
             }
-            fh.e_2 dismissAction = (fh.e_2) cached;
+            kotlin.reflect.KFunction dismissAction = (kotlin.reflect.KFunction) cached;
             u.p(false);
             u.V(-975854643);
             boolean changed2 = u.h(viewModel);
@@ -71,7 +71,7 @@ public abstract class ScheduledRideCancelDialog {
                 u.f0(confirmDispatcher);
                 cached2 = confirmDispatcher;
             }
-            fh.e_2 confirmAction = (fh.e_2) cached2;
+            kotlin.reflect.KFunction confirmAction = (kotlin.reflect.KFunction) cached2;
             u.p(false);
             long j = ColorTokens.warning;
             boolean boolValue = (Boolean) loadingState.getValue();
@@ -85,7 +85,7 @@ public abstract class ScheduledRideCancelDialog {
                 u.f0(closeDispatcher);
                 cached3 = closeDispatcher;
             }
-            fh.e_2 closeAction = (fh.e_2) cached3;
+            kotlin.reflect.KFunction closeAction = (kotlin.reflect.KFunction) cached3;
             u.p(false);
             // As paired in this call, string4 labels closeAction and string3 labels confirmAction.
             // Both use the warning color, and the loading flag is forwarded.

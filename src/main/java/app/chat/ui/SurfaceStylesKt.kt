@@ -89,10 +89,10 @@ fun iconBox(
 /**
  * Gövdenin tamamını yeni bir tampona okur; gövde her durumda kapatılır.
  */
-suspend fun readToBuffer(body: w5.v_2): Eh.l_2 = body.use {
+suspend fun readToBuffer(body: w5.v_2): okio.Buffer = body.use {
     // use closes body whether this block returns or throws. The read has to finish inside the
     // block, and only the filled buffer outlives it.
-    val buffer = Eh.l_2()
+    val buffer = okio.Buffer()
     it.a.Y(buffer)
     buffer
 }

@@ -5,11 +5,10 @@ import com.google.android.gms.tasks.Task;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
-import Pg.Continuation;
+import kotlin.coroutines.Continuation;
 import app.dispatch2.TaskResumeListener;
 import app.home.ui.ContinuationUtils;
 import app.state.ViewModelFactories;
-import e8.n;
 import kh.k_2;
 import selvato.ScaleType;
 import uh.DirectExecutor;
@@ -61,7 +60,7 @@ public abstract class TaskAwaitKt {
                 if (exception != null) {
                     throw exception;
                 }
-                if (((n) task).d) {
+                if (task.isCanceled()) {
                     throw new CancellationException("Task " + task + " was cancelled normally.");
                 }
                 return task.getResult();

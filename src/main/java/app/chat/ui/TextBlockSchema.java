@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import java.io.IOException;
 
-public final class TextBlockSchema implements A9.ObjectEncoder {
+public final class TextBlockSchema implements com.google.firebase.encoders.ObjectEncoder {
     public static final TextBlockSchema INSTANCE = new TextBlockSchema();
     /**
      * Five descriptors are tagged 1 to 5 in declaration order: xMin, yMin, xMax, yMax,
@@ -18,7 +18,7 @@ public final class TextBlockSchema implements A9.ObjectEncoder {
     public final void encode(Object p0, Object p1) throws IOException {
         // A p0 that is not a TextBlockValue fails here with a ClassCastException.
         TextBlockValue value = (TextBlockValue) p0;
-        A9.ObjectEncoderContext context = (A9.ObjectEncoderContext) p1;
+        A9.e_2 context = (A9.e_2) p1;
         // A null value fails here with a NullPointerException.
         value.getClass();
         // Writes all five fields in tag order, each with a null value. Nothing is read from value.

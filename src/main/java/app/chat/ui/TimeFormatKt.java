@@ -7,15 +7,14 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.jvm.functions.Function1;
 
-import D0.Composer;
-import D0.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import D0.V_2;
 import D0.b1_2;
 import D0.d_2;
 import D0.e0_2;
 import D0.l_2;
 import app.dispatch2.ChallengeUiHandler;
-import fh.c_2;
+import kotlin.reflect.KClass;
 import xh.b;
 import xh.g_2;
 import zh.h0_2;
@@ -26,7 +25,7 @@ public abstract class TimeFormatKt {
     /**
      * Follows h0_2 wrappers through field a until a b is found; any other descriptor gives null.
      */
-    public static final c_2 unwrapKey(g_2 serialDescriptor) {
+    public static final KClass unwrapKey(g_2 serialDescriptor) {
         if (serialDescriptor instanceof b) {
             return ((b) serialDescriptor).b;
         }
@@ -41,7 +40,7 @@ public abstract class TimeFormatKt {
      * context changes.
      */
     public static final boolean rememberIs24HourFormat(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        D0.q_2 composerImpl = (D0.q_2) composer;
         composerImpl.V(1420058899);
         Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
         composerImpl.V(-1648770288);

@@ -318,7 +318,7 @@ class MultiTaskHolder(
             navigator.navigate(ErrorScreenDestination.direction())
             return
         }
-        if (e !is di.o_2) {
+        if (e !is retrofit2.HttpException) {
             l9.c_2.q()
             j9.b.a().c(e)
             navigator.navigate(ErrorScreenDestination.direction())
@@ -326,7 +326,7 @@ class MultiTaskHolder(
         }
         navigator.navigate(ErrorScreenDestination.direction())
         // Only status codes outside the expected list are reported.
-        if (!ExpectedStatusCodes.codes.contains(e.a)) {
+        if (!ExpectedStatusCodes.codes.contains(e.code())) {
             l9.c_2.q()
             j9.b.a().c(e)
         }
@@ -618,7 +618,7 @@ class MultiTaskHolder(
 
     override fun f(): nh.L0_2 = primary as nh.N0_2
     override fun g(): D1.N_2 = registration.B_2.a
-    override fun getLayoutDirection(): K1.k_2? = null
+    override fun getLayoutDirection(): androidx.compose.ui.unit.LayoutDirection? = null
 
     override fun getSize(): Long {
         return (secondary as P3.e_2).e()

@@ -7,7 +7,7 @@ public final class ResultHolder implements Ng.d_2 {
   public Ng.d_2 continuation;
 
   @Override
-  public final Ng.i_2 getContext() {
+  public final kotlin.coroutines.CoroutineContext getContext() {
     return Ng.j_2.a;
   }
 

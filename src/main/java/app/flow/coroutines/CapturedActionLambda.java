@@ -170,7 +170,7 @@ public final class CapturedActionLambda implements Yg.a_2 {
                             TextFieldState f = TextFieldState.withError(
                                 (TextFieldState) textState.getValue(),
                                 isValid ? null : "");
-                            fh.j_2 property = SignUpViewModel.delegatedProperties[3];
+                            kotlin.reflect.KProperty property = SignUpViewModel.delegatedProperties[3];
                             viewModel.phoneNumberFieldState.S(f, property);
                         } finally {
                             // Restores the previous snapshot even if the write throws.

@@ -1,5 +1,6 @@
 package app.flow.coroutines;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import If.b;
 
 import kh.i0_2;
@@ -23,6 +24,6 @@ public final class FlowCollectContinuation extends Pg.c_2 {
         this.label |= Integer.MIN_VALUE;
         this.collector.collect(null, this);
         // Always reports suspension, and never a value.
-        return Og.a_2.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

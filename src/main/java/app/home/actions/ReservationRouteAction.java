@@ -1,10 +1,10 @@
 package app.home.actions;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import functions.ClickAction;
 import functions.ComposeContentFunction;
 
-import compose.Composer;
-import compose.Composables;
+import androidx.compose.runtime.Composer;
 
 import app.core.support.UnitValue;
 
@@ -45,7 +45,7 @@ public final class ReservationRouteAction implements ComposeContentFunction {
         Composer composer = (Composer) composerArg;
         // The low bit is set on the captured flags before they are updated, and changedArg is
         // ignored. Each invocation therefore derives its flags only from the stored $$changed.
-        int changed = Composables.updateChangedFlags(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ReservationRouteRow.render(this.$unit, this.$timeUnit, this.$routeName, this.$showDivider, this.$showError, this.$showSuccessState, this.$showPendingState, this.$onDone, composer, changed, this.$$default);
         return UnitValue.UNIT_VALUE;
     }

@@ -1,9 +1,7 @@
 package app.home.actions;
 
-import coroutines.Continuation;
-
-import lambdas.SuspendLambda;
-
+import kotlin.coroutines.Continuation;
+import Pg.SuspendLambda;
 import app.chat.ui.CoroutineUtils;
 
 import app.core.support.UnitValue;

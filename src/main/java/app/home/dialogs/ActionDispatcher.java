@@ -1,6 +1,7 @@
 package app.home.dialogs;
 
-import compose.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import app.core.support.UnitValue;
 
@@ -13,7 +14,6 @@ import functions.ComposeContentFunction;
 
 import localization.LocalizationFallback;
 
-import compose.Composables;
 
 /**
  * Chooses one of three renderers by $t: 0 renders a dialog, 1 a sheet, and any other value a
@@ -46,17 +46,17 @@ public final class ActionDispatcher implements ComposeContentFunction {
         // otherwise unused.
         switch (variant) {
             case 0: {
-                int changed = Composables.updateChangedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ActionDialogContent.render(this.$paymentMethodItem, this.$routeName, this.$onDone, composer, changed);
                 return UnitValue.UNIT_VALUE;
             }
             case 1: {
-                int changed = Composables.updateChangedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ActionSheetContent.render(this.$paymentMethodItem, this.$routeName, this.$onDone, composer, changed);
                 return UnitValue.UNIT_VALUE;
             }
             default: {
-                int changed = Composables.updateChangedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ActionBannerContent.render(this.$paymentMethodItem, this.$routeName, this.$onDone, composer, changed);
                 return UnitValue.UNIT_VALUE;
             }

@@ -8,36 +8,36 @@ public abstract class ActivityLauncherUtils {
      * Folding the second context onto the first means an entry in the second wins on any shared
      * key.
      */
-    public static Ng.i_2 combine(final Ng.i_2 continuationWrapper, final Ng.i_2 continuationWrapper2) {
+    public static kotlin.coroutines.CoroutineContext combine(final kotlin.coroutines.CoroutineContext continuationWrapper, final kotlin.coroutines.CoroutineContext continuationWrapper2) {
         // When the second argument is the Ng.j_2.a singleton, the first is returned unchanged and
         // no fold runs.
         if (continuationWrapper2 == Ng.j_2.a) {
             return continuationWrapper;
         }
-        return (Ng.i_2)continuationWrapper2.fold(continuationWrapper, new Bf.r_2(26));
+        return (kotlin.coroutines.CoroutineContext)continuationWrapper2.fold(continuationWrapper, new Bf.r_2(26));
     }
     
     /**
      * Each slot below is created only when the composer reports it empty, so the holder and the
      * returned launcher keep the same identity across recompositions.
      */
-    public static final h.j_2 rememberLauncher(final k.b activityResultContract, final Function1 function1, final D0.m_2 composer, int forXString) {
+    public static final h.j_2 rememberLauncher(final androidx.activity.result.contract.ActivityResultContract activityResultContract, final Function1 function1, final D0.m_2 composer, int forXString) {
         D0.d_2.X(activityResultContract, composer);
         final D0.e0_2 rememberUpdatedState = D0.d_2.X(function1, composer);
         final String registryKey = (String)ImageLoaderProvider.$assignOperator(new Object[0], null, h.b.m, composer, 3072, 6);
-        final j.j_2 currentOrThrow = h.h_2.a(composer);
+        final androidx.activity.result.ActivityResultRegistryOwner currentOrThrow = h.h_2.a(composer);
         if (currentOrThrow == null) {
             throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
         }
         final ActivityResultRegistry activityResultRegistry = currentOrThrow.getActivityResultRegistry();
         final D0.q_2 composerImpl = (D0.q_2)composer;
         Object value = composerImpl.L();
-        final D0.V_2 empty = D0.l_2.a;
+        final Object empty = D0.l_2.a;
         if (value == empty) {
-            value = new h.a_2();
+            value = new androidx.activity.compose.ActivityResultLauncherHolder();
             composerImpl.f0(value);
         }
-        final h.a_2 launcherHolder = (h.a_2)value;
+        final androidx.activity.compose.ActivityResultLauncherHolder launcherHolder = (androidx.activity.compose.ActivityResultLauncherHolder)value;
         Object value2 = composerImpl.L();
         if (value2 == empty) {
             value2 = new h.j_2(launcherHolder);

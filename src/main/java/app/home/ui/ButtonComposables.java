@@ -2,13 +2,11 @@ package app.home.ui;
 
 import app.chat.ui.Buttons;
 import buttonui.ButtonLabel;
-import composition.ComposableLambdas;
 import dimens.Corners;
 import app.ui.components.ToggleSwitch;
 import functions.ClickAction;
-import modifier.Modifier;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import runtime.ProvidableLocal;
 import runtime.ScopeUpdate;
 import shapes.CornerShape;
@@ -29,7 +27,7 @@ public abstract class ButtonComposables {
      * 32/16, s 256/128 and clickAction 2048/1024.
      */
     public static final void ActionButton(final Modifier actionModifier, final boolean b, final String s, final ClickAction clickAction, Composer impl, final int i) {
-        final ComposerImpl composerImpl = (ComposerImpl)impl;
+        final D0.q_2 composerImpl = (D0.q_2)impl;
         composerImpl.startRestartGroup(1451764753);
         int i2 = i;
         if ((i & 0x6) == 0x0) {
@@ -57,7 +55,7 @@ public abstract class ButtonComposables {
             // i2 >> 9 & 0xE moves clickAction's slot into PrimaryButton's first slot, so 2048
             // becomes 4. i2 << 3 & 0x380 moves b into the third slot, so 32 becomes 256. The
             // modifier's flags are not forwarded because it is wrapped first.
-            Buttons.PrimaryButton(clickAction, modifier, b, shape, null, ButtonStyles.buttonColors(((ColorPalette)composerImpl.consume(colorsLocal)).primary(), 0L, ((ColorPalette)composerImpl.consume(colorsLocal)).primary(), composerImpl, 0, 10), ComposableLambdas.composableLambda(34335694, composerImpl, new ButtonLabel(s, b, 1)), composerImpl, (i2 >> 9 & 0xE) | 0x30000000 | (i2 << 3 & 0x380), 344);
+            Buttons.PrimaryButton(clickAction, modifier, b, shape, null, ButtonStyles.buttonColors(((ColorPalette)composerImpl.consume(colorsLocal)).primary(), 0L, ((ColorPalette)composerImpl.consume(colorsLocal)).primary(), composerImpl, 0, 10), L0.c_2.d(34335694, composerImpl, new ButtonLabel(s, b, 1)), composerImpl, (i2 >> 9 & 0xE) | 0x30000000 | (i2 << 3 & 0x380), 344);
         }
         final ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate == null) {

@@ -1,7 +1,7 @@
 package app.home.ui;
 
-import renlalor.ObjectEncoder;
-import renlalor.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import encoding.Descriptors;
 
 /**

@@ -20,7 +20,7 @@ public abstract class HomeRouteNav {
         else {
             final D0.b1_2 rememberUpdatedState = D0.d_2.X(composeContentFunction, composerImpl);
             final Object value = composerImpl.L();
-            final D0.V_2 empty = D0.l_2.a;
+            final Object empty = D0.l_2.a;
             // The scope is created only on first composition and is reused afterwards.
             final ph.c_2 scope = ((D0.z_2)(value == empty ? ProtoUtils.rememberScope(D0.d_2.C(composerImpl), composerImpl) : value)).a;
             Object value2 = composerImpl.L();
@@ -54,11 +54,11 @@ public abstract class HomeRouteNav {
                 composerImpl.f0(effect);
             }
             D0.d_2.g(composerImpl, (Yg.d_2)effect, enabled);
-            final g.H_2 currentOrThrow = h.i_2.a(composerImpl);
+            final androidx.activity.OnBackPressedDispatcherOwner currentOrThrow = h.i_2.a(composerImpl);
             if (currentOrThrow == null) {
                 throw new IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner");
             }
-            final g.G_2 onBackPressedDispatcher = currentOrThrow.getOnBackPressedDispatcher();
+            final androidx.activity.OnBackPressedDispatcher onBackPressedDispatcher = currentOrThrow.getOnBackPressedDispatcher();
             final Object consume = composerImpl.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             final LifecycleOwner lifecycleOwner = (LifecycleOwner)consume;
             final boolean b2 = composerImpl.h(onBackPressedDispatcher) | composerImpl.h(lifecycleOwner) | composerImpl.h(backHandlerState2);
@@ -96,7 +96,7 @@ public abstract class HomeRouteNav {
         builder.c = -1;
         builder.e = b;
         builder.f = false;
-        final f4.J_2 build = builder.a();
+        final androidx.navigation.NavOptions build = builder.a();
         return new EndRideRequest("homeRoute", build, null);
     }
 }

@@ -27,11 +27,9 @@ import app.ui.common.TextFieldState;
 import app.ui.navigation.NavigationActionDispatcher;
 import renlalor.BoundAction;
 import renlalor.FocusCallbackFunction;
-import composition.ComposableLambda;
-import composition.ComposableLambdas;
 import countries.Country;
 import countrydata.CountryCompanion;
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 import factories.CreationCallbackKey;
 import flows.FlowStates;
@@ -51,15 +49,10 @@ import login.LoginContentBody;
 import login.LoginLifecycleEffect;
 import login.LoginViewModel;
 import material.Surfaces;
-import modifier.EmptyModifier;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import platform.PlatformLocals;
 import reflection.BoundFunction;
-import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerDefaults;
-import runtime.ComposerImpl;
-import runtime.EmptyComposerKey;
+import androidx.compose.runtime.Composer;
 import runtime.ObservableState;
 import runtime.ReadableState;
 import runtime.ScopeUpdate;
@@ -84,7 +77,7 @@ public abstract class LoginComposables {
     public static final void LoginDialog(JoinFleetViewModel joinFleetViewModel, Composer composer, final int i) {
         JoinFleetViewModel joinFleetViewModel2;
         JoinFleetViewModel joinFleetViewModel3;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        D0.q_2 composerImpl = (D0.q_2) composer;
         composerImpl.startRestartGroup(-53862039);
         // OR-ing in 2 makes the low two bits read 2 unless bit 0 is set. The body is therefore
         // skipped only when bit 0 is clear and the composer allows skipping.
@@ -127,7 +120,7 @@ public abstract class LoginComposables {
             composerImpl.startReplaceGroup(14473026);
             boolean changed = composerImpl.changedInstance(joinFleetViewModel3);
             Object remembered = composerImpl.rememberedValue();
-            EmptyComposerKey emptyComposerKey = ComposerDefaults.EMPTY;
+            Object emptyComposerKey = D0.l_2.a;
             if (changed || remembered == emptyComposerKey) {
                 remembered = new NavigationAction(0, joinFleetViewModel3, JoinFleetViewModel.class, "onDismissRequest", "onDismissRequest()V", 0, 10);
                 composerImpl.updateRememberedValue(remembered);
@@ -154,7 +147,7 @@ public abstract class LoginComposables {
             }
             BoundFunction cancelAction = (BoundFunction) remembered3;
             composerImpl.end(false);
-            Dialogs.ConfirmDialog((ClickAction) dismissAction, null, null, title, 0L, null, 0L, ComposableLambdas.composableLambda(451547574, composerImpl, new ScreenContentLambda(joinFleetViewModel4, localizationState, fleetJoinState, 2)), cancelText, (ClickAction) cancelAction, confirmText, (ClickAction) positiveAction, 0L, booleanValue, false, null, null, null, null, null, null, 0L, null, composerImpl, 12582912, 0, 0, 8376438);
+            Dialogs.ConfirmDialog((ClickAction) dismissAction, null, null, title, 0L, null, 0L, L0.c_2.d(451547574, composerImpl, new ScreenContentLambda(joinFleetViewModel4, localizationState, fleetJoinState, 2)), cancelText, (ClickAction) cancelAction, confirmText, (ClickAction) positiveAction, 0L, booleanValue, false, null, null, null, null, null, null, 0L, null, composerImpl, 12582912, 0, 0, 8376438);
             joinFleetViewModel2 = joinFleetViewModel4;
         } else {
             composerImpl.skipToGroupEnd();
@@ -174,7 +167,7 @@ public abstract class LoginComposables {
      */
     public static final void PhoneLoginScreen(final SignUpViewModel signUpViewModel, final Function1 function1, LoginViewModel loginViewModel, Composer composer, final int i) {
         LoginViewModel loginViewModel3;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        D0.q_2 composerImpl = (D0.q_2) composer;
         composerImpl.startRestartGroup(-1173768590);
         // Flag slots are signUpViewModel 4/2, function1 32/16, and loginViewModel fixed at 128.
         int i4 = (composerImpl.changedInstance(signUpViewModel) ? 4 : 2) | i | (composerImpl.changedInstance(function1) ? 32 : 16) | 128;
@@ -231,7 +224,7 @@ public abstract class LoginComposables {
             composerImpl.startReplaceGroup(1733366938);
             boolean changed = composerImpl.changedInstance(signUpViewModel);
             Object remembered = composerImpl.rememberedValue();
-            EmptyComposerKey emptyComposerKey = ComposerDefaults.EMPTY;
+            Object emptyComposerKey = D0.l_2.a;
             if (changed || remembered == emptyComposerKey) {
                 remembered = new ActionHandler(1, signUpViewModel, SignUpViewModel.class, "onPhoneNumberChange", "onPhoneNumberChange(Ljava/lang/String;)V", 0, 11);
                 composerImpl.updateRememberedValue(remembered);
@@ -298,7 +291,7 @@ public abstract class LoginComposables {
             }
             ComposeContentFunction effect = (ComposeContentFunction) remembered5;
             composerImpl.end(false);
-            Composables.LaunchedEffect(composerImpl, effect, lifecycle);
+            D0.d_2.g(composerImpl, effect, lifecycle);
             loginViewModel3 = loginViewModel4;
         }
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
@@ -315,7 +308,7 @@ public abstract class LoginComposables {
      */
     public static final void LoginContent(final int i, final String str, final String str2, final Function1 function1, final boolean z, final boolean z2, final RiderSettings riderSettings, final Function1 function12, final boolean z3, final Function1 function13, Composer composer, final int i2) {
         int i3;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        D0.q_2 composerImpl = (D0.q_2) composer;
         composerImpl.startRestartGroup(-542401503);
         if ((i2 & 6) == 0) {
             i3 = (composerImpl.changedInt(i) ? 4 : 2) | i2;
@@ -353,7 +346,7 @@ public abstract class LoginComposables {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             // The body lambda captures every argument, so a change to any of them recomposes its
             // contents.
-            Surfaces.Surface(androidx.compose.foundation.layout.d_2.c, null, ColorKt.backgroundColor, 0L, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(1788397222, composerImpl, new LoginContentBody(riderSettings, z, z3, localizationFallback, function12, str, str2, function1, z2, context, function13, i)), composerImpl, 12583302, 122);
+            Surfaces.Surface(androidx.compose.foundation.layout.d_2.c, null, ColorKt.backgroundColor, 0L, 0.0f, 0.0f, null, L0.c_2.d(1788397222, composerImpl, new LoginContentBody(riderSettings, z, z3, localizationFallback, function12, str, str2, function1, z2, context, function13, i)), composerImpl, 12583302, 122);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -369,8 +362,8 @@ public abstract class LoginComposables {
      * keyed on a constant and runs once per entry into composition.
      */
     public static final void FleetJoinForm(final int i, Composer composer, final String str, final String str2, final Function1 function1) {
-        ComposerImpl composerImpl;
-        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        D0.q_2 composerImpl;
+        D0.q_2 composerImpl2 = (D0.q_2) composer;
         composerImpl2.startRestartGroup(658814715);
         // Flag slots follow the order str, function1, str2, not the parameter order. Their values
         // are 4/2, 32/16 and 256/128.
@@ -380,14 +373,14 @@ public abstract class LoginComposables {
         if ((i2 & 147) != 146 || !composerImpl2.getSkipping()) {
             FocusRequester focusRequester = new FocusRequester();
             FocusManager focusManager = (FocusManager) composerImpl2.consume(PlatformLocals.localFocusManager);
-            Modifier modifier = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.e(EmptyModifier.INSTANCE, 1.0f), 16, 0.0f, 0.0f, 0.0f, 14), focusRequester);
-            ComposableLambda label = ComposableLambdas.composableLambda(-1305679281, composerImpl2, new TextLabel(str2, 4));
+            Modifier modifier = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.e(P0.n.a, 1.0f), 16, 0.0f, 0.0f, 0.0f, 14), focusRequester);
+            L0.b label = L0.c_2.d(-1305679281, composerImpl2, new TextLabel(str2, 4));
             KeyboardOptions keyboardOptions = new KeyboardOptions(0, null, 4, 7, null, 115);
             composerImpl2.startReplaceGroup(-869362016);
             // The keyboard callback is rebuilt only when the focus manager instance changes.
             boolean changed = composerImpl2.changedInstance(focusManager);
             Object remembered = composerImpl2.rememberedValue();
-            EmptyComposerKey emptyComposerKey = ComposerDefaults.EMPTY;
+            Object emptyComposerKey = D0.l_2.a;
             if (changed || remembered == emptyComposerKey) {
                 remembered = new FocusCallbackFunction(focusManager, 2);
                 composerImpl2.updateRememberedValue(remembered);
@@ -408,7 +401,7 @@ public abstract class LoginComposables {
             ComposeContentFunction effect = (ComposeContentFunction) remembered2;
             composerImpl2.end(false);
             // Because the key is a constant, recomposition does not restart the effect.
-            Composables.LaunchedEffect(composerImpl2, effect, unitValue);
+            D0.d_2.g(composerImpl2, effect, unitValue);
             composerImpl = composerImpl2;
         } else {
             composerImpl = composerImpl2;

@@ -26,6 +26,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.navigation.compose.ComposeNavGraphNavigator
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.DialogNavigator
 import app.chat.ui.DurationFormatter
 import app.chat.ui.StyledText
 import app.chat.ui.formatSafely
@@ -38,9 +41,6 @@ import app.map.RideState
 import app.map.VerificationCountdown
 import f4.G_2
 import f4.W_2
-import h4.g_2
-import h4.i_2
-import h4.n
 import h4.p_2
 import localization.LocalizationFallback
 import palette.ColorTokens
@@ -188,9 +188,9 @@ internal fun RideStatusCard(
 fun newImageLoader(context: Context): G_2 {
     val imageLoader = G_2(context)
     val registry = imageLoader.w
-    registry.a(g_2(registry))
-    imageLoader.w.a(i_2())
-    imageLoader.w.a(n())
+    registry.addNavigator(ComposeNavGraphNavigator(registry))
+    imageLoader.w.addNavigator(ComposeNavigator())
+    imageLoader.w.addNavigator(DialogNavigator())
     return imageLoader
 }
 
@@ -200,7 +200,7 @@ fun rememberImageLoader(vararg interceptors: W_2): G_2 {
     val saver = H0_2(p_2.l, I.g_2(context, 1), false, 6)
     val imageLoader = rememberSaveable(*interceptors, saver = saver) { newImageLoader(context) }
     for (interceptor in interceptors) {
-        imageLoader.w.a(interceptor)
+        imageLoader.w.addNavigator(interceptor)
     }
     return imageLoader
 }

@@ -137,7 +137,7 @@ public abstract class WebPaymentComposables {
             impl.V(1056669766);
             boolean changedBack = impl.h(vm);
             Object rememberedBack = impl.L();
-            D0.V_2 empty = D0.l_2.a;
+            Object empty = D0.l_2.a;
             if (changedBack || rememberedBack == empty) {
                 NavigationActionDispatcher reference = new NavigationActionDispatcher(0, vm, WebPaymentViewModel.class,
                         "onBackButtonClick", "onBackButtonClick()V", 0, 12);

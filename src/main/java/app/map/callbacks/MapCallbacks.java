@@ -232,13 +232,13 @@ public final class MapCallbacks implements Yg.d_2 {
                 // Returns first unchanged. second is only cast.
                 Boolean flag = (Boolean) first;
                 flag.booleanValue();
-                Ng.g_2 element = (Ng.g_2) second;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) second;
                 return flag;
             }
             // Every opcode above 28, and any negative one, ends up here, so first must be an
             // Ng.i_2 and second an Ng.g_2.
             default:
-                return ((Ng.i_2) first).plus((Ng.g_2) second);
+                return ((kotlin.coroutines.CoroutineContext) first).plus((kotlin.coroutines.CoroutineContext.Element) second);
         }
     }
 

@@ -1,12 +1,12 @@
 package app.navigation.bottomsheet
 
-import f4.J_2
-import f4.V_2
+import androidx.navigation.NavOptions
 import f4.W_2
-import f4.n
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.Navigator
 
-@V_2("M3BottomSheetNavigator")
-class BottomSheetNavigator : W_2<BottomSheetDestination>() {
+@Navigator.Name("M3BottomSheetNavigator")
+class BottomSheetNavigator : W_2() {
     /**
      * New destinations start with the default content.
      */
@@ -17,7 +17,7 @@ class BottomSheetNavigator : W_2<BottomSheetDestination>() {
         )
 
     override fun d(
-        entries: List<n>,
+        entries: List<NavBackStackEntry>,
         options: J_2?,
     ) {
         // Entries are handed over one at a time, in list order.
@@ -27,7 +27,7 @@ class BottomSheetNavigator : W_2<BottomSheetDestination>() {
     }
 
     override fun i(
-        popUpTo: n,
+        popUpTo: NavBackStackEntry,
         savedState: Boolean,
     ) {
         b().f(popUpTo, savedState)

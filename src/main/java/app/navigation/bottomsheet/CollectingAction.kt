@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 
 class CollectingAction(
-    private val collector: nh.L0_2<List<*>>
+    private val collector: nh.L0_2
 ) {
     suspend operator fun invoke(
         collector: FlowCollector<Any?>,

@@ -9,7 +9,9 @@ import android.os.RemoteException
 import android.view.View
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState
-import androidx.lifecycle.J_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.compose.ComposeNavigator
 import b0.p0_2
 import b0.q0_2
 import b0.t0_2
@@ -33,14 +35,14 @@ class ResourceDisposer(
     /**
      * Stores observer as owner and entry as target, the order that kind 12 in dispose expects.
      */
-    constructor(entry: f4.n, observer: h4.l_2) : this(12, observer, entry)
+    constructor(entry: NavBackStackEntry, observer: h4.l_2) : this(12, observer, entry)
 
     @Suppress("UNCHECKED_CAST")
     override fun dispose() {
         // Each kind casts owner and target to different types; a mismatched pair throws
         // ClassCastException here.
         when (kind) {
-            0 -> (owner as BottomSheetNavigator).b().b(target as f4.n)
+            0 -> (owner as BottomSheetNavigator).b().b(target as NavBackStackEntry)
             1 -> (owner as Context).unregisterReceiver(target as s6.d_2)
             2 -> (owner as Q0.i_2).a.remove((target as Q0.h_2).d)
             3 -> C_2.y(owner as ph.c_2, null, 0, Nd.j_2(target as R0_2, null), 3)
@@ -57,7 +59,7 @@ class ResourceDisposer(
                 viewModel.q1?.unregister()
                 viewModel.q1 = null
             }
-            5 -> (owner as J_2).lifecycle.c(target as x_2)
+            5 -> (owner as LifecycleOwner).lifecycle.removeObserver(target as x_2)
             6 -> {
                 for (marker in (target as MutableState<*>).value as List<p_2>) {
                     // A RemoteException from any marker is rethrown wrapped, so the markers after
@@ -93,10 +95,10 @@ class ResourceDisposer(
                     view.removeOnAttachStateChangeListener(state.u)
                 }
             }
-            12 -> (target as f4.n).h.c(owner as h4.l_2)
+            12 -> (target as NavBackStackEntry).lifecycle.removeObserver(owner as h4.l_2)
             13 -> {
-                for (entry in (owner as D0.b1_2<*>).value as List<f4.n>) {
-                    (target as h4.i_2).b().b(entry)
+                for (entry in (owner as D0.b1_2).value as List<NavBackStackEntry>) {
+                    (target as ComposeNavigator).onTransitionComplete(entry)
                 }
             }
             14 -> (owner as g0_2).c.add(target)

@@ -6,9 +6,9 @@ import java.util.concurrent.CancellationException
 
 class ValueRestoringCollector(
     private val action: W2_2,
-    private val value: f4.n,
+    private val value: androidx.navigation.NavBackStackEntry,
 ) {
-    suspend operator fun invoke(state: ProduceStateScope<f4.n>) {
+    suspend operator fun invoke(state: ProduceStateScope<androidx.navigation.NavBackStackEntry>) {
         // Cancellation is swallowed. Because of finally, the value is restored on normal return,
         // on cancellation, and before any other exception propagates.
         try {

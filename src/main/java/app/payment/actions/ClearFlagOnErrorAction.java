@@ -4,13 +4,11 @@ import app.core.support.UnitValue;
 
 import app.chat.ui.CoroutineUtils;
 
-import app.coroutines.Continuation;
-
-import app.lambdas.SuspendLambda;
-
+import kotlin.coroutines.Continuation;
+import Pg.SuspendLambda;
 import app.function.ComposeContentFunction;
 
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Error handler that resets the view model's state flow to false. The throwable it receives is
@@ -43,7 +41,7 @@ public final class ClearFlagOnErrorAction extends SuspendLambda implements Compo
         Boolean value = Boolean.FALSE;
         // Dereferences flow, so a null flow fails with a NullPointerException before setValue.
         flow.getClass();
-        flow.setValue(null, value);
+        flow.setValue(value);
         return value;
     }
 }

@@ -8,10 +8,8 @@ import app.home.ui.DialogFactory;
 
 import app.navigation.EndRideRequest;
 
-import app.coroutines.Continuation;
-
-import app.lambdas.SuspendLambda;
-
+import kotlin.coroutines.Continuation;
+import Pg.SuspendLambda;
 import app.function.ComposeContentFunction;
 
 import tormevan.core.data.DialogIcon$EmojiDialogIcon;

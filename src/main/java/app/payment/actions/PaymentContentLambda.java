@@ -1,6 +1,6 @@
 package app.payment.actions;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.core.support.UnitValue;
 

@@ -4,13 +4,11 @@ import app.core.support.UnitValue;
 
 import app.chat.ui.CoroutineUtils;
 
-import app.coroutines.Continuation;
-
-import app.lambdas.SuspendLambda;
-
+import kotlin.coroutines.Continuation;
+import Pg.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Suspend body that sets the view model's state flow to true. It never suspends, so invoke runs it
@@ -45,7 +43,7 @@ public final class SetFlagTrueAction extends SuspendLambda implements Function1 
         // Dereferences flow, so a null flow fails here with a NullPointerException before
         // setValue.
         flow.getClass();
-        flow.setValue(null, value);
+        flow.setValue(value);
         return UnitValue.UNIT_VALUE;
     }
 }

@@ -2,15 +2,15 @@ package app.payment.flow;
 
 import N7.N7_2;
 
-import Ng.Continuation;
+import kotlin.coroutines.Continuation;
 import Pg.SuspendLambda;
 
-import kh.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import N0.e_2;
 import N0.i_2;
 
-import fh.KProperty;
+import kotlin.reflect.KProperty;
 
 import tormevan.rider.data.payment.AddPaymentMethod;
 
@@ -21,11 +21,11 @@ import tormevan.rider.data.payment.AddPaymentMethod;
 public final class AddPaymentMethodCoroutine extends SuspendLambda implements Yg.d_2 {
     public final PaymentMethodViewModel viewModel;
 
-    public final X2.a_2 navigator;
+    public final androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope navigator;
 
     public final String cardToken;
 
-    public AddPaymentMethodCoroutine(PaymentMethodViewModel paymentMethodViewModel, X2.a_2 navigator, String str, Continuation continuation) {
+    public AddPaymentMethodCoroutine(PaymentMethodViewModel paymentMethodViewModel, androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope navigator, String str, Continuation continuation) {
         super(2, continuation);
         this.viewModel = paymentMethodViewModel;
         this.navigator = navigator;
@@ -70,7 +70,7 @@ public final class AddPaymentMethodCoroutine extends SuspendLambda implements Yg
         // A zero or negative d skips the charge and sets the action to an empty string, which also
         // removes the in-progress suffix.
         if (amount > 0L) {
-            X2.a_2 navigator = this.navigator;
+            androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope navigator = this.navigator;
             AddPaymentMethodResultCoroutine addPaymentMethodResultCoroutine = new AddPaymentMethodResultCoroutine(paymentMethodViewModel, this.cardToken, amount, null);
             StripeChargeResultHandler stripeChargeResultHandler = new StripeChargeResultHandler(paymentMethodViewModel, null);
             ClearErrorCoroutine clearErrorCoroutine = new ClearErrorCoroutine(paymentMethodViewModel, null);

@@ -2,7 +2,7 @@ package app.payment.flow;
 
 import N7.N7_2;
 
-import Ng.Continuation;
+import kotlin.coroutines.Continuation;
 import Pg.SuspendLambda;
 
 /**

@@ -2,10 +2,9 @@ package app.payment.flow
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.y_2
 
 class CollectStartedStateCoroutine(
-  private val scope: y_2,
+  private val scope: Lifecycle,
   private val viewModel: PaymentMethodViewModel
 ) {
 

@@ -1,6 +1,6 @@
 package app.payment.flow;
 
-import Ng.Continuation;
+import kotlin.coroutines.Continuation;
 
 import Pg.c_2;
 

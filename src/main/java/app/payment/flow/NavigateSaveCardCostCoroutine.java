@@ -2,18 +2,18 @@ package app.payment.flow;
 
 import N7.N7_2;
 
-import Ng.Continuation;
+import kotlin.coroutines.Continuation;
 import Pg.SuspendLambda;
 
 import java.net.URLEncoder;
 
-import kh.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import fh.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.navigation.EndRideRequest;
 
-import f4.J_2;
+import androidx.navigation.NavOptions;
 
 import tormevan.app.ui.screens.savecardcost.SaveCardCostArgs;
 import tormevan.rider.data.payment.AddPaymentMethod;
@@ -67,7 +67,7 @@ public final class NavigateSaveCardCostCoroutine extends SuspendLambda implement
             String queryEncoded = hh.v_2.i("saveCardCostRoute/{argumentPlaceholder}", "{argumentPlaceholder}",
                     URLEncoder.encode(hh.v_2.i(hh.v_2.i(new Rc.B_2(argsBuilder).a(SaveCardCostArgs.class).d(args), "%", "%25",
                     false), "+", "%2B", false), "utf-8"), false);
-            J_2 navOptions = new J_2(true, false, -1, false, false, -1, -1, -1, -1);
+            NavOptions navOptions = new NavOptions(true, false, -1, false, false, -1, -1, -1, -1);
             EndRideRequest request = new EndRideRequest(queryEncoded, navOptions, null);
             paymentMethodViewModel.navigationChannel.c(request);
             return Ig.A_2.a;

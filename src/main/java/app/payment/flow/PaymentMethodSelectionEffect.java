@@ -3,8 +3,8 @@ package app.payment.flow;
 import D0.e0_2;
 
 import N7.N7_2;
-import kh.CoroutineScope;
-import Ng.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import Pg.SuspendLambda;
 
 import kotlin.jvm.functions.Function1;
@@ -36,7 +36,7 @@ public final class PaymentMethodSelectionEffect extends SuspendLambda implements
     @Override
     public final Object invoke(final Object scope, final Object continuation) {
         final PaymentMethodSelectionEffect effect = (PaymentMethodSelectionEffect) this.create((CoroutineScope) scope, (Continuation) continuation);
-        final Ig.A_2 unit = Ig.A_2.a;
+        final kotlin.Unit unit = Ig.A_2.a;
         effect.invokeSuspend(unit);
         return unit;
     }

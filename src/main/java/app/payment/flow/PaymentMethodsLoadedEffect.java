@@ -4,8 +4,8 @@ import D0.b1_2;
 import D0.e0_2;
 
 import N7.N7_2;
-import kh.CoroutineScope;
-import Ng.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import Pg.SuspendLambda;
 
 import kotlin.jvm.functions.Function1;
@@ -36,7 +36,7 @@ public final class PaymentMethodsLoadedEffect extends SuspendLambda implements Y
     @Override
     public final Object invoke(final Object scope, final Object continuation) {
         final PaymentMethodsLoadedEffect effect = (PaymentMethodsLoadedEffect) this.create((CoroutineScope) scope, (Continuation) continuation);
-        final Ig.A_2 unit = Ig.A_2.a;
+        final kotlin.Unit unit = Ig.A_2.a;
         effect.invokeSuspend(unit);
         return unit;
     }

@@ -1,7 +1,7 @@
 package app.payment.flow;
 
 import app.account.ui.Interpolator;
-import D0.Composer;
+import androidx.compose.runtime.Composer;
 import uk.LocalizationFallback;
 
 import java.util.List;

@@ -1,7 +1,6 @@
 package app.payment.flow;
 
-import D0.Composer;
-import D0.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 /**
  * This content renders nothing. Its only work is the skip check on the low two flag bits, so for
@@ -15,7 +14,7 @@ public final class PaymentPreviewContent implements Yg.d_2 {
         Composer composer = (Composer) obj;
         // Skip the group when nothing changed and the composer is skipping
         if ((((Number) obj2).intValue() & 3) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            D0.q_2 composerImpl = (D0.q_2) composer;
             if (composerImpl.C()) {
                 composerImpl.P();
             }

@@ -5,8 +5,8 @@ import app.chat.ui.CarListRoute;
 import ui.NavigationResultKey;
 import app.navigation.Navigator;
 import androidx.lifecycle.p0_2;
-import kh.CoroutineScope;
-import Ng.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import Pg.SuspendLambda;
 
 // Publishes the payment method update and collects navigation results for the payment method route.
@@ -31,7 +31,7 @@ public final class PaymentResultObserver extends SuspendLambda implements Yg.d_2
         // The body has no suspension point, so invokeSuspend finishes here and unit is returned
         // directly.
         final PaymentResultObserver observer = (PaymentResultObserver) this.create((CoroutineScope) scope, (Continuation) continuation);
-        final Ig.A_2 unit = Ig.A_2.a;
+        final kotlin.Unit unit = Ig.A_2.a;
         observer.invokeSuspend(unit);
         return unit;
     }

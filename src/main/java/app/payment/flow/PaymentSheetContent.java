@@ -3,8 +3,7 @@ package app.payment.flow;
 import app.navigation.ThemeTokens;
 import app.navigation2.NavigationHandler;
 import app.account.ui.Interpolator;
-import D0.Composer;
-import D0.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function1;
 
@@ -18,10 +17,10 @@ public final class PaymentSheetContent implements Yg.f_2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         a0.j_2 paymentScope = (a0.j_2) obj;
-        f4.n routeArgs = (f4.n) obj2;
+        androidx.navigation.NavBackStackEntry routeArgs = (androidx.navigation.NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        D0.q_2 composerImpl = (D0.q_2) composer;
         f4.G_2 imageLoader = (f4.G_2) composerImpl.k(ThemeTokens.secondaryTokens);
         composerImpl.V(772601792);
         boolean z = false;

@@ -21,7 +21,7 @@ public final class PaymentSnapshotWriter implements Function1 {
 
     @Override
     public final Object invoke(final Object o) {
-        final Ig.A_2 unit = Ig.A_2.a;
+        final kotlin.Unit unit = Ig.A_2.a;
         final PaymentViewModel viewModel = this.viewModel;
         final int mode = this.mode;
         // The cast runs before the switch, so a non-Boolean argument throws in every mode. A null

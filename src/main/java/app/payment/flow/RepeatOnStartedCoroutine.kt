@@ -2,11 +2,10 @@ package app.payment.flow
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.y_2
 import tormevan.core.ui.screens.apierror.DialogArgs
 
 class RepeatOnStartedCoroutine(
-  private val scope: y_2,
+  private val scope: Lifecycle,
   private val viewModel: PaymentMethodViewModel,
   private val callback: (DialogArgs) -> Unit
 ) {

@@ -2,7 +2,8 @@ package app.payment.flow;
 
 import N7.N7_2;
 
-import Ng.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.collections.IndexedValue;
 import Pg.SuspendLambda;
 
 import nh.N0_2;
@@ -31,15 +32,15 @@ public final class UpdateSelectedCardCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UpdateSelectedCardCoroutine) create((Jg.A_2) obj, (Continuation) obj2)).invokeSuspend(Ig.A_2.a);
+        return ((UpdateSelectedCardCoroutine) create((IndexedValue) obj, (Continuation) obj2)).invokeSuspend(Ig.A_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         N7_2.h(obj);
-        Jg.A_2 indexedResponse = (Jg.A_2) this.response;
-        int index = indexedResponse.a;
-        PaymentMethodsResponse paymentMethods = (PaymentMethodsResponse) indexedResponse.b;
+        IndexedValue indexedResponse = (IndexedValue) this.response;
+        int index = indexedResponse.getIndex();
+        PaymentMethodsResponse paymentMethods = (PaymentMethodsResponse) indexedResponse.getValue();
         PaymentMethodViewModel paymentMethodViewModel = this.viewModel;
         SelectedPaymentMethod2 none = null;
         // The first result only fills an empty selection; later results always replace it

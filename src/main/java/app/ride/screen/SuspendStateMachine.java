@@ -1,7 +1,6 @@
 package app.ride.screen;
 
-import continuations.ContinuationImpl;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation of the suspending {@code RideScreen.runStateMachine} call.
  */

@@ -3,7 +3,7 @@ package app.route.effect;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import Pg.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -19,7 +19,7 @@ public final class LoadingOverlayContent implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         a0.j_2 scope = (a0.j_2) obj;
-        f4.n entry = (f4.n) obj2;
+        androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) obj2;
         ComposerImpl composerImpl = (ComposerImpl) ((Composer) obj3);
         ((Number) obj4).intValue();
         SubscriptionComposables.SubscriptionScreen(null, (f4.G_2) composerImpl.consume(ThemeTokens.secondaryTokens), composerImpl, 0);

@@ -5,7 +5,7 @@ import app.results.RefreshResult;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import Pg.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**

@@ -174,7 +174,7 @@ class DispatchLambda(val kind: Int, val payload: Any?) : Function1<Any?, Any?> {
                 // IntOffset(13, 0), moving only along x.
                 if (offset.isNaN()) IntOffset.Zero else IntOffset(offset.roundToInt(), 0)
             }
-            10 -> (payload as K1.b).R(56)
+            10 -> (payload as K1.b).R(56f)
             11 -> payload as Intent
             // A collection that contains itself prints "(this Collection)" instead of recursing
             // forever.

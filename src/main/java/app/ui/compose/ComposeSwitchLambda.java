@@ -58,7 +58,7 @@ public final class ComposeSwitchLambda implements Yg.d_2 {
             P0.n modifier,
             G_2 controller,
             G_2 controller2,
-            f4.n destination,
+            androidx.navigation.NavBackStackEntry destination,
             int i,
             int i2) {
         this.kind = 4;
@@ -160,7 +160,7 @@ public final class ComposeSwitchLambda implements Yg.d_2 {
                 ((Integer) flags).getClass();
                 int i = changed;
                 int h0 = D0.d_2.h0(i | 1);
-                h6_2.a((W2_2) first, (Fk.k_2) second, (M0.g_2) third, (f4.n) fourth, composer2, h0);
+                h6_2.a((W2_2) first, (Fk.k_2) second, (M0.g_2) third, (androidx.navigation.NavBackStackEntry) fourth, composer2, h0);
                 return A_2.a;
             case 2:
                 D0.m_2 composer3 = (D0.m_2) obj;
@@ -180,7 +180,7 @@ public final class ComposeSwitchLambda implements Yg.d_2 {
                 // Flags here come from the constant 1 alone, and changed is passed separately as
                 // i3.
                 int h02 = D0.d_2.h0(1);
-                S3_2.a((P0.n) first, (G_2) second, (G_2) third, (f4.n) fourth, i3, composer5, h02);
+                S3_2.a((P0.n) first, (G_2) second, (G_2) third, (androidx.navigation.NavBackStackEntry) fourth, i3, composer5, h02);
                 return A_2.a;
             case 5:
                 D0.m_2 composer6 = (D0.m_2) obj;
@@ -206,7 +206,7 @@ public final class ComposeSwitchLambda implements Yg.d_2 {
             case 9:
                 D0.m_2 composer10 = (D0.m_2) obj;
                 ((Integer) flags).getClass();
-                A0_2.k((G_2) first, (f4.n) second, (Function1) this.third, (SignUpViewModel) this.fourth, composer10, D0.d_2.h0(changed | 1));
+                A0_2.k((G_2) first, (androidx.navigation.NavBackStackEntry) second, (Function1) this.third, (SignUpViewModel) this.fourth, composer10, D0.d_2.h0(changed | 1));
                 return A_2.a;
             // Any kind outside 0 to 9 lands here, including the 10 set by the four-wf constructor.
             default:

@@ -53,7 +53,7 @@ public final class SelectorLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Object none = null;
-        A_2 unitValue = A_2.a;
+        kotlin.Unit unitValue = A_2.a;
         switch (this.kind) {
             case 0:
                 // Ignores its argument and always returns true.
@@ -95,7 +95,7 @@ public final class SelectorLambda implements Function1 {
                 // Returns Q_2.b only when r7_2.c accepts route b from c() against this pattern,
                 // otherwise null. Case 11 reads a() instead and yields O_2.a.
                 return r7_2.c(
-                        ((f4.n)
+                        ((androidx.navigation.NavBackStackEntry)
                                         ((a0.q_2) (a0.l_2) obj)
                                                 .c())
                                 .b,
@@ -104,7 +104,7 @@ public final class SelectorLambda implements Function1 {
                         : none;
             case 11:
                 return r7_2.c(
-                        ((f4.n)
+                        ((androidx.navigation.NavBackStackEntry)
                                         ((a0.q_2) (a0.l_2) obj)
                                                 .a())
                                 .b,
@@ -124,9 +124,9 @@ public final class SelectorLambda implements Function1 {
                 navOptions.f = false;
                 return unitValue;
             case 14:
-                V2.c_2 extras = (V2.c_2) obj;
+                androidx.lifecycle.viewmodel.CreationExtras extras = (androidx.lifecycle.viewmodel.CreationExtras) obj;
                 p0_2 savedStateHandle = r0_2.b(extras);
-                Application application = (Application) extras.a(z0_2.e);
+                Application application = (Application) extras.get(z0_2.e);
                 int linkValue = LinkActivity.m;
                 P_2 args = (P_2) savedStateHandle.b("native_link_args");
                 // If native_link_args is missing, Cd.Q_2 is thrown rather than building with null
@@ -170,7 +170,7 @@ public final class SelectorLambda implements Function1 {
             case 18:
                 return l5_2.c((a0.l_2) obj, 3);
             case 19:
-                g.A_2 activityResult = (g.A_2) obj;
+                androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
                 int launcherValue = PaymentLauncherConfirmationActivity.m;
                 return unitValue;
             case 20:

@@ -166,14 +166,14 @@ public final class SwitchFunction1 implements Function1 {
                 a0.l_2 scope = (a0.l_2) obj;
                 // Exit transition 4 only when the compared route string is exactly
                 // "subscriptionsFaqRoute"; otherwise null.
-                return Intrinsics.areEqual(((f4.n) ((a0.q_2) scope).c()).b, "subscriptionsFaqRoute")
+                return Intrinsics.areEqual(((androidx.navigation.NavBackStackEntry) ((a0.q_2) scope).c()).getDestination(), "subscriptionsFaqRoute")
                         ? NavTransitions.exit(scope, 4)
                         : null;
             case 24:
                 a0.l_2 scope2 = (a0.l_2) obj;
                 // Same route check as case 23, but against a() instead of c(), giving enter
                 // transition 5.
-                return Intrinsics.areEqual(((f4.n) ((a0.q_2) scope2).a()).b, "subscriptionsFaqRoute")
+                return Intrinsics.areEqual(((androidx.navigation.NavBackStackEntry) ((a0.q_2) scope2).a()).getDestination(), "subscriptionsFaqRoute")
                         ? NavTransitions.enter(scope2, 5)
                         : null;
             case 25:

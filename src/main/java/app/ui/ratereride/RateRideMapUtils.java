@@ -17,7 +17,7 @@ import N7.m0_2;
 
 import P7.L3_2;
 
-import V2.c_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import V7.b;
 import V7.e_2;
@@ -97,7 +97,7 @@ public abstract class RateRideMapUtils {
                 f_2 factory = L3_2.a(owner, composerImpl);
                 composerImpl.W(1729797275);
                 // Owners without a default factory fall back to the fixed extras V2.a_2.b.
-                c_2 creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : V2.a_2.b;
+                CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : V2.a_2.b;
                 ViewModel created = m0_2.c(RateRideViewModel.class, owner, factory, creationExtras, composerImpl);
                 // These two calls pair with the two W calls above.
                 composerImpl.p(false);
@@ -118,12 +118,12 @@ public abstract class RateRideMapUtils {
             composerImpl.V(-1171925658);
             boolean changedBack = composerImpl.h(rateRideViewModel);
             Object backAction = composerImpl.L();
-            V_2 empty = l_2.a;
+            Object empty = l_2.a;
             if (changedBack || backAction == empty) {
                 backAction = new NavigationAction(0, rateRideViewModel, RateRideViewModel.class, "onBackButtonClick", "onBackButtonClick()V", 0, 24);
                 composerImpl.f0(backAction);
             }
-            fh.e_2 backFunction = (fh.e_2) backAction;
+            kotlin.reflect.KFunction backFunction = (kotlin.reflect.KFunction) backAction;
             composerImpl.p(false);
             Yg.a_2 onBack = (Yg.a_2) backFunction;
             RiderSettings riderSettings = (RiderSettings) settingsState.getValue();
@@ -136,7 +136,7 @@ public abstract class RateRideMapUtils {
                 inviteAction = new NavigationAction(0, rateRideViewModel, RateRideViewModel.class, "onInviteFriendsClick", "onInviteFriendsClick()V", 0, 25);
                 composerImpl.f0(inviteAction);
             }
-            fh.e_2 inviteFunction = (fh.e_2) inviteAction;
+            kotlin.reflect.KFunction inviteFunction = (kotlin.reflect.KFunction) inviteAction;
             composerImpl.p(false);
             Yg.a_2 onInviteFriendsClick = (Yg.a_2) inviteFunction;
             // The rating state must hold a Number; it is narrowed to int.
@@ -148,7 +148,7 @@ public abstract class RateRideMapUtils {
                 ratingAction = new ActionHandler(1, rateRideViewModel, RateRideViewModel.class, "onRatingValueChange", "onRatingValueChange(I)V", 0, 29);
                 composerImpl.f0(ratingAction);
             }
-            fh.e_2 ratingFunction = (fh.e_2) ratingAction;
+            kotlin.reflect.KFunction ratingFunction = (kotlin.reflect.KFunction) ratingAction;
             composerImpl.p(false);
             Function1 onRatingValueChange = (Function1) ratingFunction;
             String comment = (String) commentState.getValue();
@@ -159,7 +159,7 @@ public abstract class RateRideMapUtils {
                 commentAction = new CallbackDispatcher(1, rateRideViewModel, RateRideViewModel.class, "onCommentValueChange", "onCommentValueChange(Ljava/lang/String;)V", 0, 0);
                 composerImpl.f0(commentAction);
             }
-            fh.e_2 commentFunction = (fh.e_2) commentAction;
+            kotlin.reflect.KFunction commentFunction = (kotlin.reflect.KFunction) commentAction;
             composerImpl.p(false);
             Function1 onCommentValueChange = (Function1) commentFunction;
             composerImpl.V(-1171913880);
@@ -169,7 +169,7 @@ public abstract class RateRideMapUtils {
                 submitAction = new NavigationAction(0, rateRideViewModel, RateRideViewModel.class, "onSubmitButtonClick", "onSubmitButtonClick()V", 0, 26);
                 composerImpl.f0(submitAction);
             }
-            fh.e_2 submitFunction = (fh.e_2) submitAction;
+            kotlin.reflect.KFunction submitFunction = (kotlin.reflect.KFunction) submitAction;
             composerImpl.p(false);
             Yg.a_2 onSubmitClick = (Yg.a_2) submitFunction;
             boolean inProgress = ((ApiService) uiState.getValue()).inProgress;

@@ -1,13 +1,13 @@
 package app.ui.rental;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.chat.ui.RideHistoryScreens;
 import app.core.support.UnitValue;
 import app.flow.ValueFlow;
 import app.localization.LocalizationFallback;
 import app.ui.compose.ClickAction;
 import app.ui.compose.ComposeContentFunction;
-import app.ui.runtime.Composables;
-import app.ui.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -39,7 +39,7 @@ public final class SheetBodyContent implements ComposeContentFunction {
         ((Integer) obj2).getClass();
         // The low bit is set on a copy of the stored flags before updateChangedFlags. The field
         // itself stays unchanged.
-        int changed = Composables.updateChangedFlags(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ClickAction onConfirm = this.onConfirm;
         String label = this.label;
         RideHistoryScreens.sheetBody(title, theme, onDismiss, onChange, onConfirm, label, composer, changed);

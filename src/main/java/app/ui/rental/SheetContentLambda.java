@@ -5,7 +5,7 @@ import app.core.support.UnitValue;
 import app.navigation.NavigationState;
 import app.navigation.args.NavigationEntry;
 import app.ui.compose.ComposeLambda4;
-import app.ui.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds no state, so the one shared INSTANCE serves every caller.

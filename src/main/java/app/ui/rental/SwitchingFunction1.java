@@ -11,7 +11,7 @@ import app.navigation.PopAction;
 import app.navigation.args.NavigationEntry;
 import app.navigation.args.RouteLink;
 import app.payment.view.Bank;
-import app.reflect.PropertyReference;
+import kotlin.jvm.internal.PropertyReference;
 import app.ride.navigation.RideNavigationState;
 import app.state.AppStateHolder;
 import app.text.TextValue;

@@ -3,9 +3,7 @@ package app.ui.screens;
 import app.chat.ui.AccountCard;
 import app.core.support.UnitValue;
 import app.ui.compose.ComposeContentFunction;
-import app.ui.core.ModifierCompanion;
-import app.ui.runtime.Composer;
-import app.ui.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import composeui.ComposeUi;
 import tormevan.rider.data.payment.CorporateMethod;
 
@@ -28,20 +26,20 @@ public final class CorporateMethodContent implements ComposeContentFunction {
             case 0:
                 Composer composer = (Composer) obj;
                 // Skip when the composer reports that nothing has changed
-                if (((((Number) obj2).intValue() & 3) == 2) && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if (((((Number) obj2).intValue() & 3) == 2) && ((D0.q_2) composer).getSkipping()) {
+                    ((D0.q_2) composer).skipToGroupEnd();
                 } else {
-                    AccountCard.image(ComposeUi.rememberImage(this.paymentMethod.icon, composer), null, androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.p(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 16, 0.0f, 11), 27), null, null, 0.0f, null, composer, 432, 120);
+                    AccountCard.image(ComposeUi.rememberImage(this.paymentMethod.icon, composer), null, androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.p(P0.n.a, 0.0f, 0.0f, 16, 0.0f, 11), 27), null, null, 0.0f, null, composer, 432, 120);
                 }
                 return UnitValue.UNIT_VALUE;
             default:
                 Composer composer2 = (Composer) obj;
                 // Only the low two bits of the flag argument are tested. A null or non-Number flag
                 // throws before anything is drawn.
-                if (((((Number) obj2).intValue() & 3) == 2) && ((ComposerImpl) composer2).getSkipping()) {
-                    ((ComposerImpl) composer2).skipToGroupEnd();
+                if (((((Number) obj2).intValue() & 3) == 2) && ((D0.q_2) composer2).getSkipping()) {
+                    ((D0.q_2) composer2).skipToGroupEnd();
                 } else {
-                    AccountCard.image(ComposeUi.rememberImage(this.paymentMethod.icon, composer2), null, androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.p(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 16, 0.0f, 11), 27), null, null, 0.0f, null, composer2, 432, 120);
+                    AccountCard.image(ComposeUi.rememberImage(this.paymentMethod.icon, composer2), null, androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.p(P0.n.a, 0.0f, 0.0f, 16, 0.0f, 11), 27), null, null, 0.0f, null, composer2, 432, 120);
                 }
                 // Unit is returned whether drawing was skipped or performed.
                 return UnitValue.UNIT_VALUE;

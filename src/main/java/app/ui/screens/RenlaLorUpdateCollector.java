@@ -2,8 +2,8 @@ package app.ui.screens;
 
 import app.chat.ui.CoroutineUtils;
 import app.core.support.UnitValue;
-import app.coroutines.Continuation;
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import Pg.SuspendLambda;
 import app.ui.compose.ComposeContentFunction;
 import renlalor.NoOpCallback;
 

@@ -18,7 +18,7 @@ import renlalor.ScreenHost
 import functionrefs.FunctionRef
 import checkout.state.RecomposeHelper
 import labels.ButtonContent
-import lambdas.ComposableLambdas
+import L0.c_2 as ComposableLambdas
 import layout.Arrangements
 import layout.BoxPolicies
 import layout.ColumnPolicies
@@ -35,14 +35,14 @@ import references.SwitchHandler
 import tormevan.rider.data.payment.CorporateAccountsResponse
 import tormevan.rider.data.subscription.Subscription
 import tormevan.rider.data.user.QuestionnaireResponse
-import runtime.ComposeBlock
-import runtime.ComposerHandle
-import runtime.ComposerKeys
-import runtime.ComposerState
-import runtime.IntHolder
-import runtime.NodeUpdater
-import runtime.ReadableState
-import runtime.StateValue
+import D0.G0_2 as ComposeBlock
+import androidx.compose.runtime.Composer as ComposerHandle
+import D0.l_2 as ComposerKeys
+import D0.q_2 as ComposerState
+import D0.i0_2 as IntHolder
+import D0.d_2 as NodeUpdater
+import D0.b1_2 as ReadableState
+import D0.e0_2 as StateValue
 import screen.ScreenLocals
 import screen.ScreenModel
 import sections.BottomNavigation
@@ -56,7 +56,6 @@ import theme.Dimensions
 import theme.Shapes
 import transitions.Transitions
 import ui.Alignments
-import ui.ModifierCompanion
 import ui.ModifierMaterializer
 import ui.UiModifier
 import widgets.AccountItem
@@ -124,8 +123,8 @@ class ScreenContentLambda(
      * and the composer allows skipping, the whole group is skipped and nothing is re-emitted.
      */
     override fun invoke(composerValue: Any?, changedValue: Any?): Any? {
-        val modifier = ModifierCompanion.INSTANCE
-        val empty = ComposerKeys.EMPTY
+        val modifier = P0.n.a
+        val empty = ComposerKeys.a
         val unit = UnitValue.INSTANCE
         // kind selects which screen content this instance renders
         when (kind) {
@@ -258,7 +257,7 @@ class ScreenContentLambda(
                         val textSize = ColorUtils.textSize(16)
                         val lineHeight = ColorUtils.textSize(22)
                         val icon = ComposableContent.icon
-                        val content = ComposableLambdas.remember(2008565161, composer, CorporateMethodContent(method, 0))
+                        val content = ComposableLambdas.d(2008565161, composer, CorporateMethodContent(method, 0))
                         MenuItem.show(
                             method.name,
                             0L,
@@ -351,7 +350,7 @@ class ScreenContentLambda(
                 )
                 val label = quaternary as String?
                 val iconRes = quinary as Int?
-                val buttonContent = ComposableLambdas.remember(
+                val buttonContent = ComposableLambdas.d(
                     -1131378722,
                     state,
                     ButtonContent(processState, label, iconRes, 5, false),
@@ -526,7 +525,7 @@ class ScreenContentLambda(
                     enter,
                     exit,
                     null,
-                    ComposableLambdas.remember(-96809826, state, PreferenceHolder(13, screenModel, overlayState)),
+                    ComposableLambdas.d(-96809826, state, PreferenceHolder(13, screenModel, overlayState)),
                     state,
                     200064,
                     18,

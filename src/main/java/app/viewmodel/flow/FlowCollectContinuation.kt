@@ -1,6 +1,8 @@
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "NOTHING_TO_OVERRIDE", "ACCIDENTAL_OVERRIDE") // invokeSuspend(result: Any?) is the library's invokeSuspend (one JVM method)
+
 package app.viewmodel.flow
 
-import androidx.lifecycle.y_2
+import androidx.lifecycle.Lifecycle
 import app.chat.ui.awaitStartedState
 import kotlin.jvm.internal.w_2
 
@@ -20,7 +22,7 @@ class FlowCollectContinuation(
     @JvmField
     var label: Int = 0
     @JvmField
-    var owner: y_2? = null
+    var owner: Lifecycle? = null
     @JvmField
     var stateRef: w_2? = null
     @JvmField

@@ -2,13 +2,13 @@ package app.wallet.ui;
 
 import animation.AnimatedContentScope;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ComposeLambda4;
 
 import navigation.RouteArgs;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.home.ui.WalletComposables;
 
@@ -26,6 +26,6 @@ public final class ComposeRouteLambda implements ComposeLambda4 {
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
         WalletComposables.WalletScreen(null, composer, 0);
-        return Unit.UNIT_VALUE;
+        return Unit.INSTANCE;
     }
 }

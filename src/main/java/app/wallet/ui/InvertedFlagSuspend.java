@@ -1,12 +1,10 @@
 package app.wallet.ui;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutinebase.SuspendLambda;
-
-import coroutines.Continuation;
-
-import flows.MutableStateFlow;
+import Pg.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import functions.ComposeContentFunction;
 
@@ -33,7 +31,7 @@ public final class InvertedFlagSuspend extends SuspendLambda implements ComposeC
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a Throwable or null; it is not otherwise used.
-        return ((InvertedFlagSuspend) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.UNIT_VALUE);
+        return ((InvertedFlagSuspend) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,7 +41,7 @@ public final class InvertedFlagSuspend extends SuspendLambda implements ComposeC
         // Inverted: a captured true stores false, and false stores true.
         Boolean boolValueOf = Boolean.valueOf(!this.$value);
         mutableStateFlow.getClass();
-        mutableStateFlow.updateState(null, boolValueOf);
+        mutableStateFlow.setValue(boolValueOf);
         // Always returns false after the update.
         return Boolean.FALSE;
     }

@@ -1,11 +1,9 @@
 package app.wallet.ui;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutinebase.SuspendLambda;
-
-import coroutines.Continuation;
-
+import Pg.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import destinations.Destination;
 
 import functions.ComposeContentFunction;
@@ -39,7 +37,7 @@ public final class PaymentCardAddedSuspend extends SuspendLambda implements Comp
     public final Object invoke(Object obj, Object obj2) {
         Boolean value = (Boolean) obj;
         value.booleanValue();
-        ((PaymentCardAddedSuspend) create(value, (Continuation) obj2)).invokeSuspend(Unit.UNIT_VALUE);
+        ((PaymentCardAddedSuspend) create(value, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         // The result of invokeSuspend is dropped; true is returned either way.
         return Boolean.TRUE;
     }

@@ -2,12 +2,10 @@ package app.wallet.ui;
 
 import addcard.AddPaymentCardResult;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutinebase.SuspendLambda;
-
-import coroutines.Continuation;
-
+import Pg.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import destinations.Destination;
 
 import functions.ComposeContentFunction;
@@ -36,7 +34,7 @@ public final class PaymentMethodSuspend extends SuspendLambda implements Compose
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PaymentMethodSuspend) create((AddPaymentCardResult) obj, (Continuation) obj2)).invokeSuspend(Unit.UNIT_VALUE);
+        return ((PaymentMethodSuspend) create((AddPaymentCardResult) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,18 +1,15 @@
 package app.wallet.ui;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutinebase.SuspendLambda;
-
-import coroutines.Continuation;
-
+import Pg.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import functions.ComposeContentFunction;
 
 import app.chat.ui.CoroutineUtils;
 
 import jobs.CoroutineHelper;
-import jobs.CoroutineScope;
-
+import kotlinx.coroutines.CoroutineScope;
 import runtime.MutableBoolState;
 
 import scopes.AppTheme;
@@ -41,7 +38,7 @@ public final class PaymentStateLaunchSuspend extends SuspendLambda implements Co
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PaymentStateLaunchSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.UNIT_VALUE);
+        return ((PaymentStateLaunchSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -53,6 +50,6 @@ public final class PaymentStateLaunchSuspend extends SuspendLambda implements Co
             SheetSettleLambda sheetSettleLambda = new SheetSettleLambda(this.eventFlow, null);
             CoroutineHelper.launch(this.scope, null, 0, sheetSettleLambda, 3);
         }
-        return Unit.UNIT_VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,10 @@ package app.wallet.ui;
 
 import cardadded.PaymentCardAddedResult;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutinebase.SuspendLambda;
-
-import coroutines.Continuation;
-
+import Pg.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import destinations.Destination;
 
 import functions.ComposeContentFunction;
@@ -15,13 +13,11 @@ import functions.ComposeContentFunction;
 import helpers.AddPromoDestinations;
 import app.chat.ui.CoroutineUtils;
 
-import reflect.KProperty;
-
+import kotlin.reflect.KProperty;
 import tormevan.app.ui.screens.addpromocode.AddPromoArgs;
 
-import snapshot.MutableSnapshot;
-import snapshot.Snapshot;
-import snapshot.Snapshots;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 /**
  * Handles a card-added result: opens add-promo only if the pending action is PromoAddCard, then
@@ -42,7 +38,7 @@ public final class PromoAddSuspend extends SuspendLambda implements ComposeConte
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PromoAddSuspend) create((PaymentCardAddedResult) obj, (Continuation) obj2)).invokeSuspend(Unit.UNIT_VALUE);
+        return ((PromoAddSuspend) create((PaymentCardAddedResult) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -59,7 +55,7 @@ public final class PromoAddSuspend extends SuspendLambda implements ComposeConte
             walletViewModel.navigator.navigate(destination);
         }
         // The action is reset inside a nested mutable snapshot.
-        Snapshot current = Snapshots.currentSnapshot();
+        Snapshot current = Snapshot.Companion.getCurrent();
         MutableSnapshot writableSnapshot = current instanceof MutableSnapshot ? (MutableSnapshot) current : null;
         MutableSnapshot nested = writableSnapshot != null ? writableSnapshot.takeNestedMutableSnapshot(null, null) : null;
         if (nested == null) {
@@ -71,7 +67,7 @@ public final class PromoAddSuspend extends SuspendLambda implements ComposeConte
                 // Runs for every result, whether or not navigation happened.
                 walletViewModel.setAction(PaymentState.None);
             } finally {
-                Snapshot.restoreCurrent(previous);
+                nested.restoreCurrent(previous);
             }
             nested.apply().check();
         } finally {

@@ -2,19 +2,16 @@ package app.wallet.ui;
 
 import androidx.lifecycle.p0_2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutinebase.SuspendLambda;
-
-import coroutines.Continuation;
-
+import Pg.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import functions.ComposeContentFunction;
 
 import app.chat.ui.CoroutineUtils;
 import helpers.RegisterNavigationResultsKt;
 
-import jobs.CoroutineScope;
-
+import kotlinx.coroutines.CoroutineScope;
 import ui.NavigationResultKeys;
 
 /**
@@ -39,7 +36,7 @@ public final class RegisterNavigationResultsSuspend extends SuspendLambda implem
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RegisterNavigationResultsSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.UNIT_VALUE);
+        return ((RegisterNavigationResultsSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -58,6 +55,6 @@ public final class RegisterNavigationResultsSuspend extends SuspendLambda implem
         RegisterNavigationResultsKt.launchCollector(navigationResultFlow, NavigationResultKeys.WebPaymentSuccessNavigationResult, coroutineScope, new ResetPaymentStateSuspend(this.this$0, null));
         RegisterNavigationResultsKt.launchCollector(navigationResultFlow, NavigationResultKeys.PaymentMethodUpdatedResult, coroutineScope, new PaymentMethodUpdatedSuspend(this.this$0, null));
         RegisterNavigationResultsKt.launchCollector(navigationResultFlow, NavigationResultKeys.ApiErrorNavigationResult, coroutineScope, new ApiErrorSuspend(this.this$0, null));
-        return Unit.UNIT_VALUE;
+        return Unit.INSTANCE;
     }
 }

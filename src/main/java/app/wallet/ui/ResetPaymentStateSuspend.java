@@ -1,18 +1,15 @@
 package app.wallet.ui;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutinebase.SuspendLambda;
-
-import coroutines.Continuation;
-
+import Pg.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import functions.ComposeContentFunction;
 
 import app.chat.ui.CoroutineUtils;
 
-import snapshot.MutableSnapshot;
-import snapshot.Snapshot;
-import snapshot.Snapshots;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 import walletroutes.WebPaymentSuccess;
 
@@ -34,7 +31,7 @@ public final class ResetPaymentStateSuspend extends SuspendLambda implements Com
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResetPaymentStateSuspend) create((WebPaymentSuccess) obj, (Continuation) obj2)).invokeSuspend(Unit.UNIT_VALUE);
+        return ((ResetPaymentStateSuspend) create((WebPaymentSuccess) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,7 +40,7 @@ public final class ResetPaymentStateSuspend extends SuspendLambda implements Com
         // The refresh is requested first. The action then returns to None, whatever it was before.
         this.this$0.optionsFlow.refresh();
         // The action is reset inside a nested mutable snapshot.
-        Snapshot current = Snapshots.currentSnapshot();
+        Snapshot current = Snapshot.Companion.getCurrent();
         MutableSnapshot writableSnapshot = current instanceof MutableSnapshot ? (MutableSnapshot) current : null;
         MutableSnapshot nested = writableSnapshot != null ? writableSnapshot.takeNestedMutableSnapshot(null, null) : null;
         if (nested == null) {
@@ -54,7 +51,7 @@ public final class ResetPaymentStateSuspend extends SuspendLambda implements Com
             try {
                 this.this$0.setAction(PaymentState.None);
             } finally {
-                Snapshot.restoreCurrent(previous);
+                nested.restoreCurrent(previous);
             }
             nested.apply().check();
         } finally {

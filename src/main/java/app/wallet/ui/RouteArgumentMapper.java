@@ -5,8 +5,8 @@ import android.os.Bundle;
 import animation.NavigationRoute;
 import animation.TransitionScope;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import coroutines.ContextElement;
 
@@ -53,7 +53,7 @@ public final class RouteArgumentMapper implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.UNIT_VALUE;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 return SlideTransitions.slideOut((NavigationRoute) obj, 3);

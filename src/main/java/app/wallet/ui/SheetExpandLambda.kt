@@ -1,5 +1,8 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE") // invokeSuspend(result: Any?) is the library's invokeSuspend (one JVM method)
+
 package app.wallet.ui
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import A0.X2_2
 import Gk.l1
 import N7.N7_2
@@ -24,7 +27,7 @@ class SheetExpandLambda(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = Og.a_2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val step = label
         val unit = Ig.A_2.a
         if (step != 0) {

@@ -1,5 +1,8 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE") // invokeSuspend(result: Any?) is the library's invokeSuspend (one JVM method)
+
 package app.wallet.ui
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import Gk.l1
 import N7.N7_2
 
@@ -23,7 +26,7 @@ class SheetShowLambda(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = Og.a_2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val step = label
         if (step != 0) {
             if (step != 1) {

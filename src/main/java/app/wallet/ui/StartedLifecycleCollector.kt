@@ -1,16 +1,19 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE") // invokeSuspend(result: Any?) is the library's invokeSuspend (one JVM method)
+
 package app.wallet.ui
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import N7.N7_2
 import androidx.lifecycle.r0_2
 import androidx.lifecycle.x_2
-import androidx.lifecycle.y_2
+import androidx.lifecycle.Lifecycle
 
 /**
  * Suspend lambda that passes the lifecycle owner, STARTED and a WalletStartedBlock to r0_2.k and
  * waits for it to finish.
  */
 class StartedLifecycleCollector(
-    val lifecycleOwner: y_2,
+    val lifecycleOwner: Lifecycle,
     val viewModel: WalletViewModel,
     completion: Ng.d_2,
 ) : Pg.i_2(2, completion), Yg.d_2 {
@@ -26,7 +29,7 @@ class StartedLifecycleCollector(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = Og.a_2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val step = label
         if (step != 0) {
             if (step != 1) {

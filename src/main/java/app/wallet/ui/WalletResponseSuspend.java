@@ -1,22 +1,18 @@
 package app.wallet.ui;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutinebase.SuspendLambda;
-
-import coroutines.Continuation;
-
+import Pg.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import functions.ComposeContentFunction;
 
 import app.chat.ui.CoroutineUtils;
 
-import reflect.KProperty;
-
+import kotlin.reflect.KProperty;
 import tormevan.rider.data.payment.WalletResponse;
 
-import snapshot.MutableSnapshot;
-import snapshot.Snapshot;
-import snapshot.Snapshots;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 /**
  * Applies a wallet response: sets the pending top-up flag, then replaces the selected top-up
@@ -40,7 +36,7 @@ public final class WalletResponseSuspend extends SuspendLambda implements Compos
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((WalletResponseSuspend) create((WalletResponse) obj, (Continuation) obj2)).invokeSuspend(Unit.UNIT_VALUE);
+        return ((WalletResponseSuspend) create((WalletResponse) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -56,7 +52,7 @@ public final class WalletResponseSuspend extends SuspendLambda implements Compos
         // and with an empty option list that is every index.
         if (i < 0 || i >= size) {
             // The selection is updated inside a nested mutable snapshot.
-            Snapshot current = Snapshots.currentSnapshot();
+            Snapshot current = Snapshot.Companion.getCurrent();
             MutableSnapshot writableSnapshot = current instanceof MutableSnapshot ? (MutableSnapshot) current : null;
             MutableSnapshot nested = writableSnapshot != null ? writableSnapshot.takeNestedMutableSnapshot(null, null) : null;
             if (nested == null) {
@@ -72,7 +68,7 @@ public final class WalletResponseSuspend extends SuspendLambda implements Compos
                     KProperty kProperty = WalletViewModel.properties[1];
                     walletViewModel.selectedIndexDelegate.setValue(numValueOf, kProperty);
                 } finally {
-                    Snapshot.restoreCurrent(previous);
+                    nested.restoreCurrent(previous);
                 }
                 // apply() publishes the write to the enclosing snapshot, and check() throws if
                 // that apply did not succeed.
@@ -82,6 +78,6 @@ public final class WalletResponseSuspend extends SuspendLambda implements Compos
                 nested.dispose();
             }
         }
-        return Unit.UNIT_VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.wallet.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import content.ContentScope;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ClickAction;
 import functions.ComposeContentFunction;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.home.ui.WalletComposables;
 
@@ -72,8 +72,8 @@ public final class WalletScreenEffect implements ComposeContentFunction {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // obj2 is only null-checked; the flags passed on come from updateChangedFlags(1).
-        int changed = Composables.updateChangedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         WalletComposables.WalletContainer(this.uiState, this.onDismiss, this.scope, this.amount, this.title, this.subtitle, this.paymentState, this.onConfirm, this.onCancel, this.onRetry, this.tag, this.isEnabled, this.isSelected, this.content, this.route, this.argument, this.onNavigate, this.sessionId, composer, changed);
-        return Unit.UNIT_VALUE;
+        return Unit.INSTANCE;
     }
 }

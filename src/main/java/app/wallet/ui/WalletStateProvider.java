@@ -1,14 +1,12 @@
 package app.wallet.ui;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ClickAction;
 
-import reflect.KProperty;
-
-import snapshot.MutableSnapshot;
-import snapshot.Snapshot;
-import snapshot.Snapshots;
+import kotlin.reflect.KProperty;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 /**
  * One click action per index: 0 resets the payment action, 1 returns the balance, 2 the current
@@ -30,7 +28,7 @@ public final class WalletStateProvider implements ClickAction {
                 WalletViewModel walletViewModel = this.this$0;
                 KProperty[] kPropertyArr = WalletViewModel.properties;
                 // The action is reset inside a nested mutable snapshot.
-                Snapshot current = Snapshots.currentSnapshot();
+                Snapshot current = Snapshot.Companion.getCurrent();
                 MutableSnapshot writableSnapshot = current instanceof MutableSnapshot ? (MutableSnapshot) current : null;
                 MutableSnapshot nested = writableSnapshot != null ? writableSnapshot.takeNestedMutableSnapshot(null, null) : null;
                 if (nested == null) {
@@ -44,13 +42,13 @@ public final class WalletStateProvider implements ClickAction {
                         // point.
                         walletViewModel.setAction(PaymentState.None);
                     } finally {
-                        Snapshot.restoreCurrent(previous);
+                        nested.restoreCurrent(previous);
                     }
                     nested.apply().check();
                 } finally {
                     nested.dispose();
                 }
-                return Unit.UNIT_VALUE;
+                return Unit.INSTANCE;
             }
             case 1:
                 return this.this$0.balanceStore.balance;

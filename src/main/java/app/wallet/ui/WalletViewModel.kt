@@ -117,7 +117,7 @@ class WalletViewModel(
          * init and updateAction index into this array.
          */
         @JvmField
-        val properties: Array<fh.j_2> = arrayOf<fh.j_2>(
+        val properties: Array<kotlin.reflect.KProperty<*>> = arrayOf<kotlin.reflect.KProperty<*>>(
             kotlin.jvm.internal.m_2(
                 WalletViewModel::class.java,
                 "_action",

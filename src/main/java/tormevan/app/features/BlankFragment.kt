@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.I_2
-import androidx.lifecycle.A0_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.r0_2
 import app.navigation.Navigator
 import app.di3.ActivityBinding
@@ -35,7 +35,7 @@ class BlankFragment : I_2(2131558466), Yf.b {
   /**
    * Wraps the default factory in the Hilt view model factory built from the activity component.
    */
-  override fun getDefaultViewModelProviderFactory(): A0_2 {
+  override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
     val defaultFactory =  super.getDefaultViewModelProviderFactory()
 
     val componentManager =  Q3_2.g(Vf.b::class.java, this) as ActivityBinding

@@ -15,7 +15,7 @@ import android.widget.Toast
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.FragmentContainerView
-import androidx.lifecycle.A0_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.r0_2
 import app.databinding.SecondActivityBinding
 import app.di3.SecondActivityComponent
@@ -110,7 +110,7 @@ class SecondActivity : p_2(), Yf.b {
                     this.binding = SecondActivityBinding(rootView, jumpManCard, 0)
                     setContentView(rootView)
                     // The observer is only added when both views were found.
-                    getLifecycle().a(sessionObserver)
+                    getLifecycle().addObserver(sessionObserver)
                     val secondActivityBinding = this.binding
                     (secondActivityBinding.jumpManCard as ComposeView).setContent(ContentHolder.content)
                     return
@@ -154,9 +154,8 @@ class SecondActivity : p_2(), Yf.b {
         val sessionBuilder = cg.c_2.n(observer.activity)
         val referralListener = observer.referralListener
         cg.a_2.n("InitSessionBuilder setting BranchReferralInitListener withCallback with $referralListener")
-        sessionBuilder.c = referralListener
-        sessionBuilder.b = true
-        sessionBuilder.b()
+        sessionBuilder.withCallback(referralListener)
+        sessionBuilder.reInit()
     }
 
     fun setupViewModel(bundle: Bundle?) {
@@ -204,7 +203,7 @@ class SecondActivity : p_2(), Yf.b {
         return componentManager!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): A0_2 {
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
 
         val providerFactory =  super.getDefaultViewModelProviderFactory()
 

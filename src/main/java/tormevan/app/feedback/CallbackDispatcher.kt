@@ -6,9 +6,9 @@ import Ek.InputField
 import He.InputFieldController
 import He.InputFieldState
 import Ig.UnitValue
-import N0.MutableSnapshot
-import N0.Snapshot
-import N0.Snapshots
+import N0.e_2 as MutableSnapshot
+import N0.i_2 as Snapshot
+import N0.p_2 as Snapshots
 import V7.ResolvableStrings
 import We.ButtonOverride
 import app.state.PaymentIntentMode
@@ -20,7 +20,7 @@ import g7.RequestLauncher
 import kh.Builders
 import app.challenge.ActionCallback
 import nf.Amount
-import nh.MutableStateFlow
+import nh.N0_2 as MutableStateFlow
 import app.label.ResolvableString
 import payment.embedded.PaymentSelectionHandler
 import app.paymentform.PrimaryButtonController
@@ -352,7 +352,7 @@ class CallbackDispatcher(
                         val loadingState: MutableStateFlow = receiver.loadingState
                         // Loading is switched on before the launch, so the flag is already set
                         // while the external action runs.
-                        loadingState.updateState(null, loading)
+                        loadingState.value = loading
                         val scope = r0_2.i(receiver)
                         val start = ExternalStartLambda(receiver, null)
                         val success = ExternalSuccessLambda(receiver, null)

@@ -1,10 +1,12 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE") // invokeSuspend(result: Any?) is the library's invokeSuspend (one JVM method)
+
 package tormevan.app.feedback
 
 import Ig.UnitValue
 import N7.CoroutineUtils
-import Ng.Continuation
-import Og.CoroutineSingletons
-import Pg.SuspendLambda
+import Ng.d_2 as Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import Pg.i_2 as SuspendLambda
 import jl.RateTaxiRideErrorLambda
 import jl.RateTaxiRideLambda
 import app.remote.RateRideErrorLambda
@@ -35,7 +37,7 @@ class FetchRateRideContinuation(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = this.label
         val response: Any?
         if (label == 0) {

@@ -1,29 +1,29 @@
 package tormevan.app.feedback
 
 import A6.StateStore
-import D0.SnapshotFlows
+import D0.d_2 as SnapshotFlows
 import Ek.BaseViewModel
 import N7.DelegateUtils
-import Rc.ArgsEncoder
-import Rc.ArgsEncoderOptions
+import Rc.B_2 as ArgsEncoder
+import Rc.y_2 as ArgsEncoderOptions
 import Xk.ClientProvider
 import Xk.RiderSession
 import Yk.EnrollmentHolder
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.r0_2
 import app.stripe.IndexedValueSupplier
-import bh.PropertyDelegate
-import fh.KProperty
+import bh.b as PropertyDelegate
+import kotlin.reflect.KProperty
 import g7.RequestLauncher
-import gb.InAppMessaging
+import gb.d_2
 import ii.AnalyticsTracker
 import java.net.URLDecoder
 import jl.TaxiRideRepository
 import app.remote.RideRepository
 import nh.Flows
 import nh.SharingStarts
-import nh.StateFlow
-import p1.PropertyReferences
+import nh.L0_2 as StateFlow
+import p1.W_2
 import tormevan.app.ui.screens.rateride.RateRideArgs
 import unnamed.NavigationExtensions
 
@@ -94,7 +94,7 @@ class RateRideViewModel(
         )
         val scope = r0_2.i(this)
         val initialState = RateRideUiState(false)
-        InAppMessaging.getTaldeZo().addTrigger("screen", "feedback")
+        d_2.a().addTrigger("screen", "feedback")
         stateStore = StateStore(scope, initialState, null, 12)
         analytics.track("FEEDBACK_OPENED")
     }
@@ -127,9 +127,9 @@ class RateRideViewModel(
          * the delegates are bound by these indices.
          */
         @JvmField
-        val delegatedProperties: Array<KProperty> = arrayOf(
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(
             kotlin.jvm.internal.m_2(RateRideViewModel::class.java, "_comment", "get_comment()Ljava/lang/String;", 0),
-            PropertyReferences.mutableProperty1(
+            W_2.o(
                 kotlin.jvm.internal.x_2.a, RateRideViewModel::class.java, "_rating", "get_rating()I", 0
             )
         )

@@ -1,13 +1,15 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE") // invokeSuspend(result: Any?) is the library's invokeSuspend (one JVM method)
+
 package tormevan.app.feedback
 
 import Ig.UnitValue
 import N7.CoroutineUtils
-import Ng.Continuation
-import Og.CoroutineSingletons
-import Pg.SuspendLambda
-import Yg.Function2
-import c0.ListScrollState
-import kh.CoroutineScope
+import Ng.d_2 as Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import Pg.i_2 as SuspendLambda
+import Yg.d_2 as Function2
+import i0.v_2 as ListScrollState
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend body that scrolls the list to the index its scroll position currently reports.
@@ -33,7 +35,7 @@ class RefreshContinuation(
      * rethrows any failure and returns Unit. Any other label is an invalid resume.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = this.label
         if (label != 0) {
             if (label != 1) {

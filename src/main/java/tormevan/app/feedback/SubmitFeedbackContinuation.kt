@@ -1,15 +1,17 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE") // invokeSuspend(result: Any?) is the library's invokeSuspend (one JVM method)
+
 package tormevan.app.feedback
 
 import Ck.NavigationCommand
 import Ek.BaseViewModel
 import Ig.UnitValue
 import N7.CoroutineUtils
-import Ng.Continuation
-import Og.CoroutineSingletons
-import Pg.SuspendLambda
-import Yg.Function2
+import Ng.d_2 as Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import Pg.i_2 as SuspendLambda
+import Yg.d_2 as Function2
 import Yk.RawUserRecord
-import f4.NavOptions
+import f4.J_2
 import composeui.EventBuilder
 import nh.Flows
 import tormevan.rider.data.vehicle.RateRideResponse
@@ -40,7 +42,7 @@ class SubmitFeedbackContinuation(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = this.label
         val viewModel = this.viewModel
         var record = result
@@ -75,7 +77,7 @@ class SubmitFeedbackContinuation(
                 viewModel.navigator.navigate(
                     NavigationCommand(
                         "rateRideGooglePlayRoute",
-                        NavOptions(true, false, -1, false, false, -1, -1, -1, -1),
+                        J_2(true, false, -1, false, false, -1, -1, -1, -1),
                         null
                     )
                 )

@@ -27,12 +27,12 @@ import gesture.GestureTargetGroup;
 
 import zone.ZoneDao;
 
-import r4.f_2;
+import androidx.room.DatabaseConfiguration;
 import r4.m_2;
 
 import localization.LocalizationDatabase;
 
-import v4.a_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * The DAO getters build each DAO lazily, at most once per database instance.
@@ -48,10 +48,10 @@ public final class RiderAppDatabase_Impl extends RiderAppDatabase {
     }
 
     @Override
-    public final v4.c_2 e(f_2 configuration) {
+    public final SupportSQLiteOpenHelper e(DatabaseConfiguration configuration) {
         F_2 openHelperDelegate = new F_2(configuration, new OpenCallback(this), "10f0126e805396db1120d6785db05a6f", "7618fcafa3935c8c432607f0280dd53d");
-        a_2 openHelperConfiguration = new a_2(configuration.a, configuration.b, openHelperDelegate, false, false);
-        return configuration.c.b(openHelperConfiguration);
+        SupportSQLiteOpenHelper.Configuration openHelperConfiguration = new SupportSQLiteOpenHelper.Configuration(configuration.context, configuration.name, openHelperDelegate, false, false);
+        return configuration.sqliteOpenHelperFactory.create(openHelperConfiguration);
     }
 
     @Override

@@ -1,13 +1,13 @@
 package tormevan.ui.ride;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.chat.ui.ButtonComposable;
 import app.core.support.UnitValue;
 import app.ui.compose.ClickAction;
 import app.ui.compose.ComposeContentFunction;
-import app.ui.core.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.layout.SheetAlignment;
-import app.ui.runtime.Composables;
-import app.ui.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.scroll.ScrollState;
 import app.ui.shape.Shape2;
 import app.ui.theme.ButtonColors;
@@ -50,7 +50,7 @@ public final class BottomSheetContent implements ComposeContentFunction {
         ((Integer) obj2).getClass();
         // changedBits gets the low bit set before updateChangedFlags. changedBits2 is passed
         // untouched as the last argument.
-        int changed = Composables.updateChangedFlags(this.changedBits | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         ScrollState border = this.border;
         int default2 = this.changedBits2;
         ButtonComposable.bottomSheet(this.onClick, this.modifier, this.enabled, this.alignment, this.color, this.height, this.parent, this.shape, border, composer, changed, default2);

@@ -51,7 +51,7 @@ public final class DialogSlot implements Yg.d_2 {
         boolean isEnabled2 = isEnabled;
         Yg.a_2 onDismiss2 = onDismiss;
         P0.n companionObj = P0.n.a;
-        Ig.A_2 unitObj = Ig.A_2.a;
+        kotlin.Unit unitObj = Ig.A_2.a;
         String title = this.title;
         boolean isEnabled;
         switch (this.kind) {
@@ -86,7 +86,7 @@ public final class DialogSlot implements Yg.d_2 {
                 float noElevation = 0;
                 u0.c0_2 buttonElevation = u0.H_2.b(noElevation, noElevation, noElevation, noElevation, noElevation,
                         composer, 28086, 0);
-                D0.c1_2 contentColorLocal = u0.P_2.a;
+                androidx.compose.runtime.ProvidableCompositionLocal contentColorLocal = u0.P_2.a;
                 D0.q_2 linkComposer = (D0.q_2) composer;
                 // Both color arguments read the same value from contentColorLocal.
                 u0.Z_2 buttonColors = u0.H_2.a(((u0.N_2) linkComposer.k(contentColorLocal)).g(), 0L,

@@ -1,5 +1,6 @@
 package tormevan.ui.ride;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.account.ui.TaxiLookingDriverScreen;
 import app.chat.ui.DateTimeSection;
 import app.core.support.UnitValue;
@@ -8,12 +9,11 @@ import app.ui.compose.ClickAction;
 import app.ui.compose.ComposeContentFunction;
 import app.ui.config.ItemsConfig;
 import app.ui.core.ContentAlignment;
-import app.ui.core.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.footer.FooterData;
 import app.ui.items.ItemsComposables;
 import app.ui.items.ItemsState;
-import app.ui.runtime.Composables;
-import app.ui.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.style.ExtrasHolder;
 import composeui.ComposeUi;
 import j$.time.LocalDateTime;
@@ -105,7 +105,7 @@ public final class MultiContentWrapper implements ComposeContentFunction {
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed = Composables.updateChangedFlags(this.changed | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 List items = (List) this.items;
                 List extras = (List) this.extras;
                 DateTimeSection.content((LocalDateTime) this.first, (String) this.text, this.onAction, (Function1) this.modifier, this.count, items, extras, composer, changed);
@@ -114,7 +114,7 @@ public final class MultiContentWrapper implements ComposeContentFunction {
             case 1: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed = Composables.updateChangedFlags(this.changed | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 TaxiLookingDriverScreen.content((TaxiLookingDriverArgs) this.first, this.onAction, this.count, (RouteNavigator) this.text, (List) this.items, (ClickAction) this.extras, (Function1) this.modifier, composer, changed);
                 return UnitValue.UNIT_VALUE;
             }
@@ -123,8 +123,8 @@ public final class MultiContentWrapper implements ComposeContentFunction {
                 ((Integer) obj2).getClass();
                 // Variants 2 and 3 pass two flag words. Only the first one, taken from count, gets
                 // the low bit set.
-                int changed = Composables.updateChangedFlags(this.count | 1);
-                int changed1 = Composables.updateChangedFlags(this.changed);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.count | 1);
+                int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.changed);
                 ItemsState itemsState = (ItemsState) this.first;
                 ItemsConfig itemsConfig = (ItemsConfig) this.items;
                 ExtrasHolder extrasHolder = (ExtrasHolder) this.extras;
@@ -134,8 +134,8 @@ public final class MultiContentWrapper implements ComposeContentFunction {
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed = Composables.updateChangedFlags(this.count | 1);
-                int changed1 = Composables.updateChangedFlags(this.changed);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.count | 1);
+                int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.changed);
                 FooterData footerData = (FooterData) this.first;
                 ItemsConfig itemsConfig = (ItemsConfig) this.items;
                 ExtrasHolder extrasHolder = (ExtrasHolder) this.extras;

@@ -1,5 +1,6 @@
 package tormevan.ui.ride;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.chat.ui.ChatContent;
 import app.chat.ui.ChatItems;
 import app.core.support.UnitValue;
@@ -9,9 +10,8 @@ import app.ui.compose.ClickAction;
 import app.ui.compose.ComposeContentFunction;
 import app.ui.compose.ComposeLambda3;
 import app.ui.core.Alignment;
-import app.ui.core.Modifier;
-import app.ui.runtime.Composables;
-import app.ui.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import checkout.state.FloatingButton;
 import com.google.android.gms.internal.measurement.a2_2;
 import java.util.List;
@@ -53,7 +53,7 @@ public final class NavigationContent implements ComposeContentFunction {
                 ((Integer) obj2).getClass();
                 // In variant 0, count is the flag word that gets the low bit, and changed is
                 // passed on raw as a second word.
-                int changedFlags = Composables.updateChangedFlags(this.count | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.count | 1);
                 ComposeLambda3 trailing = (ComposeLambda3) this.trailing;
                 int changed = this.changed;
                 NavigationBar.content((Modifier) this.subject, (String) this.content, (ClickAction) this.onSelect, this.value, trailing, composer, changedFlags, changed);
@@ -62,14 +62,14 @@ public final class NavigationContent implements ComposeContentFunction {
             case 1: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changedFlags = Composables.updateChangedFlags(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 a2_2.b((TaxiRideResponseSuccess) this.subject, this.value, (ClickAction) this.onSelect, (RouteNavigator) this.content, this.count, (ClickAction) this.trailing, composer, changedFlags);
                 return UnitValue.UNIT_VALUE;
             }
             case 2: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags = Composables.updateChangedFlags(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Alignment trailing = (Alignment) this.trailing;
                 ChatContent.content(this.count, (String) this.content, (NavAction) this.onSelect, this.value, (Modifier) this.subject, trailing, composer, changedFlags);
                 return UnitValue.UNIT_VALUE;
@@ -77,7 +77,7 @@ public final class NavigationContent implements ComposeContentFunction {
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags = Composables.updateChangedFlags(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Modifier subject = (Modifier) this.subject;
                 FloatingButton trailing = (FloatingButton) this.trailing;
                 ChatItems.content((List) this.content, this.count, this.value, (NavAction) this.onSelect, subject, trailing, composer, changedFlags);

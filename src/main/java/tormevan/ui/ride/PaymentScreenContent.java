@@ -1,13 +1,13 @@
 package tormevan.ui.ride;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.chat.ui.SerializerBuilder;
 import app.core.support.UnitValue;
 import app.ui.compose.ComposeContentFunction;
 import app.ui.core.Alignment;
-import app.ui.core.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.font.FontWeight;
-import app.ui.runtime.Composables;
-import app.ui.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.theme.ButtonColors;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -73,8 +73,8 @@ public final class PaymentScreenContent implements ComposeContentFunction {
         ((Integer) obj2).getClass();
         // The low bit is set on changed only. changed1 is converted as stored, and defaults is
         // passed raw.
-        int changedFlags = Composables.updateChangedFlags(this.changed | 1);
-        int changedFlags1 = Composables.updateChangedFlags(this.changed1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         Alignment alignment = this.alignment;
         Function1 onExpandedChange = this.onExpandedChange;
         int defaults = this.defaults;

@@ -1,12 +1,12 @@
 package tormevan.ui.ride;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.chat.ui.ButtonComposable;
 import app.core.support.UnitValue;
 import app.ui.compose.ClickAction;
 import app.ui.compose.ComposeContentFunction;
-import app.ui.core.Modifier;
-import app.ui.runtime.Composables;
-import app.ui.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import app.ui.scroll.ScrollState;
 
 /**
@@ -45,7 +45,7 @@ public final class RideCardContent implements ComposeContentFunction {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Only $changed gets the low bit forced on. $default is passed exactly as stored.
-        int $changed = Composables.updateChangedFlags(this.$changed | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         ScrollState border = this.border;
         int $default = this.$default;
         ButtonComposable.rideCard(this.onClick, this.modifier, this.height, this.backgroundColor, this.contentColor, this.textColor, this.enabled, this.minLines, border, composer, $changed, $default);

@@ -1,15 +1,15 @@
 package tormevan.ui.ride;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.chat.ui.ButtonComposable;
 import app.core.support.UnitValue;
 import app.ui.compose.ClickAction;
 import app.ui.compose.ComposeContentFunction;
 import app.ui.compose.ComposeLambda3;
-import app.ui.core.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.font.FontWeight;
 import app.ui.interaction.InteractionSource;
-import app.ui.runtime.Composables;
-import app.ui.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.scroll.ScrollState;
 import app.ui.shape.Shape2;
 import app.ui.sheet.TextStyleSpec;
@@ -83,9 +83,9 @@ public final class SheetContentWrapper implements ComposeContentFunction {
         ((Integer) obj2).getClass();
         // Only the first flag word gets the low bit. The second and third pass through
         // updateChangedFlags as stored, and defaults is not converted at all.
-        int changedFlags = Composables.updateChangedFlags(this.changed | 1);
-        int changedFlags1 = Composables.updateChangedFlags(this.changed1);
-        int changedFlags2 = Composables.updateChangedFlags(this.changed2);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
+        int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed2);
         int maxLines = this.maxLines;
         int defaults = this.defaults;
         ButtonComposable.sheetField(this.onClick, this.modifier, this.enabled, this.border, this.interactionSource, this.textStyle, this.colors, this.singleLine, this.label, this.elevation, this.readOnly, this.isError, this.color, this.trailingContent, this.contentColor, this.fontWeight, this.shape, this.showBorder, this.containerColor, maxLines, composer, changedFlags, changedFlags1, changedFlags2, defaults);

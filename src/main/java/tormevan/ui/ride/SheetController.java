@@ -1,5 +1,6 @@
 package tormevan.ui.ride;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 
 public final class SheetController {
@@ -27,8 +28,8 @@ public final class SheetController {
         Object result = controller.draggableState.anchoredDrag(targetValue, priority, action, continuation);
 
         // Suspension is passed up unchanged; any other result becomes Ig.A_2.a.
-        if (result == Og.a_2.COROUTINE_SUSPENDED) {
-            return Og.a_2.COROUTINE_SUSPENDED;
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return CoroutineSingletons.COROUTINE_SUSPENDED;
         }
         return Ig.A_2.a;
     }
@@ -36,7 +37,7 @@ public final class SheetController {
     public final Object hide(Pg.i_2 continuation) {
         // Mask 6 has bit 2 set, so the null spec is replaced with IntProvider.defaultSpec.
         Object result = animateTo$default(this, SheetValue.Closed, null, continuation, 6);
-        if (result == Og.a_2.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Ig.A_2.a;

@@ -19,7 +19,7 @@ public abstract class SheetStateFactory {
         // every later group.
         composerCompat.V(309559400);
         boolean skipPartiallyExpanded = (mask & 1) == 0;
-        D0.V_2 empty = D0.l_2.a;
+        Object empty = D0.l_2.a;
         Function1 confirm;
         if ((mask & 2) != 0) {
             // Default confirm callback, remembered across recompositions

@@ -3,7 +3,7 @@ package tormevan.ui.ride;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class SingleUseSlot {
-    public final th.d_2 scope;
+    public final kotlinx.coroutines.sync.Mutex scope;
     public final AtomicReference pending;
 
     public SingleUseSlot() {

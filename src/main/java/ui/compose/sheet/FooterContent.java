@@ -3,7 +3,7 @@ package ui.compose.sheet;
 import app.home.ui.FooterSheets;
 import app.core.support.UnitValue;
 import functions.ComposeLambda4;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Stateless singleton. Scope and entry are ignored, the changed value must be a Number, and 0 is

@@ -1,12 +1,12 @@
 package ui.compose.sheet;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.core.support.UnitValue;
 import app.core.support.Pair2;
 import collections.CollectionOps;
 import collections.ListOps;
 import functions.ComposeContentFunction;
-import runtime.Composer;
-import runtime.Composables;
+import androidx.compose.runtime.Composer;
 import checkout.state.EventViewModel;
 import checkout.state.LauncherComponent;
 import app.chat.ui.ScreenHost;
@@ -97,7 +97,7 @@ public final class LambdaDispatcher implements ComposeContentFunction {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                NumberContent.Number((Integer) this.target, composer, Composables.updateChangedFlags(1));
+                NumberContent.Number((Integer) this.target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.UNIT_VALUE;
             case 1:
                 MessagingState messagingState = (MessagingState) obj;
@@ -116,7 +116,7 @@ public final class LambdaDispatcher implements ComposeContentFunction {
             case 2:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                AccountSheets.AccountSheet((AccountModel) this.target, composer2, Composables.updateChangedFlags(1));
+                AccountSheets.AccountSheet((AccountModel) this.target, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.UNIT_VALUE;
             case 3:
                 MapMarker rentalMarker = (MapMarker) obj;
@@ -131,22 +131,22 @@ public final class LambdaDispatcher implements ComposeContentFunction {
             case 4:
                 Composer p2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                SubscriptionCancelKt.CancelSubscriptionDialog((SubscriptionCancelModel) this.target, p2, Composables.updateChangedFlags(1));
+                SubscriptionCancelKt.CancelSubscriptionDialog((SubscriptionCancelModel) this.target, p2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.UNIT_VALUE;
             case 5:
                 Composer p1 = (Composer) obj;
                 ((Number) obj2).intValue();
-                InfoDialogs.InfoDialog((InfoDialogModel) this.target, p1, Composables.updateChangedFlags(1));
+                InfoDialogs.InfoDialog((InfoDialogModel) this.target, p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.UNIT_VALUE;
             case 6:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                RideSheets.RideSheet((RideScreenModel) this.target, composer3, Composables.updateChangedFlags(1));
+                RideSheets.RideSheet((RideScreenModel) this.target, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.UNIT_VALUE;
             case 7:
                 Composer p22 = (Composer) obj;
                 ((Number) obj2).intValue();
-                MandateSheets.MandateSheet((MandateViewModel) this.target, p22, Composables.updateChangedFlags(1));
+                MandateSheets.MandateSheet((MandateViewModel) this.target, p22, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.UNIT_VALUE;
             case 8:
                 MapMarker sharingMarker = (MapMarker) obj;
@@ -159,32 +159,32 @@ public final class LambdaDispatcher implements ComposeContentFunction {
                 ((Number) obj2).intValue();
                 // Passes 7 where most sheets here pass 1; case 19 does the same. Keep each value
                 // with its sheet.
-                LocalizationSheets.LocalizationSheet((LocalizationFallback) this.target, composer4, Composables.updateChangedFlags(7));
+                LocalizationSheets.LocalizationSheet((LocalizationFallback) this.target, composer4, RecomposeScopeImplKt.updateChangedFlags(7));
                 return UnitValue.UNIT_VALUE;
             case 10:
                 Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ProfileSheets.ProfileSheet((ProfileModel) this.target, composer5, Composables.updateChangedFlags(1));
+                ProfileSheets.ProfileSheet((ProfileModel) this.target, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.UNIT_VALUE;
             case 11:
                 Composer composer6 = (Composer) obj;
                 ((Number) obj2).intValue();
-                CvcSheets.CvcSheet((CvcStateStore) this.target, composer6, Composables.updateChangedFlags(1));
+                CvcSheets.CvcSheet((CvcStateStore) this.target, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.UNIT_VALUE;
             case 12:
                 Composer composer7 = (Composer) obj;
                 ((Number) obj2).intValue();
-                DetailsSheets.DetailsSheet((DetailsModel) this.target, composer7, Composables.updateChangedFlags(1));
+                DetailsSheets.DetailsSheet((DetailsModel) this.target, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.UNIT_VALUE;
             case 13:
                 Composer composer8 = (Composer) obj;
                 ((Number) obj2).intValue();
-                VerificationSheets.VerificationSheet((VerificationViewModel) this.target, composer8, Composables.updateChangedFlags(1));
+                VerificationSheets.VerificationSheet((VerificationViewModel) this.target, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.UNIT_VALUE;
             case 14:
                 Composer p = (Composer) obj;
                 ((Number) obj2).intValue();
-                LabelSheets.LabelSheet((LabeledParcelable) this.target, p, Composables.updateChangedFlags(1));
+                LabelSheets.LabelSheet((LabeledParcelable) this.target, p, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.UNIT_VALUE;
             case 15:
                 TaxiMarker pickupMarker = (TaxiMarker) obj;
@@ -201,17 +201,17 @@ public final class LambdaDispatcher implements ComposeContentFunction {
             case 17:
                 Composer composer9 = (Composer) obj;
                 ((Number) obj2).intValue();
-                CheckoutSheets.EventSheet((EventViewModel) this.target, composer9, Composables.updateChangedFlags(1));
+                CheckoutSheets.EventSheet((EventViewModel) this.target, composer9, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.UNIT_VALUE;
             case 18:
                 Composer composer10 = (Composer) obj;
                 ((Number) obj2).intValue();
-                CheckoutSheets.LauncherSheet((LauncherComponent) this.target, composer10, Composables.updateChangedFlags(1));
+                CheckoutSheets.LauncherSheet((LauncherComponent) this.target, composer10, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.UNIT_VALUE;
             case 19:
                 Composer p3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                CheckoutSheets.NoticeSheet((NoticeState) this.target, p3, Composables.updateChangedFlags(7));
+                CheckoutSheets.NoticeSheet((NoticeState) this.target, p3, RecomposeScopeImplKt.updateChangedFlags(7));
                 return UnitValue.UNIT_VALUE;
             case 20:
                 MarkerIcon markerIcon = (MarkerIcon) obj;
@@ -227,7 +227,7 @@ public final class LambdaDispatcher implements ComposeContentFunction {
             case 21:
                 Composer composer11 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ScreenHost.Screen((ScreenModel) this.target, composer11, Composables.updateChangedFlags(1));
+                ScreenHost.Screen((ScreenModel) this.target, composer11, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.UNIT_VALUE;
             case 22:
                 List list = (List) obj;
@@ -267,27 +267,27 @@ public final class LambdaDispatcher implements ComposeContentFunction {
             case 24:
                 Composer composer12 = (Composer) obj;
                 ((Number) obj2).intValue();
-                VerificationAlertKt.VerificationAlert((VerificationAlertModel) this.target, composer12, Composables.updateChangedFlags(1));
+                VerificationAlertKt.VerificationAlert((VerificationAlertModel) this.target, composer12, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.UNIT_VALUE;
             case 25:
                 Composer composer13 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ScheduledRideCancelDialog.CancelScheduledRideDialog((ScheduledRideCancelModel) this.target, composer13, Composables.updateChangedFlags(1));
+                ScheduledRideCancelDialog.CancelScheduledRideDialog((ScheduledRideCancelModel) this.target, composer13, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.UNIT_VALUE;
             case 26:
                 Composer p4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                TextRanges.IdVerificationRequiredSheet((IdVerificationRequiredViewModel) this.target, p4, Composables.updateChangedFlags(1));
+                TextRanges.IdVerificationRequiredSheet((IdVerificationRequiredViewModel) this.target, p4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.UNIT_VALUE;
             case 27:
                 Composer p5 = (Composer) obj;
                 ((Number) obj2).intValue();
-                DurationFormatter.InsufficientFundsSheet((InsufficientFundsViewModel) this.target, p5, Composables.updateChangedFlags(1));
+                DurationFormatter.InsufficientFundsSheet((InsufficientFundsViewModel) this.target, p5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.UNIT_VALUE;
             case 28:
                 Composer q1 = (Composer) obj;
                 ((Number) obj2).intValue();
-                DrareLorSheets.DrareLorSheet((DrareLorViewModel) this.target, q1, Composables.updateChangedFlags(1));
+                DrareLorSheets.DrareLorSheet((DrareLorViewModel) this.target, q1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.UNIT_VALUE;
             default:
                 // Both arguments must be non-null Integers, because the unboxing calls throw on

@@ -1,10 +1,6 @@
 package ui.compose.sheet;
 
-import runtime.EmptyComposerKey;
-import runtime.ContextLocal;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ComposerDefaults;
+import androidx.compose.runtime.Composer;
 import app.payment.view.NavRouteFunction;
 import app.chat.ui.SheetIcons;
 import app.chat.ui.StringResources;
@@ -58,37 +54,37 @@ public final class PreviewContent implements ComposeContentFunction {
       switch(this.index) {
       case 0: {
          Composer composer = (Composer)composerArg;
-         ComposerImpl skipping;
+         D0.q_2 skipping;
          // Both checks are needed. The flags alone do not skip while the composer is not in
          // skipping mode.
-         if ((((Number)changedArg).intValue() & 3) == 2 && (skipping = (ComposerImpl)composer).getSkipping()) {
+         if ((((Number)changedArg).intValue() & 3) == 2 && (skipping = (D0.q_2)composer).getSkipping()) {
             skipping.skipToGroupEnd();
          } else {
             VectorIcon icon = SheetIcons.defaultIcon();
             String description = StringResources.stringResource(composer, 2132018330);
             // The local read here must hold an AppColors value despite its field name, or the cast
             // fails.
-            ContextLocal colorsLocal = ToggleSwitch.iconShape;
-            IconViews.icon(icon, description, null, ((AppColors)((ComposerImpl)composer).consume(colorsLocal)).iconTint, composer, 0, 4);
+            D0.c1_2 colorsLocal = ToggleSwitch.iconShape;
+            IconViews.icon(icon, description, null, ((AppColors)((D0.q_2)composer).consume(colorsLocal)).iconTint, composer, 0, 4);
          }
 
          return UnitValue.UNIT_VALUE;
       }
       case 1: {
          Composer composer = (Composer)composerArg;
-         ComposerImpl skipping;
-         if ((((Number)changedArg).intValue() & 3) == 2 && (skipping = (ComposerImpl)composer).getSkipping()) {
+         D0.q_2 skipping;
+         if ((((Number)changedArg).intValue() & 3) == 2 && (skipping = (D0.q_2)composer).getSkipping()) {
             skipping.skipToGroupEnd();
          } else {
             SheetState state = new SheetState(2131232072, "email@example.com", true, true);
             // Cases 1 to 4 differ only in the sample state. Case 2 drops the text of case 1, and
             // cases 3 and 4 repeat this pair with the other icon id and both flags false.
-            ComposerImpl composerImpl = (ComposerImpl)composer;
+            D0.q_2 composerImpl = (D0.q_2)composer;
             // Remembered values are read back by position inside this group. Reordering the three
             // lookups would hand a slot the wrong callback type, and the casts below would fail.
             composerImpl.startReplaceGroup(-1195177200);
             Object onClick = composerImpl.rememberedValue();
-            EmptyComposerKey empty = ComposerDefaults.empty;
+            Object empty = D0.l_2.a;
             // The empty marker means nothing is stored yet, so the callback is created once and
             // saved. Later passes reuse the saved object.
             if (onClick == empty) {
@@ -120,15 +116,15 @@ public final class PreviewContent implements ComposeContentFunction {
       }
       case 2: {
          Composer composer = (Composer)composerArg;
-         ComposerImpl skipping;
-         if ((((Number)changedArg).intValue() & 3) == 2 && (skipping = (ComposerImpl)composer).getSkipping()) {
+         D0.q_2 skipping;
+         if ((((Number)changedArg).intValue() & 3) == 2 && (skipping = (D0.q_2)composer).getSkipping()) {
             skipping.skipToGroupEnd();
          } else {
             SheetState state = new SheetState(2131232072, null, true, true);
-            ComposerImpl composerImpl = (ComposerImpl)composer;
+            D0.q_2 composerImpl = (D0.q_2)composer;
             composerImpl.startReplaceGroup(1819942930);
             Object onClick = composerImpl.rememberedValue();
-            EmptyComposerKey empty = ComposerDefaults.empty;
+            Object empty = D0.l_2.a;
             if (onClick == empty) {
                onClick = new SwitchSupplier(24);
                composerImpl.updateRememberedValue(onClick);
@@ -157,15 +153,15 @@ public final class PreviewContent implements ComposeContentFunction {
       }
       case 3: {
          Composer composer = (Composer)composerArg;
-         ComposerImpl skipping;
-         if ((((Number)changedArg).intValue() & 3) == 2 && (skipping = (ComposerImpl)composer).getSkipping()) {
+         D0.q_2 skipping;
+         if ((((Number)changedArg).intValue() & 3) == 2 && (skipping = (D0.q_2)composer).getSkipping()) {
             skipping.skipToGroupEnd();
          } else {
             SheetState state = new SheetState(2131232069, "email@example.com", false, false);
-            ComposerImpl composerImpl = (ComposerImpl)composer;
+            D0.q_2 composerImpl = (D0.q_2)composer;
             composerImpl.startReplaceGroup(540096404);
             Object onClick = composerImpl.rememberedValue();
-            EmptyComposerKey empty = ComposerDefaults.empty;
+            Object empty = D0.l_2.a;
             if (onClick == empty) {
                onClick = new SwitchSupplier(24);
                composerImpl.updateRememberedValue(onClick);
@@ -194,15 +190,15 @@ public final class PreviewContent implements ComposeContentFunction {
       }
       case 4: {
          Composer composer = (Composer)composerArg;
-         ComposerImpl skipping;
-         if ((((Number)changedArg).intValue() & 3) == 2 && (skipping = (ComposerImpl)composer).getSkipping()) {
+         D0.q_2 skipping;
+         if ((((Number)changedArg).intValue() & 3) == 2 && (skipping = (D0.q_2)composer).getSkipping()) {
             skipping.skipToGroupEnd();
          } else {
             SheetState state = new SheetState(2131232069, null, false, false);
-            ComposerImpl composerImpl = (ComposerImpl)composer;
+            D0.q_2 composerImpl = (D0.q_2)composer;
             composerImpl.startReplaceGroup(-739750378);
             Object onClick = composerImpl.rememberedValue();
-            EmptyComposerKey empty = ComposerDefaults.empty;
+            Object empty = D0.l_2.a;
             if (onClick == empty) {
                onClick = new SwitchSupplier(24);
                composerImpl.updateRememberedValue(onClick);
@@ -231,8 +227,8 @@ public final class PreviewContent implements ComposeContentFunction {
       }
       case 5: {
          Composer composer = (Composer)composerArg;
-         ComposerImpl skipping;
-         if ((((Number)changedArg).intValue() & 3) == 2 && (skipping = (ComposerImpl)composer).getSkipping()) {
+         D0.q_2 skipping;
+         if ((((Number)changedArg).intValue() & 3) == 2 && (skipping = (D0.q_2)composer).getSkipping()) {
             skipping.skipToGroupEnd();
          } else {
             // Cases 5 and 6 render the same preview.
@@ -243,8 +239,8 @@ public final class PreviewContent implements ComposeContentFunction {
       }
       case 6: {
          Composer composer = (Composer)composerArg;
-         ComposerImpl skipping;
-         if ((((Number)changedArg).intValue() & 3) == 2 && (skipping = (ComposerImpl)composer).getSkipping()) {
+         D0.q_2 skipping;
+         if ((((Number)changedArg).intValue() & 3) == 2 && (skipping = (D0.q_2)composer).getSkipping()) {
             skipping.skipToGroupEnd();
          } else {
             SheetPreviews.PrimaryPreview(composer, 0);
@@ -254,8 +250,8 @@ public final class PreviewContent implements ComposeContentFunction {
       }
       default: {
          Composer composer = (Composer)composerArg;
-         ComposerImpl skipping;
-         if ((((Number)changedArg).intValue() & 3) == 2 && (skipping = (ComposerImpl)composer).getSkipping()) {
+         D0.q_2 skipping;
+         if ((((Number)changedArg).intValue() & 3) == 2 && (skipping = (D0.q_2)composer).getSkipping()) {
             skipping.skipToGroupEnd();
          } else {
             SheetPreviews.SecondaryPreview(composer, 0);

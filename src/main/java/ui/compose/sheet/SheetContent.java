@@ -1,13 +1,13 @@
 package ui.compose.sheet;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.home.ui.SheetLayouts;
 import app.core.support.UnitValue;
 import functions.ClickAction;
 import functions.ComposeContentFunction;
 import theme.ThemeHolder;
-import modifiers.Modifier;
-import runtime.Composables;
-import runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function1;
 
@@ -61,8 +61,8 @@ public final class SheetContent implements ComposeContentFunction {
         ((Number) changedArg).intValue();
         // The incoming flags are not used. The stored changed flags get their lowest bit set
         // before conversion, while the default flags pass through as stored.
-        int changed = Composables.updateChangedFlags(this.changedFlags | 1);
-        int defaults = Composables.updateChangedFlags(this.defaultFlags);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int defaults = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
         // Argument order must match SheetLayout's parameters exactly. Several share a type, so a
         // swap still compiles.
         SheetLayouts.SheetLayout(this.modifier, this.state, this.colors, this.title, this.subtitle, this.icon, this.onDismiss, this.action, this.onValueChange, this.onSelect, this.onSubmit, this.trailing, this.leading, composer, changed, defaults);

@@ -3,8 +3,7 @@ package ui.compose.sheet;
 import app.home.ui.SheetStyleBase;
 import app.home.ui.ColorUtils;
 import app.text.TextStyle2;
-import modifiers.Modifier;
-import modifiers.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import font.FontFamilies;
 import font.FontFamily;
 import font.FontWeight;
@@ -26,7 +25,7 @@ public final class SheetStyles extends SheetStyleBase {
       SheetStyles styles = new SheetStyles();
       instance = styles;
       cornerShape = RoundedCornerShapes.rounded(8);
-      ModifierCompanion companion = ModifierCompanion.instance;
+      P0.n companion = P0.n.a;
       titlePadding = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.m(companion, 10, 12), 20);
       bodyPadding = androidx.compose.foundation.layout.a_2.p(companion, 0.0F, 12, 12, 12, 1);
       FontFamily family = FontFamilies.defaultFamily;

@@ -108,7 +108,7 @@ public abstract class DraggableSliderLayout {
             if ((defaultMask & 1) != 0) {
                 modifier = n.a;
             }
-            V_2 composerDefaults = l_2.a;
+            Object composerDefaults = l_2.a;
             // The coroutine scope is built on first composition only and reused after that, so
             // drag callbacks keep one scope.
             Object remembered = composerImpl.L();

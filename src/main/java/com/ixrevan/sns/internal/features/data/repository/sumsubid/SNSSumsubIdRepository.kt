@@ -5,7 +5,7 @@ import com.ixrevan.sns.internal.features.data.model.sumsubid.AccountData
 import com.ixrevan.sns.internal.features.data.model.sumsubid.ReusePreview
 import com.ixrevan.sns.internal.features.data.model.sumsubid.SNSSumsubIdCheckCodeResponse
 import com.ixrevan.sns.internal.features.data.model.sumsubid.SumsubIdProfile
-import nh.StateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 interface SNSSumsubIdRepository {
 

@@ -9,8 +9,8 @@ import com.ixrevan.sns.internal.features.data.model.sumsubid.ReuseRequest
 import com.ixrevan.sns.internal.features.data.model.sumsubid.SNSSumsubIdCheckCodeResponse
 import com.ixrevan.sns.internal.features.data.model.sumsubid.SumsubIdProfile
 import com.ixrevan.sns.internal.features.data.repository.sumsubid.SNSSumsubIdRepository.LoginData
-import nh.MutableStateFlow
-import nh.update
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 
 internal class SNSSumsubIdRepositoryImpl(private val remoteDataSource: SNSSumsubIdDataSource) : SNSSumsubIdRepository {
 

@@ -7,12 +7,12 @@ import com.ixrevan.sns.internal.features.data.model.sumsubid.ReusePreview
 import com.ixrevan.sns.internal.features.data.model.sumsubid.ReuseRequest
 import com.ixrevan.sns.internal.features.data.model.sumsubid.SNSSumsubIdCheckCodeResponse
 import com.ixrevan.sns.internal.features.data.model.sumsubid.SumsubIdProfile
-import di.Q_2
-import gi.Body
-import gi.POST
-import gi.PUT
-import gi.Path
-import gi.Query
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 internal interface SNSSumsubIdService {
 
@@ -43,7 +43,7 @@ internal interface SNSSumsubIdService {
      * reads a Set-Cookie header from the result.
      */
     @POST("resources/snsId/sdk/profile/oauthCode")
-    suspend fun getOauthCode(): Q_2<AccountData>
+    suspend fun getOauthCode(): Response<AccountData>
 
     /**
      * PUT with no request body and no return value.
