@@ -1,13 +1,15 @@
 // Stand-in for the minified name Rc.y_2: Moshi's Moshi.Builder, which collects the adapters and factories that
-// Rc.B_2 (the Moshi instance) is built from.
+// Rc.B_2 (the Moshi instance) is built from. Kotlin classes without a generated adapter are read by reflection
+// (moshi-kotlin's factory, added last so that the app's own factories and adapters come first).
 package Rc;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 import java.lang.reflect.Type;
 
 public final class y_2 {
-    public final Moshi.Builder real = new Moshi.Builder();
+    public final Moshi.Builder real = new Moshi.Builder().addLast(new KotlinJsonAdapterFactory());
 
     /** The decompiled code passes a constant 0 that the builder does not use. */
     public y_2(int unused) {

@@ -1,10 +1,10 @@
-// Stand-in for the minified name r4.p_2: androidx.room.RoomDatabase.Builder; b adds a migration, c builds.
+// Stand-in for the minified name r4.p_2: androidx.room.RoomDatabase.Builder; b adds a provided type converter (the
+// generated database lists the converters it requires), c builds.
 package r4;
 
 import android.content.Context;
 
 import androidx.room.RoomDatabase;
-import androidx.room.migration.Migration;
 
 public final class p_2 {
     public final RoomDatabase.Builder<? extends RoomDatabase> real;
@@ -13,9 +13,9 @@ public final class p_2 {
         this.real = new RoomDatabase.Builder<>(context, databaseClass, name);
     }
 
-    /** Adds the migration. */
-    public final p_2 b(Migration migration) {
-        real.addMigrations(migration);
+    /** addTypeConverter: the instance that the database uses for its converter class. */
+    public final p_2 b(Object typeConverter) {
+        real.addTypeConverter(typeConverter);
         return this;
     }
 

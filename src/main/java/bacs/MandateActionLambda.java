@@ -6,7 +6,7 @@ import app.account.ui.BundleUtils;
 import app.core.support.UnitValue;
 import app.dispatch2.ViewModelFactory;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import com.stripe.android.paymentsheet.paymentdatacollection.bacs.BacsMandateConfirmationActivity;
 
@@ -14,7 +14,7 @@ import com.stripe.android.paymentsheet.paymentdatacollection.bacs.BacsMandateCon
  * One class covers several click actions, chosen by caseIndex. Index 0 reads the arguments, 1
  * builds the view model factory, and 2 or higher sends a back event.
  */
-public final class MandateActionLambda implements ClickAction {
+public final class MandateActionLambda implements Function0 {
     public final int caseIndex;
     public final BacsMandateConfirmationActivity activity;
 

@@ -8,8 +8,8 @@ import app.home.ui.HomeAppBar;
 import app.home.ui.HomeContent;
 import app.json.SwitchSupplier;
 
-import functions.ClickAction;
-import functions.ComposeContentFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 
 import androidx.compose.runtime.Composer;
@@ -26,7 +26,7 @@ import com.stripe.android.paymentsheet.paymentdatacollection.bacs.BacsMandateCon
  * Composable bodies for the mandate screen, chosen by caseIndex. 0 is the top bar, 1 the account
  * content, 2 the scaffold, 3 the bottom sheet and anything else the surface.
  */
-public final class MandateContentLambda implements ComposeContentFunction {
+public final class MandateContentLambda implements Function2 {
     public final int caseIndex;
     public final BacsMandateConfirmationActivity activity;
 
@@ -67,7 +67,7 @@ public final class MandateContentLambda implements ComposeContentFunction {
             remembered = new SwitchSupplier(24);
             composerImpl.updateRememberedValue(remembered);
         }
-        ClickAction noAction = (ClickAction) remembered;
+        Function0 noAction = (Function0) remembered;
         composerImpl.endGroup(false);
         TopBarState topBarState = new TopBarState(noAction, false, false, false);
         composerImpl.startReplaceableGroup(-637926378);
@@ -80,7 +80,7 @@ public final class MandateContentLambda implements ComposeContentFunction {
             closeRemembered = new MandateActionLambda(activity, 3);
             composerImpl.updateRememberedValue(closeRemembered);
         }
-        ClickAction onClose = (ClickAction) closeRemembered;
+        Function0 onClose = (Function0) closeRemembered;
         composerImpl.endGroup(false);
         ChatComponents.createButton(0.0F, 432, composerImpl, topBarState, onClose, false, true);
         return UnitValue.UNIT_VALUE;
@@ -130,7 +130,7 @@ public final class MandateContentLambda implements ComposeContentFunction {
             effectRemembered = new SheetLaunchedEffect(activity, sheetState, null);
             composerImpl.updateRememberedValue(effectRemembered);
         }
-        ComposeContentFunction effect = (ComposeContentFunction) effectRemembered;
+        Function2 effect = (Function2) effectRemembered;
         composerImpl.endGroup(false);
         D0.d_2.g(composerImpl, effect, sheetState);
         composerImpl.startReplaceableGroup(-1893468780);
@@ -141,7 +141,7 @@ public final class MandateContentLambda implements ComposeContentFunction {
             dismissRemembered = new MandateActionLambda(activity, 2);
             composerImpl.updateRememberedValue(dismissRemembered);
         }
-        ClickAction onDismiss = (ClickAction) dismissRemembered;
+        Function0 onDismiss = (Function0) dismissRemembered;
         composerImpl.endGroup(false);
         HomeContent.show(sheetState, null, onDismiss,
                 L0.c_2.d(-1540472878, composerImpl, new MandateContentLambda(activity, 2)),

@@ -5,11 +5,9 @@ import androidx.lifecycle.y0;
 
 import app.label.LabelRef;
 
-import errors.IllegalArgument;
 
 import resources.ResourceLabels;
 
-import scope.CoroutineHelper;
 
 import flow.EventSource;
 import flow.FlowCombiner;
@@ -63,13 +61,13 @@ public final class MandateViewModel extends y0 {
      */
     public final void handleEvent(ViewEvent event) {
         if (event instanceof ConfirmEvent) {
-            CoroutineHelper.launch(r0_2.i(this), null, 0, new PaymentMethodState(this, null), 3);
+            kh.C_2.y(r0_2.i(this), null, 0, new PaymentMethodState(this, null), 3);
         } else if (event instanceof SubmitEvent) {
-            CoroutineHelper.launch(r0_2.i(this), null, 0, new SubmitAction(this, null), 3);
+            kh.C_2.y(r0_2.i(this), null, 0, new SubmitAction(this, null), 3);
         } else if (event instanceof BackEvent) {
-            CoroutineHelper.launch(r0_2.i(this), null, 0, new BackAction(this, null), 3);
+            kh.C_2.y(r0_2.i(this), null, 0, new BackAction(this, null), 3);
         } else {
-            throw new IllegalArgument(0);
+            throw new I7.a_2(0);
         }
     }
 }

@@ -11,13 +11,13 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
-import functions.ComposeContentFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback that calls one of four screens again with the captured arguments. caseIndex
  * picks the screen, and anything above 2 goes to HomeDialog.
  */
-public final class ScreenContentLambda implements ComposeContentFunction {
+public final class ScreenContentLambda implements Function2 {
     public final int caseIndex;
     public final int changedFlags;
     public final java.lang.String title;

@@ -1,7 +1,7 @@
 package drarelor
 
-import serialization.ArgsEncoder
-import serialization.ArgsEncoderOptions
+import Rc.B_2 as ArgsEncoder
+import Rc.y_2 as ArgsEncoderOptions
 
 import app.navigation.Navigator
 
@@ -40,8 +40,8 @@ class DrareLorViewModel(
         val encodedUrl = it.get<String>("argumentPlaceholder")
             ?: throw Throwable("argumentPlaceholder not set")
         val decodedUrl = URLDecoder.decode(encodedUrl, "utf-8")
-        ArgsEncoder(ArgsEncoderOptions()).adapter(DrareLorArgs::class.java)
-            .decode(decodedUrl)
+        ArgsEncoder(ArgsEncoderOptions(0)).a(DrareLorArgs::class.java)
+            .b(decodedUrl)
     }
 
     /**

@@ -1,7 +1,7 @@
 package insufficientfunds
 
-import serialization.ArgsEncoder
-import serialization.ArgsEncoderOptions
+import Rc.B_2 as ArgsEncoder
+import Rc.y_2 as ArgsEncoderOptions
 
 import app.navigation.Navigator
 
@@ -28,7 +28,7 @@ class InsufficientFundsViewModel(
         val encodedUrl = it.get<String>("argumentPlaceholder")
             ?: throw Throwable("argumentPlaceholder not set")
         val decodedUrl = URLDecoder.decode(encodedUrl, "utf-8")
-        ArgsEncoder(ArgsEncoderOptions()).adapter(InsufficientFundsArgs::class.java)
-            .decode(decodedUrl)
+        ArgsEncoder(ArgsEncoderOptions(0)).a(InsufficientFundsArgs::class.java)
+            .b(decodedUrl)
     }
 }

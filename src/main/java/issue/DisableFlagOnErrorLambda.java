@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.coroutines.Continuation;
 import Pg.SuspendLambda;
-import functions.ComposeContentFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Error handler that sets isLoading back to false and ignores the error itself.
  */
-public final class DisableFlagOnErrorLambda extends SuspendLambda implements ComposeContentFunction {
+public final class DisableFlagOnErrorLambda extends SuspendLambda implements Function2 {
     public final FileUploadState viewModel;
 
     public DisableFlagOnErrorLambda(FileUploadState viewModel, Continuation continuation) {

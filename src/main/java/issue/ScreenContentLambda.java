@@ -12,12 +12,10 @@ import app.core.support.UnitValue;
 import ui.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
 
-import functions.ComposeContentFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.chat.ui.Headings;
-import app.chat.ui.IconResources;
 import app.chat.ui.Images;
-import app.chat.ui.StyledText;
 import app.chat.ui.TextBlocks;
 
 import app.home.ui.Captions;
@@ -31,7 +29,7 @@ import ui.compose.sheet.FaqRouteLambda;
  * One composable content lambda shared by several screens. The immutable screen value picks the
  * branch, and title is the only text that any branch shows.
  */
-public final class ScreenContentLambda implements ComposeContentFunction {
+public final class ScreenContentLambda implements Function2 {
     public final int screen;
     public final String title;
 
@@ -63,7 +61,7 @@ public final class ScreenContentLambda implements ComposeContentFunction {
         case 1: {
             Composer composer = (Composer) composerArg;
             if ((((Number) changed).intValue() & 3) != 2 || !((D0.q_2) composer).C()) {
-                StyledText.render(this.title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+                N7.I6_2.a(this.title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
             } else {
                 ((D0.q_2) composer).P();
             }
@@ -110,7 +108,7 @@ public final class ScreenContentLambda implements ComposeContentFunction {
                 SizeModifiers.container(null, null, false, L0.c_2.d(-1990824263, composer, new FaqRouteLambda(this.title, 5)), composer, 3072, 7);
                 // The bookmark image is emitted after the container in the same group, so swapping
                 // the two calls changes their emission order.
-                Images.image(IconResources.painter(R.drawable.round_bookmark_fill, composer, 0), null, null, AlignmentCompanion.contentAlignment, null, 0.0f, null, composer, 3120, 116);
+                Images.image(N7.P4_2.c(R.drawable.round_bookmark_fill, composer, 0), null, null, AlignmentCompanion.contentAlignment, null, 0.0f, null, composer, 3120, 116);
             } else {
                 ((D0.q_2) composer).P();
             }
@@ -158,7 +156,7 @@ public final class ScreenContentLambda implements ComposeContentFunction {
                 FontWeight fontWeight = new FontWeight(500);
                 // 65502 is the styled-text mask 65534 (0xFFFE) with bit 5 (value 32) cleared. It
                 // goes together with the 196608 flags and the FontWeight(500) argument.
-                StyledText.render(this.title, null, 0L, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, null, null, composer, 196608, 0, 65502);
+                N7.I6_2.a(this.title, null, 0L, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, null, null, composer, 196608, 0, 65502);
             } else {
                 ((D0.q_2) composer).P();
             }
@@ -168,7 +166,7 @@ public final class ScreenContentLambda implements ComposeContentFunction {
             Composer composer = (Composer) composerArg;
             if ((((Number) changed).intValue() & 3) != 2 || !((D0.q_2) composer).C()) {
                 FontWeight fontWeight = new FontWeight(500);
-                StyledText.render(this.title, null, 0L, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, null, null, composer, 196608, 0, 65502);
+                N7.I6_2.a(this.title, null, 0L, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, null, null, composer, 196608, 0, 65502);
             } else {
                 ((D0.q_2) composer).P();
             }

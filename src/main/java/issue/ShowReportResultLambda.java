@@ -7,20 +7,20 @@ import app.core.support.UnitValue;
 import app.chat.ui.CoroutineUtils;
 
 import app.home.ui.DialogFactory;
-import app.home.ui.DialogOptions;
+import androidx.navigation.NavOptionsBuilderKt;
 
-import tormevan.core.data.DialogIcon$EmojiDialogIcon;
+import tormevan.core.data.DialogIcon;
 import tormevan.core.ui.screens.apierror.DialogArgs;
 import tormevan.rider.data.vehicle.ReportIssueResponse;
 
 import kotlin.coroutines.Continuation;
 import Pg.SuspendLambda;
-import functions.ComposeContentFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument suspend step that shows a confirmation dialog built from a ReportIssueResponse.
  */
-public final class ShowReportResultLambda extends SuspendLambda implements ComposeContentFunction {
+public final class ShowReportResultLambda extends SuspendLambda implements Function2 {
     /**
      * Holds the response between create and invokeSuspend.
      */
@@ -51,7 +51,7 @@ public final class ShowReportResultLambda extends SuspendLambda implements Compo
         ReportIssueResponse response = (ReportIssueResponse) this.L$0;
         // The dialog takes its title and message from the response and shows an emoji icon with
         // the "alert.ok" key. A null response throws NullPointerException.
-        this.viewModel.navigator.navigate(DialogFactory.create(new DialogArgs(response.title, null, new DialogIcon$EmojiDialogIcon(null, "\ud83d\udc4d", 0, 5, null), response.message, null, null, "alert.ok", null, false, null, false, null, 4018, null), DialogOptions.build(new SelectorLambda(13)), 4));
+        this.viewModel.navigator.navigate(DialogFactory.create(new DialogArgs(response.title, null, new DialogIcon.EmojiDialogIcon(null, "\ud83d\udc4d", 0, 5, null), response.message, null, null, "alert.ok", null, false, null, false, null, 4018, null), NavOptionsBuilderKt.navOptions(new SelectorLambda(13)), 4));
         return UnitValue.UNIT_VALUE;
     }
 }

@@ -73,19 +73,18 @@ import routing.RouteController;
 
 import app.ui.collect.SignUpViewModel;
 
-import callbacks.ClickAction;
-import callbacks.ComposeContentFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
 import theme.AppColors;
 import theme.AppTheme;
 
-import localization.LocalizationFallback;
+import app.localization.LocalizationFallback;
 
-import content.ComposableContent;
 
-import focus.FocusTarget;
+import androidx.compose.ui.focus.FocusRequester;
 
 import androidx.compose.runtime.Composer;
 
@@ -138,7 +137,7 @@ import tormevan.rider.data.taxi.TaxiVehicle;
  * the types that kind's case expects, so the kind and the argument order given at construction
  * must match that case, or invoke throws ClassCastException.
  */
-public final class BoundAction implements ComposeContentFunction {
+public final class BoundAction implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -156,10 +155,10 @@ public final class BoundAction implements ComposeContentFunction {
     }
 
     /**
-     * The ClickAction goes into third and the second object into second, the slots the ClickAction
+     * The Function0 goes into third and the second object into second, the slots the Function0
      * cases read from.
      */
-    public BoundAction(Object obj, ClickAction clickAction, Object obj2, int i, int i2) {
+    public BoundAction(Object obj, Function0 clickAction, Object obj2, int i, int i2) {
         this.kind = i2;
         this.first = obj;
         this.third = clickAction;
@@ -187,7 +186,7 @@ public final class BoundAction implements ComposeContentFunction {
                 // Each case passes its own constant (1, 7, 49, 385 or 513) to updateChangedFlags.
                 // When a call moves to another case, its constant moves with it.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                CorporatePaymentRowKt.CorporatePaymentRow((LocalizationFallback) this.first, (CorporatePaymentMethod) this.second, (ClickAction) this.third, composer, updateChangedFlags);
+                CorporatePaymentRowKt.CorporatePaymentRow((LocalizationFallback) this.first, (CorporatePaymentMethod) this.second, (Function0) this.third, composer, updateChangedFlags);
                 return UnitValue.UNIT_VALUE;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -195,13 +194,13 @@ public final class BoundAction implements ComposeContentFunction {
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(49);
                 // Here third is passed before second, which is the reverse of the slot order. Keep
                 // that order when editing.
-                ItemListKt.ItemList((Modifier) this.first, (ClickAction) this.third, (ArrayList) this.second, composer2, updateChangedFlags2);
+                ItemListKt.ItemList((Modifier) this.first, (Function0) this.third, (ArrayList) this.second, composer2, updateChangedFlags2);
                 return UnitValue.UNIT_VALUE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(1);
-                JoinFleetFormKt.JoinFleetForm((JoinFleetStateHolder) this.first, (ClickAction) this.third, (String) this.second, composer3, updateChangedFlags3);
+                JoinFleetFormKt.JoinFleetForm((JoinFleetStateHolder) this.first, (Function0) this.third, (String) this.second, composer3, updateChangedFlags3);
                 return UnitValue.UNIT_VALUE;
             case 3:
                 Composer composer4 = (Composer) obj;
@@ -219,19 +218,19 @@ public final class BoundAction implements ComposeContentFunction {
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags6 = RecomposeScopeImplKt.updateChangedFlags(1);
-                EditorActionsKt.EditorActions((Function1) this.first, (Function1) this.second, (ClickAction) this.third, composer6, updateChangedFlags6);
+                EditorActionsKt.EditorActions((Function1) this.first, (Function1) this.second, (Function0) this.third, composer6, updateChangedFlags6);
                 return UnitValue.UNIT_VALUE;
             case 6:
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags7 = RecomposeScopeImplKt.updateChangedFlags(1);
-                ProfileFieldRowKt.ProfileFieldRow((ProfileField) this.first, (Function1) this.second, (ClickAction) this.third, composer7, updateChangedFlags7);
+                ProfileFieldRowKt.ProfileFieldRow((ProfileField) this.first, (Function1) this.second, (Function0) this.third, composer7, updateChangedFlags7);
                 return UnitValue.UNIT_VALUE;
             case 7:
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags8 = RecomposeScopeImplKt.updateChangedFlags(7);
-                StyledButtonKt.StyledButton((ButtonStyle) this.first, (String) this.second, (ClickAction) this.third, composer8, updateChangedFlags8);
+                StyledButtonKt.StyledButton((ButtonStyle) this.first, (String) this.second, (Function0) this.third, composer8, updateChangedFlags8);
                 return UnitValue.UNIT_VALUE;
             case 8:
                 Composer composer9 = (Composer) obj;
@@ -243,13 +242,13 @@ public final class BoundAction implements ComposeContentFunction {
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags10 = RecomposeScopeImplKt.updateChangedFlags(385);
-                AppTheme.ProvideTheme((AppColors) this.first, (TextStyles) this.second, (ComposableContent) this.third, composer10, updateChangedFlags10);
+                AppTheme.ProvideTheme((AppColors) this.first, (TextStyles) this.second, (Function2) this.third, composer10, updateChangedFlags10);
                 return UnitValue.UNIT_VALUE;
             case 10:
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags11 = RecomposeScopeImplKt.updateChangedFlags(7);
-                ValidatedFieldKt.ValidatedField((InputFieldState) this.first, (FieldValidation) this.second, (FocusTarget) this.third, composer11, updateChangedFlags11);
+                ValidatedFieldKt.ValidatedField((InputFieldState) this.first, (FieldValidation) this.second, (FocusRequester) this.third, composer11, updateChangedFlags11);
                 return UnitValue.UNIT_VALUE;
             case 11:
                 OverlayImage overlayImage = (OverlayImage) obj;
@@ -292,7 +291,7 @@ public final class BoundAction implements ComposeContentFunction {
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags12 = RecomposeScopeImplKt.updateChangedFlags(1);
-                LocalizedListKt.LocalizedList((LocalizationFallback) this.first, (ClickAction) this.third, (List) this.second, composer12, updateChangedFlags12);
+                LocalizedListKt.LocalizedList((LocalizationFallback) this.first, (Function0) this.third, (List) this.second, composer12, updateChangedFlags12);
                 return UnitValue.UNIT_VALUE;
             case 13:
                 Composer composer13 = (Composer) obj;
@@ -310,31 +309,31 @@ public final class BoundAction implements ComposeContentFunction {
                 Composer composer15 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags15 = RecomposeScopeImplKt.updateChangedFlags(1);
-                GroupListKt.GroupList((GroupState) this.first, (ClickAction) this.third, (List) this.second, composer15, updateChangedFlags15);
+                GroupListKt.GroupList((GroupState) this.first, (Function0) this.third, (List) this.second, composer15, updateChangedFlags15);
                 return UnitValue.UNIT_VALUE;
             case 16:
                 Composer composer16 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags16 = RecomposeScopeImplKt.updateChangedFlags(1);
-                OptionPickerKt.OptionPicker((List) this.first, (Function1) this.second, (ClickAction) this.third, composer16, updateChangedFlags16);
+                OptionPickerKt.OptionPicker((List) this.first, (Function1) this.second, (Function0) this.third, composer16, updateChangedFlags16);
                 return UnitValue.UNIT_VALUE;
             case 17:
                 Composer composer17 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags17 = RecomposeScopeImplKt.updateChangedFlags(1);
-                OptionsSectionKt.OptionsSection((OptionsState) this.first, (ClickAction) this.third, (List) this.second, composer17, updateChangedFlags17);
+                OptionsSectionKt.OptionsSection((OptionsState) this.first, (Function0) this.third, (List) this.second, composer17, updateChangedFlags17);
                 return UnitValue.UNIT_VALUE;
             case 18:
                 Composer composer18 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags18 = RecomposeScopeImplKt.updateChangedFlags(385);
-                PaymentFlowScreenKt.PaymentFlowScreen((PaymentFlowState) this.first, (ContentPadding) this.second, (ComposableContent) this.third, composer18, updateChangedFlags18);
+                PaymentFlowScreenKt.PaymentFlowScreen((PaymentFlowState) this.first, (ContentPadding) this.second, (Function2) this.third, composer18, updateChangedFlags18);
                 return UnitValue.UNIT_VALUE;
             case 19:
                 Composer composer19 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags19 = RecomposeScopeImplKt.updateChangedFlags(1);
-                CheckoutActionsKt.CheckoutActions((CheckoutState) this.first, (ClickAction) this.third, (ClickAction) this.second, composer19, updateChangedFlags19);
+                CheckoutActionsKt.CheckoutActions((CheckoutState) this.first, (Function0) this.third, (Function0) this.second, composer19, updateChangedFlags19);
                 return UnitValue.UNIT_VALUE;
             case 20:
                 Composer composer20 = (Composer) obj;
@@ -342,7 +341,7 @@ public final class BoundAction implements ComposeContentFunction {
                 int updateChangedFlags20 = RecomposeScopeImplKt.updateChangedFlags(1);
                 // This call takes the flags and the composer first, followed by third, second,
                 // first. That is the reverse of the other cases.
-                ConfirmationRowKt.ConfirmationRow(updateChangedFlags20, composer20, (ClickAction) this.third, (ClickAction) this.second, (String) this.first);
+                ConfirmationRowKt.ConfirmationRow(updateChangedFlags20, composer20, (Function0) this.third, (Function0) this.second, (String) this.first);
                 return UnitValue.UNIT_VALUE;
             case 21:
                 Composer composer21 = (Composer) obj;
@@ -366,7 +365,7 @@ public final class BoundAction implements ComposeContentFunction {
                 Composer composer24 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags24 = RecomposeScopeImplKt.updateChangedFlags(1);
-                PromoBannerKt.PromoBanner((PromoState) this.first, (ClickAction) this.third, (ClickAction) this.second, composer24, updateChangedFlags24);
+                PromoBannerKt.PromoBanner((PromoState) this.first, (Function0) this.third, (Function0) this.second, composer24, updateChangedFlags24);
                 return UnitValue.UNIT_VALUE;
             case 25:
                 Composer composer25 = (Composer) obj;
@@ -398,7 +397,7 @@ public final class BoundAction implements ComposeContentFunction {
                 Composer composer29 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags29 = RecomposeScopeImplKt.updateChangedFlags(1);
-                PhoneConfirmationComposablesKt.SmsCodeFields((List) this.first, (ComposeContentFunction) this.second, (List) this.third, composer29, updateChangedFlags29);
+                PhoneConfirmationComposablesKt.SmsCodeFields((List) this.first, (Function2) this.second, (List) this.third, composer29, updateChangedFlags29);
                 return UnitValue.UNIT_VALUE;
         }
     }

@@ -12,7 +12,6 @@ import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
 import components.LabelResolver
 import components.PaymentIndicator
 import components.StopMarker
-import app.chat.ui.StyledText
 import composesupport.IndexedLambda
 import composesupport.NodeOutlines
 import designsystem.DesignColors
@@ -433,7 +432,7 @@ class ComposeContentLambda(
                     // While the flow's value is null, no label is rendered, but the box and
                     // routeItem.Content below are still emitted.
                     if (route != null) {
-                        StyledText.Render(
+                        N7.I6_2.a(
                             LabelResolver.resolve(route, impl),
                             androidx.compose.foundation.layout.a_2.n(
                                 androidx.compose.foundation.layout.a_2.p(P0.n.a, 0.0f, 0.0f, 0.0f, 16f, 7),
@@ -441,9 +440,8 @@ class ComposeContentLambda(
                                 0.0f,
                                 2
                             ),
-                            impl,
-                            0,
-                            0
+                            0L, 0L, null, 0L, null, null, 0L, 0, false, 0, null, null,
+                            impl, 0, 0, 65532
                         )
                     }
                     impl.p(false)

@@ -8,7 +8,7 @@ import app.core.support.UnitValue;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import Pg.SuspendLambda;
-import callbacks.ComposeContentFunction;
+import kotlin.jvm.functions.Function2;
 
 import ui.ResultKey;
 
@@ -16,7 +16,7 @@ import ui.ResultKey;
  * Two-argument suspend block. It subscribes the view model to payment-method results coming back
  * on its own back stack entry.
  */
-public final class CorporateRouteLambda extends SuspendLambda implements ComposeContentFunction {
+public final class CorporateRouteLambda extends SuspendLambda implements Function2 {
     public Object input;
     public final RenlaLorViewModel viewModel;
 

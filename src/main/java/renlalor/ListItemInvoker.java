@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import text.KeyboardActionContext;
 
-import focus.FocusTarget;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Moves focus to the list entry after startIndex. The constructor takes its arguments in the order
@@ -30,15 +30,15 @@ public final class ListItemInvoker implements Function1 {
         switch (this.kind) {
             case 0:
                 KeyboardActionContext actionContext = (KeyboardActionContext) obj;
-                ((FocusTarget) this.items.get(this.startIndex + 1)).requestFocus();
+                ((FocusRequester) this.items.get(this.startIndex + 1)).requestFocus();
                 return UnitValue.UNIT_VALUE;
             case 1:
                 KeyboardActionContext actionContext2 = (KeyboardActionContext) obj;
-                ((FocusTarget) this.items.get(this.startIndex + 1)).requestFocus();
+                ((FocusRequester) this.items.get(this.startIndex + 1)).requestFocus();
                 return UnitValue.UNIT_VALUE;
             default:
                 KeyboardActionContext actionContext3 = (KeyboardActionContext) obj;
-                ((FocusTarget) this.items.get(this.startIndex + 1)).requestFocus();
+                ((FocusRequester) this.items.get(this.startIndex + 1)).requestFocus();
                 return UnitValue.UNIT_VALUE;
         }
     }

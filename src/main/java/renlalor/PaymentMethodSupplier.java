@@ -2,17 +2,17 @@ package renlalor;
 
 import app.core.support.UnitValue;
 
-import reflect.DelegatedProperty;
+import kotlin.reflect.KProperty;
 
 import tormevan.rider.data.payment.CorporatePaymentMethod;
 
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 returns the view model's current payment method. Every other kind clears the saving flag
  * and returns Unit.
  */
-public final class PaymentMethodSupplier implements ClickAction {
+public final class PaymentMethodSupplier implements Function0 {
     public final int kind;
     public final RenlaLorViewModel viewModel;
 
@@ -27,7 +27,7 @@ public final class PaymentMethodSupplier implements ClickAction {
             case 0:
                 RenlaLorViewModelCompanion companion = RenlaLorViewModel.Companion;
                 RenlaLorViewModel renlaLorViewModel = this.viewModel;
-                DelegatedProperty property = RenlaLorViewModel.delegatedProperties[0];
+                KProperty property = RenlaLorViewModel.delegatedProperties[0];
                 // The value can be null if no method has been stored yet.
                 return (CorporatePaymentMethod) renlaLorViewModel.paymentMethodState.getValue(renlaLorViewModel);
             default:

@@ -38,7 +38,7 @@ import common.InputTextField
 import common.ScrollShadow
 import core.ButtonBottomPadding
 import localization.get
-import app.ui.common.StringResources
+import app.localization.LocalizationFallback
 import tormevan.rider.data.payment.RenlaLorResponse
 import tormevan.rider.data.payment.CorporatePaymentMethod
 import tormevan.rider.data.payment.InputField
@@ -46,7 +46,7 @@ import toolbar.TopBar
 
 @Composable
 fun RenlaLorScreen(
-  stringResources: StringResources,
+  stringResources: LocalizationFallback,
   onBackClick: () -> Unit,
   limitAmount: Int?,
   onAddMethod: () -> Unit,

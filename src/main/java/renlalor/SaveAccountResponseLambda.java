@@ -6,14 +6,14 @@ import app.chat.ui.CoroutineUtils;
 
 import app.core.support.UnitValue;
 
-import app.home.ui.DialogActions;
+import androidx.navigation.NavOptionsBuilderKt;
 import app.home.ui.DialogFactory;
 
 import kotlin.coroutines.Continuation;
 import Pg.SuspendLambda;
-import callbacks.ComposeContentFunction;
+import kotlin.jvm.functions.Function2;
 
-import tormevan.core.data.DialogIcon$EmojiDialogIcon;
+import tormevan.core.data.DialogIcon;
 import tormevan.core.ui.screens.apierror.DialogArgs;
 import tormevan.rider.data.payment.SaveRenlaLorResponse;
 
@@ -21,7 +21,7 @@ import tormevan.rider.data.payment.SaveRenlaLorResponse;
  * Handles a successful save response: it publishes the update result, then shows a dialog whose
  * text is the response message.
  */
-public final class SaveAccountResponseLambda extends SuspendLambda implements ComposeContentFunction {
+public final class SaveAccountResponseLambda extends SuspendLambda implements Function2 {
     public Object input;
     public final RenlaLorViewModel viewModel;
 
@@ -56,7 +56,7 @@ public final class SaveAccountResponseLambda extends SuspendLambda implements Co
         // No accountId means a new account. That case gets the celebration dialog with an action
         // handler.
         if (renlaLorViewModel.args.accountId == null) {
-            renlaLorViewModel.resourceProvider.navigate(DialogFactory.createDialog(new DialogArgs(null, null, new DialogIcon$EmojiDialogIcon(null, "🎉", 0, 5, null), saveRenlaLorResponse.message, null, null, null, null, false, null, false, null, 4083, null), DialogActions.fromHandler(new StateMapper(6)), 4));
+            renlaLorViewModel.resourceProvider.navigate(DialogFactory.createDialog(new DialogArgs(null, null, new DialogIcon.EmojiDialogIcon(null, "🎉", 0, 5, null), saveRenlaLorResponse.message, null, null, null, null, false, null, false, null, 4083, null), NavOptionsBuilderKt.navOptions(new StateMapper(6)), 4));
         } else {
             // Editing an existing account turns off saving and reloads the account before the
             // plain dialog is shown.

@@ -8,9 +8,9 @@ import app.payment.flow.PaymentMethodSelectedResult;
 
 import kotlin.coroutines.Continuation;
 import Pg.SuspendLambda;
-import callbacks.ComposeContentFunction;
+import kotlin.jvm.functions.Function2;
 
-import reflect.DelegatedProperty;
+import kotlin.reflect.KProperty;
 
 import snapshots.Snapshots;
 import snapshots.StateSnapshot;
@@ -21,7 +21,7 @@ import tormevan.rider.data.payment.CorporatePaymentMethod;
 /**
  * Stores a payment method chosen on another screen in the view model's state.
  */
-public final class SavePaymentMethodLambda extends SuspendLambda implements ComposeContentFunction {
+public final class SavePaymentMethodLambda extends SuspendLambda implements Function2 {
     public Object input;
     public final RenlaLorViewModel viewModel;
 
@@ -60,7 +60,7 @@ public final class SavePaymentMethodLambda extends SuspendLambda implements Comp
                     StateSnapshot previous = nested.enter();
                     try {
                         CorporatePaymentMethod method = new CorporatePaymentMethod(paymentMethodSelectedResult.id, paymentMethodSelectedResult.title);
-                        DelegatedProperty property = RenlaLorViewModel.delegatedProperties[0];
+                        KProperty property = RenlaLorViewModel.delegatedProperties[0];
                         renlaLorViewModel.paymentMethodState.setValue(method, property);
                     } finally {
                         // The previous snapshot is restored before apply, even if building the

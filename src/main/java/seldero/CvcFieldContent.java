@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 
-import functions.ComposeContentFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.core.support.UnitValue;
 
@@ -15,7 +15,7 @@ import app.core.support.UnitValue;
  * Re-invokes a CVC field composable with the captured arguments. Kind 0 draws the input field, and
  * any other kind draws the input row.
  */
-public final class CvcFieldContent implements ComposeContentFunction {
+public final class CvcFieldContent implements Function2 {
     public final int kind;
     public final String text;
     public final boolean enabled;

@@ -11,14 +11,14 @@ import androidx.compose.ui.platform.a_2;
 
 import androidx.compose.runtime.Composer;
 
-import functions.ComposeContentFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.core.support.UnitValue;
 
 /**
  * Kind 0 shows the CVC label text; any other kind shows the brand icon from the same input.
  */
-public final class CvcLabelContent implements ComposeContentFunction {
+public final class CvcLabelContent implements Function2 {
     public final int kind;
     public final CvcInput state;
 

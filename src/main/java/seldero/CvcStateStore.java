@@ -6,7 +6,6 @@ import flow.FlowBuilders;
 import flow.MutableStateHolder;
 import flow.ReadOnlyStateHolder;
 
-import coroutines.CoroutineHelper;
 
 import uistate.MappedState;
 
@@ -32,7 +31,7 @@ public final class CvcStateStore {
                 new SeldeRoState(label, flag, new CvcInput("", mode), !(Boolean) busyState.getValue()));
         // stateView exposes stateFlow read-only; all writes go through stateFlow.
         stateView = new ReadOnlyStateHolder(stateFlow);
-        CoroutineHelper.launch(scope, null, 0, new CvcStateCollector(this, null), 3);
+        kh.C_2.y(scope, null, 0, new CvcStateCollector(this, null), 3);
         uiState = ComposeUtilsKt.mapState(stateFlow, new RouteStateMapper(4));
     }
 }

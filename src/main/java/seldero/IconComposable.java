@@ -1,8 +1,7 @@
 package seldero;
 
-import app.chat.ui.IconResources;
 import androidx.compose.runtime.Composer;
-import functions.ComposeContentFunction;
+import kotlin.jvm.functions.Function2;
 import app.core.support.UnitValue;
 
 import material.IconComponent;
@@ -10,7 +9,7 @@ import material.IconComponent;
 /**
  * Stateless shared instance that draws a single icon.
  */
-public final class IconComposable implements ComposeContentFunction {
+public final class IconComposable implements Function2 {
     public static final IconComposable instance = new IconComposable();
 
     @Override
@@ -22,7 +21,7 @@ public final class IconComposable implements ComposeContentFunction {
         if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (D0.q_2) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            IconComponent.show(IconResources.painter(2131232008, composer, 0), null, null, 0L, composer, 48, 12);
+            IconComponent.show(N7.P4_2.c(2131232008, composer, 0), null, null, 0L, composer, 48, 12);
         }
         return UnitValue.INSTANCE;
     }

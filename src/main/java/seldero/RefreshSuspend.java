@@ -6,7 +6,7 @@ import request.RequestHandle;
 
 import kotlin.coroutines.Continuation;
 import Pg.SuspendLambda;
-import functions.ComposeContentFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 import app.core.support.UnitValue;
@@ -14,7 +14,7 @@ import app.core.support.UnitValue;
 /**
  * Coroutine body that calls request on the refresher once per run and never suspends.
  */
-public final class RefreshSuspend extends SuspendLambda implements ComposeContentFunction {
+public final class RefreshSuspend extends SuspendLambda implements Function2 {
     public final RequestHandle refresher;
 
     public RefreshSuspend(RequestHandle refresher, Continuation continuation) {

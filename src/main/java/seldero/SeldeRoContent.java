@@ -13,8 +13,8 @@ import app.ui.compose.BottomSheetController;
 import app.rental.ComposeScreen;
 
 
-import functions.ComposeContentFunction;
-import functions.ClickAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import app.core.support.UnitValue;
 
@@ -25,7 +25,7 @@ import com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.Cvc
 /**
  * Kind 0 draws the bottom-sheet screen; any other kind hosts kind 0 inside ContentWrapper.
  */
-public final class SeldeRoContent implements ComposeContentFunction {
+public final class SeldeRoContent implements Function2 {
     public final int kind;
     public final CvcRecollectionActivity activity;
 
@@ -62,7 +62,7 @@ public final class SeldeRoContent implements ComposeContentFunction {
                             effect = new FactoryCall(activity, sheetController, null);
                             composerImpl.updateRememberedValue(effect);
                         }
-                        ComposeContentFunction effectBlock = (ComposeContentFunction) effect;
+                        Function2 effectBlock = (Function2) effect;
                         composerImpl.end(false);
                         // Keyed on sheetController, so a new controller instance restarts the
                         // effect.
@@ -76,7 +76,7 @@ public final class SeldeRoContent implements ComposeContentFunction {
                             dismiss = new SeldeRoLambda(activity, 2);
                             composerImpl.updateRememberedValue(dismiss);
                         }
-                        ClickAction onDismiss = (ClickAction) dismiss;
+                        Function0 onDismiss = (Function0) dismiss;
                         composerImpl.end(false);
                         BottomSheetHost.render(sheetController, null, onDismiss,
                                 L0.c_2.d(-943727818, composerImpl, new ComposeScreen(viewState, activity, false, 11)),

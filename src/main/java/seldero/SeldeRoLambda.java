@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.CvcRecollectionActivity;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import app.core.support.UnitValue;
 
@@ -16,7 +16,7 @@ import app.core.support.UnitValue;
  * One callback type chosen by kind: 0 loads the args, 1 builds the view model factory, and any
  * other kind sends back to the view model.
  */
-public final class SeldeRoLambda implements ClickAction {
+public final class SeldeRoLambda implements Function0 {
     public final int kind;
     public final CvcRecollectionActivity activity;
 

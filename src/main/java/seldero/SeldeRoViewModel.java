@@ -13,9 +13,7 @@ import flow.ReadOnlyStateHolder;
 
 import registration.FlowWatcher;
 
-import coroutines.CoroutineHelper;
 
-import errors.IllegalArgument;
 
 import app.state.RecollectionMode;
 
@@ -48,16 +46,16 @@ public final class SeldeRoViewModel extends y0 {
         MutableStateHolder state = this.state;
         if (event instanceof ConfirmEvent) {
             String cvc = ((SeldeRoState) state.getValue()).cvcInput.value;
-            CoroutineHelper.launch(r0_2.i(this), null, 0, new ConfirmTask(this, cvc, null), 3);
+            kh.C_2.y(r0_2.i(this), null, 0, new ConfirmTask(this, cvc, null), 3);
             return;
         }
         if (event instanceof BackEvent) {
-            CoroutineHelper.launch(r0_2.i(this), null, 0, new CancelTask(this, null), 3);
+            kh.C_2.y(r0_2.i(this), null, 0, new CancelTask(this, null), 3);
             return;
         }
         // Any event other than confirm, back or a CVC change throws IllegalArgument.
         if (!(event instanceof CvcChangedEvent)) {
-            throw new IllegalArgument(0);
+            throw new I7.a_2(0);
         }
         CvcChangedEvent changedEvent = (CvcChangedEvent) event;
         Object current;

@@ -1,6 +1,6 @@
 package zones
 
-class CollectZoneStatesFunction(private val repository: ApiService) {
+class CollectZoneStatesFunction(private val repository: ZonesRepository) {
 
     /**
      * Suspends until suspendCall completes, and any exception it throws propagates.

@@ -1,12 +1,10 @@
 package zones
 
-import app.map2.ReturnFieldCoroutine
-
 import tormevan.rider.data.map.Zones
 
 class FetchZonesFunction(
-    private val source: ReturnFieldCoroutine,
-    private val repository: ApiService
+    private val source: suspend () -> Any?,
+    private val repository: ZonesRepository
 ) {
 
     /**

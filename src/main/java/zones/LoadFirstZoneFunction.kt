@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 
 class LoadFirstZoneFunction(
     private val holder: Ref.ObjectRef<Any?>,
-    private val repository: ApiService
+    private val repository: ZonesRepository
 ) {
 
     suspend operator fun invoke() {

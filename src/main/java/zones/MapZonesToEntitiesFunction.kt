@@ -15,7 +15,7 @@ import tormevan.rider.data.map.Zones
 import tormevan.rider.database.zone.ZoneEntity
 
 class MapZonesToEntitiesFunction(
-    private val repository: ApiService,
+    private val repository: ZonesRepository,
     private val holder: Ref.ObjectRef<Any?>
 ) {
 
@@ -29,8 +29,8 @@ class MapZonesToEntitiesFunction(
         // Only park zones keep their sorted polygon, and they never carry promo text.
         zoneEntities.addAll(zones.parkZones.map {
             ZoneEntity(
-                id = "ParkZone${it.id}",
-                remoteId = it.id,
+                primaryKey = "ParkZone${it.id}",
+                id = it.id,
                 type = "ParkZone",
                 code = it.code,
                 name = it.name,
@@ -41,15 +41,15 @@ class MapZonesToEntitiesFunction(
                 coordinatesPolygonSorted = it.coordinatesPolygonSorted,
                 promoText = null,
                 maxAllowedDuration = it.maxAllowedDuration,
-                staffOnly = "SHARING"
+                controlFlow = "SHARING"
             )
         })
         // Speed limit zones keep promoText, but maxAllowedDuration is not passed, so the entity's
         // default applies.
         zoneEntities.addAll(zones.speedLimitZones.map {
             ZoneEntity(
-                id = "SpeedLimitZone${it.id}",
-                remoteId = it.id,
+                primaryKey = "SpeedLimitZone${it.id}",
+                id = it.id,
                 type = "SpeedLimitZone",
                 code = it.code,
                 name = it.name,
@@ -59,13 +59,13 @@ class MapZonesToEntitiesFunction(
                 coordinatesPolygonUnsorted = it.coordinatesPolygonUnsorted,
                 coordinatesPolygonSorted = null,
                 promoText = it.promoText,
-                staffOnly = "SHARING"
+                controlFlow = "SHARING"
             )
         })
         zoneEntities.addAll(zones.bonusZones.map {
             ZoneEntity(
-                id = "BonusZone${it.id}",
-                remoteId = it.id,
+                primaryKey = "BonusZone${it.id}",
+                id = it.id,
                 type = "BonusZone",
                 code = it.code,
                 name = it.name,
@@ -76,13 +76,13 @@ class MapZonesToEntitiesFunction(
                 coordinatesPolygonSorted = null,
                 promoText = it.promoText,
                 maxAllowedDuration = it.maxAllowedDuration,
-                staffOnly = "SHARING"
+                controlFlow = "SHARING"
             )
         })
         zoneEntities.addAll(zones.paidParkingZones.map {
             ZoneEntity(
-                id = "PaidParkingZone${it.id}",
-                remoteId = it.id,
+                primaryKey = "PaidParkingZone${it.id}",
+                id = it.id,
                 type = "PaidParkingZone",
                 code = it.code,
                 name = it.name,
@@ -93,14 +93,14 @@ class MapZonesToEntitiesFunction(
                 coordinatesPolygonSorted = null,
                 promoText = it.promoText,
                 maxAllowedDuration = it.maxAllowedDuration,
-                staffOnly = "SHARING"
+                controlFlow = "SHARING"
             )
         })
         // No-park zones, like no-go zones, carry neither promo text nor maxAllowedDuration.
         zoneEntities.addAll(zones.noParkZones.map {
             ZoneEntity(
-                id = "NoParkZone${it.id}",
-                remoteId = it.id,
+                primaryKey = "NoParkZone${it.id}",
+                id = it.id,
                 type = "NoParkZone",
                 code = it.code,
                 name = it.name,
@@ -110,13 +110,13 @@ class MapZonesToEntitiesFunction(
                 coordinatesPolygonUnsorted = it.coordinatesPolygonUnsorted,
                 coordinatesPolygonSorted = null,
                 promoText = null,
-                staffOnly = "SHARING"
+                controlFlow = "SHARING"
             )
         })
         zoneEntities.addAll(zones.noGoZones.map {
             ZoneEntity(
-                id = "NoGoZone${it.id}",
-                remoteId = it.id,
+                primaryKey = "NoGoZone${it.id}",
+                id = it.id,
                 type = "NoGoZone",
                 code = it.code,
                 name = it.name,
@@ -126,13 +126,13 @@ class MapZonesToEntitiesFunction(
                 coordinatesPolygonUnsorted = it.coordinatesPolygonUnsorted,
                 coordinatesPolygonSorted = null,
                 promoText = null,
-                staffOnly = "SHARING"
+                controlFlow = "SHARING"
             )
         })
         val zoneDatabase = repository.zoneDatabase
         // Entities are written before the enrollment update. If this call throws, the timestamp
         // below is never recorded.
-        Transactions.execute(zoneDatabase.db, ZoneEntityWriter(zoneDatabase, zoneEntities, 0))
+        Transactions.execute(zoneDatabase.database, ZoneEntityWriter(zoneDatabase, zoneEntities, 0))
         // Record the zones timestamp together with the stored user's language and fleet
         val enrollmentHolder = repository.enrollmentHolder
         val timestamp = zones.timestamp
@@ -140,7 +140,7 @@ class MapZonesToEntitiesFunction(
         // cast throw after the zones have been written.
         val user = holder.element as RawUserRecord
         editStore(
-            enrollmentHolder.stateHolder,
+            enrollmentHolder.dataStore,
             EnrollmentUpdate(timestamp, user.languageCode, user.fleetId)
         )
     }

@@ -7,7 +7,6 @@ import Pg.SuspendLambda;
 import flows.FlowSource;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
-import scopes.CoroutineHelper;
 import kotlinx.coroutines.CoroutineScope;
 /**
  * Runs once per scope. It launches CalendarStateLoader only while the calendar state has no dates.
@@ -48,7 +47,7 @@ public final class EmptyCheckCoroutine extends SuspendLambda implements Function
         // When dates are already present, nothing is launched, so loaded data is not fetched
         // again.
         if (isEmpty) {
-            CoroutineHelper.launch(scope, null, 0, new CalendarStateLoader(vm, null), 3);
+            kh.C_2.y(scope, null, 0, new CalendarStateLoader(vm, null), 3);
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,8 @@ package app.booking;
 import app.chat.ui.CoroutineUtils;
 import kotlin.Unit;
 import app.home.ui.DialogFactory;
-import app.home.ui.FunctionAdapters;
+import androidx.navigation.NavOptionsBuilderKt;
+import app.navigation.EndRideRequest;
 import app.navigation.Navigator;
 import app.ui.collect.DispatchFunction;
 import kotlin.coroutines.Continuation;
@@ -56,7 +57,7 @@ public final class ExtendBookingCoroutine extends SuspendLambda implements Funct
         // "alert.ok" key.
         DialogArgs dialogArgs = new DialogArgs(null, null, icon, response.message, 
                 null, null, "alert.ok", null, false, null, false, null, 4019, null);
-        DialogState dialog = DialogFactory.build(dialogArgs, FunctionAdapters.of(new DispatchFunction(18)), 4);
+        EndRideRequest dialog = DialogFactory.build(dialogArgs, NavOptionsBuilderKt.navOptions(new DispatchFunction(18)), 4);
         
         // Navigation to the dialog happens last, after the result has been set.
         nav.navigate(dialog);

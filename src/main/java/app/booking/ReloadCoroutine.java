@@ -6,7 +6,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import Pg.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import scopes.CoroutineHelper;
 import viewmodel.ViewModelScope;
 
 // Launches the follow-up work in the view model's scope
@@ -45,7 +44,7 @@ public final class ReloadCoroutine extends SuspendLambda implements Function2 {
         // coroutine. It is cancelled when the view model is cleared.
         ViewModelScope scope = ViewModelKt.getViewModelScope(vm);
         
-        CoroutineHelper.launch(scope, null, 0, new ReportDamageViewModel(vm, bookingId, reason, null), 3);
+        kh.C_2.y(scope, null, 0, new ReportDamageViewModel(vm, bookingId, reason, null), 3);
         return Unit.INSTANCE;
     }
 }

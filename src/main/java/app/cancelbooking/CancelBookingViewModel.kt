@@ -1,9 +1,9 @@
 package app.cancelbooking
 
+import app.navigation.PopBackStackRequest
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.navigation.Navigator
-import app.navigation.RouteCommand
 import com.squareup.moshi.Moshi
 import data.rider.AppScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -36,6 +36,6 @@ class CancelBookingViewModel(
     internal val loading = MutableStateFlow(false)
 
     fun navigateToCancelBooking() {
-        navigator.navigate(RouteCommand("cancelBookingRoute/{argumentPlaceholder}", true))
+        navigator.navigate(PopBackStackRequest("cancelBookingRoute/{argumentPlaceholder}", true))
     }
 }

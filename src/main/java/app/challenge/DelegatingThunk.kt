@@ -40,7 +40,7 @@ import qk.SheetHost
 import tormevan.rider.database.RiderAppDatabase_Impl
 import reaction.ReactionTestViewModel
 import si.ScreenModel
-import uk.LocalizationFallback
+import app.localization.LocalizationFallback
 import uk.LocalizationFetcher
 import uk.SpecFetcher
 import we.ValueProvider

@@ -8,7 +8,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.core.support.UnitValue
 import app.fleetui.ItemState
 import app.fleetui.ItemViews
-import app.functions.ComposeLambda3
 import app.graphics.ColorValue
 import app.imageloading.RemoteImages
 import app.images.ImageRequestBuilder
@@ -22,7 +21,6 @@ import D0.d_2 as NodeUpdater
 import androidx.compose.runtime.Composer as UiComposer
 import D0.q_2 as UiComposerImpl
 import app.support.ColorResources
-import app.chat.ui.IconResources
 import app.ui.Alignments
 import app.ui.BaseModifier
 import app.ui.ModifierMaterializer
@@ -32,7 +30,7 @@ import app.widgets.ProgressIndicators
 class ComposeContentLambda(
     private val showOverlay: Boolean,
     private val kind: Int,
-) : ComposeLambda3 {
+) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         when (kind) {
             0 -> {
@@ -138,7 +136,7 @@ class ComposeContentLambda(
                     } else {
                         2131231365
                     }
-                    val icon = IconResources.painter(h1Color, composer, 0)
+                    val icon = N7.P4_2.c(h1Color, composer, 0)
                     val scale = BaseModifier.INSTANCE
                     val h1ContentDesc = a_2.p(scale, 0.0f, 0.0f, 6.0f, 0.0f, 11)
                     val h1ImgModifier = d_2.p(h1ContentDesc, 16.0f)

@@ -32,7 +32,7 @@ import cache.ItemsStore;
 import checks.ApiExceptionUtils;
 
 import collections.ArrayChecks;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.EmptyItems;
 import collections.ListUtils;
 import collections.MapMerge;
@@ -113,7 +113,7 @@ import results.Outcome;
 import roomdb.Database;
 import roomdb.SqlQuery;
 
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import sizing.Scale;
 
@@ -223,7 +223,7 @@ public final class MultiTypeHolder implements InsetsListener, FutureCallback, Er
         this.kind = 29;
         this.primary = num;
         Iterable iterable = (Iterable) list;
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(((FlowProvider) it.next()).flow());
@@ -674,7 +674,7 @@ public final class MultiTypeHolder implements InsetsListener, FutureCallback, Er
         return list;
     }
 
-    public void handleState(RideState state, TaskScope scope, Activity activity) {
+    public void handleState(RideState state, CoroutineScope scope, Activity activity) {
         boolean z = state instanceof OpenScreenState;
         Navigator navigator = (Navigator) this.primary;
         if (z) {

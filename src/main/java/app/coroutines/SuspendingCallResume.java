@@ -2,12 +2,12 @@ package app.coroutines;
 
 import kotlin.coroutines.Continuation;
 import suspension.SuspendState;
-import resumable.ResumableBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.chat.ui.ChatLoader;
 import app.core.support.ResultWrapper;
 
 // Continuation of ChatLoader.load; the sign bit of label marks a resumed call.
-public final class SuspendingCallResume extends ResumableBase {
+public final class SuspendingCallResume extends ContinuationImpl {
     public Object result;
     public int label;
 

@@ -2,16 +2,16 @@ package app.coroutines;
 
 import kotlin.coroutines.Continuation;
 import suspension.SuspendState;
-import resumable.ResumableBase;
-import actions.ClickAction;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
 import app.chat.ui.ChatTimer;
 import app.core.support.ResultWrapper;
 
 // Continuation of ChatTimer.pause; the sign bit of label marks a resumed call.
-public final class SuspendingDelayResume extends ResumableBase {
+public final class SuspendingDelayResume extends ContinuationImpl {
     public Object result;
     public int label;
-    public ClickAction block;
+    public Function0 block;
 
     public SuspendingDelayResume(Continuation continuation) {
         super(continuation);

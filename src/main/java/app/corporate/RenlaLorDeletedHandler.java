@@ -9,7 +9,7 @@ import Ig.A_2;
 import app.chat.ui.CoroutineUtils;
 
 import app.home.ui.DialogFactory;
-import app.home.ui.DialogMapper;
+import androidx.navigation.NavOptionsBuilderKt;
 
 import Pg.i_2;
 
@@ -60,7 +60,7 @@ public final class RenlaLorDeletedHandler extends i_2 implements Yg.d_2 {
         // The message is the only text given to the dialog. The other slots are null or false.
         EndRideRequest request = DialogFactory.create(
                 new DialogArgs(null, null, null, response.message, null, null, null, null, false, null, false, null, 3063, null),
-                DialogMapper.map(new StateMapper(18)),
+                NavOptionsBuilderKt.navOptions(new StateMapper(18)),
                 4);
         viewModel.navigator.navigate(request);
         return A_2.a;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.ui.common.LocalizationFallback
+import app.localization.LocalizationFallback
 import app.ui.components.ModalSheet
 
 @Composable

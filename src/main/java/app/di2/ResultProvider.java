@@ -1,12 +1,12 @@
 package app.di2;
 
-import action.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import deferred.DeferredProvider;
 
 import values.ValuePair;
 
-public final class ResultProvider implements ClickAction {
+public final class ResultProvider implements Function0 {
     public final int kind;
     public final DeferredProvider source;
 

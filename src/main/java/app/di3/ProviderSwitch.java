@@ -21,8 +21,6 @@ import balance.BalanceRepository;
 import billing.BillingApi;
 import billing.BillingRepository;
 
-import cache.CacheDao;
-
 import calls.SuspendCall;
 
 import client.ApiConfig;
@@ -55,13 +53,13 @@ import java.util.List;
 import kh.C_2;
 import kh.N_2;
 
-import migrations.FifthMigration;
-import migrations.FirstMigration;
-import migrations.FourthMigration;
-import migrations.SecondMigration;
-import migrations.SeventhMigration;
-import migrations.SixthMigration;
-import migrations.ThirdMigration;
+import converter.GestureTarget;
+import converter.ZoneAreaEntity;
+import converter.ZoneGeoEntity;
+import converter.ZoneLimitEntity;
+import converter.ZoneRangeEntity;
+import converter.ZoneRuleEntity;
+import converter.ZoneTierEntity;
 
 import modules.MoshiModule;
 import modules.RetrofitModule;
@@ -82,14 +80,14 @@ import payments.PaymentsRepository;
 
 import platform.DeviceServices;
 
-import preferences.EnrollmentHolder;
+import enrollment.EnrollmentHolder;
 
 import promotions.PromotionsApi;
 import promotions.PromotionsRepository;
 
 import r4.p_2;
 
-import records.RecordDao;
+import localization.LocalizationDatabase;
 
 import data.rider.AppScope;
 import data.rider.ClientProvider;
@@ -107,7 +105,7 @@ import tormevan.rider.data.support.TutorialSupportScreenItem;
 import tormevan.rider.data.support.WebSupportScreenItem;
 import tormevan.rider.database.RiderAppDatabase;
 
-import session.SessionTracker;
+import app.session.SessionTracker;
 
 import status.EngineType;
 import status.ModelType;
@@ -124,6 +122,8 @@ import verification.VerificationApi;
 import verification.VerificationRepository;
 
 import widgets.WidgetRegistry;
+
+import app.zones.ZoneDao;
 
 import zones.ZonesApi;
 import zones.ZonesRepository;
@@ -166,7 +166,7 @@ public final class ProviderSwitch implements Zf.i_2 {
             rh.d_2 defaultDispatcher = N_2.a;
             rh.c_2 ioDispatcher = rh.c_2.c;
             B_2 moshi = (B_2) component.moshiProvider.get();
-            CacheDao cacheDao = (CacheDao) component.cacheDaoProvider.get();
+            ZoneDao cacheDao = (ZoneDao) component.zoneDaoProvider.get();
             EnrollmentHolder enrollmentHolder = (EnrollmentHolder) component.enrollmentHolderProvider.get();
             return new RideDataRepository(api, suspendCall, moshi, cacheDao, enrollmentHolder);
           }
@@ -208,7 +208,7 @@ public final class ProviderSwitch implements Zf.i_2 {
             ZonesApi api = (ZonesApi) component.zonesApiProvider.get();
             BalanceRepository balanceRepository = (BalanceRepository) component.balanceRepositoryProvider.get();
             EnrollmentHolder enrollmentHolder = (EnrollmentHolder) component.enrollmentHolderProvider.get();
-            CacheDao cacheDao = (CacheDao) component.cacheDaoProvider.get();
+            ZoneDao cacheDao = (ZoneDao) component.zoneDaoProvider.get();
             SuspendCall suspendCall = AppComponent.suspendCall(component);
             rh.d_2 defaultDispatcher = N_2.a;
             rh.c_2 ioDispatcher = rh.c_2.c;
@@ -288,7 +288,7 @@ public final class ProviderSwitch implements Zf.i_2 {
             retrofit.a(new ConverterFactory(1, moshi));
             // Keep the trailing slash. Under standard URL resolution, a relative path replaces the
             // last segment of a base that lacks one, so "v1" would be lost.
-            retrofit.b("https://app.example/api/v1/");
+            retrofit.b(System.getProperty("rider.backend.url", "https://app.example") + "/api/v1/");
             retrofit.a = client;
             return retrofit.c();
           }
@@ -386,13 +386,13 @@ public final class ProviderSwitch implements Zf.i_2 {
             // assigned object. CollectorCallback in case 19 and ClientProvider in case 21 follow
             // the same rule.
             appScope.enrollmentHolder = (EnrollmentHolder) component.enrollmentHolderProvider.get();
-            appScope.recordDao = (RecordDao) component.recordDaoProvider.get();
+            appScope.localizationDao = (LocalizationDatabase) component.localizationDaoProvider.get();
             return appScope;
           }
           case 15: {
             // Both DAOs, this one and the one in case 23, come from the single databaseProvider
             // binding, so they share whatever database instance it yields.
-            Object dao = ((RiderAppDatabase) component.databaseProvider.get()).recordDao();
+            Object dao = ((RiderAppDatabase) component.databaseProvider.get()).getLocalizationDao();
             n6_2.h(dao);
             return dao;
           }
@@ -405,15 +405,15 @@ public final class ProviderSwitch implements Zf.i_2 {
             }
             // The file name is a fixed constant, so every build targets the same database file.
             p_2 builder = new p_2(context, RiderAppDatabase.class, "app.db");
-            // Migrations are registered First through Seventh. All but SixthMigration receive the
-            // Moshi instance fetched above.
-            builder.b(new FirstMigration(moshi));
-            builder.b(new SecondMigration(moshi));
-            builder.b(new ThirdMigration(moshi));
-            builder.b(new FourthMigration(moshi));
-            builder.b(new FifthMigration(moshi));
-            builder.b(new SixthMigration(0));
-            builder.b(new SeventhMigration(moshi));
+            // The seven type converters the database requires are registered here. All but
+            // ZoneGeoEntity receive the Moshi instance fetched above.
+            builder.b(new ZoneRangeEntity(moshi));
+            builder.b(new ZoneAreaEntity(moshi));
+            builder.b(new ZoneRuleEntity(moshi));
+            builder.b(new ZoneLimitEntity(moshi));
+            builder.b(new ZoneTierEntity(moshi));
+            builder.b(new ZoneGeoEntity());
+            builder.b(new GestureTarget(moshi));
             return (RiderAppDatabase) builder.c();
           }
           case 17: {
@@ -456,7 +456,7 @@ public final class ProviderSwitch implements Zf.i_2 {
             return (RideDataApi) ((U_2) component.retrofitProvider.get()).b(RideDataApi.class);
           }
           case 23: {
-            Object dao = ((RiderAppDatabase) component.databaseProvider.get()).cacheDao();
+            Object dao = ((RiderAppDatabase) component.databaseProvider.get()).getZoneDao();
             n6_2.h(dao);
             return dao;
           }
@@ -539,7 +539,7 @@ public final class ProviderSwitch implements Zf.i_2 {
             T_2 retrofit = new T_2();
             B_2 moshi = config.moshi;
             retrofit.a(new ConverterFactory(1, moshi));
-            retrofit.b("https://payments.example/api/v1/");
+            retrofit.b(System.getProperty("rider.backend.url", "https://payments.example") + "/api/v1/");
             retrofit.a = client;
             return retrofit.c();
           }

@@ -27,7 +27,7 @@ import issue.ShowReportResultLambda
 import app.issue.StartOver
 import app.issue.SubmitReport
 import app.issue.SubmitReportLambda
-import app.navigation.NavigateTo
+import app.navigation.EndRideRequest
 import app.navigation.SnackbarMessage
 import app.ui.rental.RideHistoryListViewModel
 import app.ui.screens.CorporateAccountsViewModel
@@ -52,10 +52,9 @@ import completion.CompletionStatus
 import completion.Failed
 import completion.FailedResult
 import coroutines.GlobalCoroutineScope
-import coroutines.Launcher
 import crash.CrashReportingSetup
 import crashreport.CrashReporter
-import dialogs.DialogRoutes
+import app.home.ui.DialogFactory
 import elements.ElementEvent
 import elements.ElementEventForwarder
 import errorreport.ErrorEvent
@@ -122,9 +121,8 @@ import scheduling.IoScheduler
 import serialization.ArgsSerializer
 import serialization.SerializerConfig
 import sheet.SheetViewModel
-import snapshots.SnapshotAccess
-import snapshots.StateSnapshot
-import snapshots.WritableSnapshot
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.runtime.snapshots.MutableSnapshot
 import submit.FileStateUpdate
 import submit.OnFinishLambda
 import submit.OnStartLambda
@@ -234,7 +232,7 @@ class FunctionDispatchReference(
                             false
                         )
                         val options = NavigationOptions(true, false, -1, false, false, -1, -1, -1, -1)
-                        navigator.navigate(NavigateTo(route, options, null))
+                        navigator.navigate(EndRideRequest(route, options, null))
                         return unit
                     }
                     if (action is SubmitReport) {
@@ -324,7 +322,7 @@ class FunctionDispatchReference(
                     }
                     // Logout is launched without waiting for it, so the dismiss below runs before
                     // logout finishes.
-                    Launcher.launch(GlobalCoroutineScope.INSTANCE, null, 0, LogoutLambda(receiver, null), 3)
+                    kh.C_2.y(GlobalCoroutineScope.INSTANCE, null, 0, LogoutLambda(receiver, null), 3)
                     val dismiss = receiver.dismissWithResult
                     if (dismiss != null) {
                         val update = AccountUpdate(null)
@@ -339,27 +337,21 @@ class FunctionDispatchReference(
                 // The write is done inside a nested mutable snapshot. If there is no current
                 // writable snapshot, or a nested one cannot be opened, the method throws rather
                 // than writing outside a snapshot.
-                val current = SnapshotAccess.current()
-                val writable: WritableSnapshot? = if (current is WritableSnapshot) current else null
+                val current = Snapshot.current
+                val writable: MutableSnapshot? = if (current is MutableSnapshot) current else null
                 if (writable != null) {
-                    val nested = writable.openNestedWritable(null, null)
+                    val nested = writable.takeNestedMutableSnapshot(null, null)
                     if (nested != null) {
                         try {
-                            val previous = nested.enter()
-                            try {
+                            nested.enter {
                                 val property = CodeInputViewModel.delegatedProperties[0]
                                 receiver.codeState.setValue(code, property)
-                            } finally {
-                                // Leaving happens in finally, so the previous snapshot is restored
-                                // even if setValue throws. Changes are applied only after a
-                                // successful write.
-                                StateSnapshot.leave(previous)
                             }
-                            nested.applyChanges().ensureSucceeded()
+                            nested.apply().check()
                         } finally {
                             // The nested snapshot is released on every path, including when
                             // applying the changes fails.
-                            nested.release()
+                            nested.dispose()
                         }
                         return unit
                     }
@@ -466,7 +458,7 @@ class FunctionDispatchReference(
                     false
                 )
                 val options = NavigationOptions(true, false, -1, false, false, -1, -1, -1, -1)
-                val destination = NavigateTo(route, options, null)
+                val destination = EndRideRequest(route, options, null)
                 receiver.navigator.navigate(destination)
                 return unit
             }
@@ -545,7 +537,7 @@ class FunctionDispatchReference(
                 // view model.
                 val delay: Long? = 300L
                 val action = BoundLambda(23, receiver, file)
-                Launcher.launch(r0_2.i(receiver), null, 0, DelayedActionLambda(delay, receiver, action, null), 3)
+                kh.C_2.y(r0_2.i(receiver), null, 0, DelayedActionLambda(delay, receiver, action, null), 3)
                 return unit
             }
             22 -> {
@@ -558,26 +550,23 @@ class FunctionDispatchReference(
                 val receiver = this.receiver as VoucherCodeViewModel
                 // Accepts at most 32 letters or digits
                 if (Pattern.compile("^[A-Za-z\\d]{0,32}$").matcher(code).matches()) {
-                    val current = SnapshotAccess.current()
-                    val writable: WritableSnapshot? = if (current is WritableSnapshot) current else null
+                    val current = Snapshot.current
+                    val writable: MutableSnapshot? = if (current is MutableSnapshot) current else null
                     if (writable != null) {
-                        val nested = writable.openNestedWritable(null, null)
+                        val nested = writable.takeNestedMutableSnapshot(null, null)
                         if (nested != null) {
                             try {
-                                val previous = nested.enter()
-                                try {
+                                nested.enter {
                                     // Locale.ROOT keeps the upper-casing independent of the device
                                     // language, so letters such as "i" always map the same way.
                                     val upperCase = code.uppercase(Locale.ROOT)
                                     val input = InputText(upperCase, null)
                                     val property = VoucherCodeViewModel.delegatedProperties[0]
                                     receiver.codeInput.setValue(input, property)
-                                } finally {
-                                    StateSnapshot.leave(previous)
                                 }
-                                nested.applyChanges().ensureSucceeded()
+                                nested.apply().check()
                             } finally {
-                                nested.release()
+                                nested.dispose()
                             }
                             return unit
                         }
@@ -605,7 +594,7 @@ class FunctionDispatchReference(
                                 receiver.levelSelected.send(unit)
                                 val link = activeLevel.link
                                 if (link != null) {
-                                    Launcher.launch(r0_2.i(receiver), null, 0, JoinLinkLambda(receiver, link, null), 3)
+                                    kh.C_2.y(r0_2.i(receiver), null, 0, JoinLinkLambda(receiver, link, null), 3)
                                 }
                             } else {
                                 val activeReward = activeLevel.activeReward
@@ -614,7 +603,7 @@ class FunctionDispatchReference(
                                     val icon = DialogIcon.EmojiDialogIcon(null, "\ud83d\ude14", 0, 5, null)
                                     val message = strings.get("loyalty.cant.join.while.active.reward")
                                     navigator.navigate(
-                                        DialogRoutes.toDestination(
+                                        DialogFactory.create(
                                             DialogArgs(
                                                 null, null, icon, message, null, null, null, null,
                                                 false, null, false, null, 4083, null
@@ -626,7 +615,7 @@ class FunctionDispatchReference(
                                     val icon = DialogIcon.EmojiDialogIcon(null, "\ud83d\ude14", 0, 5, null)
                                     val message = strings.get("loyalty.cant.join.while.ongoing")
                                     navigator.navigate(
-                                        DialogRoutes.toDestination(
+                                        DialogFactory.create(
                                             DialogArgs(
                                                 null, null, icon, message, null, null, null, null,
                                                 false, null, false, null, 4083, null

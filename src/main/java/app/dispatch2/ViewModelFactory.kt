@@ -163,7 +163,6 @@ import app.state.FullAccess
 import app.state.LimitedAccess
 import app.state.ViewModelFactories
 import app.strings.Messages
-import app.tasks.TaskScope
 import app.text.Encodings
 import app.threeds.ChallengeMessageTransformer
 import app.threeds.ChallengeResultProcessor
@@ -320,7 +319,7 @@ class ViewModelFactory(
         (component.stateHolder.get() as ConfirmationHolder).restore(args.confirmationState)
         // The scope is read only after both delegates are set and the saved selection and
         // confirmation state are restored.
-        val scope = component.scope.get() as TaskScope
+        val scope = component.scope.get() as kotlinx.coroutines.CoroutineScope
         return ElementViewModel(component, scope)
     }
 
@@ -1196,7 +1195,7 @@ class ViewModelFactory(
                 )
                 // The scope comes from the component just built, so the view model and the
                 // component share it.
-                val scope = component.scope.get() as TaskScope
+                val scope = component.scope.get() as kotlinx.coroutines.CoroutineScope
                 AddressViewModel(component, scope)
             }
             // Kind 15 is built in createElementViewModel, which resolves its own delegates.

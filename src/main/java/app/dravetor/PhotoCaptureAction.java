@@ -13,7 +13,7 @@ import booking.RuntimeState;
 
 import checkout.state.StateCombiner;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import compat.ExecutorProvider;
 
@@ -21,7 +21,7 @@ import files.FileTools;
 
 import flows.ValueFlow;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ import tormevan.rider.data.taxi.Place;
 import tormevan.rider.data.taxi.ScheduledDate;
 import tormevan.rider.data.taxi.ScheduledTime;
 
-import runtime.MutableBoolState;
+import androidx.compose.runtime.MutableState;
 
 import schedule.LoadScheduleTask;
 import schedule.ScheduleResultTask;
@@ -53,7 +53,7 @@ import taxi.TaxiBookingState;
  * Click handler shared by three screens. caseId picks the body and fixes how arg1..arg6 are cast.
  * Case 0 takes a damage photo, case 1 combines five flows, and any other id submits a schedule.
  */
-public final class PhotoCaptureAction implements ClickAction {
+public final class PhotoCaptureAction implements Function0 {
    public final int caseId;
    public final Object arg1;
    public final Object arg2;
@@ -79,7 +79,7 @@ public final class PhotoCaptureAction implements ClickAction {
          // The busy flag goes up before capture starts. PhotoSaveCallback lowers it again on any
          // failure.
          Boolean busy = true;
-         MutableBoolState busyState = (MutableBoolState)this.arg4;
+         MutableState busyState = (MutableState)this.arg4;
          busyState.setValue(busy);
          boolean clearTemp = ((ReportDraveTorArgs)this.arg2).clearTempImages;
          Context context = (Context)this.arg1;
@@ -132,12 +132,12 @@ public final class PhotoCaptureAction implements ClickAction {
             selection = null;
          } else {
             // arg4 and arg5 hold the chosen date and time despite their declared state type.
-            selection = new ScheduleSelection((ScheduledDate)((MutableBoolState)this.arg4).getValue(), (ScheduledTime)((MutableBoolState)this.arg5).getValue());
+            selection = new ScheduleSelection((ScheduledDate)((MutableState)this.arg4).getValue(), (ScheduledTime)((MutableState)this.arg5).getValue());
          }
 
          Iterable places = (Iterable)bookingState.placesState.items;
          // Capacity is the size of places when known, otherwise 10.
-         ArrayList locations = new ArrayList<>(CollectionUtils.sizeOrDefault(places, 10));
+         ArrayList locations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(places, 10));
          for (Place place : (Iterable<Place>)places) {
             locations.add(place.location);
          }

@@ -10,19 +10,19 @@ import java.io.File;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.MutableBoolState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Writes a captured frame to a fixed file and reports either the canonical path or the error.
  */
 public final class PhotoSaveCallback extends ImageCapture.OnImageCapturedCallback {
-   public final MutableBoolState busyState;
+   public final MutableState busyState;
    public final File file;
    public final boolean flipHorizontal;
    public final Function1 onFailure;
    public final Function1 onSuccess;
 
-   public PhotoSaveCallback(File file, boolean flipHorizontal, Function1 onSuccess, Function1 onFailure, MutableBoolState busyState) {
+   public PhotoSaveCallback(File file, boolean flipHorizontal, Function1 onSuccess, Function1 onFailure, MutableState busyState) {
       this.file = file;
       this.flipHorizontal = flipHorizontal;
       this.onSuccess = onSuccess;

@@ -8,8 +8,8 @@ import app.chat.ui.ProofPhotoScreen;
 import app.core.support.UnitValue;
 import app.ui.common.StringResources;
 
-import functions.ClickAction;
-import functions.ComposeLambda6;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function6;
 
 import java.io.File;
 
@@ -17,13 +17,13 @@ import kotlin.jvm.functions.Function1;
 
 import layout.ContentScope;
 
-import localization.LocalizationFallback;
+import app.localization.LocalizationFallback;
 
 import tormevan.app.ui.screens.reportdamagephoto.ReportDraveTorArgs;
 
 import runtime.ComposeContext;
 import runtime.ComposeContextImpl;
-import runtime.MutableBoolState;
+import androidx.compose.runtime.MutableState;
 
 import units.Dimension;
 
@@ -31,22 +31,22 @@ import units.Dimension;
  * Content lambda for the proof photo screen. It builds the take-photo action and forwards
  * everything else to ProofPhotoScreen.content.
  */
-public final class ProofRetakeContent implements ComposeLambda6 {
-   public final MutableBoolState busyState;
+public final class ProofRetakeContent implements Function6 {
+   public final MutableState busyState;
    public final Context context;
    public final boolean enabled;
-   public final ClickAction onBack;
-   public final ClickAction onCapture;
+   public final Function0 onBack;
+   public final Function0 onCapture;
    public final Function1 onError;
    public final Function1 onSuccess;
-   public final ClickAction onRetake;
+   public final Function0 onRetake;
    public final LocalizationFallback scope;
    public final String caption;
    public final File tempFile;
    public final ImageCapture imageCapture;
    public final ReportDraveTorArgs args;
 
-   public ProofRetakeContent(LocalizationFallback scope, File tempFile, ClickAction onCapture, String caption, ClickAction onRetake, Context context, ReportDraveTorArgs args, ImageCapture imageCapture, Function1 onSuccess, Function1 onError, ClickAction onBack, boolean enabled, MutableBoolState busyState) {
+   public ProofRetakeContent(LocalizationFallback scope, File tempFile, Function0 onCapture, String caption, Function0 onRetake, Context context, ReportDraveTorArgs args, ImageCapture imageCapture, Function1 onSuccess, Function1 onError, Function0 onBack, boolean enabled, MutableState busyState) {
       this.scope = scope;
       this.tempFile = tempFile;
       this.onCapture = onCapture;
@@ -102,7 +102,7 @@ public final class ProofRetakeContent implements ComposeLambda6 {
             remembered = captureAction;
          }
 
-         ClickAction onTakePhoto = (ClickAction)remembered;
+         Function0 onTakePhoto = (Function0)remembered;
          impl.endGroup(false);
          // Read on every recomposition so the screen follows the busy flag set by the capture
          // action and its callback.

@@ -2,27 +2,27 @@ package app.dravetor;
 
 import app.chat.ui.CoroutineUtils;
 import app.core.support.UnitValue;
-import app.navigation.RouteCommand;
+import app.navigation.PopBackStackRequest;
 
-import continuations.Resumption;
+import kotlin.coroutines.Continuation;
 
-import functions.ComposeContentFunction;
+import kotlin.jvm.functions.Function2;
 
-import suspendlambdas.SuspendBody;
+import Pg.SuspendLambda;
 
 /**
  * Handles each no-camera result by navigating to the report damage route.
  */
-public final class ReportDamageRouteCollector extends SuspendBody implements ComposeContentFunction {
+public final class ReportDamageRouteCollector extends SuspendLambda implements Function2 {
    public final ReportDraveTorViewModel owner;
 
-   public ReportDamageRouteCollector(ReportDraveTorViewModel owner, Resumption completion) {
+   public ReportDamageRouteCollector(ReportDraveTorViewModel owner, Continuation completion) {
       super(2, completion);
       this.owner = owner;
    }
 
    @Override
-   public final Resumption create(Object value, Resumption completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new ReportDamageRouteCollector(this.owner, completion);
    }
 
@@ -31,7 +31,7 @@ public final class ReportDamageRouteCollector extends SuspendBody implements Com
       // create drops the Boolean, so every emission navigates the same way. The call always
       // returns TRUE.
       Boolean result = (Boolean)value;
-      ((ReportDamageRouteCollector)this.create(result, (Resumption)completion)).invokeSuspend(UnitValue.UNIT_VALUE);
+      ((ReportDamageRouteCollector)this.create(result, (Continuation)completion)).invokeSuspend(UnitValue.UNIT_VALUE);
       return Boolean.TRUE;
    }
 
@@ -39,7 +39,7 @@ public final class ReportDamageRouteCollector extends SuspendBody implements Com
    public final Object invokeSuspend(Object result) {
       CoroutineUtils.checkResult(result);
       // Same route pattern as in ReportDamageRouteCoroutine.
-      RouteCommand command = new RouteCommand("reportDraveTorRoute/{argumentPlaceholder}", true, null, 12);
+      PopBackStackRequest command = new PopBackStackRequest("reportDraveTorRoute/{argumentPlaceholder}", true, null, 12);
       this.owner.dataSource.navigate(command);
       return Boolean.TRUE;
    }

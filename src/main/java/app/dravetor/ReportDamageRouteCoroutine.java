@@ -4,13 +4,13 @@ import app.chat.ui.CarListRoute;
 import app.chat.ui.CoroutineUtils;
 import app.core.support.UnitValue;
 
-import continuations.Resumption;
+import kotlin.coroutines.Continuation;
 
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.ComposeContentFunction;
+import kotlin.jvm.functions.Function2;
 
-import suspendlambdas.SuspendBody;
+import Pg.SuspendLambda;
 
 import ui.FactoryBinding;
 
@@ -18,17 +18,17 @@ import ui.FactoryBinding;
  * Starts collecting the no-camera result on the report damage route and navigates to that route
  * when a result arrives.
  */
-public final class ReportDamageRouteCoroutine extends SuspendBody implements ComposeContentFunction {
+public final class ReportDamageRouteCoroutine extends SuspendLambda implements Function2 {
    public Object scope;
    public final ReportDraveTorViewModel owner;
 
-   public ReportDamageRouteCoroutine(ReportDraveTorViewModel owner, Resumption completion) {
+   public ReportDamageRouteCoroutine(ReportDraveTorViewModel owner, Continuation completion) {
       super(2, completion);
       this.owner = owner;
    }
 
    @Override
-   public final Resumption create(Object value, Resumption completion) {
+   public final Continuation create(Object value, Continuation completion) {
       ReportDamageRouteCoroutine task = new ReportDamageRouteCoroutine(this.owner, completion);
       // The scope given to create is the one the launched collector attaches to.
       task.scope = value;
@@ -37,7 +37,7 @@ public final class ReportDamageRouteCoroutine extends SuspendBody implements Com
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      ReportDamageRouteCoroutine task = (ReportDamageRouteCoroutine)this.create((TaskScope)scope, (Resumption)completion);
+      ReportDamageRouteCoroutine task = (ReportDamageRouteCoroutine)this.create((CoroutineScope)scope, (Continuation)completion);
       UnitValue unit = UnitValue.UNIT_VALUE;
       task.invokeSuspend(unit);
       return unit;
@@ -46,7 +46,7 @@ public final class ReportDamageRouteCoroutine extends SuspendBody implements Com
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineUtils.checkResult(result);
-      TaskScope currentScope = (TaskScope)this.scope;
+      CoroutineScope currentScope = (CoroutineScope)this.scope;
       ReportDraveTorViewModel owner = this.owner;
       // This route pattern must match the one in ReportDamageRouteCollector and is used as
       // written, placeholder included. It needs the navigator's controller to be set already.

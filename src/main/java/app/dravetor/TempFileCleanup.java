@@ -3,40 +3,40 @@ package app.dravetor;
 import app.chat.ui.CoroutineUtils;
 import app.core.support.UnitValue;
 
-import continuations.Resumption;
+import kotlin.coroutines.Continuation;
 
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.ComposeContentFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 
-import runtime.MutableBoolState;
+import androidx.compose.runtime.MutableState;
 
-import suspendlambdas.SuspendBody;
+import Pg.SuspendLambda;
 
 /**
  * Coroutine body that lowers the busy flag once a file is present. The file itself is neither read
  * nor removed here.
  */
-public final class TempFileCleanup extends SuspendBody implements ComposeContentFunction {
+public final class TempFileCleanup extends SuspendLambda implements Function2 {
    public final File file;
-   public final MutableBoolState busyState;
+   public final MutableState busyState;
 
-   public TempFileCleanup(File file, MutableBoolState busyState, Resumption completion) {
+   public TempFileCleanup(File file, MutableState busyState, Continuation completion) {
       super(2, completion);
       this.file = file;
       this.busyState = busyState;
    }
 
    @Override
-   public final Resumption create(Object value, Resumption completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new TempFileCleanup(this.file, this.busyState, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      TempFileCleanup task = (TempFileCleanup)this.create((TaskScope)scope, (Resumption)completion);
+      TempFileCleanup task = (TempFileCleanup)this.create((CoroutineScope)scope, (Continuation)completion);
       UnitValue unit = UnitValue.UNIT_VALUE;
       // Runs the body at once on the fresh copy and returns unit without suspending.
       task.invokeSuspend(unit);

@@ -6,7 +6,7 @@ import app.collect.CollectorCallback;
 
 import kotlin.coroutines.Continuation;
 import Pg.SuspendLambda;
-import app.functions.ComposeContentFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 import app.chat.ui.CoroutineUtils;
@@ -14,7 +14,7 @@ import app.chat.ui.CoroutineUtils;
 /**
  * Coroutine body that runs callback.collect with the scope it was created for.
  */
-public final class EventCollector extends SuspendLambda implements ComposeContentFunction {
+public final class EventCollector extends SuspendLambda implements Function2 {
     public final CollectorCallback callback;
     public Object scope;
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import app.core.support.UnitValue;
 
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity;
 
@@ -16,7 +16,7 @@ import navopts.ImageLoader;
 /**
  * Supplies one value or action from the activity, picked by caseId.
  */
-public final class ActivityAccessor implements ClickAction {
+public final class ActivityAccessor implements Function0 {
 
     public final int caseId;
     public final AddressElementActivity activity;

@@ -3,7 +3,6 @@ package app.flow;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import async.CoroutineHelper;
 
 import flows.FlowCombiner;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -61,10 +60,10 @@ public final class AddressFormViewModel extends ViewModel {
 
         // The collectors run in the ViewModel's scope, so they are cancelled when the ViewModel is
         // cleared.
-        CoroutineHelper.launch(ViewModelKt.getViewModelScope(this), null, 0, new FormStateCollector(this, null), 3);
-        CoroutineHelper.launch(ViewModelKt.getViewModelScope(this), null, 0, new BusyCollector(this, null), 3);
+        kh.C_2.y(ViewModelKt.getViewModelScope(this), null, 0, new FormStateCollector(this, null), 3);
+        kh.C_2.y(ViewModelKt.getViewModelScope(this), null, 0, new BusyCollector(this, null), 3);
         ResultCollector flow2 = new ResultCollector(this, loader, null);
-        CoroutineHelper.launch(ViewModelKt.getViewModelScope(this), null, 0, flow2, 3);
+        kh.C_2.y(ViewModelKt.getViewModelScope(this), null, 0, flow2, 3);
 
         // The error flag starts as false and takes the initial form's checked value only when the
         // config, form and value all exist.

@@ -2,9 +2,9 @@ package app.flow;
 
 import app.core.support.UnitValue;
 
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function0;
 
-import focus.FocusTarget;
+import androidx.compose.ui.focus.FocusRequester;
 
 import focusutil.FocusClearer;
 
@@ -12,13 +12,13 @@ import focusutil.FocusClearer;
  * All three modes behave the same way: focus is cleared from the resource before the action runs,
  * and the unit value is always returned.
  */
-public final class ClearAndInvokeAction implements ClickAction {
+public final class ClearAndInvokeAction implements Function0 {
 
-    public final FocusTarget resource;
-    public final ClickAction action;
+    public final FocusRequester resource;
+    public final Function0 action;
     public final int mode;
 
-    public ClearAndInvokeAction(FocusTarget res, ClickAction action,  int mode) {
+    public ClearAndInvokeAction(FocusRequester res, Function0 action,  int mode) {
         this.mode = mode;
         this.resource = res;
         this.action = action;

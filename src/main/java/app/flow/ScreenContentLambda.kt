@@ -30,8 +30,8 @@ import O7.v2_2
 import O7.z3
 import We.t0_2
 import app.fleetjoin.JoinFleetViewModel
+import app.localization.LocalizationFallback
 import app.ui.common.StringResources
-import app.ui.common.Strings
 import app.ui.common.TextFieldState
 import app.ui.components.Toolbar
 import app.ui.theme.AppColors
@@ -162,7 +162,7 @@ class ScreenContentLambda(
                         D0_2.o(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
                     D0.d_2.b0(composer, o1.j_2.d, materialized)
-                    val placeholder = Strings.localized((second as e0_2).value as StringResources,
+                    val placeholder = StringResources.localized((second as e0_2).value as LocalizationFallback,
                         "fleet.join.code.placeholder", composer)
                     val code: b1_2 = third as e0_2
                     val text = (code.value as TextFieldState).text
@@ -306,7 +306,7 @@ class ScreenContentLambda(
                     }
                     val setModifier = o1.j_2.d
                     D0.d_2.b0(composer, setModifier, columnModifier)
-                    Toolbar.render(null, Strings.localized(first as StringResources, "subscription.faq", composer),
+                    Toolbar.render(null, StringResources.localized(first as LocalizationFallback, "subscription.faq", composer),
                         second as Yg.a_2, false, null, composer, 24576, 37)
                     val boxPolicy = h0.r_2.e(P0.b.a, false)
                     val boxHash = composerImpl.P

@@ -21,21 +21,18 @@ import app.map2.RideCoroutine;
 import app.map2.RideViewModel;
 
 import app.ui.ActionInvoker;
-import argscodec.ArgsEncoder;
-import argscodec.ArgsEncoderOptions;
-import async.CoroutineHelper;
 import kotlinx.coroutines.CoroutineScope;
 import availability.DatesEvent;
 import binding.GroupBinding;
 import binding.GroupProvider;
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function0;
 import callbacks.Function2Holder;
 import clicks.ClickFunction;
 import editor.EditorViewModel;
 import app.ride.endride.EndRideViewModel;
 import endride.EndingCoroutine;
 import fields.FieldEntry;
-import focus.FocusTarget;
+import androidx.compose.ui.focus.FocusRequester;
 import focusutil.FocusClearer;
 import forms.FieldsEvent;
 import groups.ComposableGroupHolder;
@@ -63,7 +60,6 @@ import routes.SharingHelper;
 import scheme.ColorScheme;
 import scheme.ColorSchemeCoroutine;
 import scheme.ColorSchemeState;
-import scopes.CoroutineScopeHolder;
 import screen.ScreenController;
 import screen.ScreenLaunchCoroutine;
 import search.SearchEvent;
@@ -79,7 +75,7 @@ import taxi.VehicleEvent;
 import text.Strings;
 import textinput.TextValue;
 import uikit.ComponentHolder;
-import uistate.MutableBoolState;
+import androidx.compose.runtime.MutableState;
 import unnamed.MethodReference;
 import wallet.WalletCoroutine;
 import app.wallet.ui.WalletViewModel;
@@ -114,7 +110,7 @@ import tormevan.rider.data.vehicle.SharingVehicle;
  * on mode: each case casts them to what it expects, so a mismatch only fails, with a
  * ClassCastException, when invoke runs.
  */
-public final class TaskInvoker implements ClickAction {
+public final class TaskInvoker implements Function0 {
 
     public final int mode;
     public final Object first;
@@ -125,7 +121,7 @@ public final class TaskInvoker implements ClickAction {
      * This constructor always builds the mode 14 action: first holds the ResultMapper state,
      * second the interactor, third the item.
      */
-    public TaskInvoker(MutableBoolState findViewById, EditorInteractor taxiNavigator, PaymentItem theme) { this.mode = 14; this.first = findViewById; this.second = taxiNavigator; this.third = theme; }
+    public TaskInvoker(MutableState findViewById, EditorInteractor taxiNavigator, PaymentItem theme) { this.mode = 14; this.first = findViewById; this.second = taxiNavigator; this.third = theme; }
 
     @Override
     public final Object invoke() {
@@ -169,7 +165,7 @@ public final class TaskInvoker implements ClickAction {
                     // Starts the collection only once per holder.
                     if (!showEvent.started.getAndSet(true)) {
                         InfoFieldsCoroutine infoTask = new InfoFieldsCoroutine(accept, showEvent, null);
-                        CoroutineHelper.launch(showEvent.scope, null, 0, infoTask, 3);
+                        kh.C_2.y(showEvent.scope, null, 0, infoTask, 3);
                     }
                     break;
                 case 12:
@@ -179,7 +175,7 @@ public final class TaskInvoker implements ClickAction {
                     if (controller != null) {
                         ((InputControllerImpl) controller).dismiss();
                     }
-                    String str2 = ((TextValue) ((MutableBoolState) this.first).getValue()).content.text;
+                    String str2 = ((TextValue) ((MutableState) this.first).getValue()).content.text;
                     SearchEvent searchEvent = new SearchEvent(str2);
                     Function1 resId2 = (Function1) this.third;
                     resId2.invoke(searchEvent);
@@ -188,14 +184,14 @@ public final class TaskInvoker implements ClickAction {
                     // Toggles the open state. The new value is written before the matching
                     // callback runs, so the callback already sees it: second on opening, third on
                     // closing.
-                    MutableBoolState isOpen = (MutableBoolState) this.first;
+                    MutableState isOpen = (MutableState) this.first;
                     boolean opening = !((Boolean) isOpen.getValue()).booleanValue();
                     if (opening) {
                         isOpen.setValue(Boolean.TRUE);
-                        ((ClickAction) this.second).invoke();
+                        ((Function0) this.second).invoke();
                     } else {
                         isOpen.setValue(Boolean.FALSE);
-                        ((ClickAction) this.third).invoke();
+                        ((Function0) this.third).invoke();
                     }
                     break;
                 case 10:
@@ -207,7 +203,7 @@ public final class TaskInvoker implements ClickAction {
                     break;
                 case 9:
                     Context ctx = (Context) this.third;
-                    ComposableGroupHolder holder = (ComposableGroupHolder) ((MutableBoolState) this.first).getValue();
+                    ComposableGroupHolder holder = (ComposableGroupHolder) ((MutableState) this.first).getValue();
                     // With no holder in the state, the click does nothing.
                     if ( holder != null) {
                         ClickFunction action = (ClickFunction) this.second;
@@ -221,7 +217,7 @@ public final class TaskInvoker implements ClickAction {
                     if (hasPermission.isGranted()) {
                         RideViewModel rideViewModel = (RideViewModel) this.third;
                         LoadVehiclesCoroutine place = new LoadVehiclesCoroutine(rideViewModel, null);
-                        CoroutineHelper.launch((CoroutineScope) this.first, null, 0, place, 3);
+                        kh.C_2.y((CoroutineScope) this.first, null, 0, place, 3);
                         break;
                     } else {
                         RideViewModel viewModel2 = (RideViewModel) this.third;
@@ -236,14 +232,14 @@ public final class TaskInvoker implements ClickAction {
                     Integer vehicleId = num;
                     Function1 resId3 = (Function1) this.second;
                     resId3.invoke(vehicleId);
-                    ClickAction onDismissRequest = (ClickAction) this.third;
+                    Function0 onDismissRequest = (Function0) this.third;
                     onDismissRequest.invoke();
                     break;
                 case 6:
                     ComponentHolder component = (ComponentHolder) this.first;
-                    ClickAction action2 = (ClickAction) this.third;
+                    Function0 action2 = (Function0) this.third;
                     RideCoroutine reaction = new RideCoroutine(component, action2, null);
-                    CoroutineHelper.launch((CoroutineScopeHolder) this.second, null, 0, reaction, 3);
+                    kh.C_2.y((CoroutineScope) this.second, null, 0, reaction, 3);
                     break;
                 case 5:
                     Activity activity = (Activity) this.second;
@@ -256,7 +252,7 @@ public final class TaskInvoker implements ClickAction {
                             DelayedRunner insetsControllerCompat = new DelayedRunner(view, win);
                             boolean light = ((ActivityComponentLookup) insetsControllerCompat.impl).isLight();
                             Boolean value = light;
-                            ((MutableBoolState) this.first).setValue(value);
+                            ((MutableState) this.first).setValue(value);
                         }
                     }
                     break;
@@ -273,7 +269,7 @@ public final class TaskInvoker implements ClickAction {
                         NavRouteFunction function = new NavRouteFunction(7);
                         ComposeHelper.post(viewModel, function);
                         SheetExpandCoroutine vehicleType = new SheetExpandCoroutine(viewModel, contextFactory, null);
-                        CoroutineHelper.launch((CoroutineScopeHolder) this.first, null, 0, vehicleType, 3);
+                        kh.C_2.y((CoroutineScope) this.first, null, 0, vehicleType, 3);
                     } else {
                         SheetExpandAction action4 = new SheetExpandAction(viewModel, 2);
                         ComposeHelper.post(viewModel, action4);
@@ -293,8 +289,8 @@ public final class TaskInvoker implements ClickAction {
                         int rideId  = args1.rideId;
                         boolean flag = args1.flag;
                         EndRidePhotoArgs nextArgs = new EndRidePhotoArgs(flag, descriptionList, rideNumber, rideId);
-                        ArgsEncoderOptions args2 = new ArgsEncoderOptions(0);
-                        String encoded = new ArgsEncoder(args2).forType(EndRidePhotoArgs.class).encode(nextArgs);
+                        Rc.y_2 args2 = new Rc.y_2(0);
+                        String encoded = new Rc.B_2(args2).a(EndRidePhotoArgs.class).d(nextArgs);
                         // '%' must be escaped before '+', or the '%' in a new "%2B" would be
                         // escaped again. Then URLEncoder escapes every '%' once more: "a+b%"
                         // becomes "a%2Bb%25" and then "a%252Bb%2525".
@@ -312,7 +308,7 @@ public final class TaskInvoker implements ClickAction {
                         MutableStateFlow flow2 = place2.endingFlag;
                         flow2.setValue(value8);
                         EndingCoroutine viewModel3 = new EndingCoroutine(place2, factory, null);
-                        CoroutineHelper.launch((CoroutineScopeHolder) this.first, null, 0, viewModel3, 3);
+                        kh.C_2.y((CoroutineScope) this.first, null, 0, viewModel3, 3);
                     }
                     break;
                 case 2:
@@ -326,13 +322,13 @@ public final class TaskInvoker implements ClickAction {
                     ScreenController controller2 = (ScreenController) this.first;
                     Context context = (Context) this.third;
                     ScreenLaunchCoroutine launchTask = new ScreenLaunchCoroutine(controller2, context, null);
-                    CoroutineHelper.launch((CoroutineScopeHolder) this.second, null, 0, launchTask, 3);
+                    kh.C_2.y((CoroutineScope) this.second, null, 0, launchTask, 3);
                     break;
                 case 0:
                     // Either state value may be null. Every map lookup below is guarded, so a
                     // missing map or key leaves just that field null.
-                    Map settings = (Map) ((MutableBoolState) this.first).getValue();
-                    Boolean valid = (Boolean) ((MutableBoolState) this.third).getValue();
+                    Map settings = (Map) ((MutableState) this.first).getValue();
+                    Boolean valid = (Boolean) ((MutableState) this.third).getValue();
                     AddressFormViewModel viewModel4 = (AddressFormViewModel) this.second;
                     Boolean value5 = Boolean.FALSE;
                     MutableStateFlow flow4 = viewModel4.enabledFlow;
@@ -427,9 +423,9 @@ public final class TaskInvoker implements ClickAction {
 
                         ColorScheme reminderEnabled = viewModel4.addressRepository;
                         ColorSchemeState retrievalButtonNum = new ColorSchemeState(trainClass, finished_, editDistance);
-                        CoroutineScope scope2 = CoroutineHelper.scope(reminderEnabled.context);
+                        CoroutineScope scope2 = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(reminderEnabled.context);
                         ColorSchemeCoroutine callbackClickImpl = new ColorSchemeCoroutine(reminderEnabled, retrievalButtonNum, null);
-                        CoroutineHelper.launch(scope2, null, 0, callbackClickImpl, 3);
+                        kh.C_2.y(scope2, null, 0, callbackClickImpl, 3);
                     }
 
                     // The result goes to the optional callback whether or not the repository
@@ -443,7 +439,7 @@ public final class TaskInvoker implements ClickAction {
                 case 14:
                     // Collapses when the mapped state is currently visible and expands otherwise.
                     // The same item is passed either way.
-                    boolean wasVisible = ((ResultMapper) ((MutableBoolState) this.first).getValue()).visible;
+                    boolean wasVisible = ((ResultMapper) ((MutableState) this.first).getValue()).visible;
                     EditorInteractor routeTask = (EditorInteractor) this.second;
                     PaymentItem permissionRequester1 = (PaymentItem) this.third;
                     if (wasVisible) {
@@ -503,12 +499,12 @@ public final class TaskInvoker implements ClickAction {
                     // The list coroutine is launched even when no wallet is loaded yet.
                     ListState listState = (ListState) this.third;
                     WalletCoroutine walletTask = new WalletCoroutine(listState, null);
-                    CoroutineHelper.launch((CoroutineScopeHolder) this.first, null, 0, walletTask, 3);
+                    kh.C_2.y((CoroutineScope) this.first, null, 0, walletTask, 3);
                     break;
                 case 17:
                     // Focus is cleared before the field values are read and sent.
-                    FocusClearer.clear((FocusTarget) this.second);
-                    Map fieldValues = (Map) ((MutableBoolState) this.first).getValue();
+                    FocusClearer.clear((FocusRequester) this.second);
+                    Map fieldValues = (Map) ((MutableState) this.first).getValue();
                     FieldsEvent fieldsEvent = new FieldsEvent(fieldValues);
                     ((Function1) this.third).invoke(fieldsEvent);
                     break;
@@ -534,9 +530,9 @@ public final class TaskInvoker implements ClickAction {
     }
 
     /**
-     * Parameters come in a different order from the fields. first must be a MutableBoolState here.
+     * Parameters come in a different order from the fields. first must be a MutableState here.
      */
-    public TaskInvoker(Object second, Object third, MutableBoolState first, int mode) {
+    public TaskInvoker(Object second, Object third, MutableState first, int mode) {
         this.mode = mode;
         this.second = second;
         this.third = third;

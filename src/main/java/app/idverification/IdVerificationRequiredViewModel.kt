@@ -1,12 +1,12 @@
 package app.idverification
 
+import app.navigation.PopBackStackRequest
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import analytics.Analytics
 import app.navigation.Navigator
-import app.navigation.RouteCommand
-import argscodec.ArgsEncoder
-import argscodec.ArgsEncoderOptions
+import Rc.B_2 as ArgsEncoder
+import Rc.y_2 as ArgsEncoderOptions
 import data.rider.AppScope
 import app.di3.CodecWrapper
 import java.net.URLDecoder
@@ -40,10 +40,10 @@ class IdVerificationRequiredViewModel(savedStateHandle: SavedStateHandle,
         val data: String? = savedStateHandle.get("argumentPlaceholder")
         checkNotNull(data) { throw Throwable("argumentPlaceholder not set") }
         val url = URLDecoder.decode(data, "utf-8")
-        args = ArgsEncoder(ArgsEncoderOptions(0)).forClass(IdVerificationRequiredArgs::class.java).decode(url) as IdVerificationRequiredArgs
+        args = ArgsEncoder(ArgsEncoderOptions(0)).a(IdVerificationRequiredArgs::class.java).b(url) as IdVerificationRequiredArgs
     }
 
     fun navigateToIdVerification() {
-        navigator.navigate(RouteCommand(route = "idVerificationRequiredRoute/{argumentPlaceholder}", inclusive = true))
+        navigator.navigate(PopBackStackRequest(route = "idVerificationRequiredRoute/{argumentPlaceholder}", inclusive = true))
     }
 }

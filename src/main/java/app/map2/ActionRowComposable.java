@@ -1,15 +1,15 @@
 package app.map2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import functions.ClickAction;
-import functions.ComposeContentFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.account.ui.AccountRowComposables;
 import app.core.support.UnitValue;
 import androidx.compose.runtime.Composer;
 
-public final class ActionRowComposable implements ComposeContentFunction {
+public final class ActionRowComposable implements Function2 {
     public final boolean enabled;
-    public final ClickAction icon;
+    public final Function0 icon;
     public final boolean selected;
     public final int tag;
     public final String title;
@@ -17,7 +17,7 @@ public final class ActionRowComposable implements ComposeContentFunction {
     /**
      * The fifth int argument is not stored; tag comes from the sixth.
      */
-    public ActionRowComposable(String str, ClickAction clickAction, boolean z, boolean z2, int i, int i2) {
+    public ActionRowComposable(String str, Function0 clickAction, boolean z, boolean z2, int i, int i2) {
         this.title = str;
         this.icon = clickAction;
         this.enabled = z;
@@ -25,7 +25,7 @@ public final class ActionRowComposable implements ComposeContentFunction {
         this.tag = i2;
     }
 
-    @Override // functions.ComposeContentFunction
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be an Integer, but its value is not used.
         Composer composer = (Composer) obj;

@@ -3,13 +3,13 @@ package app.map2;
 import app.chat.ui.CoroutineUtils;
 import kotlin.coroutines.Continuation;
 import Pg.SuspendLambda;
-import functions.ComposeLambda3;
+import kotlin.jvm.functions.Function3;
 import app.core.support.UnitValue;
 
 /**
  * Suspend combiner that yields the OR of two booleans. The arity of 3 counts the continuation.
  */
-public final class BooleanOrCombiner extends SuspendLambda implements ComposeLambda3 {
+public final class BooleanOrCombiner extends SuspendLambda implements Function3 {
     public boolean first;
     public boolean second;
 

@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import localization.LocalizationFallback;
+import app.localization.LocalizationFallback;
 
 import network.ApiClient;
 

@@ -2,17 +2,17 @@ package app.map2;
 
 import app.chat.ui.CoroutineUtils;
 import app.core.support.UnitValue;
-import continuation.TaskContinuation;
-import functions.ComposeContentFunction;
-import lambdas.SuspendBlock;
-import scope.TaskScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import Pg.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ClampSizeJob extends SuspendBlock implements ComposeContentFunction {
+public final class ClampSizeJob extends SuspendLambda implements Function2 {
     public final int minSize;
     public final int defaultSize;
     public final D0.b0_2 sizeState;
 
-    public ClampSizeJob(int i, int i2, D0.b0_2 intHolder, TaskContinuation continuation) {
+    public ClampSizeJob(int i, int i2, D0.b0_2 intHolder, Continuation continuation) {
         super(2, continuation);
         this.minSize = i;
         this.defaultSize = i2;
@@ -20,7 +20,7 @@ public final class ClampSizeJob extends SuspendBlock implements ComposeContentFu
     }
 
     @Override
-    public final TaskContinuation create(Object obj, TaskContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.defaultSize;
         D0.b0_2 intHolder = this.sizeState;
         return new ClampSizeJob(this.minSize, i, intHolder, continuation);
@@ -28,7 +28,7 @@ public final class ClampSizeJob extends SuspendBlock implements ComposeContentFu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ClampSizeJob clampSizeJob = (ClampSizeJob) create((TaskScope) obj, (TaskContinuation) obj2);
+        ClampSizeJob clampSizeJob = (ClampSizeJob) create((CoroutineScope) obj, (Continuation) obj2);
         UnitValue unitValue = UnitValue.UNIT_VALUE;
         clampSizeJob.invokeSuspend(unitValue);
         return unitValue;

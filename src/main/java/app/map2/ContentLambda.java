@@ -12,7 +12,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import localization.LocalizationFallback;
+import app.localization.LocalizationFallback;
 
 import registration.RegistrationState;
 

@@ -1,7 +1,7 @@
 package app.map2;
 
 import app.chat.ui.MapIntents;
-import reflect.DelegatedProperty;
+import kotlin.reflect.KProperty;
 import tormevan.core.data.map.Coordinates;
 
 import android.content.Context;
@@ -26,7 +26,7 @@ public final class CoordinateFormatter implements Function1 {
         // A non-Context argument throws ClassCastException.
         switch (i) {
             case 0: {
-                DelegatedProperty[] properties = RideViewModel.$$delegatedProperties;
+                KProperty[] properties = RideViewModel.$$delegatedProperties;
                 return MapIntents.fromCoordinates(coordinates);
             }
             default:

@@ -2,11 +2,11 @@ package app.map2;
 
 import app.core.support.UnitValue;
 import app.navigation.IntentEvent;
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import tormevan.core.data.map.Coordinates;
 import tormevan.rider.data.vehicle.SharingVehicle;
 
-public final class CoordinatesMapAction implements ClickAction {
+public final class CoordinatesMapAction implements Function0 {
     public final int mode;
     public final VehicleHomeViewModel owner;
     public final SharingVehicle vehicle;

@@ -8,8 +8,8 @@ import app.checkout.CheckoutSelection;
 import app.checkout.CheckoutViewState;
 import androidx.compose.runtime.Composer;
 import app.core.support.UnitValue;
-import app.functions.ClickAction;
-import app.functions.ComposeContentFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.label.LabeledParcelable;
 import app.localization.LocalizationFallback;
 import app.sheet.BottomSheetHandle;
@@ -25,7 +25,7 @@ import tormevan.rider.data.vehicle.Station;
  * Holds the arguments for one of two deferred render calls, selected by kind. Each constructor
  * fixes its own kind.
  */
-public final class DeferredStepInvoker implements ComposeContentFunction {
+public final class DeferredStepInvoker implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -36,7 +36,7 @@ public final class DeferredStepInvoker implements ComposeContentFunction {
     public final Object seventh;
     public final int flags;
 
-    public DeferredStepInvoker(ClickAction clickAction, BottomSheetHandle sheetHandle, LocalizationFallback localizationFallback, Station station, ClickAction clickAction2, List list, Function1 function1, int i) {
+    public DeferredStepInvoker(Function0 clickAction, BottomSheetHandle sheetHandle, LocalizationFallback localizationFallback, Station station, Function0 clickAction2, List list, Function1 function1, int i) {
         kind = 0;
         this.first = clickAction;
         this.second = sheetHandle;
@@ -75,7 +75,7 @@ public final class DeferredStepInvoker implements ComposeContentFunction {
                 // The low bit is always set on the flags before they are passed on. The stored
                 // flags are never changed.
                 int m = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                StationPanel.render((ClickAction) first, (BottomSheetHandle) second, (LocalizationFallback) third, (Station) fourth, (ClickAction) fifth, (List) sixth, (Function1) seventh, composer, m);
+                StationPanel.render((Function0) first, (BottomSheetHandle) second, (LocalizationFallback) third, (Station) fourth, (Function0) fifth, (List) sixth, (Function1) seventh, composer, m);
                 return UnitValue.UNIT_VALUE;
             default:
                 Composer composer2 = (Composer) obj;

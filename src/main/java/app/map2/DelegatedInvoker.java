@@ -10,11 +10,11 @@ import app.core.support.UnitValue;
 import app.home.ui.RentPanel;
 import app.rent.RentViewModel;
 import app.state.ToggleState;
-import functions.ClickAction;
-import functions.ComposeContentFunction;
-import localization.LocalizationFallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import app.localization.LocalizationFallback;
 import settings.SettingOption;
-import uistate.ComposeHost;
+import androidx.compose.runtime.Composer;
 import widgets.WidgetItem;
 import widgets.WidgetOption;
 import widgets.WidgetRows;
@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
  * mode picks the composable to draw, and target and callback are cast to that composable's types
  * at invoke time. A mismatched pair only fails there, with ClassCastException.
  */
-public final class DelegatedInvoker implements ComposeContentFunction {
+public final class DelegatedInvoker implements Function2 {
     public final int mode;
     public final Object target;
     public final boolean enabled;
@@ -44,7 +44,7 @@ public final class DelegatedInvoker implements ComposeContentFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
-        ComposeHost composer = (ComposeHost) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:
@@ -52,19 +52,19 @@ public final class DelegatedInvoker implements ComposeContentFunction {
                 // argument.
                 int i2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 boolean z0 = this.enabled;
-                ClickAction clickAction = (ClickAction) this.callback;
+                Function0 clickAction = (Function0) this.callback;
                 LocalizedToggle.toggle((LocalizationFallback) this.target, z0, clickAction, composer, i2);
                 return UnitValue.UNIT_VALUE;
             case 1:
                 int i3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 boolean z = this.enabled;
-                ClickAction clickAction2 = (ClickAction) this.callback;
+                Function0 clickAction2 = (Function0) this.callback;
                 TextToggle.toggle((String) this.target, z, clickAction2, composer, i3);
                 return UnitValue.UNIT_VALUE;
             case 2:
                 int i4 = RecomposeScopeImplKt.updateChangedFlags(1);
                 boolean z2 = this.enabled;
-                ClickAction clickAction3 = (ClickAction) this.callback;
+                Function0 clickAction3 = (Function0) this.callback;
                 StateToggle.toggle((ToggleState) this.target, z2, clickAction3, composer, i4);
                 return UnitValue.UNIT_VALUE;
             case 3:

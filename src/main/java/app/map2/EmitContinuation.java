@@ -1,16 +1,16 @@
 package app.map2;
 
 import collectors.EmittingCollector;
-import continuation.TaskContinuation;
-import lambdas.ContinuationFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation frame of {@link EmittingCollector#emit}. */
-public final class EmitContinuation extends ContinuationFrame {
+public final class EmitContinuation extends ContinuationImpl {
     public Object value;
     public int label;
     public final EmittingCollector owner;
 
-    public EmitContinuation(EmittingCollector emittingCollector, TaskContinuation continuation) {
+    public EmitContinuation(EmittingCollector emittingCollector, Continuation continuation) {
         super(continuation);
         this.owner = emittingCollector;
     }

@@ -1,11 +1,11 @@
 package app.map2;
 
-import lambdas.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 import emitters.EmitCollector;
 
-public final class FlowCollectorContinuation extends BaseContinuation {
+public final class FlowCollectorContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final EmitCollector collector;

@@ -1,18 +1,18 @@
 package app.map2;
 
-import app.coroutines.CoroutineFrame;
-import app.coroutines.base.Resumable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.sinks.FlowSink;
 
 /**
  * A resumption frame that calls the collector's emit again, passing itself as the continuation.
  */
-public final class FlowEmitContinuation2 extends CoroutineFrame {
+public final class FlowEmitContinuation2 extends ContinuationImpl {
     public Object result;
     public final FlowSink collector;
     public int labelBits;
 
-    public FlowEmitContinuation2(FlowSink flowSink, Resumable continuation) {
+    public FlowEmitContinuation2(FlowSink flowSink, Continuation continuation) {
         super(continuation);
         this.collector = flowSink;
     }

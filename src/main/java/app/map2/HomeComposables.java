@@ -1,13 +1,12 @@
 package app.map2;
 
-import composable.ComposableContent;
 
 public abstract class HomeComposables {
-    public static final ComposableContent iconContent;
+    public static final L0.b iconContent;
 
     static {
         RideIconComposables iconLambda = RideIconComposables.iconLambda;
         // The icon lambda is wrapped once, with a fixed key.
-        iconContent = new ComposableContent(false, 1184777789, iconLambda);
+        iconContent = new L0.b(false, 1184777789, iconLambda);
     }
 }

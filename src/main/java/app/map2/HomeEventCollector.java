@@ -2,7 +2,7 @@ package app.map2;
 
 import Pg.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import functions.ComposeContentFunction;
+import kotlin.jvm.functions.Function2;
 import app.chat.ui.CarListRoute;
 import app.chat.ui.CoroutineUtils;
 import app.core.support.UnitValue;
@@ -14,7 +14,7 @@ import ui.FactoryBinding;
  * Coroutine body that, given a scope, attaches two EndRideEvent collectors to the "homeRoute"
  * back-stack entry.
  */
-public final class HomeEventCollector extends SuspendLambda implements ComposeContentFunction {
+public final class HomeEventCollector extends SuspendLambda implements Function2 {
     public Object scope;
     public final VehicleHomeViewModel viewModel;
 

@@ -4,11 +4,10 @@ import app.chat.ui.CarListRoute;
 import app.chat.ui.CoroutineUtils;
 import app.core.support.UnitValue;
 
-import coroutines.CoroutineHelper;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import Pg.SuspendLambda;
-import functions.ComposeContentFunction;
+import kotlin.jvm.functions.Function2;
 
 import ui.NavigationResultKey;
 
@@ -16,7 +15,7 @@ import ui.NavigationResultKey;
  * Setup block for the home screen. It starts three background coroutines, one collector for each
  * navigation result key, and then location collection, all in the scope it receives.
  */
-public final class HomeInitCoroutine extends SuspendLambda implements ComposeContentFunction {
+public final class HomeInitCoroutine extends SuspendLambda implements Function2 {
     public Object scopeValue;
     public final RideViewModel viewModel;
 
@@ -44,9 +43,9 @@ public final class HomeInitCoroutine extends SuspendLambda implements ComposeCon
         CoroutineScope coroutineScope = (CoroutineScope)this.scopeValue;
         // Children are launched, not awaited, so this returns as soon as all are started. Their
         // lifetimes follow the given scope.
-        CoroutineHelper.launch(coroutineScope, null, 0, new CombinedFlowCoroutine(this.viewModel, null), 3);
-        CoroutineHelper.launch(coroutineScope, null, 0, new VehicleRefreshCoroutine(viewModel,  null), 3);
-        CoroutineHelper.launch(coroutineScope, null, 0, new PendingSelectionCoroutine(viewModel,  null), 3);
+        kh.C_2.y(coroutineScope, null, 0, new CombinedFlowCoroutine(this.viewModel, null), 3);
+        kh.C_2.y(coroutineScope, null, 0, new VehicleRefreshCoroutine(viewModel,  null), 3);
+        kh.C_2.y(coroutineScope, null, 0, new PendingSelectionCoroutine(viewModel,  null), 3);
         // Every collector listens on the same handle named homeRoute. Each result key gets its own
         // handler coroutine.
         androidx.lifecycle.p0_2 homeRoute = viewModel.analytics.getHandle("homeRoute");
@@ -60,7 +59,7 @@ public final class HomeInitCoroutine extends SuspendLambda implements ComposeCon
         CarListRoute.launchCollector(homeRoute, NavigationResultKey.MoreVehicleActionsResult, coroutineScope, new MoreActionsCoroutine(viewModel, null));
         CarListRoute.launchCollector(homeRoute, NavigationResultKey.SelectedVehiclePricingResult, coroutineScope, new RemoveItemFromSnapshot(viewModel, null));
         CarListRoute.launchCollector(homeRoute, NavigationResultKey.DeselectedVehiclePricingResult, coroutineScope, new RemoveUpdatesCoroutine(viewModel, null));
-        CoroutineHelper.launch(coroutineScope, null, 0, new CollectLocationFlowContinuation(this.viewModel, null), 3);
+        kh.C_2.y(coroutineScope, null, 0, new CollectLocationFlowContinuation(this.viewModel, null), 3);
         return UnitValue.UNIT_VALUE;
     }
 }

@@ -2,13 +2,13 @@ package app.map2;
 
 import app.chat.ui.CoroutineUtils;
 import app.core.support.UnitValue;
-import continuation.TaskContinuation;
-import functions.ComposeContentFunction;
-import lambdas.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import Pg.SuspendLambda;
 import tormevan.rider.data.vehicle.SharingVehicle;
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class LayoutPositionJob extends SuspendBlock implements ComposeContentFunction {
+public final class LayoutPositionJob extends SuspendLambda implements Function2 {
     public final int top;
     public final SharingVehicle vehicle;
     public final int offset;
@@ -18,7 +18,7 @@ public final class LayoutPositionJob extends SuspendBlock implements ComposeCont
     public final D0.b0_2 fourthState;
     public final D0.b0_2 outputState;
 
-    public LayoutPositionJob(int i, SharingVehicle sharingVehicle, int i2, D0.b0_2 intHolder, D0.b0_2 intHolder2, D0.b0_2 intHolder3, D0.b0_2 intHolder4, D0.b0_2 intHolder5, TaskContinuation continuation) {
+    public LayoutPositionJob(int i, SharingVehicle sharingVehicle, int i2, D0.b0_2 intHolder, D0.b0_2 intHolder2, D0.b0_2 intHolder3, D0.b0_2 intHolder4, D0.b0_2 intHolder5, Continuation continuation) {
         super(2, continuation);
         this.top = i;
         this.vehicle = sharingVehicle;
@@ -31,13 +31,13 @@ public final class LayoutPositionJob extends SuspendBlock implements ComposeCont
     }
 
     @Override
-    public final TaskContinuation create(Object obj, TaskContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LayoutPositionJob(this.top, this.vehicle, this.offset, this.firstState, this.secondState, this.thirdState, this.fourthState, this.outputState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LayoutPositionJob layoutPositionJob = (LayoutPositionJob) create((TaskScope) obj, (TaskContinuation) obj2);
+        LayoutPositionJob layoutPositionJob = (LayoutPositionJob) create((CoroutineScope) obj, (Continuation) obj2);
         UnitValue unitValue = UnitValue.UNIT_VALUE;
         layoutPositionJob.invokeSuspend(unitValue);
         return unitValue;

@@ -5,7 +5,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import mapview.MapHandle
 import state.IntHolder
-import state.MutableBoolState
 
 /**
  * Keeps state collection running only while the lifecycle is STARTED.
@@ -14,8 +13,8 @@ internal class LifecycleRepeatCoroutine(
     private val lifecycleOwner: LifecycleOwner,
     private val scope: MapHandle,
     private val viewModel: SharingViewModel,
-    private val stateFlow: MutableBoolState,
-    private val vehicleFlow: MutableBoolState,
+    private val stateFlow: androidx.compose.runtime.MutableState<Any?>,
+    private val vehicleFlow: androidx.compose.runtime.MutableState<Any?>,
     private val sharedFlow: IntHolder,
 ) {
     suspend fun run() {

@@ -5,13 +5,13 @@ import kotlin.Triple;
 import app.core.support.UnitValue;
 import kotlin.coroutines.Continuation;
 import Pg.SuspendLambda;
-import functions.ComposeLambda4;
+import kotlin.jvm.functions.Function4;
 import java.util.List;
 
 /**
  * Packs two lists and an int into a Triple. The arity of 4 counts the continuation.
  */
-public final class ListsZipCombiner extends SuspendLambda implements ComposeLambda4 {
+public final class ListsZipCombiner extends SuspendLambda implements Function4 {
     public List firstList;
     public List secondList;
     public int number;

@@ -5,14 +5,14 @@ import app.core.support.UnitValue;
 
 import kotlin.coroutines.Continuation;
 import Pg.SuspendLambda;
-import functions.ComposeLambda3;
+import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Three-argument suspend lambda that takes a permission flag and a location-enabled flag.
  */
-public final class LocationResetCoroutine extends SuspendLambda implements ComposeLambda3 {
+public final class LocationResetCoroutine extends SuspendLambda implements Function3 {
     public boolean isLocationEnabled;
     public boolean isPermitted;
     public final RideViewModel viewModel;

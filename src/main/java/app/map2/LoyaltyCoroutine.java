@@ -20,7 +20,7 @@ import tormevan.rider.data.loyalty.LoyaltyResponse;
 import tormevan.rider.data.user.User;
 
 import Pg.SuspendLambda;
-import functions.ComposeLambda5;
+import kotlin.jvm.functions.Function5;
 
 import kotlin.coroutines.Continuation;
 /**
@@ -28,7 +28,7 @@ import kotlin.coroutines.Continuation;
  * from user and countdown data. Any other value builds a LoyaltySummary. The three object slots
  * hold different types in each case.
  */
-public final class LoyaltyCoroutine extends SuspendLambda implements ComposeLambda5 {
+public final class LoyaltyCoroutine extends SuspendLambda implements Function5 {
     public final int caseIndex;
     public Object firstValue;
     public boolean flagValue;

@@ -2,9 +2,8 @@ package app.map2;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import scopes.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.CoroutineHelper;
 
 import mapview.OnMapClickListener;
 
@@ -13,11 +12,11 @@ import mapview.OnMapClickListener;
  * position is not used.
  */
 public final class MapClickListener implements OnMapClickListener {
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
     public final VehicleHomeViewModel navigator;
     public final RideViewModel viewModel;
 
-    public MapClickListener(CoroutineScopeHolder coroutineScope, VehicleHomeViewModel vehicleHomeViewModel, RideViewModel rideViewModel) {
+    public MapClickListener(CoroutineScope coroutineScope, VehicleHomeViewModel vehicleHomeViewModel, RideViewModel rideViewModel) {
         this.scope = coroutineScope;
         this.navigator = vehicleHomeViewModel;
         this.viewModel = rideViewModel;
@@ -26,6 +25,6 @@ public final class MapClickListener implements OnMapClickListener {
     @Override
     public final void onMapClick(LatLng ignored) {
         // Each click launches a separate coroutine, so rapid clicks can run several at once.
-        CoroutineHelper.launch(this.scope, null, 0, new ConditionalRefreshCoroutine(this.navigator, this.viewModel, null), 3);
+        kh.C_2.y(this.scope, null, 0, new ConditionalRefreshCoroutine(this.navigator, this.viewModel, null), 3);
     }
 }

@@ -1,13 +1,12 @@
 package app.map2;
 
-import composable.ComposableContent;
 
 public abstract class MapComposables {
-    public static final ComposableContent footerContent;
+    public static final L0.b footerContent;
 
     static {
         RideTextComposables footerLambda = RideTextComposables.footerLambda;
         // The footer lambda is wrapped once, with a fixed key.
-        footerContent = new ComposableContent(false, 746195907, footerLambda);
+        footerContent = new L0.b(false, 746195907, footerLambda);
     }
 }

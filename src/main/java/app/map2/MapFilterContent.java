@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import localization.LocalizationFallback;
+import app.localization.LocalizationFallback;
 
 /**
  * Renders the map filter bottom sheet and carries every value its body needs.

@@ -8,7 +8,6 @@ import overlay.MarkerPoint
 import app.map.BoardingCountdown
 import app.map.RideState
 import selection.MarkerSelector
-import state.MutableBoolState
 import util.PointMatcher
 
 /**
@@ -21,7 +20,7 @@ internal class MapMarkerSelectCoroutine(
     private val onVehicleSelected: (MarkerPoint) -> Unit,
     private val repository: VehicleHomeViewModel,
     private val mapMode: RideState,
-    private val showMarkersState: MutableBoolState,
+    private val showMarkersState: androidx.compose.runtime.MutableState<Any?>,
     private val onIndexSelected: (Int) -> Unit,
 ) {
     suspend fun run() {

@@ -7,15 +7,14 @@ import app.map.RideState;
 
 import callbacks.HomeNavCallback;
 
-import states.MutableBoolState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.Continuation;
 import Pg.SuspendLambda;
-import functions.ComposeContentFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
 
-import scopes.CoroutineScopeHolder;
 
 import kotlinx.coroutines.CoroutineScope;
 import mapview.NavGraphBuilder;
@@ -24,17 +23,17 @@ import mapview.NavGraphBuilder;
  * Wires the map's click listener, selection-result handler and home-navigation callback into
  * navGraphBuilder. All three share the held scope, the view models and the callbacks.
  */
-public final class MapSetupCoroutine extends SuspendLambda implements ComposeContentFunction {
+public final class MapSetupCoroutine extends SuspendLambda implements Function2 {
     public final NavGraphBuilder navGraphBuilder;
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
     public final VehicleHomeViewModel navigator;
     public final RideViewModel viewModel;
     public final Function1 onVehicleSelected;
     public final RideState rideState;
-    public final MutableBoolState loadingFlag;
+    public final MutableState loadingFlag;
     public final Function1 onDismiss;
 
-    public MapSetupCoroutine(NavGraphBuilder navGraphBuilder, CoroutineScopeHolder coroutineScope, VehicleHomeViewModel vehicleHomeViewModel, RideViewModel rideViewModel, Function1 function1, RideState rideState, MutableBoolState mutableBoolState, Function1 function2, Continuation continuation) {
+    public MapSetupCoroutine(NavGraphBuilder navGraphBuilder, CoroutineScope coroutineScope, VehicleHomeViewModel vehicleHomeViewModel, RideViewModel rideViewModel, Function1 function1, RideState rideState, MutableState mutableBoolState, Function1 function2, Continuation continuation) {
         super(2, continuation);
         this.navGraphBuilder = navGraphBuilder;
         this.scope = coroutineScope;

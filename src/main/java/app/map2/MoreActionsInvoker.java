@@ -1,7 +1,7 @@
 package app.map2;
 
 import app.core.support.UnitValue;
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import tormevan.app.ui.screens.morevehicleactions.MoreVehicleActionsArgs;
 import tormevan.rider.data.vehicle.SharingVehicle;
 
@@ -9,7 +9,7 @@ import tormevan.rider.data.vehicle.SharingVehicle;
  * mode picks which details reach the more-actions screen; any mode other than 0 takes the second
  * branch.
  */
-public final class MoreActionsInvoker implements ClickAction {
+public final class MoreActionsInvoker implements Function0 {
     public final int mode;
     public final VehicleHomeViewModel owner;
     public final SharingVehicle vehicle;

@@ -2,7 +2,7 @@ package app.map2;
 
 import Pg.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import functions.ComposeContentFunction;
+import kotlin.jvm.functions.Function2;
 import app.chat.ui.CoroutineUtils;
 import app.core.support.UnitValue;
 import tormevan.rider.data.vehicle.ParkingPlacesResponse;
@@ -11,7 +11,7 @@ import tormevan.rider.data.vehicle.ParkingPlacesResponse;
  * Collector run for each ParkingPlacesResponse. The response only triggers the copy and is never
  * read.
  */
-public final class ParkingPlacesCollector extends SuspendLambda implements ComposeContentFunction {
+public final class ParkingPlacesCollector extends SuspendLambda implements Function2 {
     public final RideViewModel viewModel;
 
     public ParkingPlacesCollector(RideViewModel rideViewModel, Continuation continuation) {

@@ -11,7 +11,7 @@ import tormevan.rider.data.vehicle.SelectedPaymentMethod;
 
 import kotlin.coroutines.Continuation;
 import Pg.SuspendLambda;
-import functions.ComposeContentFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -21,7 +21,7 @@ import requests.LaunchHelper;
  * Handles a ScanCodeResult. It marks a scan in progress, then starts a request built from the
  * code, the current location and the selected payment method id.
  */
-public final class PaymentNavigationCoroutine extends SuspendLambda implements ComposeContentFunction {
+public final class PaymentNavigationCoroutine extends SuspendLambda implements Function2 {
     public Object locationResult;
     public final RideViewModel viewModel;
     public final CoroutineScope pendingFlow;

@@ -4,11 +4,11 @@ import N7.N7_2;
 
 import api.ApiException;
 
-import dialogs.ApiErrorDialogs;
+import app.home.ui.DialogFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavigationCommand;
+import app.navigation.EndRideRequest;
 
 import tormevan.core.data.ErrorResponse;
 import tormevan.core.ui.screens.apierror.DialogArgs;
@@ -57,7 +57,7 @@ public final class PricingErrorHandler extends Pg.i_2 implements Yg.d_2 {
                 // A null or empty message skips the dialog, but the error still counts as handled.
                 if (message != null && message.length() != 0) {
                     VehicleHomeViewModel viewModel = this.viewModel;
-                    NavigationCommand command = ApiErrorDialogs.command(new DialogArgs(error.message, null, null, error.title, null, null, null, null, false, null,
+                    EndRideRequest command = DialogFactory.create(new DialogArgs(error.message, null, null, error.title, null, null, null, null, false, null,
                             false, null, 4086, null), null, 6);
                     viewModel.navigator.navigate(command);
                 }

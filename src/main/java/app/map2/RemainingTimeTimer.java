@@ -1,16 +1,16 @@
 package app.map2;
 
 import app.chat.ui.DurationFormatter;
-import uistate.MutableBoolState;
+import androidx.compose.runtime.MutableState;
 
 import android.os.CountDownTimer;
 
 /** Practically endless timer that publishes the elapsed time, in seconds, once per second. */
 public final class RemainingTimeTimer extends CountDownTimer {
     public final long endTimeMillis;
-    public final MutableBoolState remainingText;
+    public final MutableState remainingText;
 
-    public RemainingTimeTimer(long j, MutableBoolState mutableBoolState) {
+    public RemainingTimeTimer(long j, MutableState mutableBoolState) {
         super(Long.MAX_VALUE, 1000L);
         this.endTimeMillis = j;
         this.remainingText = mutableBoolState;

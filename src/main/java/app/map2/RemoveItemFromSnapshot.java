@@ -3,28 +3,27 @@ package app.map2;
 import app.chat.ui.CoroutineUtils;
 import app.core.support.UnitValue;
 import collections.ListUtils;
-import continuation.TaskContinuation;
-import functions.ComposeContentFunction;
-import lambdas.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import Pg.SuspendLambda;
 import pricing.SelectedPricingPackage;
-import reflect.DelegatedProperty;
-import snapshots.SnapshotRegistry;
-import snapshots.StateSnapshot;
-import snapshots.WritableSnapshot;
+import kotlin.reflect.KProperty;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
 
 import java.util.ArrayList;
 
-public final class RemoveItemFromSnapshot extends SuspendBlock implements ComposeContentFunction {
+public final class RemoveItemFromSnapshot extends SuspendLambda implements Function2 {
     public Object snapshotItem;
     public final RideViewModel viewModel;
 
-    public RemoveItemFromSnapshot(RideViewModel rideViewModel, TaskContinuation continuation) {
+    public RemoveItemFromSnapshot(RideViewModel rideViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = rideViewModel;
     }
 
     @Override
-    public final TaskContinuation create(Object obj, TaskContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         RideViewModel rideViewModel = this.viewModel;
         RemoveItemFromSnapshot removeItemFromSnapshot = new RemoveItemFromSnapshot(rideViewModel, continuation);
         removeItemFromSnapshot.snapshotItem = obj;
@@ -34,7 +33,7 @@ public final class RemoveItemFromSnapshot extends SuspendBlock implements Compos
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // invoke reports TRUE whatever the suspend body returns.
-        RemoveItemFromSnapshot removeItemFromSnapshot = (RemoveItemFromSnapshot) create((SelectedPricingPackage) obj, (TaskContinuation) obj2);
+        RemoveItemFromSnapshot removeItemFromSnapshot = (RemoveItemFromSnapshot) create((SelectedPricingPackage) obj, (Continuation) obj2);
         UnitValue unitValue = UnitValue.UNIT_VALUE;
         removeItemFromSnapshot.invokeSuspend(unitValue);
         return Boolean.TRUE;
@@ -46,22 +45,22 @@ public final class RemoveItemFromSnapshot extends SuspendBlock implements Compos
         CoroutineUtils.checkResult(obj);
         SelectedPricingPackage selectedPricingPackage = (SelectedPricingPackage) this.snapshotItem;
         RideViewModel rideViewModel = this.viewModel;
-        StateSnapshot currentSnapshot = SnapshotRegistry.current();
-        WritableSnapshot writableSnapshot;
+        Snapshot currentSnapshot = Snapshot.Companion.getCurrent();
+        MutableSnapshot writableSnapshot;
         // A nested writable snapshot can only be taken from a writable current snapshot. Any other
         // snapshot, or a null from takeNestedWritable, ends in the exception below.
-        if (currentSnapshot instanceof WritableSnapshot) {
-            writableSnapshot = (WritableSnapshot) currentSnapshot;
+        if (currentSnapshot instanceof MutableSnapshot) {
+            writableSnapshot = (MutableSnapshot) currentSnapshot;
         } else {
             writableSnapshot = null;
         }
         if (writableSnapshot != null) {
-            WritableSnapshot nestedSnapshot = writableSnapshot.takeNestedWritable(null, null);
+            MutableSnapshot nestedSnapshot = writableSnapshot.takeNestedMutableSnapshot(null, null);
             if (nestedSnapshot != null) {
                 try {
-                    StateSnapshot previousSnapshot = nestedSnapshot.enter();
+                    Snapshot previousSnapshot = nestedSnapshot.makeCurrent();
                     try {
-                        DelegatedProperty[] properties = RideViewModel.$$delegatedProperties;
+                        KProperty[] properties = RideViewModel.$$delegatedProperties;
                         Iterable iterable = (Iterable) rideViewModel.getSelectedPricingPackages();
                         ArrayList arrayList = new ArrayList();
                         // Drops every package that shares the new package's modelId, then appends
@@ -76,7 +75,7 @@ public final class RemoveItemFromSnapshot extends SuspendBlock implements Compos
                     } finally {
                         // Restores the previous snapshot even when the update throws, so the
                         // thread does not stay inside the nested one.
-                        StateSnapshot.restore(previousSnapshot);
+                        nestedSnapshot.restoreCurrent(previousSnapshot);
                     }
                     // Changes reach the parent only here, and check throws when applying fails.
                     nestedSnapshot.apply().check();

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import kotlin.coroutines.Continuation;
 import Pg.SuspendLambda;
-import functions.ComposeContentFunction;
+import kotlin.jvm.functions.Function2;
 
 import pricing.PricingChoice;
 
@@ -21,7 +21,7 @@ import androidx.compose.runtime.snapshots.Snapshot;
  * Handles a deselected pricing result by removing each selected package whose id matches the
  * choice. The removal is one applied snapshot change.
  */
-public final class RemoveUpdatesCoroutine extends SuspendLambda implements ComposeContentFunction {
+public final class RemoveUpdatesCoroutine extends SuspendLambda implements Function2 {
     public Object choice;
     public final RideViewModel viewModel;
 

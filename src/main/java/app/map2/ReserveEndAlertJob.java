@@ -4,13 +4,13 @@ import app.chat.ui.CoroutineUtils;
 import app.core.support.UnitValue;
 import app.home.ui.DialogFactory;
 import app.map.BoardingCountdown;
-import continuation.TaskContinuation;
+import kotlin.coroutines.Continuation;
 import flow.MutableValueFlow;
-import functions.ComposeContentFunction;
-import lambdas.SuspendBlock;
+import kotlin.jvm.functions.Function2;
+import Pg.SuspendLambda;
 import routing.RouteOptions;
-import scope.TaskScope;
-import uistate.MutableBoolState;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 import tormevan.core.data.DialogIcon;
 import tormevan.core.ui.screens.apierror.DialogArgs;
@@ -19,27 +19,27 @@ import tormevan.core.ui.screens.apierror.DialogArgs;
  * Keeps reservationActive in step with the countdown state and raises the reserve-end dialog when
  * the countdown is left while the flag is still set.
  */
-public final class ReserveEndAlertJob extends SuspendBlock implements ComposeContentFunction {
+public final class ReserveEndAlertJob extends SuspendLambda implements Function2 {
     public final RideViewModel viewModel;
-    public final MutableBoolState visibilityState;
+    public final MutableState visibilityState;
 
-    public ReserveEndAlertJob(RideViewModel rideViewModel, MutableBoolState mutableBoolState, TaskContinuation continuation) {
+    public ReserveEndAlertJob(RideViewModel rideViewModel, MutableState mutableBoolState, Continuation continuation) {
         super(2, continuation);
         this.viewModel = rideViewModel;
         this.visibilityState = mutableBoolState;
     }
 
     @Override
-    public final TaskContinuation create(Object obj, TaskContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         RideViewModel rideViewModel = this.viewModel;
-        MutableBoolState mutableBoolState = this.visibilityState;
+        MutableState mutableBoolState = this.visibilityState;
         return new ReserveEndAlertJob(rideViewModel, mutableBoolState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs a fresh copy built by create, finishes synchronously and returns Unit.
-        ReserveEndAlertJob reserveEndAlertJob = (ReserveEndAlertJob) create((TaskScope) obj, (TaskContinuation) obj2);
+        ReserveEndAlertJob reserveEndAlertJob = (ReserveEndAlertJob) create((CoroutineScope) obj, (Continuation) obj2);
         UnitValue unitValue = UnitValue.UNIT_VALUE;
         reserveEndAlertJob.invokeSuspend(unitValue);
         return unitValue;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.map.RideState;
 
-import states.MutableBoolState;
+import androidx.compose.runtime.MutableState;
 
 import mapview.NavGraphBuilder;
 
@@ -12,25 +12,24 @@ import mapview.ResultHandler;
 
 import selection.SelectionResult;
 
-import scopes.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.CoroutineHelper;
 
 /**
  * Selection handler that forwards each result to MapMarkerSelectCoroutine in the held scope. The
  * captured ride state, callbacks and loading flag go with it.
  */
 public final class ResultCollector implements ResultHandler {
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
     public final RideViewModel viewModel;
     public final NavGraphBuilder graphBuilder;
     public final Function1 onSelect;
     public final VehicleHomeViewModel navigator;
     public final RideState rideState;
-    public final MutableBoolState loadingFlag;
+    public final MutableState loadingFlag;
     public final Function1 onDismiss;
 
-    public ResultCollector(CoroutineScopeHolder coroutineScope, RideViewModel rideViewModel, NavGraphBuilder navGraphBuilder, Function1 function1, VehicleHomeViewModel vehicleHomeViewModel, RideState rideState, MutableBoolState mutableBoolState, Function1 function2) {
+    public ResultCollector(CoroutineScope coroutineScope, RideViewModel rideViewModel, NavGraphBuilder navGraphBuilder, Function1 function1, VehicleHomeViewModel vehicleHomeViewModel, RideState rideState, MutableState mutableBoolState, Function1 function2) {
         this.scope = coroutineScope;
         this.viewModel = rideViewModel;
         this.graphBuilder = navGraphBuilder;
@@ -43,7 +42,7 @@ public final class ResultCollector implements ResultHandler {
 
     @Override
     public final boolean handle(SelectionResult selectionResult) {
-        CoroutineHelper.launch(scope, null, 0, new MapMarkerSelectCoroutine(viewModel, selectionResult, graphBuilder, onSelect, navigator, rideState, loadingFlag, onDismiss, null), 3);
+        kh.C_2.y(scope, null, 0, new MapMarkerSelectCoroutine(viewModel, selectionResult, graphBuilder, onSelect, navigator, rideState, loadingFlag, onDismiss, null), 3);
         // Always reports the result as handled, whatever the launched work later does.
         return true;
     }

@@ -2,7 +2,7 @@ package app.map2;
 
 import kotlin.coroutines.Continuation;
 import Pg.SuspendLambda;
-import functions.ComposeContentFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 import app.chat.ui.CoroutineUtils;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Two-argument suspend block that hands callback a ViewModelEventHandler for the view model. The
  * scope argument is ignored.
  */
-public final class ResultEmitCoroutine extends SuspendLambda implements ComposeContentFunction {
+public final class ResultEmitCoroutine extends SuspendLambda implements Function2 {
     public final RideViewModel viewModel;
     public final Function1 callback;
 

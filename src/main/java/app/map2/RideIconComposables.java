@@ -1,20 +1,18 @@
 package app.map2;
 
-import material.IconKt;
 import androidx.compose.runtime.Composer;
 import palette.ColorTokens;
 import theme.ThemeColors;
 import theme.ThemeColorsKey;
-import app.chat.ui.IconResources;
 import app.core.support.UnitValue;
 import painting.Painter;
-import functions.ComposeContentFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared composable bodies chosen by classId. 0 draws an icon with a fixed tint, 1 and 2 draw
  * icons tinted from the theme, and 3 and above draw nothing.
  */
-public final class RideIconComposables implements ComposeContentFunction {
+public final class RideIconComposables implements Function2 {
     public static final RideIconComposables iconLambda;
     public static final RideIconComposables iconBadgeLambda;
     public static final RideIconComposables placeholderLambda;
@@ -34,7 +32,7 @@ public final class RideIconComposables implements ComposeContentFunction {
         this.classId = i;
     }
 
-    @Override // functions.ComposeContentFunction
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
@@ -43,7 +41,7 @@ public final class RideIconComposables implements ComposeContentFunction {
                 // Draws unless the low two flag bits are 2 and the composer is skipping.
                 if ((intValue & 3) != 2 || !((D0.q_2) composer).isSkipping()) {
                     // The tint comes from ColorTokens, not the theme, unlike ids 1 and 2.
-                    IconKt.Icon(IconResources.painterResource(2131231154, composer, 0), null, null, ColorTokens.tint, composer, 48, 4);
+                    A0.h1_2.a(N7.P4_2.c(2131231154, composer, 0), null, null, ColorTokens.tint, composer, 48, 4);
                 } else {
                     ((D0.q_2) composer).skipToGroupEnd();
                 }
@@ -52,14 +50,14 @@ public final class RideIconComposables implements ComposeContentFunction {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 if ((intValue2 & 3) != 2 || !((D0.q_2) composer2).isSkipping()) {
-                    Painter painterResource = IconResources.painterResource(2131231147, composer2, 0);
+                    Painter painterResource = N7.P4_2.c(2131231147, composer2, 0);
                     D0.q_2 composerImpl = (D0.q_2) composer2;
                     // The theme read is wrapped in its own group. startRestartGroup and endGroup
                     // must stay paired, or the composer's group nesting goes out of step.
                     composerImpl.startRestartGroup(573600962);
                     ThemeColors themeColors = (ThemeColors) composerImpl.consume(ThemeColorsKey.instance);
                     composerImpl.endGroup(false);
-                    IconKt.Icon(painterResource, null, null, themeColors.getTint(), composer2, 48, 4);
+                    A0.h1_2.a(painterResource, null, null, themeColors.getTint(), composer2, 48, 4);
                 } else {
                     ((D0.q_2) composer2).skipToGroupEnd();
                 }
@@ -68,12 +66,12 @@ public final class RideIconComposables implements ComposeContentFunction {
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 if ((intValue3 & 3) != 2 || !((D0.q_2) composer3).isSkipping()) {
-                    Painter painterResource2 = IconResources.painterResource(2131231193, composer3, 0);
+                    Painter painterResource2 = N7.P4_2.c(2131231193, composer3, 0);
                     D0.q_2 composerImpl2 = (D0.q_2) composer3;
                     composerImpl2.startRestartGroup(573600962);
                     ThemeColors themeColors2 = (ThemeColors) composerImpl2.consume(ThemeColorsKey.instance);
                     composerImpl2.endGroup(false);
-                    IconKt.Icon(painterResource2, null, null, themeColors2.getTint(), composer3, 48, 4);
+                    A0.h1_2.a(painterResource2, null, null, themeColors2.getTint(), composer3, 48, 4);
                 } else {
                     ((D0.q_2) composer3).skipToGroupEnd();
                 }

@@ -4,8 +4,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.account.ui.RideSheet;
 import androidx.compose.runtime.Composer;
 import app.core.support.UnitValue;
-import app.functions.ClickAction;
-import app.functions.ComposeContentFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.navigation.RouteNavigator;
 
 import java.util.List;
@@ -17,11 +17,11 @@ import tormevan.rider.data.vehicle.SharingVehicle;
 /**
  * Holds every argument of a single RideSheet.render call until the composer invokes it.
  */
-public final class RideStepInvoker implements ComposeContentFunction {
+public final class RideStepInvoker implements Function2 {
     public final RouteNavigator navBuilder;
-    public final ClickAction onClick;
+    public final Function0 onClick;
     public final Function1 onChange;
-    public final ComposeContentFunction content;
+    public final Function2 content;
     public final Function1 onSelect;
     public final List items;
     public final Boolean enabled;
@@ -29,7 +29,7 @@ public final class RideStepInvoker implements ComposeContentFunction {
     public final String subtitle;
     public final Boolean selected;
     public final Boolean checked;
-    public final ClickAction trailingAction;
+    public final Function0 trailingAction;
     public final SharingVehicle primaryVehicle;
     public final SharingVehicle secondaryVehicle;
     public final Function1 onVehicleChanged;
@@ -37,7 +37,7 @@ public final class RideStepInvoker implements ComposeContentFunction {
     public final int flags;
     public final int otherFlags;
 
-    public RideStepInvoker(RouteNavigator routeNavigator, ClickAction clickAction, Function1 function1, ComposeContentFunction composeContentFunction, Function1 function12, List list, Boolean bool, String str, String str2, Boolean bool2, Boolean bool3, ClickAction clickAction2, SharingVehicle vehicle, SharingVehicle vehicle2, Function1 function13, List list2, int i, int i2) {
+    public RideStepInvoker(RouteNavigator routeNavigator, Function0 clickAction, Function1 function1, Function2 composeContentFunction, Function1 function12, List list, Boolean bool, String str, String str2, Boolean bool2, Boolean bool3, Function0 clickAction2, SharingVehicle vehicle, SharingVehicle vehicle2, Function1 function13, List list2, int i, int i2) {
         this.navBuilder = routeNavigator;
         this.onClick = clickAction;
         this.onChange = function1;

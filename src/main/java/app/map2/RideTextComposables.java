@@ -1,18 +1,16 @@
 package app.map2;
 
-import material.IconKt;
 import androidx.compose.runtime.Composer;
 import graphics.ColorKt;
-import functions.ComposeLambda3;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.a_2;
-import app.chat.ui.IconResources;
 import app.core.support.UnitValue;
 
 /**
  * Composable bodies that take a tint colour. 0 draws an icon with padding, and 1 and 2 draw the
  * same icon with default sizing.
  */
-public final class RideTextComposables implements ComposeLambda3 {
+public final class RideTextComposables implements Function3 {
     public static final RideTextComposables footerLambda;
     public static final RideTextComposables headerLambda;
     public static final RideTextComposables rowLambda;
@@ -28,7 +26,7 @@ public final class RideTextComposables implements ComposeLambda3 {
         this.classId = i;
     }
 
-    @Override // functions.ComposeLambda3
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.classId) {
             case 0:
@@ -46,7 +44,7 @@ public final class RideTextComposables implements ComposeLambda3 {
                 if ((intValue & 19) != 18 || !((D0.q_2) composer).isSkipping()) {
                     // Shifting by 9 moves the colour's change bits into the tint position masked
                     // by 7168, e.g. 4<<9 = 2048. They are or-ed with the constant flags.
-                    IconKt.Icon(IconResources.painterResource(2131230901, composer, 0), null, a_2.p(P0.n.a, 0.0f, 0.0f, 14, 0.0f, 11), j, composer, (intValue << 9) & 7168 | 432, 0);
+                    A0.h1_2.a(N7.P4_2.c(2131230901, composer, 0), null, a_2.p(P0.n.a, 0.0f, 0.0f, 14, 0.0f, 11), j, composer, (intValue << 9) & 7168 | 432, 0);
                 } else {
                     ((D0.q_2) composer).skipToGroupEnd();
                 }
@@ -59,7 +57,7 @@ public final class RideTextComposables implements ComposeLambda3 {
                     intValue2 |= ((D0.q_2) composer2).changed(j2) ? 4 : 2;
                 }
                 if ((intValue2 & 19) != 18 || !((D0.q_2) composer2).isSkipping()) {
-                    IconKt.Icon(IconResources.painterResource(2131231208, composer2, 0), null, null, j2, composer2, (intValue2 << 9) & 7168 | 48, 4);
+                    A0.h1_2.a(N7.P4_2.c(2131231208, composer2, 0), null, null, j2, composer2, (intValue2 << 9) & 7168 | 48, 4);
                 } else {
                     ((D0.q_2) composer2).skipToGroupEnd();
                 }
@@ -72,7 +70,7 @@ public final class RideTextComposables implements ComposeLambda3 {
                     intValue3 |= ((D0.q_2) composer3).changed(j3) ? 4 : 2;
                 }
                 if ((intValue3 & 19) != 18 || !((D0.q_2) composer3).isSkipping()) {
-                    IconKt.Icon(IconResources.painterResource(2131231208, composer3, 0), null, null, j3, composer3, (intValue3 << 9) & 7168 | 48, 4);
+                    A0.h1_2.a(N7.P4_2.c(2131231208, composer3, 0), null, null, j3, composer3, (intValue3 << 9) & 7168 | 48, 4);
                 } else {
                     ((D0.q_2) composer3).skipToGroupEnd();
                 }

@@ -55,15 +55,14 @@ import pipeline.PipelineConfig
 import pricing.SelectedPricingPackage
 import remote.RemoteClient
 import remote.RideOption
-import request.ComposeLambda3
 import tormevan.rider.data.vehicle.HiddenVehicle
 import tormevan.rider.data.vehicle.RideResponse
 import tormevan.rider.data.vehicle.SharingVehicle
 import tormevan.rider.database.zone.ZoneEntity
 import timber.log.Timber
 import timeutil.toInstant
-import zones.ZoneDao
-import zones.ZoneQueryCallable
+import app.zones.ZoneDao
+import app.zones.ZoneQueryCallable
 
 @OptIn(SavedStateHandleSaveableApi::class, ExperimentalCoroutinesApi::class)
 class RideViewModel(
@@ -72,7 +71,7 @@ class RideViewModel(
     val remoteClient: RemoteClient,
     val clientProvider: ClientProvider,
     val navigator: Navigator,
-    val composeLambda: ComposeLambda3,
+    val composeLambda: Function3<Any?, Any?, Any?, Any?>,
     val appScope: AppScope,
     val coreProvider: MultiTypeHolder,
     val pipelineConfig: PipelineConfig,

@@ -5,9 +5,8 @@ import app.core.support.UnitValue;
 
 import kotlin.coroutines.Continuation;
 import Pg.SuspendLambda;
-import functions.ComposeContentFunction;
+import kotlin.jvm.functions.Function2;
 
-import coroutines.CoroutineHelper;
 import kotlinx.coroutines.CoroutineScope;
 import loading.ZoneLoadState;
 
@@ -15,7 +14,7 @@ import loading.ZoneLoadState;
  * Two-argument suspend block that starts a ResetSignalContinuation unless tripStore is already
  * loading.
  */
-public final class ScanLoadCoroutine extends SuspendLambda implements ComposeContentFunction {
+public final class ScanLoadCoroutine extends SuspendLambda implements Function2 {
     public final RideViewModel viewModel;
 
     public ScanLoadCoroutine(RideViewModel rideViewModel, Continuation continuation) {
@@ -43,7 +42,7 @@ public final class ScanLoadCoroutine extends SuspendLambda implements ComposeCon
             zoneLoadState.loading = true;
             // Launched in the scope from r0_2.i for the view model, not in the scope this block
             // receives.
-            CoroutineHelper.launch(androidx.lifecycle.r0_2.i(this.viewModel), null, 0, new ResetSignalContinuation(this.viewModel, null), 3);
+            kh.C_2.y(androidx.lifecycle.r0_2.i(this.viewModel), null, 0, new ResetSignalContinuation(this.viewModel, null), 3);
         }
         return UnitValue.UNIT_VALUE;
     }

@@ -3,10 +3,10 @@ package app.map2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.account.ui.SharingScreen;
 import androidx.compose.runtime.Composer;
-import app.core.support.Pair2;
+import kotlin.Pair;
 import app.core.support.UnitValue;
-import app.functions.ClickAction;
-import app.functions.ComposeContentFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.localization.LocalizationFallback;
 import app.map.RideState;
 import app.navigation.RouteNavigator;
@@ -24,16 +24,16 @@ import tormevan.rider.data.vehicle.SharingVehicle;
  * Captures every argument of a single SharingScreen.renderScreen call so the composer can run it
  * later.
  */
-public final class ScreenStateInvoker implements ComposeContentFunction {
+public final class ScreenStateInvoker implements Function2 {
     public final LocalizationFallback localization;
-    public final ClickAction onClose;
+    public final Function0 onClose;
     public final RiderSettings settings;
     public final int counter;
-    public final ClickAction onCancel;
+    public final Function0 onCancel;
     public final RouteNavigator state;
     public final RideState rideState;
     public final Function1 onValueChanged;
-    public final ClickAction onComplete;
+    public final Function0 onComplete;
     public final List list;
     public final List options;
     public final List labels;
@@ -44,8 +44,8 @@ public final class ScreenStateInvoker implements ComposeContentFunction {
     public final List info;
     public final List values;
     public final List messages;
-    public final ComposeContentFunction box;
-    public final ClickAction onCallback;
+    public final Function2 box;
+    public final Function0 onCallback;
     public final Function1 onCompleted;
     public final Function1 onChanged;
     public final List pairs;
@@ -56,18 +56,18 @@ public final class ScreenStateInvoker implements ComposeContentFunction {
     public final Function1 onListChanged;
     public final SharingVehicle vehicle;
     public final Integer vehicleId;
-    public final ClickAction onRetry;
-    public final Pair2 pair;
-    public final ClickAction labelAction;
+    public final Function0 onRetry;
+    public final Pair pair;
+    public final Function0 labelAction;
     public final List items;
     public final Set set;
     public final boolean show;
     public final boolean dismiss;
     public final Function1 onResult;
-    public final ClickAction onItemClick;
+    public final Function0 onItemClick;
     public final VehicleHomeViewModel model;
     public final String text;
-    public final ClickAction icon;
+    public final Function0 icon;
     public final String caption;
     public final String description;
     public final String action;
@@ -86,7 +86,7 @@ public final class ScreenStateInvoker implements ComposeContentFunction {
      * labelAction, and clickAction4 into the field named onRetry. The SharingViewModel goes into
      * editingProhibited.
      */
-    public ScreenStateInvoker(LocalizationFallback localizationFallback, ClickAction clickAction, RiderSettings riderSettings, int i, ClickAction clickAction2, RouteNavigator routeNavigator, RideState rideState, Function1 function1, ClickAction clickAction3, List list, List list2, List list3, boolean z, boolean z2, List list4, int i2, List list6, List list7, List list8, ComposeContentFunction content, ClickAction onSubmit, Function1 onPhotoAdded, Function1 onPhotoRemoved, List list9, Function1 onDismiss, Function1 onRetry, boolean z3, boolean z4, Function1 onStateChanged, SharingVehicle vehicle, Integer num, ClickAction clickAction4, Pair2 pair2, ClickAction onLoad, List list11, Set set, boolean z5, boolean z6, Function1 onItemSelected, ClickAction clickAction5, VehicleHomeViewModel vehicleHomeViewModel, String str2, ClickAction clickAction6, String str3, String str4, String str5, List list12, Function1 function13, List list13, SelectedPricingPackage pricingPackage, SharingViewModel sharingViewModel, int i3, int i4, int i5) {
+    public ScreenStateInvoker(LocalizationFallback localizationFallback, Function0 clickAction, RiderSettings riderSettings, int i, Function0 clickAction2, RouteNavigator routeNavigator, RideState rideState, Function1 function1, Function0 clickAction3, List list, List list2, List list3, boolean z, boolean z2, List list4, int i2, List list6, List list7, List list8, Function2 content, Function0 onSubmit, Function1 onPhotoAdded, Function1 onPhotoRemoved, List list9, Function1 onDismiss, Function1 onRetry, boolean z3, boolean z4, Function1 onStateChanged, SharingVehicle vehicle, Integer num, Function0 clickAction4, Pair pair2, Function0 onLoad, List list11, Set set, boolean z5, boolean z6, Function1 onItemSelected, Function0 clickAction5, VehicleHomeViewModel vehicleHomeViewModel, String str2, Function0 clickAction6, String str3, String str4, String str5, List list12, Function1 function13, List list13, SelectedPricingPackage pricingPackage, SharingViewModel sharingViewModel, int i3, int i4, int i5) {
         this.localization = localizationFallback;
         this.onClose = clickAction;
         this.settings = riderSettings;

@@ -4,14 +4,14 @@ import app.chat.ui.CoroutineUtils;
 import app.core.support.UnitValue;
 import kotlin.coroutines.Continuation;
 import Pg.SuspendLambda;
-import functions.ComposeContentFunction;
+import kotlin.jvm.functions.Function2;
 import app.map.LocationResult;
 import kotlinx.coroutines.CoroutineScope;
 /**
  * Handles a LocationResult by passing its request code and granted flag to the view model, using
  * the scope captured at registration.
  */
-public final class SharingEventHandler extends SuspendLambda implements ComposeContentFunction {
+public final class SharingEventHandler extends SuspendLambda implements Function2 {
     public Object event;
     public final CoroutineScope scope;
     public final VehicleHomeViewModel viewModel;

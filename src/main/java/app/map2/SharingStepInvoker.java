@@ -5,8 +5,8 @@ import app.account.ui.ImageLoaderProvider;
 import app.account.ui.VehicleOptionsPanel;
 import androidx.compose.runtime.Composer;
 import app.core.support.UnitValue;
-import app.functions.ClickAction;
-import app.functions.ComposeContentFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.navigation.RouteNavigator;
 
 import java.util.List;
@@ -17,17 +17,17 @@ import kotlin.jvm.functions.Function1;
  * kind is supplied by the caller. 0 renders the vehicle options panel, and any other value renders
  * ImageLoaderProvider. Both use the same arguments.
  */
-public final class SharingStepInvoker implements ComposeContentFunction {
+public final class SharingStepInvoker implements Function2 {
     public final int kind;
     public final RouteNavigator state;
-    public final ClickAction onAction;
+    public final Function0 onAction;
     public final Function1 onResult;
     public final List items;
     public final Boolean enabled;
     public final boolean expanded;
     public final int count;
 
-    public SharingStepInvoker(RouteNavigator routeNavigator, ClickAction clickAction, Function1 function1, List list, Boolean bool, boolean z, int i, int i2) {
+    public SharingStepInvoker(RouteNavigator routeNavigator, Function0 clickAction, Function1 function1, List list, Boolean bool, boolean z, int i, int i2) {
         kind = i2;
         this.state = routeNavigator;
         this.onAction = clickAction;

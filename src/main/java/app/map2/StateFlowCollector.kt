@@ -3,7 +3,6 @@ package app.map2
 import mapview.MapHandle
 import maps.HomeFlows
 import state.IntHolder
-import state.MutableBoolState
 
 /**
  * Collects the flow built from the map handle and routes each emitted value
@@ -12,8 +11,8 @@ import state.MutableBoolState
 internal class StateFlowCollector(
     private val scope: MapHandle,
     private val viewModel: SharingViewModel,
-    private val stateFlow: MutableBoolState,
-    private val vehicleFlow: MutableBoolState,
+    private val stateFlow: androidx.compose.runtime.MutableState<Any?>,
+    private val vehicleFlow: androidx.compose.runtime.MutableState<Any?>,
     private val sharedFlow: IntHolder,
 ) {
     /**

@@ -1,6 +1,6 @@
 package app.map2;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import app.core.support.UnitValue;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Click action that clears a state to false. Id 0 targets parkingState, and any other id targets
  * selectedPaymentState.
  */
-public final class StateResetAction implements ClickAction {
+public final class StateResetAction implements Function0 {
     public final int classId;
     public final VehicleHomeViewModel viewModel;
 
@@ -17,7 +17,7 @@ public final class StateResetAction implements ClickAction {
         this.viewModel = vehicleHomeViewModel;
     }
 
-    @Override // functions.ClickAction
+    @Override // Function0
     public final Object invoke() {
         switch (this.classId) {
             case 0:

@@ -7,7 +7,7 @@ import kotlin.Triple;
 import app.core.support.UnitValue;
 import kotlin.coroutines.Continuation;
 import Pg.SuspendLambda;
-import functions.ComposeLambda6;
+import kotlin.jvm.functions.Function6;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -19,7 +19,7 @@ import tormevan.rider.data.vehicle.Station;
  * Combines stations, vehicles, the selected vehicle, a visibility flag and filter params into the
  * stations to show.
  */
-public final class StationFilter extends SuspendLambda implements ComposeLambda6 {
+public final class StationFilter extends SuspendLambda implements Function6 {
     public List stations;
     public List vehicles;
     public SharingVehicle selectedVehicle;

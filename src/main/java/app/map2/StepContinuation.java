@@ -1,16 +1,16 @@
 package app.map2;
 
-import continuation.TaskContinuation;
-import lambdas.ContinuationFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation frame of {@link ForwardValueCollector#forward}. */
-public final class StepContinuation extends ContinuationFrame {
+public final class StepContinuation extends ContinuationImpl {
     public ForwardValueCollector step;
     public Object result;
     public int label;
     public final ForwardValueCollector owner;
 
-    public StepContinuation(ForwardValueCollector forwardValueCollector, TaskContinuation continuation) {
+    public StepContinuation(ForwardValueCollector forwardValueCollector, Continuation continuation) {
         super(continuation);
         this.owner = forwardValueCollector;
     }

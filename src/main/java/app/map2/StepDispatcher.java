@@ -3,10 +3,10 @@ package app.map2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.account.ui.SharingScreen;
 import androidx.compose.runtime.Composer;
-import app.core.support.Pair2;
+import kotlin.Pair;
 import app.core.support.UnitValue;
-import app.functions.ClickAction;
-import app.functions.ComposeContentFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.navigation.RouteNavigator;
 import app.permissions.PermissionRequester;
 import app.routing.RouteArgs;
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
  * Holds the arguments for either a sharing screen step (kind 0) or a table render (kind 1). Each
  * constructor fixes its own kind.
  */
-public final class StepDispatcher implements ComposeContentFunction {
+public final class StepDispatcher implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -38,7 +38,7 @@ public final class StepDispatcher implements ComposeContentFunction {
     /**
      * Here flags holds the int parameter i, which renderStep receives as an ordinary argument.
      */
-    public StepDispatcher(ClickAction clickAction, int i, RouteNavigator routeNavigator, Function1 onChange, PermissionRequester permissionRequester, Function1 five, SharingViewModel sharingViewModel, RouteHost routeHost, RouteArgs routeArgs, Function1 six, int i2) {
+    public StepDispatcher(Function0 clickAction, int i, RouteNavigator routeNavigator, Function1 onChange, PermissionRequester permissionRequester, Function1 five, SharingViewModel sharingViewModel, RouteHost routeHost, RouteArgs routeArgs, Function1 six, int i2) {
         kind = 0;
         this.first = clickAction;
         this.flags = i;
@@ -57,7 +57,7 @@ public final class StepDispatcher implements ComposeContentFunction {
      * and pair24 into sixth. invoke reads them back from the same slots and passes them to
      * TableView.render in parameter order.
      */
-    public StepDispatcher(TableData tableData, List two, Function1 three, Pair2 pair2, Pair2 pair22, Pair2 pair23, Pair2 pair24, List list, List list2, int i) {
+    public StepDispatcher(TableData tableData, List two, Function1 three, Pair pair2, Pair pair22, Pair pair23, Pair pair24, List list, List list2, int i) {
         kind = 1;
         this.first = tableData;
         this.flags = i;
@@ -84,14 +84,14 @@ public final class StepDispatcher implements ComposeContentFunction {
                 PermissionRequester permissionRequester = (PermissionRequester) this.fourth;
                 RouteArgs routeArgs = (RouteArgs) this.eighth;
                 Function1 function1 = (Function1) this.ninth;
-                SharingScreen.renderStep((ClickAction) this.first, this.flags, (RouteNavigator) this.second, this.third, permissionRequester, (Function1) this.fifth, (SharingViewModel) this.sixth, (RouteHost) this.seventh, routeArgs, function1, composer, m);
+                SharingScreen.renderStep((Function0) this.first, this.flags, (RouteNavigator) this.second, this.third, permissionRequester, (Function1) this.fifth, (SharingViewModel) this.sixth, (RouteHost) this.seventh, routeArgs, function1, composer, m);
                 return UnitValue.UNIT_VALUE;
             default:
                 // In the table kind, flags is the flag word, with its low bit set.
                 int m2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 List list = (List) this.seventh;
                 List list2 = (List) this.eighth;
-                TableView.render((TableData) this.first, (List) this.second, this.third, (Pair2) this.fifth, (Pair2) this.ninth, (Pair2) this.fourth, (Pair2) this.sixth, list, list2, composer, m2);
+                TableView.render((TableData) this.first, (List) this.second, this.third, (Pair) this.fifth, (Pair) this.ninth, (Pair) this.fourth, (Pair) this.sixth, list, list2, composer, m2);
                 return UnitValue.UNIT_VALUE;
         }
     }

@@ -2,22 +2,22 @@ package app.map2;
 
 import app.chat.ui.CoroutineUtils;
 import app.core.support.UnitValue;
-import app.coroutines.CoroutineLambda;
-import app.coroutines.base.Resumable;
-import app.functions.ComposeContentFunction;
+import Pg.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A suspend predicate over a Throwable whose answer is always true. The throwable is not kept.
  */
-public final class ThrowableCheckLambda extends CoroutineLambda implements ComposeContentFunction {
+public final class ThrowableCheckLambda extends SuspendLambda implements Function2 {
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ThrowableCheckLambda(2, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((ThrowableCheckLambda) create((Throwable) obj, (Resumable) obj2)).invokeSuspend(UnitValue.UNIT_VALUE);
+        ((ThrowableCheckLambda) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(UnitValue.UNIT_VALUE);
         // TRUE is returned directly, whatever invokeSuspend produced.
         return Boolean.TRUE;
     }
@@ -28,7 +28,7 @@ public final class ThrowableCheckLambda extends CoroutineLambda implements Compo
         return Boolean.TRUE;
     }
 
-    public ThrowableCheckLambda(int i, Resumable continuation) {
+    public ThrowableCheckLambda(int i, Continuation continuation) {
         super(i, continuation);
     }
 }

@@ -1,27 +1,26 @@
 package app.map2;
 
 import androidx.compose.runtime.Composer;
-import runtime.MutableBoolState;
-import composable.ComposableContent;
-import functions.ComposeContentFunction;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 import app.core.support.UnitValue;
 
 /**
  * Content lambda that calls the wrapped content with the inverse of the expanded state. Both
  * classId branches do the same work, so every id behaves identically.
  */
-public final class ToggleContentLambda implements ComposeContentFunction {
+public final class ToggleContentLambda implements Function2 {
     public final int classId;
-    public final ComposableContent content;
-    public final MutableBoolState expandedState;
+    public final L0.b content;
+    public final MutableState expandedState;
 
-    public ToggleContentLambda(ComposableContent composableContent, MutableBoolState mutableBoolState, int i) {
+    public ToggleContentLambda(L0.b composableContent, MutableState mutableBoolState, int i) {
         this.classId = i;
         this.content = composableContent;
         this.expandedState = mutableBoolState;
     }
 
-    @Override // functions.ComposeContentFunction
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:

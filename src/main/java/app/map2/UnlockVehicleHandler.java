@@ -4,7 +4,7 @@ import app.calendar.CalendarResult;
 import app.calendar.CalendarStore;
 import app.chat.ui.CoroutineUtils;
 import app.home.ui.DialogFactory;
-import app.navigation.Destination;
+import app.navigation.EndRideRequest;
 import app.unlock.UnlockEvent;
 
 import java.util.ArrayList;
@@ -113,7 +113,7 @@ public final class UnlockVehicleHandler extends SuspendLambda implements Functio
         // message.
         if (message != null && message.length() != 0) {
             EmojiDialogIcon icon = new EmojiDialogIcon(null, "\ud83d\udd12", 0, 5, null);
-            Destination destination = DialogFactory.buildDialog(
+            EndRideRequest destination = DialogFactory.buildDialog(
                     new DialogArgs(message, null, icon, null, "alert.manual.unlock.title", null, null, null,
                             false, null, false, null, 4074, null),
                     null,

@@ -1,8 +1,8 @@
 package app.map2;
 
 import app.core.support.UnitValue;
-import functions.ClickAction;
-import holders.CoroutineScopeHolder;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 import pricing.SelectedPricingPackage;
 import tormevan.rider.data.vehicle.SharingVehicle;
 
@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function1;
  * mode is fixed by the constructor used: 0 requests a location action on a VehicleHomeViewModel,
  * and 1 opens pricing. target and callback are cast to the types that constructor stored.
  */
-public final class VehicleActionCallback implements ClickAction {
+public final class VehicleActionCallback implements Function0 {
     public final int mode;
     public final Object target;
     public final Object callback;
     public final SharingVehicle vehicle;
     public final boolean enabled;
 
-    public VehicleActionCallback(VehicleHomeViewModel vehicleHomeViewModel, CoroutineScopeHolder coroutineScopeHolder, SharingVehicle sharingVehicle, boolean z) {
+    public VehicleActionCallback(VehicleHomeViewModel vehicleHomeViewModel, CoroutineScope coroutineScopeHolder, SharingVehicle sharingVehicle, boolean z) {
         this.mode = 0;
         this.target = vehicleHomeViewModel;
         this.callback = coroutineScopeHolder;
@@ -31,7 +31,7 @@ public final class VehicleActionCallback implements ClickAction {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                ((VehicleHomeViewModel) this.target).requestLocationAction((CoroutineScopeHolder) this.callback, this.vehicle.id, this.enabled);
+                ((VehicleHomeViewModel) this.target).requestLocationAction((CoroutineScope) this.callback, this.vehicle.id, this.enabled);
                 return UnitValue.UNIT_VALUE;
             default:
                 // The package id is -1 when the vehicle has a fixed price or no package is

@@ -4,10 +4,10 @@ import app.chat.ui.CoroutineUtils;
 import app.collections.CollectionOps;
 import app.collections.PipelineConfig;
 import app.core.support.UnitValue;
-import app.coroutines.CoroutineLambda;
-import app.coroutines.base.Resumable;
+import Pg.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import app.flow.StateCell;
-import app.functions.ComposeLambda4;
+import kotlin.jvm.functions.Function4;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -25,13 +25,13 @@ import tormevan.rider.data.vehicle.VehiclesResponse;
  * deduplicated by id, to viewModel.uniqueVehicles and returns the vehicles, also deduplicated by
  * id.
  */
-public final class VehicleMergeLambda extends CoroutineLambda implements ComposeLambda4 {
+public final class VehicleMergeLambda extends SuspendLambda implements Function4 {
     public final SharingViewModel viewModel;
     public VehiclesResponse vehicles;
     public RideResponse ride;
     public ReservedVehicleResponse reservation;
 
-    public VehicleMergeLambda(SharingViewModel sharingViewModel, Resumable continuation) {
+    public VehicleMergeLambda(SharingViewModel sharingViewModel, Continuation continuation) {
         super(4, continuation);
         this.viewModel = sharingViewModel;
     }
@@ -41,7 +41,7 @@ public final class VehicleMergeLambda extends CoroutineLambda implements Compose
         VehiclesResponse vehiclesResponse = (VehiclesResponse) obj;
         RideResponse rideResponse = (RideResponse) obj2;
         ReservedVehicleResponse reservedVehicleResponse = (ReservedVehicleResponse) obj3;
-        Resumable continuation = (Resumable) obj4;
+        Continuation continuation = (Continuation) obj4;
         // Each call gets a new instance, so the three inputs captured in the fields are never
         // shared between calls.
         VehicleMergeLambda vehicleMergeLambda = new VehicleMergeLambda(this.viewModel, continuation);

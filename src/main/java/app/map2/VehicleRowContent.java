@@ -3,10 +3,10 @@ package app.map2;
 import app.account.ui.VehicleSheet;
 import app.core.support.UnitValue;
 import content.SheetContentLambda;
-import functions.ComposeLambda3;
-import localization.LocalizationFallback;
+import kotlin.jvm.functions.Function3;
+import app.localization.LocalizationFallback;
 import tormevan.rider.data.vehicle.SharingVehicle;
-import uistate.ComposeHost;
+import androidx.compose.runtime.Composer;
 import uistate.ComposeHostImpl;
 
 import kotlin.jvm.functions.Function1;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Mode 0 passes the slot content into header as a remembered block. Any other mode passes the
  * lambda as header's click handler.
  */
-public final class VehicleRowContent implements ComposeLambda3 {
+public final class VehicleRowContent implements Function3 {
     public final int mode;
     public final SharingVehicle vehicle;
     public final LocalizationFallback layout;
@@ -30,8 +30,8 @@ public final class VehicleRowContent implements ComposeLambda3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0:
-                ComposeLambda3 content = (ComposeLambda3) obj;
-                ComposeHost composer = (ComposeHost) obj2;
+                Function3 content = (Function3) obj;
+                Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 // When neither bit 2 nor bit 4 is set, records whether the argument changed: 4 for
                 // changed, 2 for unchanged.
@@ -54,7 +54,7 @@ public final class VehicleRowContent implements ComposeLambda3 {
                 return UnitValue.UNIT_VALUE;
             default:
                 Function1 function1 = (Function1) obj;
-                ComposeHost composer2 = (ComposeHost) obj2;
+                Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
                 if ((iIntValue2 & 6) == 0) {
                     iIntValue2 |= ((ComposeHostImpl) composer2).changed(function1) ? 4 : 2;

@@ -3,12 +3,12 @@ package app.map2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.account.ui.VehicleSheet;
 import app.core.support.UnitValue;
-import functions.ClickAction;
-import functions.ComposeContentFunction;
-import localization.LocalizationFallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import app.localization.LocalizationFallback;
 import pricing.SelectedPricingPackage;
 import tormevan.rider.data.vehicle.SharingVehicle;
-import uistate.ComposeHost;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 import java.util.Set;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  * Holds every argument of VehicleSheet.sheet so the sheet can be drawn again from a composer
  * alone; the second invoke argument is ignored.
  */
-public final class VehicleSheetContent implements ComposeContentFunction {
+public final class VehicleSheetContent implements Function2 {
     public final LocalizationFallback layout;
     public final SharingVehicle vehicle;
     public final Function1 onSelect;
@@ -30,7 +30,7 @@ public final class VehicleSheetContent implements ComposeContentFunction {
     public final List actions;
     public final boolean enabled;
     public final String title;
-    public final ClickAction icon;
+    public final Function0 icon;
     public final String subtitle;
     public final String primaryText;
     public final String secondaryText;
@@ -40,7 +40,7 @@ public final class VehicleSheetContent implements ComposeContentFunction {
     public final SelectedPricingPackage snapshot;
     public final RideViewModel viewModel;
 
-    public VehicleSheetContent(LocalizationFallback localizationFallback, SharingVehicle sharingVehicle, Function1 function1, VehicleHomeViewModel vehicleHomeViewModel, List list, Set set, List list2, List list3, boolean z, String str, ClickAction clickAction, String str2, String str3, String str4, List list4, boolean z2, Function1 function12, SelectedPricingPackage selectedPricingPackage, RideViewModel rideViewModel, int i) {
+    public VehicleSheetContent(LocalizationFallback localizationFallback, SharingVehicle sharingVehicle, Function1 function1, VehicleHomeViewModel vehicleHomeViewModel, List list, Set set, List list2, List list3, boolean z, String str, Function0 clickAction, String str2, String str3, String str4, List list4, boolean z2, Function1 function12, SelectedPricingPackage selectedPricingPackage, RideViewModel rideViewModel, int i) {
         this.layout = localizationFallback;
         this.vehicle = sharingVehicle;
         this.onSelect = function1;
@@ -64,7 +64,7 @@ public final class VehicleSheetContent implements ComposeContentFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeHost composer = (ComposeHost) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Flags are the fixed value 385 on every call, unlike the card contents, which derive
         // theirs from stored ints.

@@ -3,18 +3,18 @@ package app.map2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.account.ui.VehicleSheet;
 import app.core.support.UnitValue;
-import functions.ComposeContentFunction;
+import kotlin.jvm.functions.Function2;
 import layouts.CardDetails;
 import layouts.CardMode;
-import localization.LocalizationFallback;
-import uistate.ComposeHost;
+import app.localization.LocalizationFallback;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Holds every argument of VehicleSheet.header so the row can be drawn again from a composer alone.
  */
-public final class VehicleSheetRowContent implements ComposeContentFunction {
+public final class VehicleSheetRowContent implements Function2 {
     public final LocalizationFallback layout;
     public final CardMode status;
     public final String title;
@@ -23,12 +23,12 @@ public final class VehicleSheetRowContent implements ComposeContentFunction {
     public final String secondaryText;
     public final String tertiaryText;
     public final Function1 onClick;
-    public final ComposeContentFunction owner;
+    public final Function2 owner;
     public final String contentDescription;
     public final int widthDp;
     public final int heightDp;
 
-    public VehicleSheetRowContent(LocalizationFallback localizationFallback, CardMode cardMode, String str, CardDetails cardDetails, String str2, String str3, String str4, Function1 function1, ComposeContentFunction composeContentFunction, String str5, int i, int i2) {
+    public VehicleSheetRowContent(LocalizationFallback localizationFallback, CardMode cardMode, String str, CardDetails cardDetails, String str2, String str3, String str4, Function1 function1, Function2 composeContentFunction, String str5, int i, int i2) {
         this.layout = localizationFallback;
         this.status = cardMode;
         this.title = str;
@@ -45,7 +45,7 @@ public final class VehicleSheetRowContent implements ComposeContentFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeHost composer = (ComposeHost) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Only widthDp goes through updateFlags, with its lowest bit forced on; heightDp reaches
         // header unchanged as the last int.

@@ -5,25 +5,25 @@ import app.core.support.UnitValue;
 
 import kotlin.coroutines.Continuation;
 import Pg.SuspendLambda;
-import functions.ComposeContentFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
 import tormevan.rider.data.vehicle.SharingVehicle;
 
-import states.MutableBoolState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Two-argument suspend block that reports to onStateChanged whether no vehicle is set while
  * settledFlow is still false.
  */
-public final class VehicleStateCoroutine extends SuspendLambda implements ComposeContentFunction {
+public final class VehicleStateCoroutine extends SuspendLambda implements Function2 {
     public final Function1 onStateChanged;
-    public final MutableBoolState vehicleFlow;
-    public final MutableBoolState settledFlow;
+    public final MutableState vehicleFlow;
+    public final MutableState settledFlow;
 
-    public VehicleStateCoroutine(Function1 function1, MutableBoolState mutableBoolState, MutableBoolState mutableBoolState2, Continuation continuation) {
+    public VehicleStateCoroutine(Function1 function1, MutableState mutableBoolState, MutableState mutableBoolState2, Continuation continuation) {
         super(2, continuation);
         this.onStateChanged = function1;
         this.vehicleFlow = mutableBoolState;

@@ -1,7 +1,7 @@
 package app.map2;
 
 import android.location.Location;
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.core.support.UnitValue;
@@ -10,7 +10,7 @@ import app.core.support.UnitValue;
  * Click action whose classId picks which view-model value to return. Any id above 5 falls through
  * to the trip route.
  */
-public final class ViewModelAccessor implements ClickAction {
+public final class ViewModelAccessor implements Function0 {
     public final int classId;
     public final RideViewModel viewModel;
 
@@ -19,7 +19,7 @@ public final class ViewModelAccessor implements ClickAction {
         this.viewModel = rideViewModel;
     }
 
-    @Override // functions.ClickAction
+    @Override // Function0
     public final Object invoke() {
         switch (this.classId) {
             case 0:

@@ -7,14 +7,12 @@ import app.collections.EmptySetHolder;
 import app.collections.PipelineConfig;
 import app.collections.ResultUtils;
 import app.core.support.UnitValue;
-import app.coroutines.launch.Launcher;
 import app.flow.ReadOnlyState;
 import app.flow.StateCell;
 import app.rental.RentalInfo;
 import app.ride.endride.SharingVehicleFilter;
-import app.snapshot.MutableStateSnapshot;
-import app.snapshot.Snapshots;
-import app.snapshot.StateSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
 import app.trip.model.TripKey;
 import app.ui.callbacks.DispatchLambda;
 
@@ -46,9 +44,9 @@ public final class ViewModelEventHandler implements Function1 {
                 ActivityOutcome event = (ActivityOutcome) obj;
                 // -1 is Activity.RESULT_OK. Any other result code takes the second path.
                 if (event.resultCode == -1) {
-                    Launcher.launch(androidx.lifecycle.r0_2.i(this.viewModel), null, 0, new ObserveBoundsContinuation(this.viewModel, null), 3);
+                    kh.C_2.y(androidx.lifecycle.r0_2.i(this.viewModel), null, 0, new ObserveBoundsContinuation(this.viewModel, null), 3);
                 } else {
-                    Launcher.launch(androidx.lifecycle.r0_2.i(this.viewModel), null, 0, new SendUnitContinuation(this.viewModel, null), 3);
+                    kh.C_2.y(androidx.lifecycle.r0_2.i(this.viewModel), null, 0, new SendUnitContinuation(this.viewModel, null), 3);
                 }
                 return UnitValue.UNIT_VALUE;
             case 1:
@@ -57,7 +55,7 @@ public final class ViewModelEventHandler implements Function1 {
                 sharingViewModel.getClass();
                 // The visibility is sent from a launched coroutine, so this returns before the
                 // send happens.
-                Launcher.launch(androidx.lifecycle.r0_2.i(sharingViewModel), null, 0, new SendVisibilityContinuation(booleanValue, sharingViewModel, null), 3);
+                kh.C_2.y(androidx.lifecycle.r0_2.i(sharingViewModel), null, 0, new SendVisibilityContinuation(booleanValue, sharingViewModel, null), 3);
                 return UnitValue.UNIT_VALUE;
             case 2:
                 SharingVehicleFilter sharingVehicleFilter = (SharingVehicleFilter) obj;
@@ -81,23 +79,23 @@ public final class ViewModelEventHandler implements Function1 {
                     mutableStateFlow2.updateState(null, valueOf);
                     calendarCell.setValue(null);
                     sharingViewModel2.clearPendingFlag();
-                    StateSnapshot current = Snapshots.current();
-                    MutableStateSnapshot mutableSnapshot = current instanceof MutableStateSnapshot ? (MutableStateSnapshot) current : null;
-                    MutableStateSnapshot nested;
+                    Snapshot current = Snapshot.Companion.getCurrent();
+                    MutableSnapshot mutableSnapshot = current instanceof MutableSnapshot ? (MutableSnapshot) current : null;
+                    MutableSnapshot nested;
                     // This throws if the current snapshot is read-only or a nested snapshot cannot
                     // be made.
-                    if (mutableSnapshot == null || (nested = mutableSnapshot.nestedMutable(null, null)) == null) {
+                    if (mutableSnapshot == null || (nested = mutableSnapshot.takeNestedMutableSnapshot(null, null)) == null) {
                         throw new IllegalStateException("Cannot create a mutable snapshot of an read-only snapshot");
                     }
                     // clear the selected packages inside a nested snapshot, then apply it
                     try {
-                        StateSnapshot previous = nested.enter();
+                        Snapshot previous = nested.makeCurrent();
                         try {
                             sharingViewModel2.setSelectedPricingPackages(PipelineConfig.EMPTY);
                         } finally {
                             // The previous snapshot is restored even if the setter throws. The
                             // nested snapshot is always disposed, even when applying it fails.
-                            StateSnapshot.restore(previous);
+                            nested.restoreCurrent(previous);
                         }
                         // check() raises if applying the nested snapshot did not succeed.
                         nested.apply().check();

@@ -2,7 +2,7 @@ package app.navigation;
 
 import app.core.support.UnitValue;
 
-import continuations.Resumption;
+import kotlin.coroutines.Continuation;
 
 import crashlog.CrashReporter;
 
@@ -24,7 +24,7 @@ public final class BackStackEntryCollector implements ValueCollector {
     * Logs each new back stack route as a crash report breadcrumb. It never suspends.
     */
    @Override
-   public final Object emit(Object value, Resumption completion) {
+   public final Object emit(Object value, Continuation completion) {
       String route = ((RouteArgs)value).destination.route;
 
       StringBuilder message = new StringBuilder();

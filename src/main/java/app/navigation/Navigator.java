@@ -8,11 +8,11 @@ import app.home.ui.ActivityLauncherUtils;
 import channels.MessageChannel;
 
 import coroutines.AppDispatchers;
-import coroutines.CoroutineHelper;
-import kotlinx.coroutines.ParentJob;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import crashlog.CrashReporter;
 
-import dispatch.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import dispatch.MainDispatcherHolder;
 
 import flows.FlowCombiner;
@@ -34,7 +34,7 @@ import schedulers.ThreadScope;
  */
 public final class Navigator {
    public ImageLoader navController;
-   public final CoroutineScopeHolder scope;
+   public final CoroutineScope scope;
    public final MessageChannel _routeChannel;
    public final ReceiveFlow routeFlow;
    public final MessageChannel _backStackEntryChannel;
@@ -42,9 +42,9 @@ public final class Navigator {
    public final ValueFlow readyState;
 
    public Navigator() {
-      ParentJob job = CoroutineHelper.newJob();
+      Job job = JobKt.Job(null);
       ThreadScope defaultScheduler = AppDispatchers.standard;
-      this.scope = CoroutineHelper.scopeOf(ActivityLauncherUtils.combine(job, MainDispatcherHolder.dispatcher.immediate));
+      this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(ActivityLauncherUtils.combine(job, MainDispatcherHolder.dispatcher.immediate));
       this._routeChannel = ChannelFactory.create(-2, 0, 6);
       this.routeFlow = FlowCombiner.fromChannel(this._routeChannel);
       this._backStackEntryChannel = ChannelFactory.create(-2, 0, 6);
@@ -54,7 +54,7 @@ public final class Navigator {
 
    public final void startObserving() {
       ObserveBackStackTask task = new ObserveBackStackTask(this, null);
-      CoroutineHelper.launch(this.scope, null, 0, task, 3);
+      kh.C_2.y(this.scope, null, 0, task, 3);
    }
 
    /**
@@ -75,7 +75,7 @@ public final class Navigator {
     */
    public final void navigate(NavigationRequest request) {
       NavigateTask task = new NavigateTask(this, request, null);
-      CoroutineHelper.launch(this.scope, null, 0, task, 3);
+      kh.C_2.y(this.scope, null, 0, task, 3);
    }
 
    public final void setResult(String key, String route, Object value) {

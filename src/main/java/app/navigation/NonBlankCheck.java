@@ -3,11 +3,11 @@ package app.navigation;
 import app.chat.ui.CoroutineUtils;
 import app.core.support.UnitValue;
 
-import continuations.Resumption;
+import kotlin.coroutines.Continuation;
 
-import functions.ComposeContentFunction;
+import kotlin.jvm.functions.Function2;
 
-import suspendlambdas.SuspendBody;
+import Pg.SuspendLambda;
 
 import users.RawUserRecord;
 
@@ -15,15 +15,15 @@ import users.RawUserRecord;
  * Predicate over a RawUserRecord, run as a suspend lambda. It returns true when the record's value
  * has at least one character.
  */
-public final class NonBlankCheck extends SuspendBody implements ComposeContentFunction {
+public final class NonBlankCheck extends SuspendLambda implements Function2 {
    public Object record;
 
-   public NonBlankCheck(int arity, Resumption completion) {
+   public NonBlankCheck(int arity, Continuation completion) {
       super(arity, completion);
    }
 
    @Override
-   public final Resumption create(Object value, Resumption completion) {
+   public final Continuation create(Object value, Continuation completion) {
       NonBlankCheck task = new NonBlankCheck(2, completion);
       // The record comes in through create, not the constructor.
       task.record = value;
@@ -32,7 +32,7 @@ public final class NonBlankCheck extends SuspendBody implements ComposeContentFu
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      return ((NonBlankCheck)this.create((RawUserRecord)value, (Resumption)completion)).invokeSuspend(UnitValue.UNIT_VALUE);
+      return ((NonBlankCheck)this.create((RawUserRecord)value, (Continuation)completion)).invokeSuspend(UnitValue.UNIT_VALUE);
    }
 
    @Override

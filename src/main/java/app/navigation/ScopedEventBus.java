@@ -6,9 +6,9 @@ import app.home.ui.ActivityLauncherUtils;
 import channels.MessageChannel;
 
 import coroutines.AppDispatchers;
-import coroutines.CoroutineHelper;
-import kotlinx.coroutines.ParentJob;
-import dispatch.CoroutineScopeHolder;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.CoroutineScope;
 import dispatch.MainDispatcherHolder;
 
 import flows.FlowCombiner;
@@ -23,12 +23,12 @@ import schedulers.ThreadScope;
 public final class ScopedEventBus {
    public final MessageChannel _events;
    public final ReceiveFlow events;
-   public final CoroutineScopeHolder scope;
+   public final CoroutineScope scope;
 
    public ScopedEventBus() {
-      ParentJob job = CoroutineHelper.newJob();
+      Job job = JobKt.Job(null);
       ThreadScope defaultScheduler = AppDispatchers.standard;
-      this.scope = CoroutineHelper.scopeOf(ActivityLauncherUtils.combine(job, MainDispatcherHolder.dispatcher.immediate));
+      this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(ActivityLauncherUtils.combine(job, MainDispatcherHolder.dispatcher.immediate));
       // Same channel settings as the route channels in Navigator.
       MessageChannel channel = ChannelFactory.create(-2, 0, 6);
       this._events = channel;
@@ -41,6 +41,6 @@ public final class ScopedEventBus {
     */
    public final void post(BusEvent event) {
       PostEventTask task = new PostEventTask(this, event, null);
-      CoroutineHelper.launch(this.scope, null, 0, task, 3);
+      kh.C_2.y(this.scope, null, 0, task, 3);
    }
 }

@@ -14,7 +14,7 @@ import app.chat.ui.CarListScreen;
 import app.chat.ui.EditorFields;
 import app.chat.ui.PaymentMethodForms;
 
-import app.core.support.Pair2;
+import kotlin.Pair;
 import app.core.support.UnitValue;
 
 import app.editor.EditorState;
@@ -28,9 +28,9 @@ import composition.ContentLambda;
 
 import forms.FormState;
 
-import functions.ClickAction;
-import functions.ComposeContentFunction;
-import functions.ComposeLambda4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import input.InputState;
 
@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function1;
 
 import layout.HorizontalAlignment;
 
-import localization.LocalizationFallback;
+import app.localization.LocalizationFallback;
 
 import navhost.ImageLoader;
 
@@ -67,7 +67,7 @@ import wallet.viewmodel.ScopeViewModel;
  * wrong pairing of caseId and arguments fails with ClassCastException at invoke, not at
  * construction.
  */
-public final class ScreenContentLambda implements ComposeContentFunction {
+public final class ScreenContentLambda implements Function2 {
    public final int caseId;
    public final Object arg1;
    public final Object arg2;
@@ -78,7 +78,7 @@ public final class ScreenContentLambda implements ComposeContentFunction {
     * Always builds case 4, the option sheet. arg4 comes before arg3 here so that case 4 receives
     * them in this parameter order.
     */
-   public ScreenContentLambda(OptionItem arg1, Function1 arg2, ClickAction arg4, ClickAction arg3, int flags) {
+   public ScreenContentLambda(OptionItem arg1, Function1 arg2, Function0 arg4, Function0 arg3, int flags) {
       this.caseId = 4;
       this.arg1 = arg1;
       this.arg2 = arg2;
@@ -93,7 +93,7 @@ public final class ScreenContentLambda implements ComposeContentFunction {
          ComposeContext composer = (ComposeContext)composerValue;
          int flags = RecomposeScopeImplKt.updateChangedFlags(3649);
          NavHostConfig config = (NavHostConfig)this.arg3;
-         ClickAction action = (ClickAction)this.arg4;
+         Function0 action = (Function0)this.arg4;
          // arg1 is the controller, arg2 the Navigator, arg3 the host config and arg4 the action.
          AppNavHost.host((ImageLoader)this.arg1, (Navigator)this.arg2, config, action, composer, flags);
          return UnitValue.UNIT_VALUE;
@@ -108,10 +108,10 @@ public final class ScreenContentLambda implements ComposeContentFunction {
       case 2: {
          ComposeContext composer = (ComposeContext)composerValue;
          int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-         ClickAction secondAction = (ClickAction)this.arg2;
-         ClickAction thirdAction = (ClickAction)this.arg3;
+         Function0 secondAction = (Function0)this.arg2;
+         Function0 thirdAction = (Function0)this.arg3;
          // arg4 goes first, matching the first parameter of the case 2 constructor.
-         ActionRow.actions((ClickAction)this.arg4, (ClickAction)this.arg1, secondAction, thirdAction, composer, flags);
+         ActionRow.actions((Function0)this.arg4, (Function0)this.arg1, secondAction, thirdAction, composer, flags);
          return UnitValue.UNIT_VALUE;
       }
       case 3: {
@@ -119,15 +119,15 @@ public final class ScreenContentLambda implements ComposeContentFunction {
          int flags = RecomposeScopeImplKt.updateChangedFlags(1);
          FormState formState = (FormState)this.arg2;
          Function1 onChange = (Function1)this.arg3;
-         FormScreen.form((LocalizationFallback)this.arg1, (ClickAction)this.arg4, formState, onChange, composer, flags);
+         FormScreen.form((LocalizationFallback)this.arg1, (Function0)this.arg4, formState, onChange, composer, flags);
          return UnitValue.UNIT_VALUE;
       }
       case 4: {
          ComposeContext composer = (ComposeContext)composerValue;
          int flags = RecomposeScopeImplKt.updateChangedFlags(1);
          OptionItem item = (OptionItem)this.arg1;
-         ClickAction firstAction = (ClickAction)this.arg4;
-         ClickAction secondAction = (ClickAction)this.arg3;
+         Function0 firstAction = (Function0)this.arg4;
+         Function0 secondAction = (Function0)this.arg3;
          // arg4 is passed before arg3, matching the parameter order of the case 4 constructor.
          OptionSheet.sheet(item, (Function1)this.arg2, firstAction, secondAction, composer, flags);
          return UnitValue.UNIT_VALUE;
@@ -145,7 +145,7 @@ public final class ScreenContentLambda implements ComposeContentFunction {
          ComposeContext composer = (ComposeContext)composerValue;
          int flags = RecomposeScopeImplKt.updateChangedFlags(9);
          PriceFormatter formatter = (PriceFormatter)this.arg3;
-         ClickAction action = (ClickAction)this.arg4;
+         Function0 action = (Function0)this.arg4;
          PlanCard.card((RemoteClient)this.arg1, (PlanInfo)this.arg2, formatter, action, composer, flags);
          return UnitValue.UNIT_VALUE;
       }
@@ -163,9 +163,9 @@ public final class ScreenContentLambda implements ComposeContentFunction {
          ComposeContext composer = (ComposeContext)composerValue;
          int flags = RecomposeScopeImplKt.updateChangedFlags(1);
          String title = (String)this.arg1;
-         ClickAction secondAction = (ClickAction)this.arg2;
+         Function0 secondAction = (Function0)this.arg2;
          ScopeViewModel viewModel = (ScopeViewModel)this.arg3;
-         TitleBarView.titleBar(title, (ClickAction)this.arg4, secondAction, viewModel, composer, flags);
+         TitleBarView.titleBar(title, (Function0)this.arg4, secondAction, viewModel, composer, flags);
          return UnitValue.UNIT_VALUE;
       }
       case 9: {
@@ -180,9 +180,9 @@ public final class ScreenContentLambda implements ComposeContentFunction {
       default: {
          ComposeContext composer = (ComposeContext)composerValue;
          int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-         Pair2 pair = (Pair2)this.arg3;
+         Pair pair = (Pair)this.arg3;
          Function1 onSelect = (Function1)this.arg4;
-         CarListScreen.screen((CarListArgs)this.arg1, (ComposeLambda4)this.arg2, pair, onSelect, composer, flags);
+         CarListScreen.screen((CarListArgs)this.arg1, (Function4)this.arg2, pair, onSelect, composer, flags);
          return UnitValue.UNIT_VALUE;
       }
       }
@@ -191,7 +191,7 @@ public final class ScreenContentLambda implements ComposeContentFunction {
    /**
     * Always builds case 2. The parameters follow the argument order of ActionRow.actions.
     */
-   public ScreenContentLambda(ClickAction arg4, ClickAction arg1, ClickAction arg2, ClickAction arg3, int flags) {
+   public ScreenContentLambda(Function0 arg4, Function0 arg1, Function0 arg2, Function0 arg3, int flags) {
       this.caseId = 2;
       this.arg4 = arg4;
       this.arg1 = arg1;
@@ -202,7 +202,7 @@ public final class ScreenContentLambda implements ComposeContentFunction {
    /**
     * Takes the action as the second parameter and stores it in arg4.
     */
-   public ScreenContentLambda(Object arg1, ClickAction arg4, Object arg2, Object arg3, int flags, int caseId) {
+   public ScreenContentLambda(Object arg1, Function0 arg4, Object arg2, Object arg3, int flags, int caseId) {
       this.caseId = caseId;
       this.arg1 = arg1;
       this.arg4 = arg4;

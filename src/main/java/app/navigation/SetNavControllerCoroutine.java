@@ -3,39 +3,39 @@ package app.navigation;
 import app.chat.ui.CoroutineUtils;
 import app.core.support.UnitValue;
 
-import continuations.Resumption;
+import kotlin.coroutines.Continuation;
 
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import flows.ValueFlow;
 
-import functions.ComposeContentFunction;
+import kotlin.jvm.functions.Function2;
 
 import navhost.ImageLoader;
 
-import suspendlambdas.SuspendBody;
+import Pg.SuspendLambda;
 
 /**
  * Publishes the nav controller to the Navigator and marks the navigator ready.
  */
-public final class SetNavControllerCoroutine extends SuspendBody implements ComposeContentFunction {
+public final class SetNavControllerCoroutine extends SuspendLambda implements Function2 {
    public final Navigator navigator;
    public final ImageLoader navController;
 
-   public SetNavControllerCoroutine(Navigator navigator, ImageLoader navController, Resumption completion) {
+   public SetNavControllerCoroutine(Navigator navigator, ImageLoader navController, Continuation completion) {
       super(2, completion);
       this.navigator = navigator;
       this.navController = navController;
    }
 
    @Override
-   public final Resumption create(Object value, Resumption completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new SetNavControllerCoroutine(this.navigator, this.navController, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      SetNavControllerCoroutine task = (SetNavControllerCoroutine)this.create((TaskScope)scope, (Resumption)completion);
+      SetNavControllerCoroutine task = (SetNavControllerCoroutine)this.create((CoroutineScope)scope, (Continuation)completion);
       UnitValue unit = UnitValue.UNIT_VALUE;
       task.invokeSuspend(unit);
       return unit;

@@ -6,14 +6,13 @@ import app.ui.ActionInvoker;
 
 import app.parcel.ParcelSource;
 
-import app.runtime.MutableBoolState;
+import androidx.compose.runtime.MutableState;
 import app.runtime.StateSnapshot;
 
 import app.core.support.UnitValue;
 
 import app.di.AppComponent;
 
-import app.composable.ComposableContent;
 
 import ui.compose.sheet.LambdaDispatcher;
 
@@ -60,9 +59,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.scope.ViewModelScope;
 
-import app.function.ClickAction;
+import kotlin.jvm.functions.Function0;
 
-import app.launch.CoroutineHelper;
 
 import app.runner.DelayedRunner;
 
@@ -86,7 +84,6 @@ import app.logging.LoggerHolder;
 
 import app.tracking.ErrorTracker;
 
-import app.errors.IllegalArgument;
 
 import app.video.CompletionListener;
 import app.video.PreparedListener;
@@ -145,7 +142,7 @@ public final class SupportScreenActionLambda implements Function1 {
     public final Object second;
     public final Object handler;
 
-    public SupportScreenActionLambda(AppComponent owner, Function1 handler, Function1 second, ClickAction extra) {
+    public SupportScreenActionLambda(AppComponent owner, Function1 handler, Function1 second, Function0 extra) {
         kind = 3;
         this.owner = owner;
         this.handler = handler;
@@ -183,9 +180,9 @@ public final class SupportScreenActionLambda implements Function1 {
                     // Granted runs extra. A denial where the rationale stopped being shown runs
                     // second. handler always gets the result last.
                     if (booleanValue) {
-                        ((ClickAction) extra).invoke();
+                        ((Function0) extra).invoke();
                     } else if (wasShowingRationale && !requester.shouldShowRationale()) {
-                        ((ClickAction) second).invoke();
+                        ((Function0) second).invoke();
                     }
                     ((Function1) handler).invoke(granted);
                     return unit;
@@ -209,8 +206,8 @@ public final class SupportScreenActionLambda implements Function1 {
                         // With no match, extra serves as the fallback topic. Either way handler is
                         // reset to false.
                         Object chosen = result == null ? (SupportTopic) extra : result;
-                        ((MutableBoolState) second).setValue(chosen);
-                        ((MutableBoolState) handler).setValue(Boolean.FALSE);
+                        ((MutableState) second).setValue(chosen);
+                        ((MutableState) handler).setValue(Boolean.FALSE);
                         return unit;
                     }
                     return unit;
@@ -223,7 +220,7 @@ public final class SupportScreenActionLambda implements Function1 {
                     if (seconds >= 1) {
                         // For example, 90 seconds become 90000 ms.
                         long toMillis = TimeUnit.SECONDS.toMillis(seconds);
-                        MutableBoolState flag = (MutableBoolState) handler;
+                        MutableState flag = (MutableState) handler;
                         RideState rideState = (RideState) extra;
                         LocalizationFallback localization = (LocalizationFallback) second;
                         CountDownTimer timer = new RideCountdownTimer(rideState, localization, flag, toMillis);
@@ -243,7 +240,7 @@ public final class SupportScreenActionLambda implements Function1 {
                     RideRepository rideRepository = (RideRepository) component.rideRepository.get();
                     p0_2 storeOwner = component.storeOwner;
                     Function1 function = (Function1) second;
-                    ClickAction clickAction = (ClickAction) extra;
+                    Function0 clickAction = (Function0) extra;
                     Function1 function1 = (Function1) handler;
                     // handler is passed before second here, the reverse of the constructor's
                     // parameter order.
@@ -254,21 +251,21 @@ public final class SupportScreenActionLambda implements Function1 {
                     AppState appState = (AppState) o;
                     Function1 function = (Function1) owner;
                     Function1 function1 = (Function1) second;
-                    ClickAction clickAction = (ClickAction) extra;
+                    Function0 clickAction = (Function0) extra;
                     // A new content wrapper around the app state and callbacks is built on every
                     // call and handed to handler.
                     AppStateAction action = new AppStateAction((Object) appState, clickAction, function, (Object) function1, 2);
-                    ComposableContent content = new ComposableContent(true, 1149228160, action);
+                    L0.b content = new L0.b(true, 1149228160, action);
                     ((Function1) handler).invoke(content);
                     return unit;
                 }
             case 5:
                 {
                     String input = (String) o;
-                    SelectedPaymentMethod method = (SelectedPaymentMethod) ((MutableBoolState) extra).getValue();
+                    SelectedPaymentMethod method = (SelectedPaymentMethod) ((MutableState) extra).getValue();
                     // With no selected payment method, the id sent is null.
                     String methodId = method != null ? method.id : null;
-                    String query = (String) ((MutableBoolState) second).getValue();
+                    String query = (String) ((MutableState) second).getValue();
                     RideActionHandler actionHandler = (RideActionHandler) handler;
                     RideActionLambda lambda = new RideActionLambda(actionHandler, 5);
                     RideViewModel viewModel = (RideViewModel) owner;
@@ -300,7 +297,7 @@ public final class SupportScreenActionLambda implements Function1 {
                     if (marker != null) {
                         marker.setTag("taxi");
                     }
-                    ((MutableBoolState) handler).setValue(marker);
+                    ((MutableState) handler).setValue(marker);
                     LinkedHashMap markers = MarkerRegistry.markers;
                     LambdaDispatcher dispatcher = new LambdaDispatcher(20, marker);
                     String markerTitle = ride.detail.label;
@@ -322,7 +319,7 @@ public final class SupportScreenActionLambda implements Function1 {
                     // Later calls build the invoker but launch nothing.
                     if (!holder.disposed.getAndSet(true)) {
                         DelayedResetLambda resetLambda = new DelayedResetLambda(invoker, holder, null);
-                        CoroutineHelper.launch(holder.scope, null, 0, resetLambda, 3);
+                        kh.C_2.y(holder.scope, null, 0, resetLambda, 3);
                     }
                     return unit;
                 }
@@ -336,19 +333,19 @@ public final class SupportScreenActionLambda implements Function1 {
                     view.seekTo(1);
                     view.requestFocus(0);
                     view.setMediaController(null);
-                    MutableBoolState completed = (MutableBoolState) extra;
+                    MutableState completed = (MutableState) extra;
                     // Completion and preparation are reported only through extra and second. The
                     // view is also stored in handler.
                     view.setOnCompletionListener(new CompletionListener(completed));
-                    MutableBoolState prepared = (MutableBoolState) second;
+                    MutableState prepared = (MutableState) second;
                     view.setOnPreparedListener(new PreparedListener(prepared));
-                    ((MutableBoolState) handler).setValue(view);
+                    ((MutableState) handler).setValue(view);
                     return view;
                 }
             default:
                 {
                     // Dispatches a tapped support item by type. An UnknownSupportItem is ignored,
-                    // and any other unlisted type throws IllegalArgument.
+                    // and any other unlisted type throws I7.a_2.
                     SupportItem item = (SupportItem) o;
                     boolean isTutorial = item instanceof TutorialSupportScreenItem;
                     SupportViewModel viewModel = (SupportViewModel) owner;
@@ -423,7 +420,7 @@ public final class SupportScreenActionLambda implements Function1 {
                                 ErrorTracker.getInstance().record(error);
                             }
                         } else if (!(item instanceof UnknownSupportItem)) {
-                            throw new IllegalArgument(0);
+                            throw new I7.a_2(0);
                         }
                     }
                     return unit;
@@ -442,7 +439,7 @@ public final class SupportScreenActionLambda implements Function1 {
         this.handler = handler;
     }
 
-    public SupportScreenActionLambda(Function1 handler, ClickAction extra, Function1 owner, Function1 second) {
+    public SupportScreenActionLambda(Function1 handler, Function0 extra, Function1 owner, Function1 second) {
         kind = 4;
         this.handler = handler;
         this.extra = extra;

@@ -35,7 +35,6 @@ import items.ItemSource
 
 import kotlin.jvm.internal.i_2
 
-import launch.Launcher
 
 import markers.SuspendMarker
 
@@ -63,24 +62,22 @@ import routes.Destination
 import routes.OptionsBlock
 import routes.RouteHost
 
-import routing.RouteRequest
-import routing.RouteResult
+import app.navigation.PopBackStackRequest
+import app.navigation.NavigationResult
 
 import scan.ScanCodeArgs
 import scan.ScanHost
 
 import sharing.SharingMap
 
-import snapshots.MutableStateSnapshot
-import snapshots.SnapshotAccess
-import snapshots.StateSnapshot
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.runtime.snapshots.MutableSnapshot
 
 import state.StateStore
 
 import stops.StopInput
 import stops.StopsEditor
 
-import suspension.Resumable
 
 import sync.UpdateSync
 
@@ -133,12 +130,12 @@ val s1 = p1 as String
 val s2 = p2 as String
 val receiver = this.receiver as ScanHost
 receiver.router
-.navigate(RouteRequest("scanCodeRoute/{argumentPlaceholder}", true,
-RouteResult("ScanCodeNavigationResult", null, ScanCodeArgs(s1, s2, receiver.settings.mode))))
+.navigate(PopBackStackRequest("scanCodeRoute/{argumentPlaceholder}", true,
+NavigationResult("ScanCodeNavigationResult", null, ScanCodeArgs(s1, s2, receiver.settings.mode))))
 NoResult.INSTANCE
 }
 4 -> {
-val result = (this.receiver as UpdateProcessor).process(p1 as Update, p2 as Resumable<Any?>)
+val result = (this.receiver as UpdateProcessor).process(p1 as Update, p2 as kotlin.coroutines.Continuation<Any?>)
 // Non-suspended results are boxed before being handed back
 if (result !== SuspendMarker.COROUTINE_SUSPENDED) ResultBox(result) else result
 }
@@ -223,18 +220,15 @@ val place = list[intValue] as Place
 // which drops the stale selection.
 if (place.placeId.length > 0 && place.title != text.text) {
 list[intValue] = receiver.emptyPlace
-val nested = (SnapshotAccess.current() as? MutableStateSnapshot)?.takeNested(null, null)
+val nested = (Snapshot.current as? MutableSnapshot)?.takeNestedMutableSnapshot(null, null)
 ?: throw IllegalStateException("Cannot create a mutable snapshot of an read-only snapshot")
 try {
 // Writing inside a nested snapshot publishes the change as one unit. check() throws if applying
 // fails, and dispose runs even then.
-val previous = nested.enter()
-try {
+nested.enter {
 receiver.setPlaces(list)
-} finally {
-StateSnapshot.restore(previous)
 }
-nested.applyChanges().check()
+nested.apply().check()
 } finally {
 nested.dispose()
 }
@@ -248,16 +242,13 @@ val receiver = this.receiver as StopsEditor
 val list = ArrayList<Any?>(receiver.places() as Collection<*>)
 // Moves one entry from intValue to intValue1, e.g. from 0 to 2 turns [a, b, c] into [b, c, a].
 list.add(intValue1, list.removeAt(intValue))
-val nested = (SnapshotAccess.current() as? MutableStateSnapshot)?.takeNested(null, null)
+val nested = (Snapshot.current as? MutableSnapshot)?.takeNestedMutableSnapshot(null, null)
 ?: throw IllegalStateException("Cannot create a mutable snapshot of an read-only snapshot")
 try {
-val previous = nested.enter()
-try {
+nested.enter {
 receiver.setPlaces(list)
-} finally {
-StateSnapshot.restore(previous)
 }
-nested.applyChanges().check()
+nested.apply().check()
 } finally {
 nested.dispose()
 }
@@ -338,16 +329,13 @@ val digits = receiver.digits
 // cells, one character per cell.
 if (index == 0 && input.length == 6) {
 // A full code was pasted into the first cell
-val nested = (SnapshotAccess.current() as? MutableStateSnapshot)?.takeNested(null, null)
+val nested = (Snapshot.current as? MutableSnapshot)?.takeNestedMutableSnapshot(null, null)
 ?: throw IllegalStateException("Cannot create a mutable snapshot of an read-only snapshot")
 try {
-val previous = nested.enter()
-try {
+nested.enter {
 digits.setValue(StringFunctions.toCharList(input), CodeInputModel.properties[2])
-} finally {
-StateSnapshot.restore(previous)
 }
-nested.applyChanges().check()
+nested.apply().check()
 } finally {
 nested.dispose()
 }
@@ -361,19 +349,16 @@ character = input[input.length - 1]
 }
 // Non-digit input is ignored entirely and leaves the cell and focus unchanged.
 if (character == null || Character.isDigit(character)) {
-val nested = (SnapshotAccess.current() as? MutableStateSnapshot)?.takeNested(null, null)
+val nested = (Snapshot.current as? MutableSnapshot)?.takeNestedMutableSnapshot(null, null)
 ?: throw IllegalStateException("Cannot create a mutable snapshot of an read-only snapshot")
 try {
-val previous = nested.enter()
-try {
+nested.enter {
 val properties = CodeInputModel.properties
 val list = ArrayList<Any?>(digits.getValue(receiver) as Collection<*>)
 list[index] = character
 digits.setValue(list, properties[2])
-} finally {
-StateSnapshot.restore(previous)
 }
-nested.applyChanges().check()
+nested.apply().check()
 } finally {
 nested.dispose()
 }
@@ -383,10 +368,10 @@ if (!(digits.getValue(receiver) as List<*>).contains(null)) {
 receiver.submit()
 } else if (character == null) {
 val focus = FocusDigit(index)
-Launcher.launch(r0_2.i(receiver), null, 0, SendEventBlock(receiver, focus, null), 3)
+kh.C_2.y(r0_2.i(receiver), null, 0, SendEventBlock(receiver, focus, null), 3)
 } else if (index < 5) {
 val focus = FocusDigit(++index)
-Launcher.launch(r0_2.i(receiver), null, 0, SendEventBlock(receiver, focus, null), 3)
+kh.C_2.y(r0_2.i(receiver), null, 0, SendEventBlock(receiver, focus, null), 3)
 }
 }
 }
@@ -400,7 +385,7 @@ GestureHandler.handle(this.receiver as GestureHandler, p1 as Point, p2 as Pointe
 NoResult.INSTANCE
 }
 17 -> {
-UpdateSync.handle(this.receiver as UpdateSync, p1 as Update, p2 as Resumable<Any?>)
+UpdateSync.handle(this.receiver as UpdateSync, p1 as Update, p2 as kotlin.coroutines.Continuation<Any?>)
 }
 else -> {
 StringPairs.combine(p1 as String, p2 as String)

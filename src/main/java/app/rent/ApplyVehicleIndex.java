@@ -3,7 +3,7 @@ package app.rent;
 import androidx.lifecycle.ViewModelKt;
 import app.chat.ui.CoroutineUtils;
 import app.core.support.UnitValue;
-import callbacks.ComposeContentFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import pricing.SelectedPricingPackage;
 import kotlin.reflect.KProperty;
@@ -15,7 +15,7 @@ import Pg.SuspendLambda;
  * stored and booking restarts in the view model's scope. Choosing the current package again
  * changes nothing. Always returns true.
  */
-public final class ApplyVehicleIndex extends SuspendLambda implements ComposeContentFunction<SelectedPricingPackage, Continuation<? super Boolean>, Object> {
+public final class ApplyVehicleIndex extends SuspendLambda implements Function2<SelectedPricingPackage, Continuation<? super Boolean>, Object> {
     public Object event;
     public final RentViewModel viewModel;
 

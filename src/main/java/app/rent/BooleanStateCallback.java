@@ -1,14 +1,14 @@
 package app.rent;
 
 import app.core.support.UnitValue;
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function0;
 import app.permissions.PermissionRequester;
 
 /**
  * Rent click handler. It reads the permission state at the moment of each click and passes it to
  * onRentClicked. Variant 0 passes true as the second argument, and any other variant passes false.
  */
-public final class BooleanStateCallback implements ClickAction {
+public final class BooleanStateCallback implements Function0 {
     public final int variant;
     public final RentViewModel viewModel;
     public final PermissionRequester check;

@@ -3,7 +3,7 @@ package app.rent;
 import androidx.lifecycle.ViewModelKt;
 import app.chat.ui.CoroutineUtils;
 import app.core.support.UnitValue;
-import callbacks.ComposeContentFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import pricing.PricingEvent;
 import kotlin.reflect.KProperty;
@@ -14,7 +14,7 @@ import Pg.SuspendLambda;
  * On any pricing event, resets the selected package id to -1 and restarts booking. If the id is
  * already -1, nothing is written and booking does not restart. Always returns true.
  */
-public final class ClearSelectedIndex extends SuspendLambda implements ComposeContentFunction<PricingEvent, Continuation<? super Boolean>, Object> {
+public final class ClearSelectedIndex extends SuspendLambda implements Function2<PricingEvent, Continuation<? super Boolean>, Object> {
     public final RentViewModel viewModel;
 
     public ClearSelectedIndex(RentViewModel rentViewModel, Continuation<? super ClearSelectedIndex> continuation) {

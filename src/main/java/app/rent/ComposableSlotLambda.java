@@ -1,10 +1,8 @@
 package app.rent;
 
-import app.chat.ui.IconResources;
 import app.core.support.UnitValue;
-import callbacks.ComposeLambda3;
+import kotlin.jvm.functions.Function3;
 import graphics.ColorKt;
-import material.IconKt;
 import androidx.compose.runtime.Composer;
 import theme.ColorTokens;
 
@@ -13,7 +11,7 @@ import theme.ColorTokens;
  * use the color passed in. Variants 1 and 2 tint with the passed color. Any value above 1 takes
  * the last case.
  */
-public final class ComposableSlotLambda implements ComposeLambda3 {
+public final class ComposableSlotLambda implements Function3 {
     public static final ComposableSlotLambda FIRST = new ComposableSlotLambda(0);
     public static final ComposableSlotLambda SECOND = new ComposableSlotLambda(1);
     public static final ComposableSlotLambda THIRD = new ComposableSlotLambda(2);
@@ -37,7 +35,7 @@ public final class ComposableSlotLambda implements ComposeLambda3 {
                     } else {
                         // Variant 0 passes 432, which is 0x1b0, with no color bits, because its
                         // tint does not come from the argument.
-                        IconKt.Icon(IconResources.painterResource(2131230924, composer, 0), (String) null,
+                        A0.h1_2.a(N7.P4_2.c(2131230924, composer, 0), (String) null,
                                 androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.p(P0.n.a,
                                 0.0f, 0.0f, 6, 0.0f, 11), 16), ColorTokens.iconTint, composer, 432, 0);
                     }
@@ -61,7 +59,7 @@ public final class ComposableSlotLambda implements ComposeLambda3 {
                     } else {
                         // The shift moves bits 1–3 of changed to bits 10–12. For example, changed
                         // 4 gives 0x800, and with 0x1b0 the final mask is 0x9b0.
-                        IconKt.Icon(IconResources.painterResource(2131231208, composer, 0), (String) null,
+                        A0.h1_2.a(N7.P4_2.c(2131231208, composer, 0), (String) null,
                                 androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.p(P0.n.a,
                                 0.0f, 0.0f, 6, 0.0f, 11), 16), value, composer, changed << 9 & 0x1c00 | 0x1b0, 0);
                     }
@@ -80,7 +78,7 @@ public final class ComposableSlotLambda implements ComposeLambda3 {
                     if ((changed & 0x13) == 18 && (composerImpl = (D0.q_2) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
-                        IconKt.Icon(IconResources.painterResource(2131232126, composer, 0), (String) null,
+                        A0.h1_2.a(N7.P4_2.c(2131232126, composer, 0), (String) null,
                                 androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.p(P0.n.a,
                                 0.0f, 0.0f, 6, 0.0f, 11), 16), value, composer, changed << 9 & 0x1c00 | 0x1b0, 0);
                     }

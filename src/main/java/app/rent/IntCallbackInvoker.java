@@ -2,7 +2,7 @@ package app.rent;
 
 import app.chat.ui.CoroutineUtils;
 import app.core.support.UnitValue;
-import callbacks.ComposeContentFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -11,7 +11,7 @@ import Pg.SuspendLambda;
  * Coroutine body that calls the callback with the stored float index converted to an int. The
  * scope argument is not read.
  */
-public final class IntCallbackInvoker extends SuspendLambda implements ComposeContentFunction<CoroutineScope, Continuation<? super UnitValue>, Object> {
+public final class IntCallbackInvoker extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super UnitValue>, Object> {
     public final Function1<? super Integer, UnitValue> onBack;
     public final float index;
 

@@ -5,8 +5,8 @@ import app.account.ui.RentalBookingScreenKt;
 import app.chat.ui.PaymentSheetContentKt;
 import app.core.support.UnitValue;
 import app.label.LabeledParcelable;
-import callbacks.ClickAction;
-import callbacks.ComposeContentFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import cards.CardLabelState;
 import com.stripe.android.paymentsheet.model.c_2;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +25,7 @@ import androidx.compose.ui.Modifier;
  * the PaymentSheetContent constructor sets variant 1. Each Object field holds a different type per
  * variant, so the casts in invoke must match the constructor that filled them.
  */
-public final class PaymentSheetLambda implements ComposeContentFunction {
+public final class PaymentSheetLambda implements Function2 {
     public final int variant;
     public final Object callbackOrState;
     public final int flags;
@@ -57,7 +57,7 @@ public final class PaymentSheetLambda implements ComposeContentFunction {
      * Variant 0: flags is an ordinary screen argument that is passed through unchanged, not a
      * changed mask.
      */
-    public PaymentSheetLambda(ClickAction action, int flags, NavGraphBuilder navGraphBuilder, Function1 callback, RentViewModel rentViewModel, PermissionRequester permissionRequester, ImageLoader imageLoader, RouteArgs routeArgs, Function1 resultCallback, int changed) {
+    public PaymentSheetLambda(Function0 action, int flags, NavGraphBuilder navGraphBuilder, Function1 callback, RentViewModel rentViewModel, PermissionRequester permissionRequester, ImageLoader imageLoader, RouteArgs routeArgs, Function1 resultCallback, int changed) {
         this.variant = 0;
         this.callbackOrState = action;
         this.flags = flags;
@@ -86,7 +86,7 @@ public final class PaymentSheetLambda implements ComposeContentFunction {
                     PermissionRequester permissionRequester = (PermissionRequester) this.permissionsOrCardState;
                     RouteArgs routeArgs = (RouteArgs) this.routeArgsOrModifier;
                     Function1 resultCallback = (Function1) this.onResultOrConfig;
-                    RentalBookingScreenKt.RentalBookingScreen((ClickAction) this.callbackOrState, this.flags, (NavGraphBuilder) this.builderOrLabel, (Function1) this.callbackOrOptions, (RentViewModel) this.viewModelOrLabel, permissionRequester, (ImageLoader) this.imageLoaderOrSelection, routeArgs, resultCallback, composer, updatedFlags);
+                    RentalBookingScreenKt.RentalBookingScreen((Function0) this.callbackOrState, this.flags, (NavGraphBuilder) this.builderOrLabel, (Function1) this.callbackOrOptions, (RentViewModel) this.viewModelOrLabel, permissionRequester, (ImageLoader) this.imageLoaderOrSelection, routeArgs, resultCallback, composer, updatedFlags);
                     return UnitValue.UNIT_VALUE;
                 }
             default:

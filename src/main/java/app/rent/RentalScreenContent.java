@@ -3,8 +3,8 @@ package app.rent;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.account.ui.RentalScreenKt;
 import app.core.support.UnitValue;
-import callbacks.ClickAction;
-import callbacks.ComposeContentFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import navigation.NavGraphBuilder;
@@ -15,15 +15,15 @@ import androidx.compose.runtime.Composer;
  * Recomposition callback that holds every argument of RentalScreenContent and calls it again with
  * the given composer.
  */
-public final class RentalScreenContent implements ComposeContentFunction {
+public final class RentalScreenContent implements Function2 {
     public final NavGraphBuilder navGraphBuilder;
-    public final ClickAction action;
+    public final Function0 action;
     public final Function1 onChange;
-    public final ComposeContentFunction content;
+    public final Function2 content;
     public final Function1 onEvent;
     public final List items;
     public final String text;
-    public final ClickAction secondAction;
+    public final Function0 secondAction;
     public final RentalVehicle vehicle;
     public final RentalVehicle otherVehicle;
     public final Function1 onVehicle;
@@ -31,7 +31,7 @@ public final class RentalScreenContent implements ComposeContentFunction {
     public final List extraItems;
     public final int changed;
 
-    public RentalScreenContent(NavGraphBuilder navGraphBuilder, ClickAction clickAction, Function1 function1, ComposeContentFunction composeContentFunction, Function1 function12, List list, String str, ClickAction clickAction2, RentalVehicle rentalVehicle, RentalVehicle rentalVehicle2, Function1 function13, List list2, List list3, int i) {
+    public RentalScreenContent(NavGraphBuilder navGraphBuilder, Function0 clickAction, Function1 function1, Function2 composeContentFunction, Function1 function12, List list, String str, Function0 clickAction2, RentalVehicle rentalVehicle, RentalVehicle rentalVehicle2, Function1 function13, List list2, List list3, int i) {
         this.navGraphBuilder = navGraphBuilder;
         this.action = clickAction;
         this.onChange = function1;

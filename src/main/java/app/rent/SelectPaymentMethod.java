@@ -2,14 +2,14 @@ package app.rent;
 
 import app.chat.ui.CoroutineUtils;
 import app.core.support.UnitValue;
-import callbacks.ComposeContentFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import tormevan.rider.data.vehicle.SelectedPaymentMethod;
 import Pg.SuspendLambda;
 /**
  * Stores the payment method the user chose in the view model and always reports true.
  */
-public final class SelectPaymentMethod extends SuspendLambda implements ComposeContentFunction<SelectedPaymentMethod, Continuation<? super Boolean>, Object> {
+public final class SelectPaymentMethod extends SuspendLambda implements Function2<SelectedPaymentMethod, Continuation<? super Boolean>, Object> {
     public Object paymentMethod;
     public final RentViewModel viewModel;
 

@@ -2,7 +2,7 @@ package app.rent;
 
 import app.chat.ui.CoroutineUtils;
 import app.core.support.UnitValue;
-import callbacks.ComposeContentFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import java.util.Set;
@@ -13,7 +13,7 @@ import Pg.SuspendLambda;
  * Handles one selection change. It adds or removes the change's id in the view model's selected
  * indices, then restarts booking in the given scope. It always reports true.
  */
-public final class ToggleSelectedVehicle extends SuspendLambda implements ComposeContentFunction<SelectionChange, Continuation<? super Boolean>, Object> {
+public final class ToggleSelectedVehicle extends SuspendLambda implements Function2<SelectionChange, Continuation<? super Boolean>, Object> {
     public Object item;
     public final RentViewModel viewModel;
     public final CoroutineScope key;

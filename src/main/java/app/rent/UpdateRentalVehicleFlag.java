@@ -2,7 +2,7 @@ package app.rent;
 
 import app.chat.ui.CoroutineUtils;
 import app.core.support.UnitValue;
-import callbacks.ComposeContentFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import tormevan.rider.data.rent.RentalVehicle;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -11,7 +11,7 @@ import Pg.SuspendLambda;
  * Suspend action that sets the flag on the selected vehicle. The Unit argument is not read, and
  * each invoke runs a fresh instance from create.
  */
-public final class UpdateRentalVehicleFlag extends SuspendLambda implements ComposeContentFunction<UnitValue, Continuation<? super UnitValue>, Object> {
+public final class UpdateRentalVehicleFlag extends SuspendLambda implements Function2<UnitValue, Continuation<? super UnitValue>, Object> {
     public final RentViewModel viewModel;
 
     public UpdateRentalVehicleFlag(RentViewModel rentViewModel, Continuation<? super UpdateRentalVehicleFlag> continuation) {

@@ -1,9 +1,9 @@
 package app.rent;
 
 import app.chat.ui.CoroutineUtils;
-import app.core.support.Pair2;
+import kotlin.Pair;
 import app.core.support.UnitValue;
-import callbacks.ComposeLambda3;
+import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ import text.TextUtils2;
  * One class for three lookups picked by variant. Variant 0 finds a RentalVehicle by id. Variant 1
  * finds a SharingVehicle by id. Any higher value filters (ModelInfo, label) pairs by search text.
  */
-public final class VehicleFilterSuspend extends SuspendLambda implements ComposeLambda3 {
+public final class VehicleFilterSuspend extends SuspendLambda implements Function3 {
     public List items;
     public Object query;
     public final int variant;
@@ -126,11 +126,11 @@ public final class VehicleFilterSuspend extends SuspendLambda implements Compose
                         Iterable iterable = (Iterable) items;
                         ArrayList filtered = new ArrayList<>();
                         for (Object entry : iterable) {
-                            Pair2 pair = (Pair2) entry;
+                            Pair pair = (Pair) entry;
                             ModelInfo info = (ModelInfo) pair.first;
                             String label = (String) pair.second;
                             // An entry stays if either its model name or its label matches. Input
-                            // order is kept, and each entry has to be a Pair2 of ModelInfo and
+                            // order is kept, and each entry has to be a Pair of ModelInfo and
                             // String.
                             if (!TextMatchKt.contains(false, info.name.toLowerCase(locale), normalized)
                                     && !TextMatchKt.contains(false, label.toLowerCase(locale), normalized)) {

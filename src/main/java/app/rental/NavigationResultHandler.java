@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
 import nh.N0_2;
 
 import tormevan.app.ui.screens.rentalavailability.RentalClosestAvailabilityArgs;
-import tormevan.core.data.DialogIcon$EmojiDialogIcon;
+import tormevan.core.data.DialogIcon;
 import tormevan.core.ui.screens.apierror.DialogArgs;
 import tormevan.rider.data.rent.Booking;
 import tormevan.rider.data.rent.Rental;
@@ -115,7 +115,7 @@ public final class NavigationResultHandler implements Function1 {
                             }
                             // Shows a dialog and stays on the current screen; it does not
                             // navigate.
-                            DialogIcon$EmojiDialogIcon dialogIcon$EmojiDialogIcon = new DialogIcon$EmojiDialogIcon(null, "⚠️", 0, 5, null);
+                            DialogIcon.EmojiDialogIcon dialogIcon$EmojiDialogIcon = new DialogIcon.EmojiDialogIcon(null, "⚠️", 0, 5, null);
                             DialogFactory.showDialog(navController, new DialogArgs(null, "rental.multiple.booking.max.count.reached.message", dialogIcon$EmojiDialogIcon, null, "rental.multiple.booking.max.count.reached.title", null, null, null, false, null, false, null, 4073, null));
                         }
                     }

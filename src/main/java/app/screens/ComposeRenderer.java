@@ -43,7 +43,7 @@ import android.os.Parcelable;
 import java.util.List;
 import java.util.Set;
 
-import localization.LocalizationFallback;
+import app.localization.LocalizationFallback;
 
 import tormevan.rider.data.ridehistory.RideHistory;
 

@@ -15,7 +15,7 @@ import app.ui.compose2.PaymentStateUpdate;
 
 import Ig.A_2;
 
-import localization.LocalizationFallback;
+import app.localization.LocalizationFallback;
 
 import kotlin.jvm.functions.Function1;
 

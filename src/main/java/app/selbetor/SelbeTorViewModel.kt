@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel
 import app.analytics.Analytics
 import app.balance.BalanceRepository
 import app.fleetdata.EnrollmentHolder
-import app.json.ArgsEncoder
-import app.json.ArgsEncoderOptions
+import Rc.B_2 as ArgsEncoder
+import Rc.y_2 as ArgsEncoderOptions
 import app.messaging.MessagingSdk
 import app.navigation.Navigator
 import data.rider.AppScope

@@ -3,7 +3,7 @@ package app.state;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.core.support.Pair2;
+import kotlin.Pair;
 
 import java.util.Collections;
 import java.util.List;
@@ -22,7 +22,7 @@ public final class WeChatPayChannel extends PayChannel {
     @Override
     public final List getParams() {
         // Always the single pair client=mobile_web.
-        return Collections.singletonList(new Pair2("client", "mobile_web"));
+        return Collections.singletonList(new Pair("client", "mobile_web"));
     }
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import caching.DiskCacheSizes;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import registry.ComponentRegistry;
 
@@ -64,7 +64,7 @@ import holders.ValueHolder;
  * always yields the same kind of value, and any index below 0 or above 28 falls to the default
  * branch.
  */
-public final class IndexedValueSupplier implements ClickAction {
+public final class IndexedValueSupplier implements Function0 {
     public final int index;
 
     public IndexedValueSupplier(int index) {

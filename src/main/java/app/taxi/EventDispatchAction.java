@@ -31,13 +31,13 @@ import reaction.SignInEvent;
 import reaction.SignOutEvent;
 import app.fallback.FallbackEvent;
 
-import app.functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler that sends one fixed event to callback, chosen by mode, and always returns
  * UNIT_VALUE.
  */
-public final class EventDispatchAction implements ClickAction {
+public final class EventDispatchAction implements Function0 {
     public final Function1 callback;
     public final int mode;
 

@@ -6,7 +6,7 @@ import app.map.HomeViewModel;
 
 import kotlin.coroutines.Continuation;
 import Pg.SuspendLambda;
-import app.functions.ComposeContentFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 import app.chat.ui.CoroutineUtils;
@@ -15,7 +15,7 @@ import app.chat.ui.CoroutineUtils;
  * Coroutine body that clears the view model's loading flag; it holds no other state, so every run
  * does the same thing.
  */
-public final class LoadingResetContinuation extends SuspendLambda implements ComposeContentFunction {
+public final class LoadingResetContinuation extends SuspendLambda implements Function2 {
     public final HomeViewModel viewModel;
 
     public LoadingResetContinuation(HomeViewModel homeViewModel, Continuation continuation) {

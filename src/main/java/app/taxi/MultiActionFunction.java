@@ -3,7 +3,7 @@ package app.taxi;
 import app.effects.ResultWrapper;
 
 import app.state.DisposableScope;
-import app.state.MutableBoolState;
+import androidx.compose.runtime.MutableState;
 
 import app.core.support.UnitValue;
 
@@ -17,7 +17,7 @@ import app.animation.ColumnScope;
 
 import app.focus.FocusTarget;
 
-import app.functions.ComposeContentFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The mode picks the action; target must be the type that mode casts to, or invoke throws
@@ -40,12 +40,12 @@ public final class MultiActionFunction implements Function1 {
                 DisposableScope disposableScope = (DisposableScope) obj;
                 // Each invoke starts a new timer, with value as its starting offset in seconds;
                 // the timer is not kept here.
-                CountDownTimer rideCountdownTimer = new RideCountdownTimer((MutableBoolState) this.target, this.value);
+                CountDownTimer rideCountdownTimer = new RideCountdownTimer((MutableState) this.target, this.value);
                 rideCountdownTimer.start();
                 return new ResultWrapper(7, rideCountdownTimer);
             case 1:
                 String str = (String) obj;
-                ((ComposeContentFunction) this.target).invoke(Integer.valueOf(this.value), str);
+                ((Function2) this.target).invoke(Integer.valueOf(this.value), str);
                 return UnitValue.UNIT_VALUE;
             // Any mode other than 0 or 1 lands here.
             default:
@@ -58,7 +58,7 @@ public final class MultiActionFunction implements Function1 {
     /**
      * Fixes mode 0, the countdown-timer case.
      */
-    public MultiActionFunction(MutableBoolState mutableBoolState, int i) {
+    public MultiActionFunction(MutableState mutableBoolState, int i) {
         this.mode = 0;
         this.value = i;
         this.target = mutableBoolState;

@@ -1,6 +1,6 @@
 package app.taxi;
 
-import app.state.MutableBoolState;
+import androidx.compose.runtime.MutableState;
 
 import app.chat.ui.DurationFormatter;
 
@@ -8,12 +8,12 @@ import android.os.CountDownTimer;
 
 public final class RideCountdownTimer extends CountDownTimer {
     public final int offsetSeconds;
-    public final MutableBoolState state;
+    public final MutableState state;
 
     public final void onFinish() {
     }
 
-    public RideCountdownTimer(MutableBoolState mutableBoolState, int i) {
+    public RideCountdownTimer(MutableState mutableBoolState, int i) {
         this.offsetSeconds = i;
         this.state = mutableBoolState;
         // A Long.MAX_VALUE total means it ticks each second until cancelled.
@@ -23,7 +23,7 @@ public final class RideCountdownTimer extends CountDownTimer {
     public final void onTick(long j) {
         // Seconds elapsed since start, plus the initial offset.
         long j2 = this.offsetSeconds + ((9223372036854775807L - j) / 1000);
-        MutableBoolState mutableBoolState = this.state;
+        MutableState mutableBoolState = this.state;
         // E.g. offset 60 with j = MAX_VALUE - 5000 gives 65 seconds.
         mutableBoolState.setValue(DurationFormatter.format((int) j2));
     }

@@ -2,8 +2,8 @@ package app.taxi2
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import argscodec.ArgsEncoder
-import argscodec.ArgsEncoderOptions
+import Rc.B_2 as ArgsEncoder
+import Rc.y_2 as ArgsEncoderOptions
 import data.rider.AppScope
 import java.net.URLDecoder
 import kotlinx.coroutines.channels.Channel
@@ -41,6 +41,6 @@ class CancelTaxiRideViewModel(
         val data: String? = savedStateHandle.get("argumentPlaceholder")
         if (data == null) throw Throwable("argumentPlaceholder not set")
         val url = URLDecoder.decode(data, "utf-8")
-        args = ArgsEncoder(ArgsEncoderOptions(0)).forClass(CancelTaxiRideArgs::class.java).decode(url) as CancelTaxiRideArgs
+        args = ArgsEncoder(ArgsEncoderOptions(0)).a(CancelTaxiRideArgs::class.java).b(url) as CancelTaxiRideArgs
     }
 }

@@ -1,5 +1,6 @@
 package app.ui
 
+import app.navigation.PopBackStackRequest
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -12,7 +13,6 @@ import app.map.DelayedVisibleCoroutine
 import app.map2.EndRideCallback
 import app.map2.RideViewModel
 import app.navigation.NavigationResult
-import app.navigation.RouteCommand
 import app.navigation.bottomsheet.BottomSheetNavigator
 import app.rent.RentCallback
 import app.rent.RentViewModel
@@ -20,7 +20,6 @@ import app.rent.RentalDates
 import app.rent.SearchRequestTask
 import app.rent.SearchResultTask
 import app.rent.SearchStartTask
-import app.ui.callbacks.ClickAction
 import bankactions.BankAccountActions
 import bankform.BankAccountFormState
 import bankform.BankAccountScreenState
@@ -54,7 +53,6 @@ import flow.MutableValueFlow
 import images.ImageCacheProvider
 import issue.IssueSelected
 import issue.ReportDamageViewModel
-import jobs.Launcher
 import jsonchecks.DescriptorChecks
 import jsonchecks.NameConflictException
 import jsonformat.AlternativeNames
@@ -79,7 +77,6 @@ import tormevan.rider.data.rent.UpcomingBookingsResponseSuccess
 import tormevan.rider.data.user.Fleet
 import tormevan.rider.data.vehicle.Station
 import tormevan.rider.data.vehicle.VehicleIssue
-import scopes.TaskScope
 import selection.SelectionResult
 import selection.SelectionViewModel
 import tormevan.ui.ride.SheetController
@@ -103,7 +100,7 @@ class ActionInvoker(
     val caseId: Int,
     val receiver: Any?,
     val argument: Any?
-) : ClickAction {
+) : Function0<Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
@@ -264,7 +261,7 @@ class ActionInvoker(
                 // The task is launched in the scope obtained from the view model.
                 val scope = r0_2.i(viewModel)
                 val args = argument as LinkingArgs
-                Launcher.launch(scope, null, 0, LinkingLaunchTask(viewModel, args, null), 3)
+                kh.C_2.y(scope, null, 0, LinkingLaunchTask(viewModel, args, null), 3)
                 UnitValue.UNIT_VALUE
             }
             8 -> {
@@ -313,7 +310,7 @@ class ActionInvoker(
                     // The time is stored before the wrapped action runs, so a click arriving while
                     // it runs is measured from this one.
                     lastClickTime.setLongValue(SystemClock.elapsedRealtime())
-                    (receiver as ClickAction).invoke()
+                    (receiver as Function0<Any?>).invoke()
                 }
                 UnitValue.UNIT_VALUE
             }
@@ -390,7 +387,7 @@ class ActionInvoker(
                 val selectionResult = SelectionResult(itemId)
                 val navigationResult = NavigationResult("SelectionNavigationResult", null, selectionResult)
                 // The route string is passed exactly as written, placeholder included.
-                val result = RouteCommand("selectionRoute/{argumentPlaceholder}", true, navigationResult, 8)
+                val result = PopBackStackRequest("selectionRoute/{argumentPlaceholder}", true, navigationResult, 8)
                 viewModel.navigator.navigate(result)
                 UnitValue.UNIT_VALUE
             }
@@ -409,7 +406,7 @@ class ActionInvoker(
                 UnitValue.UNIT_VALUE
             }
             19 -> {
-                val onClick = argument as ClickAction
+                val onClick = argument as Function0<Any?>
                 val content = SheetContent(1, onClick)
                 // The block is handed to the receiver to invoke, not run here.
                 val composableBlock = ComposableBlock(true, -152204843, content)
@@ -424,7 +421,7 @@ class ActionInvoker(
                 val visibleState = argument as MutableValue
                 val task = DelayedVisibleCoroutine(visibleState, null)
                 // The launched value is returned instead of UNIT_VALUE.
-                Launcher.launch(receiver as TaskScope, null, 0, task, 3)
+                kh.C_2.y(receiver as kotlinx.coroutines.CoroutineScope, null, 0, task, 3)
             }
             22 -> {
                 val controller = receiver as NavigationController
@@ -590,7 +587,7 @@ class ActionInvoker(
                         val onRequest = SearchRequestTask(null, dates, viewModel, vehicleId, initialVehicleId)
                         val onResult = SearchResultTask(null, dates, viewModel, vehicleId, initialVehicleId)
                         val callback = RentCallback(viewModel, 5)
-                        val scope = argument as TaskScope
+                        val scope = argument as kotlinx.coroutines.CoroutineScope
                         RequestRunner.run(viewModel.searchRequest, scope, onStart, onRequest, onResult, null, callback, 16)
                         return UnitValue.UNIT_VALUE
                     }

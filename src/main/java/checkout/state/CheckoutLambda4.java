@@ -9,7 +9,7 @@ import app.collections.CollectionHelpers;
 import app.collections.ListUtils;
 import app.collections.NullableUtils;
 import app.core.support.UnitValue;
-import app.functions.ComposeLambda4;
+import kotlin.jvm.functions.Function4;
 import app.ui.dispatch.MessagingViewModel;
 import app.metadata.ResourceHolder;
 import app.metadata.ViewState;
@@ -31,7 +31,7 @@ import java.util.List;
 /**
  * Each instance runs one of four bodies, chosen by $r8$classId, over the object held in f$0.
  */
-public final class CheckoutLambda4 implements ComposeLambda4 {
+public final class CheckoutLambda4 implements Function4 {
     public final int $r8$classId;
     public final Object f$0;
 

@@ -1,20 +1,20 @@
 package checkout.state;
 
-import app.core.support.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.options.MutexState;
 
 /**
  * Suspension frame for loadState. component and state hold values that must survive across a
  * suspension point.
  */
-public final class LoadStateContinuation extends ContinuationFrame {
+public final class LoadStateContinuation extends ContinuationImpl {
     public final LauncherComponent launcher;
     public LauncherComponent component;
     public int label;
     public Object result;
     public MutexState state;
 
-    public LoadStateContinuation(LauncherComponent launcherComponent, ContinuationFrame frame) {
+    public LoadStateContinuation(LauncherComponent launcherComponent, ContinuationImpl frame) {
         this.launcher = launcherComponent;
         super(frame);
     }

@@ -1,17 +1,17 @@
 package checkout.state;
 
-import app.core.support.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for LauncherComponent.resumeFlow. It keeps the owner, the step label and the
  * last result.
  */
-public final class ResumeFlowContinuation extends ContinuationFrame {
+public final class ResumeFlowContinuation extends ContinuationImpl {
     public final LauncherComponent owner;
     public int label;
     public Object result;
 
-    public ResumeFlowContinuation(LauncherComponent launcherComponent, ContinuationFrame frame) {
+    public ResumeFlowContinuation(LauncherComponent launcherComponent, ContinuationImpl frame) {
         this.owner = launcherComponent;
         super(frame);
     }

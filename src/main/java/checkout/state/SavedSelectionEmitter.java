@@ -3,7 +3,7 @@ package checkout.state;
 import app.core.support.UnitValue;
 import app.flow.StreamCollector;
 import app.state.StoredPaymentMethod;
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 
 import com.stripe.android.paymentsheet.model.PaymentSelection;
 
@@ -19,7 +19,7 @@ public final class SavedSelectionEmitter implements StreamCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Resumable continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         PaymentSelection paymentSelection = (PaymentSelection) obj;
         if (paymentSelection instanceof PaymentSelection.Saved) {
             ConfigBinding configBinding = this.callbacks.configBinding;

@@ -1,14 +1,14 @@
 package checkout.state;
 
 import app.core.support.UnitValue;
-import app.functions.Lambda0;
+import kotlin.jvm.functions.Function0;
 
 import com.stripe.android.paymentsheet.model.PaymentSelection;
 
 /**
  * Each instance selects one payment option and then starts checkout on the held EventViewModel.
  */
-public final class SelectionLambda0 implements Lambda0 {
+public final class SelectionLambda0 implements Function0 {
     public final int $r8$classId;
     public final EventViewModel f$0;
 

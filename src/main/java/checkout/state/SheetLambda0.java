@@ -1,12 +1,12 @@
 package checkout.state;
 
 import app.collections.CollectionHelpers;
-import app.functions.Lambda0;
+import kotlin.jvm.functions.Function0;
 import app.metadata.ResourceHolder;
 import app.sheet.SheetViewModel;
 import app.state.IntentVariant;
 
-public final class SheetLambda0 implements Lambda0 {
+public final class SheetLambda0 implements Function0 {
     public final int $r8$classId;
     public final SheetViewModel f$0;
 

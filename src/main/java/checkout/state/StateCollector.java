@@ -2,11 +2,10 @@ package checkout.state;
 
 import app.chat.ui.CoroutineUtils;
 import app.core.support.UnitValue;
-import app.core.coroutines.TaskContinuation;
-import app.core.support.SuspendBlock;
-import app.errors.IllegalArgument;
+import kotlin.coroutines.Continuation;
+import Pg.SuspendLambda;
 import app.flow.ValueFlow;
-import app.functions.ComposeContentFunction;
+import kotlin.jvm.functions.Function2;
 import app.results.LoadComplete;
 import app.results.LoadFailed;
 import app.results.LoadPending;
@@ -17,17 +16,17 @@ import app.status.InactiveStatus;
  * Collects LoadResult values for a LauncherComponent and updates its button, saved-state and
  * result flows.
  */
-public final class StateCollector extends SuspendBlock implements ComposeContentFunction {
+public final class StateCollector extends SuspendLambda implements Function2 {
     public final LauncherComponent owner;
     public Object result;
 
-    public StateCollector(LauncherComponent launcherComponent, TaskContinuation continuation) {
+    public StateCollector(LauncherComponent launcherComponent, Continuation continuation) {
         this.owner = launcherComponent;
         super(2, continuation);
     }
 
     @Override
-    public final TaskContinuation create(Object obj, TaskContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         StateCollector stateCollector = new StateCollector(this.owner, continuation);
         stateCollector.result = obj;
         return stateCollector;
@@ -37,7 +36,7 @@ public final class StateCollector extends SuspendBlock implements ComposeContent
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh collector holding this result and runs it once. The return
         // value is always UNIT_VALUE.
-        StateCollector stateCollector = (StateCollector) create((LoadResult) obj, (TaskContinuation) obj2);
+        StateCollector stateCollector = (StateCollector) create((LoadResult) obj, (Continuation) obj2);
         UnitValue unitValue = UnitValue.UNIT_VALUE;
         stateCollector.invokeSuspend(unitValue);
         return unitValue;
@@ -78,7 +77,7 @@ public final class StateCollector extends SuspendBlock implements ComposeContent
             }
         } else if (!(loadResult instanceof LoadPending)) {
             if (!(loadResult instanceof LoadFailed)) {
-                throw new IllegalArgument(0);
+                throw new I7.a_2(0);
             }
             ValueFlow buttonsEnabled3 = this.owner.buttonsEnabled;
             Boolean bool4 = Boolean.TRUE;

@@ -5,7 +5,7 @@ import app.chat.ui.ComposeUtilsKt;
 import app.chat.ui.NavTransitions;
 import app.core.support.UnitValue;
 import app.flow.Stream;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.EmptySetHolder;
 import collections.ListQueries;
 import collections.MutableCollectionOps;
@@ -17,7 +17,7 @@ import elements.FieldElement;
 import elements.SectionGroup;
 import fields.OptionalValue;
 import navigation.NavOptionsConfig;
-import navigation.RouteArgs;
+import androidx.navigation.NavBackStackEntry;
 import registration.SignUpElement;
 import resources.ResourceHolder;
 import selection.SelectionEvent;
@@ -72,7 +72,7 @@ public final class StateMapper implements Function1 {
                 NavigationRoute entry = (NavigationRoute) obj;
                 // Supplies an exit transition only when the initial entry's route contains the
                 // payment method route pattern. Any other start route gives null.
-                if (CardHelpers.containsText(((RouteArgs) ((NavigationEntry) entry).initialEntry()).route, "paymentMethodRoute/{argumentPlaceholder}")) {
+                if (CardHelpers.containsText(((NavBackStackEntry) ((NavigationEntry) entry).initialEntry()).route, "paymentMethodRoute/{argumentPlaceholder}")) {
                     return NavTransitions.exit(entry, 4);
                 }
                 return null;
@@ -80,7 +80,7 @@ public final class StateMapper implements Function1 {
                 NavigationRoute entry2 = (NavigationRoute) obj;
                 // Supplies an enter transition only when the target entry's route contains the
                 // payment method route pattern. Otherwise it returns null.
-                if (CardHelpers.containsText(((RouteArgs) ((NavigationEntry) entry2).targetEntry()).route, "paymentMethodRoute/{argumentPlaceholder}")) {
+                if (CardHelpers.containsText(((NavBackStackEntry) ((NavigationEntry) entry2).targetEntry()).route, "paymentMethodRoute/{argumentPlaceholder}")) {
                     return NavTransitions.enter(entry2, 5);
                 }
                 return null;
@@ -135,7 +135,7 @@ public final class StateMapper implements Function1 {
             case 10:
                 // Builds one value flow per field, in input order. The 10 only sizes the list when
                 // the input size is unknown.
-                ArrayList arrayList4 = new ArrayList(CollectionUtils.sizeOrDefault((Iterable) obj, 10));
+                ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) obj, 10));
                 Iterator it4 = ((Iterable) obj).iterator();
                 while (it4.hasNext()) {
                     arrayList4.add(((FieldElement) it4.next()).valueFlow());
@@ -144,7 +144,7 @@ public final class StateMapper implements Function1 {
                 // An empty field list has nothing to combine. A state flow of the flattened
                 // PipelineConfig.INSTANCE, turned into a map, is used instead.
                 if (arrayList4.isEmpty()) {
-                    valueStream = ComposeUtilsKt.toStateFlow(ResultUtils.toMap(CollectionUtils.flatten((Iterable) ListQueries.toList(PipelineConfig.INSTANCE))));
+                    valueStream = ComposeUtilsKt.toStateFlow(ResultUtils.toMap(CollectionsKt.flatten((Iterable) ListQueries.toList(PipelineConfig.INSTANCE))));
                 } else {
                     // Case 12 passes 1 and case 14 passes 2 in the same two places, here and in
                     // the ValueCollector.
@@ -168,14 +168,14 @@ public final class StateMapper implements Function1 {
                 }
                 return map;
             case 12:
-                ArrayList arrayList5 = new ArrayList(CollectionUtils.sizeOrDefault((Iterable) obj, 10));
+                ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) obj, 10));
                 Iterator it6 = ((Iterable) obj).iterator();
                 while (it6.hasNext()) {
                     arrayList5.add(((FieldElement) it6.next()).valueFlow());
                 }
                 Stream valueStream2;
                 if (arrayList5.isEmpty()) {
-                    valueStream2 = ComposeUtilsKt.toStateFlow(ResultUtils.toMap(CollectionUtils.flatten((Iterable) ListQueries.toList(PipelineConfig.INSTANCE))));
+                    valueStream2 = ComposeUtilsKt.toStateFlow(ResultUtils.toMap(CollectionsKt.flatten((Iterable) ListQueries.toList(PipelineConfig.INSTANCE))));
                 } else {
                     valueStream2 = new CombinedStream((Stream[]) ((Collection) ListQueries.toList(arrayList5)).toArray(new Stream[0]), 1);
                 }
@@ -192,7 +192,7 @@ public final class StateMapper implements Function1 {
                 }
                 return linkedHashMap;
             case 14:
-                ArrayList arrayList6 = new ArrayList(CollectionUtils.sizeOrDefault((Iterable) obj, 10));
+                ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) obj, 10));
                 Iterator it7 = ((Iterable) obj).iterator();
                 while (it7.hasNext()) {
                     // Uses identifier flows rather than value flows. The empty-list fallback below
@@ -201,7 +201,7 @@ public final class StateMapper implements Function1 {
                 }
                 Stream identifierStream;
                 if (arrayList6.isEmpty()) {
-                    identifierStream = ComposeUtilsKt.toStateFlow(CollectionUtils.flatten((Iterable) ListQueries.toList(PipelineConfig.INSTANCE)));
+                    identifierStream = ComposeUtilsKt.toStateFlow(CollectionsKt.flatten((Iterable) ListQueries.toList(PipelineConfig.INSTANCE)));
                 } else {
                     identifierStream = new CombinedStream((Stream[]) ((Collection) ListQueries.toList(arrayList6)).toArray(new Stream[0]), 2);
                 }
@@ -233,13 +233,13 @@ public final class StateMapper implements Function1 {
                 return NavTransitions.enter((NavigationRoute) obj, 4);
             case 24:
                 NavigationRoute entry4 = (NavigationRoute) obj;
-                if (CardHelpers.containsText(((RouteArgs) ((NavigationEntry) entry4).initialEntry()).route, "renlaLorRoute/{argumentPlaceholder}")) {
+                if (CardHelpers.containsText(((NavBackStackEntry) ((NavigationEntry) entry4).initialEntry()).route, "renlaLorRoute/{argumentPlaceholder}")) {
                     return NavTransitions.exit(entry4, 4);
                 }
                 return null;
             case 25:
                 NavigationRoute entry5 = (NavigationRoute) obj;
-                if (CardHelpers.containsText(((RouteArgs) ((NavigationEntry) entry5).targetEntry()).route, "renlaLorRoute/{argumentPlaceholder}")) {
+                if (CardHelpers.containsText(((NavBackStackEntry) ((NavigationEntry) entry5).targetEntry()).route, "renlaLorRoute/{argumentPlaceholder}")) {
                     return NavTransitions.enter(entry5, 5);
                 }
                 return null;
@@ -251,14 +251,14 @@ public final class StateMapper implements Function1 {
                 NavigationRoute entry6 = (NavigationRoute) obj;
                 // Gives an exit transition only when leaving from a ride history details route,
                 // otherwise null.
-                if (CardHelpers.containsText(((RouteArgs) ((NavigationEntry) entry6).initialEntry()).route, "rideHistoryDetailsRoute/{argumentPlaceholder}")) {
+                if (CardHelpers.containsText(((NavBackStackEntry) ((NavigationEntry) entry6).initialEntry()).route, "rideHistoryDetailsRoute/{argumentPlaceholder}")) {
                     return NavTransitions.exit(entry6, 4);
                 }
                 return null;
             default:
                 // Covers kind 29 and every other value outside 0 to 28.
                 NavigationRoute entry7 = (NavigationRoute) obj;
-                if (CardHelpers.containsText(((RouteArgs) ((NavigationEntry) entry7).targetEntry()).route, "rideHistoryDetailsRoute/{argumentPlaceholder}")) {
+                if (CardHelpers.containsText(((NavBackStackEntry) ((NavigationEntry) entry7).targetEntry()).route, "rideHistoryDetailsRoute/{argumentPlaceholder}")) {
                     return NavTransitions.enter(entry7, 5);
                 }
                 return null;

@@ -4,7 +4,7 @@ import app.cardlabel.HiddenLabelState;
 import app.cardlabel.LabelState;
 import app.core.support.UnitValue;
 import app.flow.StreamCollector;
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public final class ToggleEmitter implements StreamCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Resumable continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 // Writes only while editing is on, so a false value while not editing triggers no

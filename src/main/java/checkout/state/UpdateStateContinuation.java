@@ -1,13 +1,13 @@
 package checkout.state;
 
-import app.core.support.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.options.MutexState;
 
 /**
  * Suspension frame for updateState. flag, component and state carry values across suspension
  * points.
  */
-public final class UpdateStateContinuation extends ContinuationFrame {
+public final class UpdateStateContinuation extends ContinuationImpl {
     public final LauncherComponent launcher;
     public LauncherComponent component;
     public boolean flag;
@@ -15,7 +15,7 @@ public final class UpdateStateContinuation extends ContinuationFrame {
     public Object result;
     public MutexState state;
 
-    public UpdateStateContinuation(LauncherComponent launcherComponent, ContinuationFrame frame) {
+    public UpdateStateContinuation(LauncherComponent launcherComponent, ContinuationImpl frame) {
         this.launcher = launcherComponent;
         super(frame);
     }

@@ -1,10 +1,12 @@
 package data.rider
 
+import ride.RideRepository
+
 class AwaitCurrentFlow(
-    val owner: RiderOwner
+    val owner: RideRepository
 ) {
     suspend operator fun invoke() {
-        // Suspends until z() returns, and any exception from it propagates.
-        owner.suspendCall.z()
+        // Suspends until call() returns, and any exception from it propagates.
+        owner.suspendCall.call()
     }
 }

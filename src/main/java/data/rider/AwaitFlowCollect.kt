@@ -1,10 +1,12 @@
 package data.rider
 
-class AwaitFlowCollect(val owner: AppOwner) {
+import ride.RideSessionRepository
+
+class AwaitFlowCollect(val owner: RideSessionRepository) {
     suspend operator fun invoke() {
         owner.run {
-            // The result of z() is discarded, and its exceptions reach the caller.
-            suspendCall.z()
+            // The result of call() is discarded, and its exceptions reach the caller.
+            suspendCall.call()
         }
     }
 }

@@ -1,12 +1,14 @@
 package data.rider
 
+import ride.RideRepository
+
 class AwaitLocationFlow(
-    val owner: RiderOwner
+    val owner: RideRepository
 ) {
     suspend operator fun invoke() {
         owner.run {
-            // Returns Unit whatever z() yields, and errors from z() propagate.
-            suspendCall.z()
+            // Returns Unit whatever call() yields, and errors from call() propagate.
+            suspendCall.call()
         }
     }
 }

@@ -1,10 +1,12 @@
 package data.rider
 
-class AwaitSettingsFlow(val owner: RiderOwner) {
+import ride.RideRepository
+
+class AwaitSettingsFlow(val owner: RideRepository) {
     suspend operator fun invoke() {
         owner.run {
-            // Only waits for z(). Its value is dropped and failures propagate.
-            suspendCall.z()
+            // Only waits for call(). Its value is dropped and failures propagate.
+            suspendCall.call()
         }
     }
 }

@@ -1,6 +1,8 @@
 package data.rider
 
-class LanguageRequest(val owner: RiderOwner){
+import ride.RideRepository
+
+class LanguageRequest(val owner: RideRepository){
     suspend operator fun invoke() = owner.run {
         // Returns the response from user/current/flow unchanged.
         api.fetchCurrentFlow()

@@ -2,10 +2,11 @@ package data.rider
 
 import android.os.Build
 import app.chat.ui.getAppVersion
-import app.chat.ui.getDeviceId
+import app.chat.ui.getDeviceIdentifier
+import ride.RideRepository
 
 class LoadAppRequest(
-    val owner: RiderOwner,
+    val owner: RideRepository,
     val longitude: Double,
     val latitude: Double
 ) {
@@ -16,7 +17,7 @@ class LoadAppRequest(
     suspend operator fun invoke() = owner.run {
         api.loadApp(
             appVersion = context.getAppVersion(),
-            deviceId = context.getDeviceId(),
+            deviceId = context.getDeviceIdentifier(),
             deviceOs = "ANDROID",
             deviceOsVersion = Build.VERSION.RELEASE,
             userLongitude = longitude,

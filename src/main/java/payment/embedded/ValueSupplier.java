@@ -2,11 +2,11 @@ package payment.embedded;
 
 import inject.ContextProvider;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import app.billing.ValuePair;
 
-public final class ValueSupplier implements ClickAction {
+public final class ValueSupplier implements Function0 {
   public final int kind;
   public final ContextProvider provider;
 

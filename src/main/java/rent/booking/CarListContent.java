@@ -1,8 +1,7 @@
 package rent.booking;
 
-import composable.ComposableContent;
 
-import functions.ComposeLambda4;
+import kotlin.jvm.functions.Function4;
 
 import keys.ItemKeyLambda;
 
@@ -11,7 +10,7 @@ import lazy.ListScopeImpl;
 
 import lazyscope.ListScopes;
 
-import localization.LocalizationFallback;
+import app.localization.LocalizationFallback;
 
 import rental.ItemTypeLambda;
 import rental.ModelItemContent;
@@ -20,7 +19,7 @@ import rentalui.ListSectionContent;
 
 import tormevan.app.ui.screens.rentalcarlist.CarListArgs;
 
-import app.core.support.Pair2;
+import kotlin.Pair;
 import app.core.support.UnitValue;
 
 import java.util.List;
@@ -35,13 +34,13 @@ public final class CarListContent implements Function1 {
 
     public final List extraModels;
     public final LocalizationFallback header;
-    public final ComposeLambda4 onAction;
-    public final Pair2 pricing;
+    public final Function4 onAction;
+    public final Pair pricing;
     public final Function1 onSelect;
 
     public final List models;
     public final CarListArgs args;
-    public CarListContent(List models, List extraModels, LocalizationFallback header, ComposeLambda4 onAction, Pair2 pricing, Function1 onSelect, CarListArgs args) {
+    public CarListContent(List models, List extraModels, LocalizationFallback header, Function4 onAction, Pair pricing, Function1 onSelect, CarListArgs args) {
         this.models = models;
         this.extraModels = extraModels;
         this.header = header;
@@ -61,10 +60,10 @@ public final class CarListContent implements Function1 {
         if (list.isEmpty()) {
 
             // With no models, the header item in variant 2 is the only entry in this section.
-            ListScopes.item(scope, null, new ComposableContent(true, -16184758, new ListSectionContent(this.header, 2)), 3);
+            ListScopes.item(scope, null, new L0.b(true, -16184758, new ListSectionContent(this.header, 2)), 3);
         } else {
 
-            ((ListScopeImpl)scope).items(list.size(), new ItemKeyLambda(new RentMapper(0), list, 19), new ItemTypeLambda(list, 7), new ComposableContent(true, -632812321, new ModelItemContent(list, this.onAction, this.pricing, 1)));
+            ((ListScopeImpl)scope).items(list.size(), new ItemKeyLambda(new RentMapper(0), list, 19), new ItemTypeLambda(list, 7), new L0.b(true, -632812321, new ModelItemContent(list, this.onAction, this.pricing, 1)));
         }
 
         List list2 = this.extraModels;
@@ -72,8 +71,8 @@ public final class CarListContent implements Function1 {
 
             // The extra section uses header variant 3 and CarListItemContent, which also receives
             // the selection callback and args.
-            ListScopes.item(scope, null, new ComposableContent(true, -1901049087, new ListSectionContent(this.header, 3)), 3);
-            ((ListScopeImpl)scope).items(list2.size(), new ItemKeyLambda(new RentMapper(1), list2, 20), new ItemTypeLambda(list2, 8), new ComposableContent(true, -632812321, new CarListItemContent(list2, this.onAction, this.onSelect, this.args)));
+            ListScopes.item(scope, null, new L0.b(true, -1901049087, new ListSectionContent(this.header, 3)), 3);
+            ((ListScopeImpl)scope).items(list2.size(), new ItemKeyLambda(new RentMapper(1), list2, 20), new ItemTypeLambda(list2, 8), new L0.b(true, -632812321, new CarListItemContent(list2, this.onAction, this.onSelect, this.args)));
         }
 
         return UnitValue.INSTANCE;

@@ -3,10 +3,10 @@ package rent.booking;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.ComposeContentFunction;
+import kotlin.jvm.functions.Function2;
 
 import Pg.SuspendLambda;
-import app.core.support.Pair2;
+import kotlin.Pair;
 import app.core.support.UnitValue;
 
 import app.chat.ui.CoroutineUtils;
@@ -14,7 +14,7 @@ import app.chat.ui.CoroutineUtils;
 /**
  * Failure handler that records an empty result pair in resultFlow and returns false.
  */
-public final class ErrorHandlerCoroutine extends SuspendLambda implements ComposeContentFunction {
+public final class ErrorHandlerCoroutine extends SuspendLambda implements Function2 {
 
     public final CarListViewModel viewModel;
     public ErrorHandlerCoroutine(CarListViewModel carListViewModel, Continuation continuation) {
@@ -40,7 +40,7 @@ public final class ErrorHandlerCoroutine extends SuspendLambda implements Compos
 
         CoroutineUtils.throwOnFailure(object1);
         MutableStateFlow flow = this.viewModel.resultFlow;
-        Pair2 pair = new Pair2(null, null);
+        Pair pair = new Pair(null, null);
 
         // Compare-and-set from null writes only while no result exists yet, so an earlier result
         // is never overwritten.

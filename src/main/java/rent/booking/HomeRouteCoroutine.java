@@ -2,7 +2,7 @@ package rent.booking;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import functions.ComposeContentFunction;
+import kotlin.jvm.functions.Function2;
 
 import Pg.SuspendLambda;
 import app.core.support.UnitValue;
@@ -12,7 +12,7 @@ import app.chat.ui.CoroutineUtils;
 /**
  * Stores false under "slideHorizontallyKey" in the state of the homeRoute back-stack entry.
  */
-public final class HomeRouteCoroutine extends SuspendLambda implements ComposeContentFunction {
+public final class HomeRouteCoroutine extends SuspendLambda implements Function2 {
 
     public final CarListViewModel viewModel;
 

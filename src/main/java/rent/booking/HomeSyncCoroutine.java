@@ -1,9 +1,8 @@
 package rent.booking;
 
 import kotlin.coroutines.Continuation;
-import coroutines.CoroutineHelper;
 import kotlinx.coroutines.CoroutineScope;
-import functions.ComposeContentFunction;
+import kotlin.jvm.functions.Function2;
 
 import Pg.SuspendLambda;
 import app.core.support.UnitValue;
@@ -14,7 +13,7 @@ import app.chat.ui.CoroutineUtils;
  * A two-argument suspend block that launches HomeRouteCoroutine in the scope it receives. It
  * returns without waiting for the launched work.
  */
-public final class HomeSyncCoroutine extends SuspendLambda implements ComposeContentFunction {
+public final class HomeSyncCoroutine extends SuspendLambda implements Function2 {
 
     public final CarListViewModel viewModel;
 
@@ -44,7 +43,7 @@ public final class HomeSyncCoroutine extends SuspendLambda implements ComposeCon
 
         CoroutineUtils.throwOnFailure(object);
         CoroutineScope scope = (CoroutineScope)this.receiver;
-        CoroutineHelper.launch(scope, null, 0, new HomeRouteCoroutine(this.viewModel, null), 3);
+        kh.C_2.y(scope, null, 0, new HomeRouteCoroutine(this.viewModel, null), 3);
         return UnitValue.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package rent.booking;
 
-import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 import collections.ListFactory;
 import collections.PipelineConfig;
@@ -109,7 +108,7 @@ public final class RentMapper implements Function1 {
                 // receives the same list.
                 Iterable iterable = (Iterable)obj;
                 // Presized to the iterable's size when that is known, otherwise 10.
-                ArrayList arr = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                ArrayList arr = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator iterator = iterable.iterator();
                 while(iterator.hasNext()) {
 
@@ -135,7 +134,7 @@ public final class RentMapper implements Function1 {
                 // Same shape as kind 3 but over each field's valueFlow. The empty case falls back
                 // to a flattened config.
                 Iterable iterable = (Iterable)obj;
-                ArrayList arr = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                ArrayList arr = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator iterator = iterable.iterator();
 
                 while(iterator.hasNext()) {
@@ -146,7 +145,7 @@ public final class RentMapper implements Function1 {
                 FlowSource nativeFlow;
                 if (arr.isEmpty()) {
 
-                    nativeFlow = ComposeUtilsKt.toStateFlow(CollectionUtils.flatten((Iterable)CollectionsKt.toList(config)));
+                    nativeFlow = ComposeUtilsKt.toStateFlow(CollectionsKt.flatten((Iterable)CollectionsKt.toList(config)));
                 } else {
 
                     FlowSource[] nf = (FlowSource[])((Collection)CollectionsKt.toList(arr)).toArray(new FlowSource[0]);
@@ -159,7 +158,7 @@ public final class RentMapper implements Function1 {
 
                 // Identical to kind 4 except for the CombineFlows and ValueCollector variants.
                 Iterable iterable = (Iterable)obj;
-                ArrayList arr = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                ArrayList arr = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator iterator = iterable.iterator();
                 while(iterator.hasNext()) {
 
@@ -169,7 +168,7 @@ public final class RentMapper implements Function1 {
                 FlowSource nativeFlow;
                 if (arr.isEmpty()) {
 
-                    nativeFlow = ComposeUtilsKt.toStateFlow(CollectionUtils.flatten((Iterable)CollectionsKt.toList(config)));
+                    nativeFlow = ComposeUtilsKt.toStateFlow(CollectionsKt.flatten((Iterable)CollectionsKt.toList(config)));
                 } else {
 
                     FlowSource[] nf = (FlowSource[])((Collection)CollectionsKt.toList(arr)).toArray(new FlowSource[0]);
@@ -182,7 +181,7 @@ public final class RentMapper implements Function1 {
 
                 // Same shape again, over each field's statusFlow.
                 Iterable iterable = (Iterable)obj;
-                ArrayList arr = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                ArrayList arr = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator iterator = iterable.iterator();
 
                 while(iterator.hasNext()) {
@@ -193,7 +192,7 @@ public final class RentMapper implements Function1 {
                 FlowSource nativeFlow;
                 if (arr.isEmpty()) {
 
-                    nativeFlow = ComposeUtilsKt.toStateFlow(CollectionUtils.flatten((Iterable)CollectionsKt.toList(config)));
+                    nativeFlow = ComposeUtilsKt.toStateFlow(CollectionsKt.flatten((Iterable)CollectionsKt.toList(config)));
                 } else {
 
                     FlowSource[] nf = (FlowSource[])((Collection)CollectionsKt.toList(arr)).toArray(new FlowSource[0]);

@@ -2,8 +2,8 @@ package rent.booking;
 
 import kotlin.collections.CollectionsKt;
 
-import functions.ClickAction;
-import functions.ComposeLambda4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 import tormevan.rider.data.rent.ModelAvailabilityDates;
 import tormevan.rider.data.rent.RentVehicleModel;
@@ -15,22 +15,22 @@ import app.core.support.UnitValue;
  * Click handler that passes a model's id and location id to the callback. Mode 0 sends no dates,
  * while mode 1 sends the first availability range.
  */
-public final class RentModelAction implements ClickAction {
+public final class RentModelAction implements Function0 {
 
     public final int mode;
-    public final ComposeLambda4 callback;
+    public final Function4 callback;
     public final RentVehicleModel model;
     /**
      * The constructor's argument order picks the mode. Callback first gives 0, model first gives
      * 1.
      */
-    public RentModelAction(ComposeLambda4 callback, RentVehicleModel model) {
+    public RentModelAction(Function4 callback, RentVehicleModel model) {
         this.mode = 0;
         this.callback = callback;
         this.model = model;
     }
 
-    public RentModelAction(RentVehicleModel model, ComposeLambda4 callback) {
+    public RentModelAction(RentVehicleModel model, Function4 callback) {
         this.mode = 1;
         this.model = model;
         this.callback = callback;

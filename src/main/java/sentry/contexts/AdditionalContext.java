@@ -1,6 +1,6 @@
 package sentry.contexts;
 
-import app.chat.ui.EqualityUtils;
+import java.util.Objects;
 
 import j$.util.concurrent.ConcurrentHashMap;
 
@@ -29,9 +29,9 @@ public final class AdditionalContext {
         }
         AdditionalContext that = (AdditionalContext) other;
         // Slots without a field always compare equal.
-        return EqualityUtils.equal(null, null) && EqualityUtils.equal(null, null) && EqualityUtils.equal(null, null) && EqualityUtils.equal(null, null)
-                && EqualityUtils.equal(this.values, that.values) && EqualityUtils.equal(this.tags, that.tags) && EqualityUtils.equal(null, null) && EqualityUtils.equal(null, null)
-                && EqualityUtils.equal(null, null);
+        return Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null)
+                && Objects.equals(this.values, that.values) && Objects.equals(this.tags, that.tags) && Objects.equals(null, null) && Objects.equals(null, null)
+                && Objects.equals(null, null);
     }
 
     @Override

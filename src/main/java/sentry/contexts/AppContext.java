@@ -1,6 +1,6 @@
 package sentry.contexts;
 
-import app.chat.ui.EqualityUtils;
+import java.util.Objects;
 
 import j$.util.concurrent.ConcurrentHashMap;
 
@@ -28,10 +28,10 @@ public final class AppContext {
         }
         AppContext that = (AppContext) other;
         // Slots without a field always compare equal.
-        return EqualityUtils.equal(null, null) && EqualityUtils.equal(null, null) && EqualityUtils.equal(null, null) && EqualityUtils.equal(null, null)
-                && EqualityUtils.equal(null, null) && EqualityUtils.equal(null, null) && EqualityUtils.equal(null, null) && EqualityUtils.equal(this.attributes, that.attributes)
-                && EqualityUtils.equal(null, null) && EqualityUtils.equal(this.names, that.names) && EqualityUtils.equal(null, null) && EqualityUtils.equal(null, null)
-                && EqualityUtils.equal(null, null);
+        return Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null)
+                && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(this.attributes, that.attributes)
+                && Objects.equals(null, null) && Objects.equals(this.names, that.names) && Objects.equals(null, null) && Objects.equals(null, null)
+                && Objects.equals(null, null);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package sentry.contexts;
 
-import app.chat.ui.EqualityUtils;
+import java.util.Objects;
 
 import j$.util.concurrent.ConcurrentHashMap;
 
@@ -31,14 +31,14 @@ public final class DeviceContext {
         }
         DeviceContext that = (DeviceContext) o;
         // Slots without a field always compare equal.
-        return EqualityUtils.equal(null, null) && EqualityUtils.equal(null, null) && EqualityUtils.equal(this.name, that.name) && EqualityUtils.equal(null, null)
-                && EqualityUtils.equal(this.model, that.model) && EqualityUtils.equal(null, null) && Arrays.equals(this.archs, that.archs)
-                && EqualityUtils.equal(null, null) && EqualityUtils.equal(null, null) && EqualityUtils.equal(null, null) && EqualityUtils.equal(null, null)
-                && EqualityUtils.equal(null, null) && EqualityUtils.equal(null, null) && EqualityUtils.equal(null, null) && EqualityUtils.equal(null, null)
-                && EqualityUtils.equal(null, null) && EqualityUtils.equal(null, null) && EqualityUtils.equal(null, null) && EqualityUtils.equal(null, null)
-                && EqualityUtils.equal(null, null) && EqualityUtils.equal(null, null) && EqualityUtils.equal(null, null) && EqualityUtils.equal(null, null)
-                && EqualityUtils.equal(null, null) && EqualityUtils.equal(null, null) && EqualityUtils.equal(this.language, that.language) && EqualityUtils.equal(null, null)
-                && EqualityUtils.equal(null, null) && EqualityUtils.equal(null, null) && EqualityUtils.equal(null, null) && EqualityUtils.equal(null, null);
+        return Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(this.name, that.name) && Objects.equals(null, null)
+                && Objects.equals(this.model, that.model) && Objects.equals(null, null) && Arrays.equals(this.archs, that.archs)
+                && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null)
+                && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null)
+                && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null)
+                && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null)
+                && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(this.language, that.language) && Objects.equals(null, null)
+                && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null);
     }
 
     @Override

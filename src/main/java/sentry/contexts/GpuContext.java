@@ -1,6 +1,6 @@
 package sentry.contexts;
 
-import app.chat.ui.EqualityUtils;
+import java.util.Objects;
 
 import j$.util.concurrent.ConcurrentHashMap;
 
@@ -25,9 +25,9 @@ public final class GpuContext {
         }
         GpuContext that = (GpuContext) o;
         // Slots without a field always compare equal.
-        return EqualityUtils.equal(null, null) && EqualityUtils.equal(null, null) && EqualityUtils.equal(null, null) && EqualityUtils.equal(null, null)
-                && EqualityUtils.equal(null, null) && EqualityUtils.equal(null, null) && EqualityUtils.equal(null, null) && EqualityUtils.equal(null, null)
-                && EqualityUtils.equal(null, null);
+        return Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null)
+                && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null)
+                && Objects.equals(null, null);
     }
 
     @Override

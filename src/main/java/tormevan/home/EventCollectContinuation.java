@@ -1,11 +1,11 @@
 package tormevan.home;
 
-import suspendimpl.FactoryBinding;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import collectors.RideFlowCollector;
 
 import kotlin.coroutines.Continuation;
-public final class EventCollectContinuation extends FactoryBinding {
+public final class EventCollectContinuation extends ContinuationImpl {
     public Object data;
     public int state;
     public final RideFlowCollector collector;

@@ -1,13 +1,13 @@
 package tormevan.home;
 
-import suspendimpl.FactoryBinding;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchRidesContinuation extends FactoryBinding {
+public final class FetchRidesContinuation extends ContinuationImpl {
     public Object data;
     public int label;
     public final RideActionHandler viewModel;
 
-    public FetchRidesContinuation(RideActionHandler viewModel, FactoryBinding completion) {
+    public FetchRidesContinuation(RideActionHandler viewModel, ContinuationImpl completion) {
         super(completion);
         this.viewModel = viewModel;
     }

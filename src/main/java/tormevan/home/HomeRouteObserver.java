@@ -6,12 +6,11 @@ import app.chat.ui.CarListRoute;
 import androidx.lifecycle.p0_2;
 
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.CoroutineHelper;
 
 import ui.ResultKey;
 
 import Pg.SuspendLambda;
-import functions.ComposeContentFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 import app.core.support.UnitValue;
@@ -19,7 +18,7 @@ import app.core.support.UnitValue;
 /**
  * Wires the homeRoute result keys to the view model's event sink, then starts HomeRouteJob.
  */
-public final class HomeRouteObserver extends SuspendLambda implements ComposeContentFunction {
+public final class HomeRouteObserver extends SuspendLambda implements Function2 {
     public Object data;
     public final RideActionHandler viewModel;
 
@@ -55,7 +54,7 @@ public final class HomeRouteObserver extends SuspendLambda implements ComposeCon
         // same event sink.
         CarListRoute.observe(routeHandle, ResultKey.TaxiScheduledRidesResult, scope, new ScheduledRidesResultHandler(viewModel, null));
         CarListRoute.observe(routeHandle, ResultKey.TaxiCancelScheduledRideResult, scope, new CancelScheduledRideResultHandler(viewModel, null));
-        CoroutineHelper.launch(scope, null, 0, new HomeRouteJob(viewModel, null), 3);
+        kh.C_2.y(scope, null, 0, new HomeRouteJob(viewModel, null), 3);
         return UnitValue.INSTANCE;
     }
 }

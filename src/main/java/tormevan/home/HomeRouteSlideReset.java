@@ -3,7 +3,7 @@ package tormevan.home;
 import app.chat.ui.CoroutineUtils;
 
 import Pg.SuspendLambda;
-import functions.ComposeContentFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -13,7 +13,7 @@ import app.core.support.UnitValue;
  * Sets slideHorizontallyKey to FALSE on the homeRoute handle each time it runs. It returns Unit
  * and never suspends.
  */
-public final class HomeRouteSlideReset extends SuspendLambda implements ComposeContentFunction {
+public final class HomeRouteSlideReset extends SuspendLambda implements Function2 {
     public final RideActionHandler viewModel;
 
     public HomeRouteSlideReset(RideActionHandler viewModel, Continuation continuation) {

@@ -5,7 +5,7 @@ import app.chat.ui.CoroutineUtils;
 import app.map.RemoteClient;
 
 import Pg.SuspendLambda;
-import functions.ComposeContentFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -16,7 +16,7 @@ import app.core.support.UnitValue;
 /**
  * Sends the location captured at construction to the location sink, wrapped in a RemoteClient.
  */
-public final class LocationUpdateJob extends SuspendLambda implements ComposeContentFunction {
+public final class LocationUpdateJob extends SuspendLambda implements Function2 {
     public final RideActionHandler viewModel;
     public final Location location;
 

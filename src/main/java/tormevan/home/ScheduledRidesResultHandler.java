@@ -2,7 +2,7 @@ package tormevan.home;
 
 import app.chat.ui.CoroutineUtils;
 
-import functions.ComposeContentFunction;
+import kotlin.jvm.functions.Function2;
 
 import Pg.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -13,7 +13,7 @@ import app.core.support.UnitValue;
 /**
  * Forwards the value of each scheduled-rides result to the view model's event sink.
  */
-public final class ScheduledRidesResultHandler extends SuspendLambda implements ComposeContentFunction {
+public final class ScheduledRidesResultHandler extends SuspendLambda implements Function2 {
     public Object data;
     public final RideActionHandler viewModel;
 

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 
 import map.CameraController;
 
-import functions.ClickAction;
-import functions.ComposeContentFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
@@ -20,19 +20,19 @@ import app.core.support.UnitValue;
  * Captures every TaxiPanel argument so that the panel can be drawn again later with the same
  * values.
  */
-public final class TaxiPanelContent implements ComposeContentFunction {
+public final class TaxiPanelContent implements Function2 {
     public final CameraController config;
-    public final ClickAction onDismiss;
+    public final Function0 onDismiss;
     public final Function1 onItemSelected;
-    public final ComposeContentFunction content;
+    public final Function2 content;
     public final List items;
-    public final ClickAction onRetry;
+    public final Function0 onRetry;
     public final long timeoutMs;
     public final long durationMs;
     public final int flags;
 
-    public TaxiPanelContent(CameraController config, ClickAction onDismiss, Function1 onItemSelected, ComposeContentFunction content,
-            List items, ClickAction onRetry, long timeoutMs, long durationMs, int flags) {
+    public TaxiPanelContent(CameraController config, Function0 onDismiss, Function1 onItemSelected, Function2 content,
+            List items, Function0 onRetry, long timeoutMs, long durationMs, int flags) {
         this.config = config;
         this.onDismiss = onDismiss;
         this.onItemSelected = onItemSelected;

@@ -19,20 +19,20 @@ import vehicles.MarkerSize;
 
 import map.CameraController;
 
-import functions.ClickAction;
-import functions.ComposeContentFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import Pg.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import app.core.support.UnitValue;
 
-public final class VehicleMarkerUpdater extends SuspendLambda implements ComposeContentFunction {
+public final class VehicleMarkerUpdater extends SuspendLambda implements Function2 {
     public final CameraController viewModel;
-    public final ClickAction vehiclesSource;
+    public final Function0 vehiclesSource;
     public final RemoteClient mapState;
 
-    public VehicleMarkerUpdater(CameraController viewModel, ClickAction vehiclesSource, RemoteClient mapState, Continuation continuation) {
+    public VehicleMarkerUpdater(CameraController viewModel, Function0 vehiclesSource, RemoteClient mapState, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.vehiclesSource = vehiclesSource;
@@ -41,7 +41,7 @@ public final class VehicleMarkerUpdater extends SuspendLambda implements Compose
 
     @Override
     public final Continuation create(Object o, Continuation continuation) {
-        ClickAction vehiclesSource = this.vehiclesSource;
+        Function0 vehiclesSource = this.vehiclesSource;
         RemoteClient mapState = this.mapState;
         return new VehicleMarkerUpdater(viewModel, vehiclesSource, mapState, continuation);
     }

@@ -16,20 +16,20 @@ import collections.Lists;
 import components.ContentState;
 import components.LabelRestart;
 import components.OptionItem;
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import dialogs.VehicleTypeDialogs;
 import dispatch.ActionDispatcher;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.DefaultExtras;
 import factory.CreationCallbackKey;
 import flows.FlowStates;
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import functions.EffectBlock;
 import graphics.ColorConstants;
 import images.ImageLoader;
 import indicator.ProgressIndicatorUpdate;
 import invokers.NavigationActionInvoker;
-import localization.LocalizationFallback;
+import app.localization.LocalizationFallback;
 import material.ColorValue;
 import material.LocalContentColor;
 import material.ProgressDefaults;
@@ -181,7 +181,7 @@ public abstract class SubscriptionComposables {
         }
     }
 
-    public static final void ActionButton(LocalizationFallback localization, String title, ClickAction onClick, boolean enabled, String subtitle, Composer composer, int changed) {
+    public static final void ActionButton(LocalizationFallback localization, String title, Function0 onClick, boolean enabled, String subtitle, Composer composer, int changed) {
         D0.q_2 composerImpl = (D0.q_2) composer;
         composerImpl.startRestartGroup(-888559887);
         // All five parameters are compared. The card is rebuilt unless each slot reads "same" and
@@ -358,9 +358,9 @@ public abstract class SubscriptionComposables {
 
             BoundMember onCancelSubscriptionClick = (BoundMember) cancelCached;
             composerImpl.end(false);
-            SubscriptionContent(localization, (ClickAction) onBackClick, refreshing, purchaseEnabled, response, selectedSubscription,
-                    (Function1) onSubscriptionItemClick, (ClickAction) onFaqClick, (ClickAction) onPurchaseClick, loading, selectedArea,
-                    (Function1) onAreaClick, (ClickAction) onValidInClick, (ClickAction) onValidForClick, (Function1) onCancelSubscriptionClick,
+            SubscriptionContent(localization, (Function0) onBackClick, refreshing, purchaseEnabled, response, selectedSubscription,
+                    (Function1) onSubscriptionItemClick, (Function0) onFaqClick, (Function0) onPurchaseClick, loading, selectedArea,
+                    (Function1) onAreaClick, (Function0) onValidInClick, (Function0) onValidForClick, (Function1) onCancelSubscriptionClick,
                     imageLoader, composerImpl, 0, dirtyAfterDefaults << 12 & 0x70000);
             // At most one dialog is shown. The purchase-success dialog wins, then the valid-in
             // dialog, then the valid-for dialog.
@@ -379,7 +379,7 @@ public abstract class SubscriptionComposables {
 
                 BoundMember onSuccessDismiss = (BoundMember) dismissCached;
                 composerImpl.end(false);
-                PurchaseSuccessDialog.show(null, (ClickAction) onSuccessDismiss, composerImpl, 0);
+                PurchaseSuccessDialog.show(null, (Function0) onSuccessDismiss, composerImpl, 0);
                 composerImpl.end(false);
             } else {
                 boolean validInDialogVisible = ((ScreenState) screenState.getValue()).validInDialogVisible;
@@ -399,7 +399,7 @@ public abstract class SubscriptionComposables {
 
                     BoundMember dismissMember = (BoundMember) dismissCached;
                     composerImpl.end(false);
-                    ClickAction onDismiss = (ClickAction) dismissMember;
+                    Function0 onDismiss = (Function0) dismissMember;
                     SubscriptionsResponse currentResponse = (SubscriptionsResponse) subscriptionsState.getValue();
                     if (currentResponse != null) {
                         List areas = currentResponse.areas;
@@ -429,7 +429,7 @@ public abstract class SubscriptionComposables {
 
                     BoundMember dismissMember = (BoundMember) dismissCached;
                     composerImpl.end(false);
-                    ClickAction onDismiss = (ClickAction) dismissMember;
+                    Function0 onDismiss = (Function0) dismissMember;
                     SubscriptionsResponse currentResponse = (SubscriptionsResponse) subscriptionsState.getValue();
                     List subscriptions;
                     Subscription firstSubscription;
@@ -495,9 +495,9 @@ public abstract class SubscriptionComposables {
         }
     }
 
-    public static final void SubscriptionContent(LocalizationFallback localization, ClickAction onBackClick, boolean refreshing, boolean purchaseEnabled, SubscriptionsResponse response,
-            Subscription selectedSubscription, Function1 onSubscriptionItemClick, ClickAction onFaqClick, ClickAction onPurchaseClick, boolean loading, Integer selectedArea,
-            Function1 onAreaClick, ClickAction onValidInClick, ClickAction onValidForClick, Function1 onCancelSubscriptionClick, ImageLoader imageLoader, Composer composer, int changed, int changed1) {
+    public static final void SubscriptionContent(LocalizationFallback localization, Function0 onBackClick, boolean refreshing, boolean purchaseEnabled, SubscriptionsResponse response,
+            Subscription selectedSubscription, Function1 onSubscriptionItemClick, Function0 onFaqClick, Function0 onPurchaseClick, boolean loading, Integer selectedArea,
+            Function1 onAreaClick, Function0 onValidInClick, Function0 onValidForClick, Function1 onCancelSubscriptionClick, ImageLoader imageLoader, Composer composer, int changed, int changed1) {
         D0.q_2 composerImpl = (D0.q_2) composer;
         composerImpl.startRestartGroup(-596997040);
         // Ten parameters fill this int. The first int is compared unconditionally; the rest go in
@@ -555,7 +555,7 @@ public abstract class SubscriptionComposables {
             BottomSheetState sheetState = BottomSheets.rememberState(true, composerImpl, 6, 2);
             Object scopeCached = composerImpl.rememberedValue();
             // A new scope holder is built only when the slot is empty.
-            TaskScope scope = ((ScopeHolder) (scopeCached == empty
+            CoroutineScope scope = ((ScopeHolder) (scopeCached == empty
                     ? Support.createScopeHolder(Effects.createScopeContext(composerImpl), composerImpl) : scopeCached)).scope;
             long containerColor = ColorConstants.CONTAINER;
             Scaffolds.scaffold(androidx.compose.foundation.layout.d_2.c, null, containerColor, 0L, 0.0F, 0.0F, null,
@@ -579,7 +579,7 @@ public abstract class SubscriptionComposables {
                     composerImpl.updateRememberedValue(closeCached);
                 }
 
-                ClickAction onDismiss = (ClickAction) closeCached;
+                Function0 onDismiss = (Function0) closeCached;
                 composerImpl.end(false);
                 SheetDialogs.show(onDismiss, null, sheetState, null, 0.0F, 0L, 0L, 0L,
                         L0.c_2.d(-156895672, composerImpl, new AreaSheetContent(response, scope, sheetState, onAreaClick, 1)),

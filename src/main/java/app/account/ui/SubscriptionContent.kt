@@ -1,11 +1,10 @@
 package app.account.ui
 
 import app.chat.ui.ButtonComposable
-import app.chat.ui.IconResources
 import app.chat.ui.StyledText
 import app.chat.ui.borderWithColor
 import app.common.ApiExceptionUtils
-import app.ui.common.LocalizationFallback
+import app.localization.LocalizationFallback
 import app.ui.common.StringResources
 import app.ui.screens.ScreenContent
 import app.ui.text.buttonTextStyle
@@ -157,7 +156,7 @@ fun ColumnScope.SubscriptionContent(
                 )
 
                 Icon(
-                    painter = IconResources.painter(resource = 2131231136),
+                    painter = androidx.compose.ui.res.painterResource(2131231136),
                     contentDescription = null,
                     tint = IconTint
                 )
@@ -192,7 +191,7 @@ fun ColumnScope.SubscriptionContent(
                     maxLines = 1
                 )
                 Icon(
-                    painter = IconResources.painter(resource = 2131231136),
+                    painter = androidx.compose.ui.res.painterResource(2131231136),
                     contentDescription = null,
                     tint = IconTint
                 )

@@ -32,7 +32,6 @@ import checks.Checks
 import com.google.android.gms.maps.model.LatLng
 import com.stripe.android.payments.bankaccount.navigation.CollectBankAccountContract
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
-import concurrency.TaskScope
 import concurrency.Tasks
 import credentials.Credentials
 import data.Repository
@@ -136,7 +135,7 @@ import web.ChooserChromeClient
 
 class SwitchingLambda(val captureB: Any?, val captureC: Any?, val captureD: Any?, val caseIndex: Int) : Function1<Any?, Any?> {
 
-    constructor(viewModel: y0, scope: TaskScope, context: Context, caseIndex: Int) :
+    constructor(viewModel: y0, scope: kotlinx.coroutines.CoroutineScope, context: Context, caseIndex: Int) :
         this(context, viewModel, scope, caseIndex)
 
     constructor(launcher: IntentLauncher, context: Context, callback: PermissionCallback) :
@@ -291,7 +290,7 @@ class SwitchingLambda(val captureB: Any?, val captureC: Any?, val captureD: Any?
                     val destination = WalletRoutes.destination(WalletArgs("SHARING"))
                     sharing.navigator.navigate(destination)
                 } else {
-                    sharing.actions.handle(action, captureD as TaskScope, activity)
+                    sharing.actions.handle(action, captureD as kotlinx.coroutines.CoroutineScope, activity)
                 }
                 Unit
             }

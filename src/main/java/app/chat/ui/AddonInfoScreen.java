@@ -11,7 +11,7 @@ import tormevan.app.feedback.CallbackDispatcher;
 import app.paymentform.FormActionHandler;
 import app.ui.common.StringResources;
 import kotlin.jvm.functions.Function1;
-import localization.LocalizationFallback;
+import app.localization.LocalizationFallback;
 import restart.RecomposeCallback;
 import tormevan.app.ui.screens.addoninfo.AddonInfoArgs;
 import tormevan.rider.data.vehicle.Addon;

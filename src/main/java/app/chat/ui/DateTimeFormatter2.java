@@ -7,7 +7,7 @@ import formatting.Formatting;
 import j$.time.LocalDateTime;
 import j$.time.format.DateTimeFormatter;
 import j$.time.format.TextStyle;
-import localization.LocalizationFallback;
+import app.localization.LocalizationFallback;
 import payloads.ActionPayload;
 
 import java.util.Locale;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import app.account.ui.AccountTheme;
 import app.binding.StateUpdateLambda;
-import app.compose.content.ComposableContent;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import app.compose.runtime.ObservableState;
 import app.compose.runtime.ScopeUpdate;
@@ -63,8 +63,8 @@ public abstract class MessageCellKt {
      * for enabled.
      */
     public static final void DrawMessageBubble(AnnotatedText value, Function1 onValueChange, Modifier modifier,
-            boolean enabled, TextStyle textStyle, ComposableContent placeholder, ComposableContent leadingIcon,
-            ComposableContent trailingIcon, boolean isError, Suffix suffix, IndicatorState indicatorState,
+            boolean enabled, TextStyle textStyle, Function2 placeholder, Function2 leadingIcon,
+            Function2 trailingIcon, boolean isError, Suffix suffix, IndicatorState indicatorState,
             IndicatorConfig indicatorConfig, boolean singleLine, int maxLines, int minLines, Shape shape,
             BubbleColors colors, Composer composer, int changed, int changed1, int defaults) {
         D0.q_2 composerImpl = (D0.q_2) composer;
@@ -106,7 +106,7 @@ public abstract class MessageCellKt {
             dirty |= composerImpl.changedInstance(placeholder) ? 1048576 : 524288;
         }
         int leadingDefault = defaults & 0x80;
-        ComposableContent leading = leadingIcon;
+        Function2 leading = leadingIcon;
         if (leadingDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
@@ -118,7 +118,7 @@ public abstract class MessageCellKt {
             dirty |= composerImpl.changedInstance(null) ? 67108864 : 33554432;
         }
         int trailingDefault = defaults & 0x200;
-        ComposableContent trailing = trailingIcon;
+        Function2 trailing = trailingIcon;
         if (trailingDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
@@ -291,8 +291,8 @@ public abstract class MessageCellKt {
      * DrawMessageBubble with the current text.
      */
     public static final void DrawTextMessage(String text, Function1 onTextChange, Modifier modifier, boolean enabled,
-            TextStyle textStyle, ComposableContent placeholder, ComposableContent leadingIcon,
-            ComposableContent trailingIcon, boolean isError, Suffix suffix, IndicatorState indicatorState,
+            TextStyle textStyle, Function2 placeholder, Function2 leadingIcon,
+            Function2 trailingIcon, boolean isError, Suffix suffix, IndicatorState indicatorState,
             IndicatorConfig indicatorConfig, boolean singleLine, int maxLines, int minLines, Shape shape,
             BubbleColors colors, Composer composer, int changed, int changed1, int defaults) {
         D0.q_2 composerImpl = (D0.q_2) composer;
@@ -327,14 +327,14 @@ public abstract class MessageCellKt {
             withStyle = 0x16000 | dirty;
         }
         int placeholderDefault = defaults & 0x40;
-        ComposableContent resolvedPlaceholder = placeholder;
+        Function2 resolvedPlaceholder = placeholder;
         if (placeholderDefault != 0) {
             withStyle |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
             withStyle |= composerImpl.changedInstance(placeholder) ? 1048576 : 524288;
         }
         int leadingDefault = defaults & 0x80;
-        ComposableContent leading = leadingIcon;
+        Function2 leading = leadingIcon;
         if (leadingDefault != 0) {
             withStyle |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
@@ -343,7 +343,7 @@ public abstract class MessageCellKt {
         // Slot 8 is always static here.
         int withSlots = withStyle | 0x6000000;
         int trailingDefault = defaults & 0x200;
-        ComposableContent trailing = trailingIcon;
+        Function2 trailing = trailingIcon;
         if (trailingDefault != 0) {
             withSlots = withStyle | 0x36000000;
         } else if ((changed & 0x30000000) == 0) {

@@ -5,7 +5,6 @@ import com.stripe.android.model.StripeIntent;
 import androidx.compose.runtime.Composer;
 import app.compose.runtime.ScopeUpdate;
 import androidx.compose.ui.Modifier;
-import app.errors.IllegalArgument;
 import app.recompose.RecomposeLambda;
 import app.state.ChannelType;
 import app.state.IntentRequest;
@@ -80,13 +79,13 @@ public abstract class PaymentMethodKt {
                 }
                 if (mapped != -1 && mapped != 1) {
                     if (mapped != 2 && mapped != 3) {
-                        throw new IllegalArgument(0);
+                        throw new I7.a_2(0);
                     }
                 } else if (!channelType.confirmationRequired) {
                     allowed = false;
                 }
             } else if (!(stripeIntentHolder instanceof SetupIntent)) {
-                throw new IllegalArgument(0);
+                throw new I7.a_2(0);
             }
             IntentRequest intentRequest = new IntentRequest(RequestKind.Standard);
             if (allowed && channelType.enabled) {

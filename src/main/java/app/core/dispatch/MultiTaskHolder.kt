@@ -27,7 +27,7 @@ import android.view.WindowInsetsAnimation
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
-import destinations.ApiErrorDestination
+import app.home.ui.DialogFactory
 import destinations.ErrorScreenDestination
 import destinations.WalletDestination
 
@@ -305,7 +305,7 @@ class MultiTaskHolder(
                 return
             }
             navigator.navigate(
-                ApiErrorDestination.direction(
+                DialogFactory.create(
                     DialogArgs(response.message, null, null, e.errorMessage)
                 )
             )
@@ -353,7 +353,7 @@ class MultiTaskHolder(
         if (response.insufficientBalance || response.paymentMethodRequired) {
             if (!msg.isNullOrEmpty()) {
                 nav.navigate(
-                    ApiErrorDestination.direction(
+                    DialogFactory.create(
                         DialogArgs(msg)
                     )
                 )
@@ -370,7 +370,7 @@ class MultiTaskHolder(
 
         if (response.canUnlock != true) {
             nav.navigate(
-                ApiErrorDestination.direction(
+                DialogFactory.create(
                     DialogArgs(msg ?: "")
                 )
             )

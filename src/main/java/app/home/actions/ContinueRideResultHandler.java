@@ -2,7 +2,7 @@ package app.home.actions;
 
 import kotlin.coroutines.Continuation;
 import Pg.SuspendLambda;
-import functions.ComposeContentFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.chat.ui.InsufficientFundsRoutes;
 import app.chat.ui.CoroutineUtils;
@@ -18,7 +18,7 @@ import app.remote.RideResponse;
 
 import app.wallet.ui.RouteArgumentMapper;
 
-import flow.ObservableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import tormevan.app.ui.screens.insufficientfunds.InsufficientFundsArgs;
 import tormevan.core.ui.screens.apierror.DialogArgs;
@@ -30,7 +30,7 @@ import tormevan.rider.data.vehicle.ContinueRideResponseSuccess;
  * home route. On error it opens either the insufficient-funds flow or a dialog with the server
  * message.
  */
-public final class ContinueRideResultHandler extends SuspendLambda implements ComposeContentFunction {
+public final class ContinueRideResultHandler extends SuspendLambda implements Function2 {
 
     public Object result;
     public final HomeViewModel this$0;
@@ -63,11 +63,11 @@ public final class ContinueRideResultHandler extends SuspendLambda implements Co
         CoroutineUtils.throwOnFailure($result);
         RideResponse result = (RideResponse) this.result;
         if (result instanceof ContinueRideResponseSuccess) {
-            ObservableState pauseState = this.this$0.pauseState;
+            MutableStateFlow pauseState = this.this$0.pauseState;
             Boolean bool = Boolean.FALSE;
             // getClass() only forces a null check on pauseState before the update.
             pauseState.getClass();
-            pauseState.updateState(null, bool);
+            pauseState.setValue(bool);
             // The posted state mirrors pauseState: false here, and true in MarkVehiclePaused.
             VehiclePauseState result2 = new VehiclePauseState(this.this$0.vehicleArgs.vehicleId, false);
             this.this$0.navigator.setResult("VehiclePauseStateUpdatedResult", "homeRoute", result2);

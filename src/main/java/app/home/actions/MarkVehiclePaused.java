@@ -2,7 +2,7 @@ package app.home.actions;
 
 import kotlin.coroutines.Continuation;
 import Pg.SuspendLambda;
-import functions.ComposeContentFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.chat.ui.CoroutineUtils;
 
@@ -10,12 +10,12 @@ import app.core.support.UnitValue;
 
 import app.map.VehiclePauseState;
 
-import flow.ObservableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Marks the current vehicle as paused, both locally and for the home route.
  */
-public final class MarkVehiclePaused extends SuspendLambda implements ComposeContentFunction {
+public final class MarkVehiclePaused extends SuspendLambda implements Function2 {
 
     public final HomeViewModel $this_pause;
 
@@ -41,12 +41,12 @@ public final class MarkVehiclePaused extends SuspendLambda implements ComposeCon
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineUtils.throwOnFailure($result);
-        ObservableState pauseState = this.$this_pause.pauseState;
+        MutableStateFlow pauseState = this.$this_pause.pauseState;
         // pauseState is set to true before the result is posted. Observers of either source
         // therefore see the same paused value.
         Boolean bool = Boolean.TRUE;
         pauseState.getClass();
-        pauseState.updateState(null, bool);
+        pauseState.setValue(bool);
         VehiclePauseState result = new VehiclePauseState(this.$this_pause.vehicleArgs.vehicleId, true);
         // The result carries the same vehicleId and true, matching the false posted by
         // ContinueRideResultHandler.

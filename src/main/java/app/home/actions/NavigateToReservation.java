@@ -1,9 +1,7 @@
 package app.home.actions;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
-import json.ArgsEncoder;
-import json.ArgsEncoderOptions;
 
 import app.core.support.UnitValue;
 
@@ -27,7 +25,7 @@ import tormevan.app.ui.screens.reservation.ReservationArgs;
  * A single click action whose behaviour is chosen by $r8$classId. Values 0, 1 and any unlisted
  * value clear the dialog state; 2 opens the reservation route for the current vehicle.
  */
-public final class NavigateToReservation implements ClickAction {
+public final class NavigateToReservation implements Function0 {
 
     public final int $r8$classId;
     public final HomeViewModel $this_navigate;
@@ -58,10 +56,10 @@ public final class NavigateToReservation implements ClickAction {
                     // '%' must be replaced before '+'. In the other order, the '%' of a freshly
                     // inserted "%2B" would become "%252B". For example, "a+b%" becomes "a%2Bb%25"
                     // before URL encoding.
-                    ArgsEncoderOptions encoderOptions = new ArgsEncoderOptions(0);
+                    Rc.y_2 encoderOptions = new Rc.y_2(0);
                     // '%' and '+' are pre-escaped so the encoded arguments survive the route's URL decoding
                     String route = TextUtils2.replace("reservationRoute/{argumentPlaceholder}", "{argumentPlaceholder}",
-                            URLEncoder.encode(TextUtils2.replace(TextUtils2.replace(new ArgsEncoder(encoderOptions).encoderFor(ReservationArgs.class).encode(reservationArgs), "%",
+                            URLEncoder.encode(TextUtils2.replace(TextUtils2.replace(new Rc.B_2(encoderOptions).a(ReservationArgs.class).d(reservationArgs), "%",
                             "%25", false), "+", "%2B", false), "utf-8"), false);
                     navigator.navigate(new RouteDestination(route, options, null));
                     return UnitValue.UNIT_VALUE;

@@ -1,8 +1,8 @@
 package app.home.actions;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import functions.ClickAction;
-import functions.ComposeContentFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
@@ -14,11 +14,11 @@ import app.home.ui.ReservationRouteRow;
  * Composable content holder that replays one ReservationRouteRow.render call with the values
  * captured at construction. Every field is passed through unchanged.
  */
-public final class ReservationRouteAction implements ComposeContentFunction {
+public final class ReservationRouteAction implements Function2 {
 
     public final int $$changed;
     public final int $$default;
-    public final ClickAction $onDone;
+    public final Function0 $onDone;
     public final String $routeName;
     public final boolean $showDivider;
     public final boolean $showError;
@@ -27,7 +27,7 @@ public final class ReservationRouteAction implements ComposeContentFunction {
     public final long $timeUnit;
     public final int $unit;
 
-    public ReservationRouteAction(int unit, long timeUnit, String routeName, boolean showDivider, boolean showError, boolean showSuccessState, boolean showPendingState, ClickAction onDone, int changed, int defaults) {
+    public ReservationRouteAction(int unit, long timeUnit, String routeName, boolean showDivider, boolean showError, boolean showSuccessState, boolean showPendingState, Function0 onDone, int changed, int defaults) {
         this.$unit = unit;
         this.$timeUnit = timeUnit;
         this.$routeName = routeName;

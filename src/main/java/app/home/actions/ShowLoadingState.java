@@ -8,7 +8,7 @@ import app.core.support.UnitValue;
 
 import kotlin.jvm.functions.Function1;
 
-import flow.ObservableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One-argument suspend lambda that sets the dialog state to LoadingState. It has no suspension
@@ -40,11 +40,11 @@ public final class ShowLoadingState extends SuspendLambda implements Function1 {
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineUtils.throwOnFailure($result);
-        ObservableState dialogState = this.$this_showLoading.dialogState;
+        MutableStateFlow dialogState = this.$this_showLoading.dialogState;
         LoadingState loadingState = LoadingState.INSTANCE;
-        // getClass() throws if dialogState is null, before updateState is reached.
+        // getClass() throws if dialogState is null, before setValue is reached.
         dialogState.getClass();
-        dialogState.updateState(null, loadingState);
+        dialogState.setValue(loadingState);
         return UnitValue.UNIT_VALUE;
     }
 }

@@ -2,7 +2,7 @@ package app.home.actions;
 
 import kotlin.coroutines.Continuation;
 import Pg.SuspendLambda;
-import functions.ComposeContentFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.chat.ui.CoroutineUtils;
 import app.chat.ui.ErrorDialogs;
@@ -14,13 +14,12 @@ import app.remote.VehicleRingResponse;
 import tormevan.rider.data.vehicle.VehicleRingResponseError;
 import tormevan.rider.data.vehicle.VehicleRingResponseSuccess;
 
-import errors.IllegalArgument;
 
 /**
  * Handles the ring response by posting ringEnabled to the home route whenever the server sent it.
  * Errors also open an error dialog.
  */
-public final class VehicleRingResultHandler extends SuspendLambda implements ComposeContentFunction {
+public final class VehicleRingResultHandler extends SuspendLambda implements Function2 {
 
     public Object result;
     public final HomeViewModel this$0;
@@ -67,7 +66,7 @@ public final class VehicleRingResultHandler extends SuspendLambda implements Com
         } else {
             // Any other response type throws, unlike ContinueRideResultHandler, which ignores
             // unknown types.
-            throw new IllegalArgument(0);
+            throw new I7.a_2(0);
         }
         return UnitValue.UNIT_VALUE;
     }

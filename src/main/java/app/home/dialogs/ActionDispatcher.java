@@ -9,19 +9,19 @@ import app.home.ui.ActionDialogContent;
 import app.home.ui.ActionSheetContent;
 import app.home.ui.ActionBannerContent;
 
-import functions.ClickAction;
-import functions.ComposeContentFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import localization.LocalizationFallback;
+import app.localization.LocalizationFallback;
 
 
 /**
  * Chooses one of three renderers by $t: 0 renders a dialog, 1 a sheet, and any other value a
  * banner. All three receive the same item, route name and callback.
  */
-public final class ActionDispatcher implements ComposeContentFunction {
+public final class ActionDispatcher implements Function2 {
 
-    public final ClickAction $onDone;
+    public final Function0 $onDone;
     public final LocalizationFallback $paymentMethodItem;
     public final String $routeName;
     public final int $t;
@@ -30,7 +30,7 @@ public final class ActionDispatcher implements ComposeContentFunction {
      * The changed argument is accepted but never stored. Every render uses flags from
      * updateChangedFlags(1) instead.
      */
-    public ActionDispatcher(LocalizationFallback localizationFallback, String str, ClickAction onDone, int changed, int variant) {
+    public ActionDispatcher(LocalizationFallback localizationFallback, String str, Function0 onDone, int changed, int variant) {
         this.$t = variant;
         this.$paymentMethodItem = localizationFallback;
         this.$routeName = str;

@@ -4,7 +4,7 @@ import app.chat.ui.Buttons;
 import buttonui.ButtonLabel;
 import dimens.Corners;
 import app.ui.components.ToggleSwitch;
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import runtime.ProvidableLocal;
@@ -26,7 +26,7 @@ public abstract class ButtonComposables {
      * Primary button colored with the theme's primary color. Flag slots in i are modifier 4/2, b
      * 32/16, s 256/128 and clickAction 2048/1024.
      */
-    public static final void ActionButton(final Modifier actionModifier, final boolean b, final String s, final ClickAction clickAction, Composer impl, final int i) {
+    public static final void ActionButton(final Modifier actionModifier, final boolean b, final String s, final Function0 clickAction, Composer impl, final int i) {
         final D0.q_2 composerImpl = (D0.q_2)impl;
         composerImpl.startRestartGroup(1451764753);
         int i2 = i;

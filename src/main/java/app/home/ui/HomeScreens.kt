@@ -63,7 +63,7 @@ import app.fleetjoin.state.JoinFleetStateHolder
 import homescreen.HomeContent
 import app.map.HomeViewModel
 import kotlinx.coroutines.launch
-import localization.LocalizationFallback
+import app.localization.LocalizationFallback
 import tormevan.rider.data.app.ControlFlow
 import rider.RiderType
 import sheet.HomeScaffold

@@ -35,14 +35,14 @@ import factories.CreationCallbackKey;
 import flows.FlowStates;
 import focus.FocusManager;
 import focus.FocusRequester;
-import functions.ClickAction;
-import functions.ComposeContentFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorKt;
 import issue.TextLabel;
 import keyboard.KeyboardActions;
 import keyboard.KeyboardOptions;
 import lifecyclelocals.LifecycleLocals;
-import localization.LocalizationFallback;
+import app.localization.LocalizationFallback;
 import login.FleetJoinFormUpdate;
 import login.FocusRequestEffect;
 import login.LoginContentBody;
@@ -147,7 +147,7 @@ public abstract class LoginComposables {
             }
             BoundFunction cancelAction = (BoundFunction) remembered3;
             composerImpl.end(false);
-            Dialogs.ConfirmDialog((ClickAction) dismissAction, null, null, title, 0L, null, 0L, L0.c_2.d(451547574, composerImpl, new ScreenContentLambda(joinFleetViewModel4, localizationState, fleetJoinState, 2)), cancelText, (ClickAction) cancelAction, confirmText, (ClickAction) positiveAction, 0L, booleanValue, false, null, null, null, null, null, null, 0L, null, composerImpl, 12582912, 0, 0, 8376438);
+            Dialogs.ConfirmDialog((Function0) dismissAction, null, null, title, 0L, null, 0L, L0.c_2.d(451547574, composerImpl, new ScreenContentLambda(joinFleetViewModel4, localizationState, fleetJoinState, 2)), cancelText, (Function0) cancelAction, confirmText, (Function0) positiveAction, 0L, booleanValue, false, null, null, null, null, null, null, 0L, null, composerImpl, 12582912, 0, 0, 8376438);
             joinFleetViewModel2 = joinFleetViewModel4;
         } else {
             composerImpl.skipToGroupEnd();
@@ -262,7 +262,7 @@ public abstract class LoginComposables {
                     remembered3 = new NavigationActionDispatcher(0, loginViewModel4, LoginViewModel.class, "onUserNotFoundDialogDismissRequest", "onUserNotFoundDialogDismissRequest()V", 0, 4);
                     composerImpl.updateRememberedValue(remembered3);
                 }
-                ClickAction clickAction = (ClickAction) ((BoundFunction) remembered3);
+                Function0 clickAction = (Function0) ((BoundFunction) remembered3);
                 composerImpl.end(false);
                 composerImpl.startReplaceGroup(1733386554);
                 // A value of 32 in function1's slot means the caller passed a different function,
@@ -273,7 +273,7 @@ public abstract class LoginComposables {
                     remembered4 = new EventDispatchAction(function1, 11);
                     composerImpl.updateRememberedValue(remembered4);
                 }
-                ClickAction backAction = (ClickAction) remembered4;
+                Function0 backAction = (Function0) remembered4;
                 composerImpl.end(false);
                 UserNotFoundDialogs.UserNotFoundDialog(str2, clickAction, backAction, null, composerImpl, 0);
             }
@@ -289,7 +289,7 @@ public abstract class LoginComposables {
                 remembered5 = new LoginLifecycleEffect(lifecycle, loginViewModel4, function1, null);
                 composerImpl.updateRememberedValue(remembered5);
             }
-            ComposeContentFunction effect = (ComposeContentFunction) remembered5;
+            Function2 effect = (Function2) remembered5;
             composerImpl.end(false);
             D0.d_2.g(composerImpl, effect, lifecycle);
             loginViewModel3 = loginViewModel4;
@@ -398,7 +398,7 @@ public abstract class LoginComposables {
                 remembered2 = new FocusRequestEffect(focusRequester, null);
                 composerImpl2.updateRememberedValue(remembered2);
             }
-            ComposeContentFunction effect = (ComposeContentFunction) remembered2;
+            Function2 effect = (Function2) remembered2;
             composerImpl2.end(false);
             // Because the key is a constant, recomposition does not restart the effect.
             D0.d_2.g(composerImpl2, effect, unitValue);

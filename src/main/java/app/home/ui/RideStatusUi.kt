@@ -42,7 +42,7 @@ import app.map.VerificationCountdown
 import f4.G_2
 import f4.W_2
 import h4.p_2
-import localization.LocalizationFallback
+import app.localization.LocalizationFallback
 import palette.ColorTokens
 import theme.ThemeColorsKey
 import Z7.H0_2

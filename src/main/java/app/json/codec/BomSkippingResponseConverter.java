@@ -1,44 +1,42 @@
 package app.json.codec;
 
-import bytestream.ByteSource;
-import bytestream.ImmutableBytes;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
 
-import conversion.Converter;
-
-import errors.IllegalArgument;
-
-import hex.HexCodec;
-
-import jsonstream.JsonCodec;
-import jsonstream.JsonStreamReader;
+import java.io.IOException;
 
 import okhttp3.ResponseBody;
 
-public final class BomSkippingResponseConverter implements Converter {
-    public static final ImmutableBytes UTF8_BOM = HexCodec.decodeHex("EFBBBF");
-    public final JsonCodec adapter;
+import okio.BufferedSource;
+import okio.ByteString;
 
-    public BomSkippingResponseConverter(JsonCodec adapter) {
+import retrofit2.Converter;
+
+public final class BomSkippingResponseConverter implements Converter {
+    public static final ByteString UTF8_BOM = ByteString.decodeHex("EFBBBF");
+    public final JsonAdapter adapter;
+
+    public BomSkippingResponseConverter(JsonAdapter adapter) {
         this.adapter = adapter;
     }
 
     @Override
-    public final Object convert(Object value) {
+    public final Object convert(Object value) throws IOException {
         // Only a ResponseBody is accepted; any other argument throws ClassCastException.
         ResponseBody body = (ResponseBody) value;
-        ByteSource source = body.source();
+        BufferedSource source = body.source();
         try {
             // A leading UTF-8 byte-order mark is dropped so the reader starts at the first JSON
             // token; a body without one is read from its first byte.
             if (source.rangeEquals(0L, UTF8_BOM)) {
-                source.skip(UTF8_BOM.data.length);
+                source.skip(UTF8_BOM.size());
             }
 
-            JsonStreamReader reader = new JsonStreamReader(source);
-            Object result = adapter.read(reader);
-            // Token 10 marks the end of the JSON document.
-            if (reader.peekToken() != 10) {
-                throw new IllegalArgument("JSON document was not fully consumed.");
+            JsonReader reader = JsonReader.of(source);
+            Object result = adapter.fromJson(reader);
+            if (reader.peek() != JsonReader.Token.END_DOCUMENT) {
+                throw new JsonDataException("JSON document was not fully consumed.");
             }
             return result;
         } finally {

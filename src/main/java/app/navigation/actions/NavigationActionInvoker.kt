@@ -1,19 +1,19 @@
 package app.navigation.actions
 
+import app.navigation.PopBackStackRequest
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.navOptions
 import app.account.ui.WalletRoutesPaymentMethod
 import app.analytics.AnalyticsEvent
 import app.chat.ui.CarListRoute
-import app.chat.ui.CoroutineUtils
+import app.chat.ui.launchCollector
 import app.chat.ui.ScanCodeRoute
 import app.core.state.setState
 import app.home.ui.DialogFactory
 import app.home.ui.WalletRoutes
 import app.map2.RideViewModel
 import app.navigation.EndRideRequest
-import app.navigation.RouteCommand
 import app.nointernet.NoInternetViewModel
 import app.polling.PollingController
 import app.rent.RentViewModel
@@ -69,9 +69,9 @@ class NavigationActionInvoker(
             1 -> {
                 val viewModel = receiver as NavViewModel
                 viewModel.navigationController.navigate(
-                    RouteCommand(
-                        destination = "logoutRoute",
-                        popUpToInclusive = true
+                    PopBackStackRequest(
+                        route = "logoutRoute",
+                        inclusive = true
                     )
                 )
             }
@@ -216,14 +216,14 @@ class NavigationActionInvoker(
             5 -> {
                 val viewModel = receiver as SubscriptionCancelViewModel
                 viewModel.navigationController.navigate(
-                    RouteCommand("cancelSubscriptionRoute/{argumentPlaceholder}", true)
+                    PopBackStackRequest("cancelSubscriptionRoute/{argumentPlaceholder}", true)
                 )
             }
             6 -> {
                 val viewModel = receiver as SubscriptionCancelViewModel
                 // The four callbacks are passed in this order: start, cancel work, success,
                 // finish.
-                CoroutineUtils.launchCollector(
+                launchCollector(
                     viewModel.eventChannel,
                     viewModel.viewModelScope,
                     { viewModel.onCancelStarted() },
@@ -235,16 +235,16 @@ class NavigationActionInvoker(
             7 -> {
                 val viewModel = receiver as SubscriptionCancelViewModel
                 viewModel.navigationController.navigate(
-                    RouteCommand("cancelSubscriptionRoute/{argumentPlaceholder}", true)
+                    PopBackStackRequest("cancelSubscriptionRoute/{argumentPlaceholder}", true)
                 )
             }
             8 -> {
                 val viewModel = receiver as NoInternetViewModel
-                viewModel.navigationController.navigate(RouteCommand("noInternetRoute", true))
+                viewModel.navigationController.navigate(PopBackStackRequest("noInternetRoute", true))
             }
             9 -> {
                 val viewModel = receiver as NoInternetViewModel
-                viewModel.navigationController.navigate(RouteCommand("noInternetRoute", true))
+                viewModel.navigationController.navigate(PopBackStackRequest("noInternetRoute", true))
             }
             10 -> {
                 val viewModel = receiver as PaymentMethodViewModel
@@ -321,7 +321,7 @@ class NavigationActionInvoker(
             17 -> {
                 val viewModel = receiver as TaxiViewModel
                 viewModel.navigationController.navigate(
-                    RouteCommand("subscriptionsFaqRoute", true)
+                    PopBackStackRequest("subscriptionsFaqRoute", true)
                 )
             }
             18 -> {
@@ -385,7 +385,7 @@ class NavigationActionInvoker(
                             viewModel.startMapFlow()
                         }
                     } else {
-                        CoroutineUtils.launchCollector(
+                        launchCollector(
                             viewModel.eventChannel,
                             viewModel.viewModelScope,
                             { viewModel.onRouteLoadingStarted() },
@@ -399,7 +399,7 @@ class NavigationActionInvoker(
             23 -> {
                 val viewModel = receiver as SubscriptionsViewModel
                 viewModel.navigator.navigate(
-                    RouteCommand("subscriptionsRoute/{argumentPlaceholder}", true)
+                    PopBackStackRequest("subscriptionsRoute/{argumentPlaceholder}", true)
                 )
             }
             24 -> {
@@ -439,7 +439,7 @@ class NavigationActionInvoker(
                                 ),
                             titleTextRes = "subscription.confirmation.title",
                             primaryButtonTextRes = "confirmation.button",
-                            action = viewModel.confirmAction,
+                            resultKey = viewModel.confirmAction,
                             isCancelable = false,
                             secondaryButtonTitle = "close.button"
                         ))

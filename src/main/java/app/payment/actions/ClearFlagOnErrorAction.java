@@ -6,7 +6,7 @@ import app.chat.ui.CoroutineUtils;
 
 import kotlin.coroutines.Continuation;
 import Pg.SuspendLambda;
-import app.function.ComposeContentFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Error handler that resets the view model's state flow to false. The throwable it receives is
  * never read.
  */
-public final class ClearFlagOnErrorAction extends SuspendLambda implements ComposeContentFunction {
+public final class ClearFlagOnErrorAction extends SuspendLambda implements Function2 {
     public final ApiService viewModel;
 
     public ClearFlagOnErrorAction(ApiService viewModel, Continuation continuation) {

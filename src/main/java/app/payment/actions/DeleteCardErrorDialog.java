@@ -10,9 +10,9 @@ import app.navigation.EndRideRequest;
 
 import kotlin.coroutines.Continuation;
 import Pg.SuspendLambda;
-import app.function.ComposeContentFunction;
+import kotlin.jvm.functions.Function2;
 
-import tormevan.core.data.DialogIcon$EmojiDialogIcon;
+import tormevan.core.data.DialogIcon;
 import tormevan.core.ui.screens.apierror.DialogArgs;
 import tormevan.rider.data.user.DeleteCardResponse;
 
@@ -20,7 +20,7 @@ import tormevan.rider.data.user.DeleteCardResponse;
  * Handles a delete-card response. It always hides loading, then shows an error dialog only when
  * the response carries a message.
  */
-public final class DeleteCardErrorDialog extends SuspendLambda implements ComposeContentFunction {
+public final class DeleteCardErrorDialog extends SuspendLambda implements Function2 {
     public Object response;
     public final ApiService viewModel;
 
@@ -56,7 +56,7 @@ public final class DeleteCardErrorDialog extends SuspendLambda implements Compos
         String message = response.message;
         // A null or empty message ends here without navigating anywhere.
         if (message != null && message.length() != 0) {
-            DialogIcon$EmojiDialogIcon icon = new DialogIcon$EmojiDialogIcon(null, "\u2757", 0, 5, null);
+            DialogIcon.EmojiDialogIcon icon = new DialogIcon.EmojiDialogIcon(null, "\u2757", 0, 5, null);
             EndRideRequest dialog = DialogFactory.create(new DialogArgs(response.message, null, icon, null, null, null, null, null, false, null, false, null,
                     4090, null), null, 6);
             viewModel.navigator.navigate(dialog);

@@ -1,13 +1,12 @@
 package app.payment.actions;
 
-import app.composable.ComposableContent;
 
 public abstract class PaymentContentHolder {
-    public static final ComposableContent composable;
+    public static final L0.b composable;
 
     static {
         PaymentContentLambda lambda = PaymentContentLambda.INSTANCE;
         // Built once, when the class is initialised, around the shared singleton lambda.
-        composable = new ComposableContent(false, 1823190866, lambda);
+        composable = new L0.b(false, 1823190866, lambda);
     }
 }

@@ -8,13 +8,13 @@ import app.chat.ui.ChatContent;
 
 import app.route.RouteArgs;
 
-import app.function.ComposeLambda3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable route content that ignores its route arguments. Only the composer is passed on, with
  * a null first argument and zero flags.
  */
-public final class PaymentContentLambda implements ComposeLambda3 {
+public final class PaymentContentLambda implements Function3 {
     public static final PaymentContentLambda INSTANCE = new PaymentContentLambda();
 
     @Override

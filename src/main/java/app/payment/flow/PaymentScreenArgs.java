@@ -2,7 +2,7 @@ package app.payment.flow;
 
 import app.account.ui.Interpolator;
 import androidx.compose.runtime.Composer;
-import uk.LocalizationFallback;
+import app.localization.LocalizationFallback;
 
 import java.util.List;
 

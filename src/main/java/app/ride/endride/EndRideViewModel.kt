@@ -5,8 +5,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics.Analytics
-import app.args.ArgsEncoder
-import app.args.ArgsEncoderOptions
+import Rc.B_2 as ArgsEncoder
+import Rc.y_2 as ArgsEncoderOptions
 import app.callbacks.ViewModelCallback
 import app.location.CollectorCallback
 import app.navigation.Navigator
@@ -54,8 +54,8 @@ class EndRideViewModel(
             ?: throw Throwable("argumentPlaceholder not set")
         // The stored argument is URL-encoded when the route is built, so it is decoded here before
         // the JSON is parsed.
-        args = ArgsEncoder(ArgsEncoderOptions(0)).adapterFor(EndRideArgs::class.java)
-            .decode(URLDecoder.decode(encodedArgs, "utf-8")) as EndRideArgs
+        args = ArgsEncoder(ArgsEncoderOptions(0)).a(EndRideArgs::class.java)
+            .b(URLDecoder.decode(encodedArgs, "utf-8")) as EndRideArgs
         val rideId = args.rideId
         // The ride id comes from the decoded args; "END" is passed along with it for this screen.
         val fetchRide = FetchRide(assistedNonCancellationExceptionHandler, rideId, "END", null)

@@ -1,10 +1,11 @@
 package app.ride.navigation
 
+import app.navigation.PopBackStackRequest
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavOptions
 import app.actions.ViewModelAction
-import app.args.ArgsEncoder
-import app.args.ArgsEncoderOptions
+import Rc.B_2 as ArgsEncoder
+import Rc.y_2 as ArgsEncoderOptions
 import app.common.dispatch
 import app.error.ErrorViewModel
 import app.fleetjoin.JoinFleetViewModel
@@ -21,7 +22,6 @@ import app.map.ChatLoad
 import app.map.ChatSend
 import app.map.MapViewModel
 import app.navigation.EndRideRequest
-import app.navigation.RouteCommand
 import app.ride.photo.EndRideCoordinator
 import app.ride.photo.EndRideStep
 import app.ride.startride.StartRideSubmitted
@@ -60,12 +60,12 @@ class NavigationAction(
             }
             1 -> {
                 (receiver as UiState).navigator.navigate(
-                    RouteCommand("scanCodeRoute/{argumentPlaceholder}", true)
+                    PopBackStackRequest("scanCodeRoute/{argumentPlaceholder}", true)
                 )
             }
             2 -> {
                 (receiver as EndRideCoordinator).navigator.navigate(
-                    RouteCommand("endRidePhotoRoute/{argumentPlaceholder}", true)
+                    PopBackStackRequest("endRidePhotoRoute/{argumentPlaceholder}", true)
                 )
             }
             3 -> {
@@ -77,32 +77,32 @@ class NavigationAction(
             }
             5 -> {
                 (receiver as EndRideCoordinator).navigator.navigate(
-                    RouteCommand("endRidePhotoRoute/{argumentPlaceholder}", true)
+                    PopBackStackRequest("endRidePhotoRoute/{argumentPlaceholder}", true)
                 )
             }
             6 -> {
                 (receiver as SelectionViewModel).navigator.navigate(
-                    RouteCommand("selectionRoute/{argumentPlaceholder}", true)
+                    PopBackStackRequest("selectionRoute/{argumentPlaceholder}", true)
                 )
             }
             7 -> {
                 (receiver as SelectionViewModel).navigator.navigate(
-                    RouteCommand("selectionRoute/{argumentPlaceholder}", true)
+                    PopBackStackRequest("selectionRoute/{argumentPlaceholder}", true)
                 )
             }
             8 -> {
                 (receiver as ErrorViewModel).navigator.navigate(
-                    RouteCommand("generalErrorRoute", true)
+                    PopBackStackRequest("generalErrorRoute", true)
                 )
             }
             9 -> {
                 (receiver as ErrorViewModel).navigator.navigate(
-                    RouteCommand("generalErrorRoute", true)
+                    PopBackStackRequest("generalErrorRoute", true)
                 )
             }
             10 -> {
                 (receiver as JoinFleetViewModel).navigator.navigate(
-                    RouteCommand("joinFleetRoute/{argumentPlaceholder}", true)
+                    PopBackStackRequest("joinFleetRoute/{argumentPlaceholder}", true)
                 )
             }
             11 -> {
@@ -110,17 +110,17 @@ class NavigationAction(
             }
             12 -> {
                 (receiver as JoinFleetViewModel).navigator.navigate(
-                    RouteCommand("joinFleetRoute/{argumentPlaceholder}", true)
+                    PopBackStackRequest("joinFleetRoute/{argumentPlaceholder}", true)
                 )
             }
             13 -> {
                 (receiver as LoyaltyEntryViewModel).navigator.navigate(
-                    RouteCommand("loyaltyRoute", true)
+                    PopBackStackRequest("loyaltyRoute", true)
                 )
             }
             14 -> {
                 (receiver as SelbeTorViewModel).navigator.navigate(
-                    RouteCommand("selectFleetRoute/{argumentPlaceholder}", true)
+                    PopBackStackRequest("selectFleetRoute/{argumentPlaceholder}", true)
                 )
             }
             15 -> {
@@ -131,7 +131,7 @@ class NavigationAction(
                 // first, or the "%" in "%2B" would be escaped again. Without the "+" step, a
                 // literal "+" would turn into a space at the second decode. Example: "a+b" becomes
                 // "a%2Bb", then "a%252Bb".
-                val encodedJson = ArgsEncoder(ArgsEncoderOptions(0)).adapterFor(JoinFleetArgs::class.java).encode(joinFleetArgs)
+                val encodedJson = ArgsEncoder(ArgsEncoderOptions(0)).a(JoinFleetArgs::class.java).d(joinFleetArgs)
                     .replace("%", "%25", false)
                     .replace("+", "%2B", false)
                 // The placeholder is replaced as literal text, case-sensitive, with the encoded
@@ -214,11 +214,11 @@ class NavigationAction(
             }
             28 -> {
                 val viewModel = receiver as StartRideViewModel
-                viewModel.navigator.navigate(RouteCommand("startRideRoute/{argumentPlaceholder}", true))
+                viewModel.navigator.navigate(PopBackStackRequest("startRideRoute/{argumentPlaceholder}", true))
             }
             else -> {
                 (receiver as LogoutViewModel).navigator.navigate(
-                    RouteCommand("logoutRoute", true)
+                    PopBackStackRequest("logoutRoute", true)
                 )
             }
         }

@@ -29,7 +29,7 @@ class PurchaseResultHandler(private val viewModel: SubscriptionsViewModel) {
         when (result.action) {
           "REFRESH" -> viewModel.locationLoader.reload()
           "OPEN_WALLET", "OPEN_PAYMENT_METHOD" -> {
-            val icon = ResDialogIcon(res = R.drawable.ic_round_wallet)
+            val icon = ResDialogIcon(drawableRes = R.drawable.ic_round_wallet)
             // The amount is backed by snapshot state, so it is written inside a mutable snapshot
             val resultCode = if (result.action == "OPEN_PAYMENT_METHOD") {
               Snapshot.withMutableSnapshot {
@@ -44,9 +44,9 @@ class PurchaseResultHandler(private val viewModel: SubscriptionsViewModel) {
                   message = result.message,
                   icon = icon,
                   title = result.title,
-                  positiveButtonText = "continue.button.text",
-                  positiveButtonResultKey = resultCode,
-                  negativeButtonText = "close.button")))
+                  primaryButtonTextRes = "continue.button.text",
+                  resultKey = resultCode,
+                  secondaryButtonTitle = "close.button")))
           }
           else -> ErrorNavigator.showError(viewModel.navigator,
                                            result.title,

@@ -11,10 +11,9 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.SavedStateHandleSaveableApi
 import androidx.lifecycle.viewmodel.compose.saveable
 import app.navigation.Navigator
-import content.ComposeContentFunction
 import data.rider.AppScope
-import encoding.ArgsEncoder
-import encoding.ArgsEncoderOptions
+import Rc.B_2 as ArgsEncoder
+import Rc.y_2 as ArgsEncoderOptions
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -103,7 +102,7 @@ class TaxiWhereToGoViewModel(
 
     private var hasPendingRequest = false
 
-    fun confirmRoute(callback: ComposeContentFunction) {
+    fun confirmRoute(callback: Function2<Any?, Any?, Any?>) {
         // Snapshot, so the request and the success handler see the same waypoints.
         val waypoints = _waypoints
         navigateJob?.cancel()

@@ -1,5 +1,6 @@
 package app.ui.actions
 
+import app.navigation.PopBackStackRequest
 import android.os.SystemClock
 import android.view.FocusFinder
 import android.view.KeyCharacterMap
@@ -19,10 +20,9 @@ import app.common.ProcessPaymentCoroutine
 import app.common.TextInputViewModel
 import app.common.callbacks.SubmitFinishCallback
 import app.destinations.SelectionDestination
-import app.home.actions.ContinueRideResultHandler
+import app.navigation.NavigationResult
 import app.navigation.NavigateCommand
 import app.navigation.NavigatorAction
-import app.navigation.RouteCommand
 import app.pager.PagerViewModel
 import app.payment.flow.AddMethodCallback
 import app.payment.flow.AddPaymentTypeBranches
@@ -674,10 +674,10 @@ class ActionHandler(
                 }
             } else if (args.returnSelection) {
                 viewModel.navigator.navigate(
-                    RouteCommand(
+                    PopBackStackRequest(
                         "paymentMethodRoute/{argumentPlaceholder}",
                         true,
-                        ContinueRideResultHandler(
+                        NavigationResult(
                             "PaymentMethodSelectedResult",
                             null,
                             PaymentMethodSelectedResult(id, method.title),

@@ -1,13 +1,13 @@
 package app.ui.cancelreservation
 
-import serialization.ArgsEncoder
-import serialization.ArgsEncoderOptions
+import app.navigation.PopBackStackRequest
+import Rc.B_2 as ArgsEncoder
+import Rc.y_2 as ArgsEncoderOptions
 import android.os.SystemClock
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.navigation.Navigator
-import app.navigation.RouteCommand
 import app.remote.RemoteClient
 import data.rider.AppScope
 import factory.FactoryCall
@@ -34,7 +34,7 @@ class CancelReservationViewModel(
         // be built without them.
         val raw = savedStateHandle.get<String>("argumentPlaceholder")
             ?: throw Throwable("argumentPlaceholder not set")
-        args = encoder.forClass(CancelReservationArgs::class.java).decode(URLDecoder.decode(raw, "utf-8"))
+        args = encoder.a(CancelReservationArgs::class.java).b(URLDecoder.decode(raw, "utf-8"))
     }
 
     val isLoading = MutableStateFlow(false)
@@ -55,9 +55,9 @@ class CancelReservationViewModel(
     fun navigateToRoute() {
         // popBackStack removes this screen from the back stack.
         navigator.navigate(
-            RouteCommand(
+            PopBackStackRequest(
                 route = "cancelReservationRoute/{argumentPlaceholder}",
-                popBackStack = true
+                inclusive = true
             )
         )
     }

@@ -1,6 +1,5 @@
 package app.ui.common
 
-import callbacks.ClickAction
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.StateFlow
@@ -8,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlow
 class LifecycleCollectLambda(
     private val lifecycle: Lifecycle,
     private val state: StateFlow<Any?>,
-    private val onValue: ClickAction
+    private val onValue: Function0<Any?>
 ) {
     suspend fun run() {
         // Collection starts on each STARTED and is cancelled on stop; run returns once destroyed.

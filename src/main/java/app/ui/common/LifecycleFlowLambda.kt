@@ -1,6 +1,5 @@
 package app.ui.common
 
-import callbacks.ComposeContentFunction
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import app.dispatch2.UiEventCollector
@@ -9,7 +8,7 @@ import app.phoneconfirmation.PhoneConfirmationViewModel
 class LifecycleFlowLambda(
     private val target: PhoneConfirmationViewModel,
     private val lifecycle: Lifecycle,
-    private val collector: ComposeContentFunction
+    private val collector: Function2<Any?, Any?, Any?>
 ) {
     suspend fun run() {
         // Upstream collection is cancelled below STARTED and restarted on return, so events are

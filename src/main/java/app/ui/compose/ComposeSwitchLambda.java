@@ -26,7 +26,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import localization.LocalizationFallback;
+import app.localization.LocalizationFallback;
 
 import pickup.PickupViewModel;
 

@@ -76,7 +76,7 @@ import tormevan.core.data.DialogIcon.EmojiDialogIcon
 import tormevan.core.data.map.Coordinates
 import tormevan.core.ui.screens.apierror.DialogArgs
 import tormevan.rider.data.subscription.Subscription
-import routes.DialogRoutes
+import app.home.ui.DialogFactory
 import app.home.ui.WalletRoutes
 import selection.LoadTask
 import selection.SelectTask
@@ -347,8 +347,8 @@ class ActionDispatcher(
                 val self = receiver as UnlockViewModel
                 val message = arg as String
                 val icon = EmojiDialogIcon(emoji = "\ud83d\udd12")
-                val command = DialogRoutes.dialogRoute(
-                    DialogArgs(message, icon = icon, title = "alert.manual.unlock.title")
+                val command = DialogFactory.create(
+                    DialogArgs(message, icon = icon, titleTextRes = "alert.manual.unlock.title")
                 )
                 self.navigator.navigate(command)
                 return UnitValue.UNIT_VALUE

@@ -18,7 +18,7 @@ import app.design.layout.LazyLists
 import app.design.layout.Scaffolds
 import app.map2.ActionInvoker
 import app.navigation.bottomsheet.BottomSheetNavigator
-import app.ui.common.LocalizationFallback
+import app.localization.LocalizationFallback
 import app.ui.events.EventHandler
 import app.ui.palette.Palette
 import app.ui.screens.ScreenContentLambda

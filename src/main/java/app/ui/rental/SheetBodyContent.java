@@ -5,8 +5,8 @@ import app.chat.ui.RideHistoryScreens;
 import app.core.support.UnitValue;
 import app.flow.ValueFlow;
 import app.localization.LocalizationFallback;
-import app.ui.compose.ClickAction;
-import app.ui.compose.ComposeContentFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
@@ -14,16 +14,16 @@ import kotlin.jvm.functions.Function1;
  * Calls sheetBody again with the captured arguments. Only the composer comes from the call. The
  * second argument must be a non-null Integer, or the cast or the getClass call throws.
  */
-public final class SheetBodyContent implements ComposeContentFunction {
+public final class SheetBodyContent implements Function2 {
     public final LocalizationFallback title;
     public final ValueFlow theme;
-    public final ClickAction onDismiss;
+    public final Function0 onDismiss;
     public final Function1 onChange;
-    public final ClickAction onConfirm;
+    public final Function0 onConfirm;
     public final String label;
     public final int flags;
 
-    public SheetBodyContent(LocalizationFallback title, ValueFlow theme, ClickAction onDismiss, Function1 onChange, ClickAction onConfirm, String label, int i) {
+    public SheetBodyContent(LocalizationFallback title, ValueFlow theme, Function0 onDismiss, Function1 onChange, Function0 onConfirm, String label, int i) {
         this.title = title;
         this.theme = theme;
         this.onDismiss = onDismiss;
@@ -40,7 +40,7 @@ public final class SheetBodyContent implements ComposeContentFunction {
         // The low bit is set on a copy of the stored flags before updateChangedFlags. The field
         // itself stays unchanged.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        ClickAction onConfirm = this.onConfirm;
+        Function0 onConfirm = this.onConfirm;
         String label = this.label;
         RideHistoryScreens.sheetBody(title, theme, onDismiss, onChange, onConfirm, label, composer, changed);
         return UnitValue.UNIT_VALUE;

@@ -4,13 +4,13 @@ import app.chat.ui.RideHistoryScreens;
 import app.core.support.UnitValue;
 import app.navigation.NavigationState;
 import app.navigation.args.NavigationEntry;
-import app.ui.compose.ComposeLambda4;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 
 /**
  * Holds no state, so the one shared INSTANCE serves every caller.
  */
-public final class SheetContentLambda implements ComposeLambda4 {
+public final class SheetContentLambda implements Function4 {
     public static final SheetContentLambda INSTANCE = new SheetContentLambda();
 
     @Override

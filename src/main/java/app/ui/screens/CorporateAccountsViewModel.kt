@@ -13,8 +13,8 @@ import payments.PaymentMethodService
 import payments.PaymentMethodServiceCall
 import payments.PaymentMethodServiceCall2
 import tormevan.app.ui.screens.corporateaccounts.CorporateAccountsArgs
-import serialization.ArgsEncoder
-import serialization.ArgsEncoderOptions
+import Rc.B_2 as ArgsEncoder
+import Rc.y_2 as ArgsEncoderOptions
 import store.CalendarStore
 import widgets.StateMapper
 import java.net.URLDecoder
@@ -40,7 +40,7 @@ class CorporateAccountsViewModel(
      */
     @JvmField
     val args: CorporateAccountsArgs =
-        ArgsEncoder(ArgsEncoderOptions(0)).adapterFor(CorporateAccountsArgs::class.java).decode(
+        ArgsEncoder(ArgsEncoderOptions(0)).a(CorporateAccountsArgs::class.java).b(
             URLDecoder.decode(
                 savedStateHandle.get<String>("argumentPlaceholder") ?: throw Throwable("argumentPlaceholder not set"),
                 "utf-8",

@@ -2,7 +2,7 @@ package app.ui.screens;
 
 import app.chat.ui.AccountCard;
 import app.core.support.UnitValue;
-import app.ui.compose.ComposeContentFunction;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import composeui.ComposeUi;
 import tormevan.rider.data.payment.CorporateMethod;
@@ -11,7 +11,7 @@ import tormevan.rider.data.payment.CorporateMethod;
  * Draws the corporate payment method's icon. Both variants run identical code, so the variant
  * number has no effect on the output.
  */
-public final class CorporateMethodContent implements ComposeContentFunction {
+public final class CorporateMethodContent implements Function2 {
     public final int variant;
     public final CorporateMethod paymentMethod;
 

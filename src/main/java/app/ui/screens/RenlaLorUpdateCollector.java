@@ -4,13 +4,13 @@ import app.chat.ui.CoroutineUtils;
 import app.core.support.UnitValue;
 import kotlin.coroutines.Continuation;
 import Pg.SuspendLambda;
-import app.ui.compose.ComposeContentFunction;
+import kotlin.jvm.functions.Function2;
 import renlalor.NoOpCallback;
 
 /**
  * Suspend block of arity two that stores the corporate-account result and then closes the screen.
  */
-public final class RenlaLorUpdateCollector extends SuspendLambda implements ComposeContentFunction {
+public final class RenlaLorUpdateCollector extends SuspendLambda implements Function2 {
     public final CorporateAccountsViewModel viewModel;
 
     public RenlaLorUpdateCollector(CorporateAccountsViewModel corporateAccountsViewModel, Continuation continuation) {

@@ -21,7 +21,6 @@ import u0.P_2
 import u0.X_2
 import app.label.LabeledParcelable
 import app.label.TextLabel
-import app.chat.ui.StyledText
 import app.chat.ui.DialogUtils
 import app.chat.ui.ItemIcon
 import app.chat.ui.itemIconRes
@@ -157,11 +156,11 @@ class ScreenContent(
                 val rh = payload as RideHistory
                 val primary = Palette.primaryText
                 val weight = u_2.e
-                StyledText(rh.title, null, primary, v2_2.d(16), weight, 0L, null, null, v2_2.d(24), 0, false, 0,
+                N7.I6_2.a(rh.title, null, primary, v2_2.d(16), weight, 0L, null, null, v2_2.d(24), 0, false, 0,
                     null, null, composer, 199680, 6, 64466)
 
                 val secondary = Palette.secondaryText
-                StyledText(rh.subtitle, null, secondary, v2_2.d(14), weight, 0L, null, null, v2_2.d(24), 0, false, 0,
+                N7.I6_2.a(rh.subtitle, null, secondary, v2_2.d(14), weight, 0L, null, null, v2_2.d(24), 0, false, 0,
                     null, null, composer, 199680, 6, 64466)
                 // p(true) closes the start column before the end column opens. Without it, the end
                 // column would be built inside the start column.
@@ -186,14 +185,14 @@ class ScreenContent(
                 }
                 D0.d_2.b0(composer, setModifier, endMaterialized)
 
-                StyledText(rh.trailingTitle, null, primary, v2_2.d(16), weight, 0L, null, null, v2_2.d(24), 0, false,
+                N7.I6_2.a(rh.trailingTitle, null, primary, v2_2.d(16), weight, 0L, null, null, v2_2.d(24), 0, false,
                     0, null, null, composer, 199680, 6, 64466)
                 impl.V(-1974696899)
                 // A null trailingSubtitle leaves the end column with the trailing title only. It
                 // stays inside the V(...) group either way.
                 val actions = rh.trailingSubtitle
                 if (actions != null) {
-                    StyledText(actions, null, secondary, v2_2.d(14), weight, 0L, null, null, v2_2.d(24), 0, false, 0,
+                    N7.I6_2.a(actions, null, secondary, v2_2.d(14), weight, 0L, null, null, v2_2.d(24), 0, false, 0,
                         null, null, composer, 199680, 6, 64466)
                 }
                 // This closes both the end column and the row that were still open.
@@ -252,7 +251,7 @@ class ScreenContent(
                 }
                 // The label takes the weighted share with 8F on its trailing side. The value gets
                 // what is left, bounded by heightPx * 0.7F.
-                StyledText(
+                N7.I6_2.a(
                     label,
                     androidx.compose.foundation.layout.a_2.p(
                         LayoutWeightElement(if (1.0F > Float.MAX_VALUE) Float.MAX_VALUE else 1.0F, true),
@@ -267,7 +266,7 @@ class ScreenContent(
                 val valueLineHeight = v2_2.d(24)
                 // heightPx = 100 gives a bound of 70.
                 val valueModifier = androidx.compose.foundation.layout.d_2.v(modifier, 0.0F, heightPx * 0.7F, 1)
-                StyledText(usage.value, valueModifier, primary, valueSize, valueWeight, 0L, null, null,
+                N7.I6_2.a(usage.value, valueModifier, primary, valueSize, valueWeight, 0L, null, null,
                     valueLineHeight, 0, false, 1, null, null, composer, 199680, 3078, 56272)
                 // Only the row is open in this branch, so a single p(true) closes it.
                 impl.p(true)
@@ -280,7 +279,7 @@ class ScreenContent(
                 // every call.
                 val text = (payload as Question).answer
 
-                StyledText(text, paddedModifier, Palette.secondaryText, v2_2.d(14), u_2.b, 0L, null, null,
+                N7.I6_2.a(text, paddedModifier, Palette.secondaryText, v2_2.d(14), u_2.b, 0L, null, null,
                     v2_2.d(19), 0, false, 0, null, null, composer, 199680, 6, 64464)
                 return Unit
             }

@@ -7,8 +7,6 @@ import app.navigation.bottomsheet.BottomSheetNavigator
 import app.home.ui.ColorUtils
 import basics.LazyListView
 import ui.compose.sheet.ProcessState
-import callbacks.ClickAction
-import callbacks.ComposeContentFunction
 import checkout.state.PreferenceHolder
 import app.core.support.UnitValue
 import components.TopBar
@@ -23,13 +21,12 @@ import layout.Arrangements
 import layout.BoxPolicies
 import layout.ColumnPolicies
 import layout.LayoutModifiers
-import localization.LocalizationFallback
+import app.localization.LocalizationFallback
 import material.ButtonStyles
 import material.ColorValue
 import material.PaletteLocals
 import measure.ComposableUtils
 import navigation.ImageLoader
-import navigation.RouteArgs
 import node.NodeSetters
 import references.SwitchHandler
 import tormevan.rider.data.payment.CorporateAccountsResponse
@@ -79,7 +76,7 @@ class ScreenContentLambda(
     @JvmField val quaternary: Any?,
     @JvmField val quinary: Any?,
     @JvmField val kind: Int,
-) : ComposeContentFunction {
+) : Function2<Any?, Any?, Any?> {
 
     /**
      * Builds kind 3, the subscription list. The arguments are stored in a different order than
@@ -112,10 +109,10 @@ class ScreenContentLambda(
      */
     constructor(
         fallback: LocalizationFallback,
-        onBack: ClickAction,
+        onBack: Function0<Any?>,
         response: CorporateAccountsResponse?,
         onAccountClick: Function1<*, *>,
-        onMethodClick: ClickAction,
+        onMethodClick: Function0<Any?>,
     ) : this(fallback, onBack, onMethodClick, response, onAccountClick, 0)
 
     /**
@@ -170,7 +167,7 @@ class ScreenContentLambda(
                 TopBar.show(
                     null,
                     StringResources.text(primary as LocalizationFallback, "corporate.accounts", composer),
-                    secondary as ClickAction,
+                    secondary as Function0<Any?>,
                     false,
                     null,
                     composer,
@@ -242,7 +239,7 @@ class ScreenContentLambda(
                             remembered = ActionInvoker(10, function, account)
                             state.remember(remembered)
                         }
-                        val onClick = remembered as ClickAction
+                        val onClick = remembered as Function0<Any?>
                         state.endGroup(false)
                         AccountItem.show(account, onClick, composer, 0)
                     }
@@ -261,7 +258,7 @@ class ScreenContentLambda(
                         MenuItem.show(
                             method.name,
                             0L,
-                            tertiary as ClickAction,
+                            tertiary as Function0<Any?>,
                             false,
                             false,
                             icon,
@@ -356,7 +353,7 @@ class ScreenContentLambda(
                     ButtonContent(processState, label, iconRes, 5, false),
                 )
                 ActionButton.show(
-                    secondary as ClickAction,
+                    secondary as Function0<Any?>,
                     buttonModifier,
                     enabled,
                     elevation,
@@ -386,7 +383,7 @@ class ScreenContentLambda(
                 // The selected bottom-navigation index is read from the holder on every pass. The
                 // sheet layout is drawn after the navigation bar.
                 val index = (quinary as IntHolder).intValue()
-                BottomNavigation.show(null, primary as ImageLoader, secondary as ImageLoader, tertiary as RouteArgs, index, composer, 0)
+                BottomNavigation.show(null, primary as ImageLoader, secondary as ImageLoader, tertiary as androidx.navigation.NavBackStackEntry, index, composer, 0)
                 SheetLayout.show(quaternary as BottomSheetNavigator, null, composer, 0)
                 return unit
             }

@@ -6,7 +6,7 @@ import app.core.support.UnitValue;
 
 import app.chat.ui.SheetContent;
 
-import app.function.ComposeLambda3;
+import kotlin.jvm.functions.Function3;
 
 import app.route.RouteArgs;
 
@@ -14,7 +14,7 @@ import app.route.RouteArgs;
  * Composable route content that ignores its route arguments. Only the composer is passed on, with
  * a null first argument and zero flags.
  */
-public final class SheetContentLambda implements ComposeLambda3 {
+public final class SheetContentLambda implements Function3 {
     public static final SheetContentLambda INSTANCE = new SheetContentLambda();
 
     @Override

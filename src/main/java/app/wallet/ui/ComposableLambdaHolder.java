@@ -1,10 +1,9 @@
 package app.wallet.ui;
 
-import composition.ComposableContent;
 
 public abstract class ComposableLambdaHolder {
     /**
      * Single shared content instance that wraps ComposeRouteLambda.
      */
-    public static final ComposableContent composableLambda = new ComposableContent(false, 1357449674, ComposeRouteLambda.INSTANCE);
+    public static final L0.b composableLambda = new L0.b(false, 1357449674, ComposeRouteLambda.INSTANCE);
 }

@@ -6,14 +6,14 @@ import Pg.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.ComposeContentFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.chat.ui.CoroutineUtils;
 
 /**
  * Writes the negation of the captured value into the view model's pendingTopUp flow.
  */
-public final class InvertedFlagSuspend extends SuspendLambda implements ComposeContentFunction {
+public final class InvertedFlagSuspend extends SuspendLambda implements Function2 {
     public final WalletViewModel this$0;
     public final boolean $value;
 

@@ -6,7 +6,7 @@ import Pg.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import destinations.Destination;
 
-import functions.ComposeContentFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.chat.ui.CoroutineUtils;
 
@@ -17,7 +17,7 @@ import app.account.ui.RentalBookingScreenKt;
 /**
  * Opens the card-added screen when the result reports that a card was added.
  */
-public final class PaymentCardAddedSuspend extends SuspendLambda implements ComposeContentFunction {
+public final class PaymentCardAddedSuspend extends SuspendLambda implements Function2 {
     public boolean isCardAdded;
     public final WalletViewModel this$0;
 

@@ -8,7 +8,7 @@ import Pg.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import destinations.Destination;
 
-import functions.ComposeContentFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.chat.ui.CoroutineUtils;
 
@@ -19,7 +19,7 @@ import routes.PaymentMethodDestinations;
 /**
  * Every add-card result, whatever it contains, opens the payment method screen.
  */
-public final class PaymentMethodSuspend extends SuspendLambda implements ComposeContentFunction {
+public final class PaymentMethodSuspend extends SuspendLambda implements Function2 {
     public final WalletViewModel this$0;
 
     public PaymentMethodSuspend(WalletViewModel walletViewModel, Continuation continuation) {

@@ -4,13 +4,12 @@ import kotlin.Unit;
 
 import Pg.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import functions.ComposeContentFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.chat.ui.CoroutineUtils;
 
-import jobs.CoroutineHelper;
 import kotlinx.coroutines.CoroutineScope;
-import runtime.MutableBoolState;
+import androidx.compose.runtime.MutableState;
 
 import scopes.AppTheme;
 
@@ -19,12 +18,12 @@ import tormevan.ui.ride.SheetState;
 /**
  * Launches SheetSettleLambda on the given scope, but only when no payment action is pending.
  */
-public final class PaymentStateLaunchSuspend extends SuspendLambda implements ComposeContentFunction {
+public final class PaymentStateLaunchSuspend extends SuspendLambda implements Function2 {
     public final AppTheme scope;
-    public final MutableBoolState paymentStateFlow;
+    public final MutableState paymentStateFlow;
     public final SheetState eventFlow;
 
-    public PaymentStateLaunchSuspend(AppTheme scope, MutableBoolState paymentStateFlow, SheetState eventFlow, Continuation continuation) {
+    public PaymentStateLaunchSuspend(AppTheme scope, MutableState paymentStateFlow, SheetState eventFlow, Continuation continuation) {
         super(2, continuation);
         this.scope = scope;
         this.paymentStateFlow = paymentStateFlow;
@@ -48,7 +47,7 @@ public final class PaymentStateLaunchSuspend extends SuspendLambda implements Co
         // nothing.
         if (((PaymentState) this.paymentStateFlow.getValue()) == PaymentState.None) {
             SheetSettleLambda sheetSettleLambda = new SheetSettleLambda(this.eventFlow, null);
-            CoroutineHelper.launch(this.scope, null, 0, sheetSettleLambda, 3);
+            kh.C_2.y(this.scope, null, 0, sheetSettleLambda, 3);
         }
         return Unit.INSTANCE;
     }

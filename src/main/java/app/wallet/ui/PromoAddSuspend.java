@@ -8,7 +8,7 @@ import Pg.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import destinations.Destination;
 
-import functions.ComposeContentFunction;
+import kotlin.jvm.functions.Function2;
 
 import helpers.AddPromoDestinations;
 import app.chat.ui.CoroutineUtils;
@@ -23,7 +23,7 @@ import androidx.compose.runtime.snapshots.Snapshot;
  * Handles a card-added result: opens add-promo only if the pending action is PromoAddCard, then
  * always clears the action.
  */
-public final class PromoAddSuspend extends SuspendLambda implements ComposeContentFunction {
+public final class PromoAddSuspend extends SuspendLambda implements Function2 {
     public final WalletViewModel this$0;
 
     public PromoAddSuspend(WalletViewModel walletViewModel, Continuation continuation) {

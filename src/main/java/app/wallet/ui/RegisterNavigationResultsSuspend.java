@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import Pg.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import functions.ComposeContentFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.chat.ui.CoroutineUtils;
 import helpers.RegisterNavigationResultsKt;
@@ -18,7 +18,7 @@ import ui.NavigationResultKeys;
  * Starts one collector for each navigation result type on the wallet route, all in the scope given
  * to invoke.
  */
-public final class RegisterNavigationResultsSuspend extends SuspendLambda implements ComposeContentFunction {
+public final class RegisterNavigationResultsSuspend extends SuspendLambda implements Function2 {
     public Object walletResult;
     public final WalletViewModel this$0;
 

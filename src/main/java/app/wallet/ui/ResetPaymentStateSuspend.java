@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import Pg.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import functions.ComposeContentFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.chat.ui.CoroutineUtils;
 
@@ -16,7 +16,7 @@ import walletroutes.WebPaymentSuccess;
 /**
  * On web payment success, refreshes the options flow and clears the pending action.
  */
-public final class ResetPaymentStateSuspend extends SuspendLambda implements ComposeContentFunction {
+public final class ResetPaymentStateSuspend extends SuspendLambda implements Function2 {
     public final WalletViewModel this$0;
 
     public ResetPaymentStateSuspend(WalletViewModel walletViewModel, Continuation continuation) {

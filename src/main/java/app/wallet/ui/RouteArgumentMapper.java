@@ -26,7 +26,7 @@ import logging.Logger;
 
 import navigation.NavDestination;
 import navigation.NavOptionsBuilder;
-import navigation.RouteArgs;
+import androidx.navigation.NavBackStackEntry;
 
 import pages.LocalizationHolder;
 import pages.LocalizationSource;
@@ -78,12 +78,12 @@ public final class RouteArgumentMapper implements Function1 {
             case 7: {
                 NavigationRoute navigationRoute = (NavigationRoute) obj;
                 // The enter animation differs when the previous destination contains homeRoute.
-                return CardHelpers.containsText(((RouteArgs) ((TransitionScope) navigationRoute).getInitialState()).destination, "homeRoute") ? SlideTransitions.slideIn(navigationRoute, 2) : SlideTransitions.slideIn(navigationRoute, 4);
+                return CardHelpers.containsText(((NavBackStackEntry) ((TransitionScope) navigationRoute).getInitialState()).getDestination(), "homeRoute") ? SlideTransitions.slideIn(navigationRoute, 2) : SlideTransitions.slideIn(navigationRoute, 4);
             }
             case 8: {
                 NavigationRoute navigationRoute = (NavigationRoute) obj;
                 // The exit animation differs when the next destination contains homeRoute.
-                return CardHelpers.containsText(((RouteArgs) ((TransitionScope) navigationRoute).getTargetState()).destination, "homeRoute") ? SlideTransitions.slideOut(navigationRoute, 3) : SlideTransitions.slideOut(navigationRoute, 5);
+                return CardHelpers.containsText(((NavBackStackEntry) ((TransitionScope) navigationRoute).getTargetState()).getDestination(), "homeRoute") ? SlideTransitions.slideOut(navigationRoute, 3) : SlideTransitions.slideOut(navigationRoute, 5);
             }
             case 9:
                 return RouteStyle.withVariant((RouteStyle) obj, 13);
@@ -140,26 +140,26 @@ public final class RouteArgumentMapper implements Function1 {
             }
             case 19: {
                 NavigationRoute navigationRoute = (NavigationRoute) obj;
-                NavDestination destination = ((RouteArgs) ((TransitionScope) navigationRoute).getInitialState()).destination;
+                NavDestination destination = ((NavBackStackEntry) ((TransitionScope) navigationRoute).getInitialState()).getDestination();
                 // Home and start-ride origins share one enter animation; every other origin gets
                 // the other one.
                 return (CardHelpers.containsText(destination, "homeRoute") || CardHelpers.containsText(destination, "startRideRoute/{argumentPlaceholder}")) ? SlideTransitions.slideIn(navigationRoute, 2) : SlideTransitions.slideIn(navigationRoute, 4);
             }
             case 20: {
                 NavigationRoute navigationRoute2 = (NavigationRoute) obj;
-                NavDestination destination = ((RouteArgs) ((TransitionScope) navigationRoute2).getTargetState()).destination;
+                NavDestination destination = ((NavBackStackEntry) ((TransitionScope) navigationRoute2).getTargetState()).getDestination();
                 // Null for every target other than the three payment routes.
                 return (CardHelpers.containsText(destination, "webPaymentRoute/{argumentPlaceholder}") || CardHelpers.containsText(destination, "renlaLorRoute/{argumentPlaceholder}") || CardHelpers.containsText(destination, "corporateAccountsRoute/{argumentPlaceholder}")) ? SlideTransitions.slideOut(navigationRoute2, 4) : null;
             }
             case 21: {
                 NavigationRoute navigationRoute3 = (NavigationRoute) obj;
-                NavDestination destination = ((RouteArgs) ((TransitionScope) navigationRoute3).getInitialState()).destination;
+                NavDestination destination = ((NavBackStackEntry) ((TransitionScope) navigationRoute3).getInitialState()).getDestination();
                 // Mirror of case 20 for entering from one of the payment routes; null otherwise.
                 return (CardHelpers.containsText(destination, "webPaymentRoute/{argumentPlaceholder}") || CardHelpers.containsText(destination, "renlaLorRoute/{argumentPlaceholder}") || CardHelpers.containsText(destination, "corporateAccountsRoute/{argumentPlaceholder}")) ? SlideTransitions.slideIn(navigationRoute3, 5) : null;
             }
             case 22: {
                 NavigationRoute navigationRoute4 = (NavigationRoute) obj;
-                NavDestination destination = ((RouteArgs) ((TransitionScope) navigationRoute4).getTargetState()).destination;
+                NavDestination destination = ((NavBackStackEntry) ((TransitionScope) navigationRoute4).getTargetState()).getDestination();
                 return (CardHelpers.containsText(destination, "homeRoute") || CardHelpers.containsText(destination, "startRideRoute/{argumentPlaceholder}")) ? SlideTransitions.slideOut(navigationRoute4, 3) : SlideTransitions.slideOut(navigationRoute4, 5);
             }
             case 23:

@@ -7,7 +7,7 @@ import app.home.ui.TopUpOptionItem
 import app.ui.common.StringResources
 import callbacks.IndexedClickLambda
 import common.Dimens
-import localization.LocalizationFallback
+import app.localization.LocalizationFallback
 import tormevan.rider.data.payment.TopUpOption
 import theme.ColorTokens
 

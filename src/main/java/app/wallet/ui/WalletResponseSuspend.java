@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import Pg.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import functions.ComposeContentFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.chat.ui.CoroutineUtils;
 
@@ -18,7 +18,7 @@ import androidx.compose.runtime.snapshots.Snapshot;
  * Applies a wallet response: sets the pending top-up flag, then replaces the selected top-up
  * option index if it is out of range.
  */
-public final class WalletResponseSuspend extends SuspendLambda implements ComposeContentFunction {
+public final class WalletResponseSuspend extends SuspendLambda implements Function2 {
     public Object walletResponse;
     public final WalletViewModel this$0;
 

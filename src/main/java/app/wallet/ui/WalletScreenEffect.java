@@ -5,8 +5,8 @@ import content.ContentScope;
 
 import kotlin.Unit;
 
-import functions.ClickAction;
-import functions.ComposeContentFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -20,16 +20,16 @@ import state.WalletUiState;
  * Captures every argument of WalletContainer so the same call can be made again with a new
  * Composer.
  */
-public final class WalletScreenEffect implements ComposeContentFunction {
+public final class WalletScreenEffect implements Function2 {
     public final Boolean isSelected;
     public final WalletUiState uiState;
     public final Long amount;
     public final Function1 content;
-    public final ClickAction onCancel;
-    public final ClickAction onConfirm;
-    public final ClickAction onDismiss;
-    public final ClickAction onNavigate;
-    public final ClickAction onRetry;
+    public final Function0 onCancel;
+    public final Function0 onConfirm;
+    public final Function0 onDismiss;
+    public final Function0 onNavigate;
+    public final Function0 onRetry;
     public final PaymentState paymentState;
     public final ContentScope scope;
 
@@ -44,9 +44,9 @@ public final class WalletScreenEffect implements ComposeContentFunction {
 
     /**
      * Arguments follow WalletContainer's order. Swapping two neighbours of the same type, such as
-     * the String or ClickAction runs, still compiles.
+     * the String or Function0 runs, still compiles.
      */
-    public WalletScreenEffect(WalletUiState uiState, ClickAction onDismiss, ContentScope scope, Long amount, String title, String subtitle, PaymentState paymentState, ClickAction onConfirm, ClickAction onCancel, ClickAction onRetry, String tag, boolean isEnabled, Boolean isSelected, Function1 content, String route, String argument, ClickAction onNavigate, String sessionId, int flags) {
+    public WalletScreenEffect(WalletUiState uiState, Function0 onDismiss, ContentScope scope, Long amount, String title, String subtitle, PaymentState paymentState, Function0 onConfirm, Function0 onCancel, Function0 onRetry, String tag, boolean isEnabled, Boolean isSelected, Function1 content, String route, String argument, Function0 onNavigate, String sessionId, int flags) {
         this.uiState = uiState;
         this.onDismiss = onDismiss;
         this.scope = scope;

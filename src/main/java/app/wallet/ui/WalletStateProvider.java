@@ -2,7 +2,7 @@ package app.wallet.ui;
 
 import kotlin.Unit;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.reflect.KProperty;
 import androidx.compose.runtime.snapshots.MutableSnapshot;
@@ -12,7 +12,7 @@ import androidx.compose.runtime.snapshots.Snapshot;
  * One click action per index: 0 resets the payment action, 1 returns the balance, 2 the current
  * action, and any other index the selected top-up option index.
  */
-public final class WalletStateProvider implements ClickAction {
+public final class WalletStateProvider implements Function0 {
     public final int index;
     public final WalletViewModel this$0;
 

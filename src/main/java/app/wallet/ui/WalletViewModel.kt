@@ -66,7 +66,7 @@ class WalletViewModel(
         val decoded = URLDecoder.decode(encoded, "utf-8")
         args = parser.a(WalletArgs::class.java).b(decoded) as WalletArgs
         pendingState = nh.B_2.c(null)
-        val loader = PaymentOptionsLambda(paymentMethodService, args.id, null)
+        val loader = PaymentOptionsLambda(paymentMethodService, args.origin, null)
         val fallback = PaymentFetchLambda(paymentMethodService, null)
         val io = rh.c_2.c
         paymentOptionsStore = CalendarStore(loader, io, null, fallback, 20)

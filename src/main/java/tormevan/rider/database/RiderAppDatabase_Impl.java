@@ -25,7 +25,7 @@ import converter.ZoneTierEntity;
 
 import gesture.GestureTargetGroup;
 
-import zone.ZoneDao;
+import app.zones.ZoneDao;
 
 import androidx.room.DatabaseConfiguration;
 import r4.m_2;

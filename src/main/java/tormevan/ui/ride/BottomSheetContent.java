@@ -3,8 +3,8 @@ package tormevan.ui.ride;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.chat.ui.ButtonComposable;
 import app.core.support.UnitValue;
-import app.ui.compose.ClickAction;
-import app.ui.compose.ComposeContentFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import app.ui.layout.SheetAlignment;
 import androidx.compose.runtime.Composer;
@@ -16,10 +16,10 @@ import app.ui.theme.ButtonColors;
  * Calls bottomSheet again with the captured arguments. The call follows constructor order, not
  * field-declaration order.
  */
-public final class BottomSheetContent implements ComposeContentFunction {
+public final class BottomSheetContent implements Function2 {
     public final long color;
     public final ButtonColors parent;
-    public final ClickAction onClick;
+    public final Function0 onClick;
     public final Modifier modifier;
     public final int changedBits;
     public final Float height;
@@ -29,7 +29,7 @@ public final class BottomSheetContent implements ComposeContentFunction {
     public final Shape2 shape;
     public final int changedBits2;
 
-    public BottomSheetContent(ClickAction clickAction, Modifier modifier, boolean z, SheetAlignment sheetAlignment, long j, Float f, ButtonColors buttonColors, Shape2 shape2, ScrollState scrollState, int i, int i2) {
+    public BottomSheetContent(Function0 clickAction, Modifier modifier, boolean z, SheetAlignment sheetAlignment, long j, Float f, ButtonColors buttonColors, Shape2 shape2, ScrollState scrollState, int i, int i2) {
         this.onClick = clickAction;
         this.modifier = modifier;
         this.enabled = z;

@@ -4,7 +4,7 @@ import app.core.support.UnitValue;
 import app.profile.ProfileViewModel;
 import app.ui.callback.ToggleCallback;
 import app.ui.common.CommonActions;
-import app.ui.compose.ClickAction;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * The type expected for target depends on variant: a List for 0, a Function1 for 1 and a
  * ProfileViewModel for any other value. A mismatch throws ClassCastException on invoke.
  */
-public final class DeferredAction implements ClickAction {
+public final class DeferredAction implements Function0 {
     public final int variant;
     public final boolean flag;
     public final Object target;

@@ -5,8 +5,8 @@ import app.account.ui.TaxiLookingDriverScreen;
 import app.chat.ui.DateTimeSection;
 import app.core.support.UnitValue;
 import app.routing.RouteNavigator;
-import app.ui.compose.ClickAction;
-import app.ui.compose.ComposeContentFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.ui.config.ItemsConfig;
 import app.ui.core.ContentAlignment;
 import androidx.compose.ui.Modifier;
@@ -26,7 +26,7 @@ import tormevan.app.ui.screens.home.taxi.lookingdriver.TaxiLookingDriverArgs;
  * invoke casts the fields back by variant. A field's name therefore does not tell what it
  * contains.
  */
-public final class MultiContentWrapper implements ComposeContentFunction {
+public final class MultiContentWrapper implements Function2 {
     public final int variant;
     public final Object first;
     public final Object modifier;
@@ -84,10 +84,10 @@ public final class MultiContentWrapper implements ComposeContentFunction {
     }
 
     /**
-     * Variant 1. text holds the RouteNavigator, extras the ClickAction and modifier the second
+     * Variant 1. text holds the RouteNavigator, extras the Function0 and modifier the second
      * Function1.
      */
-    public MultiContentWrapper(TaxiLookingDriverArgs taxiLookingDriverArgs, Function1 function1, int i, RouteNavigator routeNavigator, List list, ClickAction clickAction, Function1 function12, int i2) {
+    public MultiContentWrapper(TaxiLookingDriverArgs taxiLookingDriverArgs, Function1 function1, int i, RouteNavigator routeNavigator, List list, Function0 clickAction, Function1 function12, int i2) {
         this.variant = 1;
         this.first = taxiLookingDriverArgs;
         this.onAction = function1;
@@ -115,7 +115,7 @@ public final class MultiContentWrapper implements ComposeContentFunction {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                TaxiLookingDriverScreen.content((TaxiLookingDriverArgs) this.first, this.onAction, this.count, (RouteNavigator) this.text, (List) this.items, (ClickAction) this.extras, (Function1) this.modifier, composer, changed);
+                TaxiLookingDriverScreen.content((TaxiLookingDriverArgs) this.first, this.onAction, this.count, (RouteNavigator) this.text, (List) this.items, (Function0) this.extras, (Function1) this.modifier, composer, changed);
                 return UnitValue.UNIT_VALUE;
             }
             case 2: {

@@ -6,9 +6,9 @@ import app.chat.ui.ChatItems;
 import app.core.support.UnitValue;
 import app.routing.RouteNavigator;
 import app.ui.callback.NavAction;
-import app.ui.compose.ClickAction;
-import app.ui.compose.ComposeContentFunction;
-import app.ui.compose.ComposeLambda3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.ui.core.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -21,7 +21,7 @@ import tormevan.rider.data.taxi.TaxiRideResponseSuccess;
  * Four layouts share these fields. The constructor decides variant and what each field holds, and
  * invoke casts the fields back by variant.
  */
-public final class NavigationContent implements ComposeContentFunction {
+public final class NavigationContent implements Function2 {
     public final int variant;
     public final int count;
     public final Object content;
@@ -54,16 +54,16 @@ public final class NavigationContent implements ComposeContentFunction {
                 // In variant 0, count is the flag word that gets the low bit, and changed is
                 // passed on raw as a second word.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.count | 1);
-                ComposeLambda3 trailing = (ComposeLambda3) this.trailing;
+                Function3 trailing = (Function3) this.trailing;
                 int changed = this.changed;
-                NavigationBar.content((Modifier) this.subject, (String) this.content, (ClickAction) this.onSelect, this.value, trailing, composer, changedFlags, changed);
+                NavigationBar.content((Modifier) this.subject, (String) this.content, (Function0) this.onSelect, this.value, trailing, composer, changedFlags, changed);
                 return UnitValue.UNIT_VALUE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                a2_2.b((TaxiRideResponseSuccess) this.subject, this.value, (ClickAction) this.onSelect, (RouteNavigator) this.content, this.count, (ClickAction) this.trailing, composer, changedFlags);
+                a2_2.b((TaxiRideResponseSuccess) this.subject, this.value, (Function0) this.onSelect, (RouteNavigator) this.content, this.count, (Function0) this.trailing, composer, changedFlags);
                 return UnitValue.UNIT_VALUE;
             }
             case 2: {
@@ -89,7 +89,7 @@ public final class NavigationContent implements ComposeContentFunction {
     /**
      * Variant 0. Here count carries flags, not a count.
      */
-    public NavigationContent(Modifier modifier, String str, ClickAction clickAction, boolean z, ComposeLambda3 composeLambda3, int i, int i2) {
+    public NavigationContent(Modifier modifier, String str, Function0 clickAction, boolean z, Function3 composeLambda3, int i, int i2) {
         this.variant = 0;
         this.subject = modifier;
         this.content = str;
@@ -116,9 +116,9 @@ public final class NavigationContent implements ComposeContentFunction {
 
     /**
      * Variant 1. subject holds the ride response, content holds the RouteNavigator, and trailing
-     * holds the second ClickAction.
+     * holds the second Function0.
      */
-    public NavigationContent(TaxiRideResponseSuccess taxiRideResponseSuccess, boolean z, ClickAction clickAction, RouteNavigator routeNavigator, int i, ClickAction clickAction2, int i2) {
+    public NavigationContent(TaxiRideResponseSuccess taxiRideResponseSuccess, boolean z, Function0 clickAction, RouteNavigator routeNavigator, int i, Function0 clickAction2, int i2) {
         this.variant = 1;
         this.subject = taxiRideResponseSuccess;
         this.value = z;

@@ -3,7 +3,7 @@ package tormevan.ui.ride;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.chat.ui.SerializerBuilder;
 import app.core.support.UnitValue;
-import app.ui.compose.ComposeContentFunction;
+import kotlin.jvm.functions.Function2;
 import app.ui.core.Alignment;
 import androidx.compose.ui.Modifier;
 import app.ui.font.FontWeight;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * Calls selector again with eighteen captured values, then two flag words and a defaults word, in
  * constructor order.
  */
-public final class PaymentScreenContent implements ComposeContentFunction {
+public final class PaymentScreenContent implements Function2 {
     public final Modifier modifier;
     public final Function1 onValueChange;
     public final Object selected;

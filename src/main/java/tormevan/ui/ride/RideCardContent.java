@@ -3,8 +3,8 @@ package tormevan.ui.ride;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.chat.ui.ButtonComposable;
 import app.core.support.UnitValue;
-import app.ui.compose.ClickAction;
-import app.ui.compose.ComposeContentFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import app.ui.scroll.ScrollState;
@@ -13,7 +13,7 @@ import app.ui.scroll.ScrollState;
  * Calls rideCard again with the values captured at construction, in the order the constructor
  * takes them.
  */
-public final class RideCardContent implements ComposeContentFunction {
+public final class RideCardContent implements Function2 {
     public final int $changed;
     public final int $default;
     public final long backgroundColor;
@@ -23,10 +23,10 @@ public final class RideCardContent implements ComposeContentFunction {
     public final float height;
     public final int minLines;
     public final Modifier modifier;
-    public final ClickAction onClick;
+    public final Function0 onClick;
     public final long textColor;
 
-    public RideCardContent(ClickAction clickAction, Modifier modifier, float f, long j, long j2, long j3, boolean z, int i, ScrollState scrollState, int i2, int i3) {
+    public RideCardContent(Function0 clickAction, Modifier modifier, float f, long j, long j2, long j3, boolean z, int i, ScrollState scrollState, int i2, int i3) {
         this.onClick = clickAction;
         this.modifier = modifier;
         this.height = f;

@@ -3,9 +3,9 @@ package tormevan.ui.ride;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.chat.ui.ButtonComposable;
 import app.core.support.UnitValue;
-import app.ui.compose.ClickAction;
-import app.ui.compose.ComposeContentFunction;
-import app.ui.compose.ComposeLambda3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import app.ui.font.FontWeight;
 import app.ui.interaction.InteractionSource;
@@ -20,8 +20,8 @@ import app.ui.theme.ButtonColors;
  * Calls sheetField again with twenty captured values, then three flag words and a defaults word.
  * The argument order must match sheetField's parameter order.
  */
-public final class SheetContentWrapper implements ComposeContentFunction {
-    public final ClickAction onClick;
+public final class SheetContentWrapper implements Function2 {
+    public final Function0 onClick;
     public final Modifier modifier;
     public final boolean enabled;
     public final ScrollState border;
@@ -34,7 +34,7 @@ public final class SheetContentWrapper implements ComposeContentFunction {
     public final boolean readOnly;
     public final boolean isError;
     public final ColorKt color;
-    public final ComposeLambda3 trailingContent;
+    public final Function3 trailingContent;
     public final long contentColor;
     public final FontWeight fontWeight;
     public final Shape2 shape;
@@ -50,7 +50,7 @@ public final class SheetContentWrapper implements ComposeContentFunction {
      * Several parameters share a type (five booleans, two longs, six ints). Swapping two of them
      * still compiles without error.
      */
-    public SheetContentWrapper(ClickAction clickAction, Modifier modifier, boolean z, ScrollState scrollState, InteractionSource interactionSource, TextStyleSpec textStyleSpec, ButtonColors buttonColors, boolean z2, String str, float f, boolean z3, boolean z4, ColorKt colorKt, ComposeLambda3 composeLambda3, long j, FontWeight fontWeight, Shape2 shape2, boolean z5, long j2, int i, int i2, int i3, int i4, int i5) {
+    public SheetContentWrapper(Function0 clickAction, Modifier modifier, boolean z, ScrollState scrollState, InteractionSource interactionSource, TextStyleSpec textStyleSpec, ButtonColors buttonColors, boolean z2, String str, float f, boolean z3, boolean z4, ColorKt colorKt, Function3 composeLambda3, long j, FontWeight fontWeight, Shape2 shape2, boolean z5, long j2, int i, int i2, int i3, int i4, int i5) {
         this.onClick = clickAction;
         this.modifier = modifier;
         this.enabled = z;

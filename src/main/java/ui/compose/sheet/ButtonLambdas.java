@@ -1,20 +1,19 @@
 package ui.compose.sheet;
 
-import lambda.ComposableContent;
 
 /**
  * Primary and secondary both end in PrimaryPreview, through indices 5 and 6. Tertiary uses index
  * 7, which renders SecondaryPreview.
  */
 public abstract class ButtonLambdas {
-    public static final ComposableContent primaryLambda;
-    public static final ComposableContent secondaryLambda;
-    public static final ComposableContent tertiaryLambda;
+    public static final L0.b primaryLambda;
+    public static final L0.b secondaryLambda;
+    public static final L0.b tertiaryLambda;
 
     static {
         PreviewContent previewContent = PreviewContent.confirmPreview;
-        primaryLambda = new ComposableContent(false, 364257093, previewContent);
-        secondaryLambda = new ComposableContent(false, 70331818, PreviewContent.cancelPreview);
-        tertiaryLambda = new ComposableContent(false, -146893741, PreviewContent.retryPreview);
+        primaryLambda = new L0.b(false, 364257093, previewContent);
+        secondaryLambda = new L0.b(false, 70331818, PreviewContent.cancelPreview);
+        tertiaryLambda = new L0.b(false, -146893741, PreviewContent.retryPreview);
     }
 }

@@ -2,14 +2,14 @@ package ui.compose.sheet;
 
 import app.home.ui.FooterSheets;
 import app.core.support.UnitValue;
-import functions.ComposeLambda4;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 
 /**
  * Stateless singleton. Scope and entry are ignored, the changed value must be a Number, and 0 is
  * always passed on.
  */
-public final class FooterContent implements ComposeLambda4 {
+public final class FooterContent implements Function4 {
     public static final FooterContent instance = new FooterContent();
 
     @Override

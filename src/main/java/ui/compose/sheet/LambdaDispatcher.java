@@ -2,10 +2,10 @@ package ui.compose.sheet;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.core.support.UnitValue;
-import app.core.support.Pair2;
+import kotlin.Pair;
 import collections.CollectionOps;
 import collections.ListOps;
-import functions.ComposeContentFunction;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import checkout.state.EventViewModel;
 import checkout.state.LauncherComponent;
@@ -44,7 +44,7 @@ import app.idverification.IdVerificationRequiredViewModel;
 import insufficientfunds.InsufficientFundsViewModel;
 import drarelor.DrareLorViewModel;
 import resources.ResourceHolder;
-import localization.LocalizationFallback;
+import app.localization.LocalizationFallback;
 import pickup.PickupViewModel;
 import ui.compose.ScreenModel;
 import app.zones.VehicleMarkers;
@@ -78,9 +78,9 @@ import tormevan.rider.data.vehicle.SharingVehicle;
  * Runs one of 29 bodies chosen by index against the stored target. Each branch casts the target
  * and both arguments to fixed types, so an index paired with the wrong target or argument types
  * fails with ClassCastException. Indices 0 to 28 have their own branch; any other index forwards
- * to a wrapped ComposeContentFunction.
+ * to a wrapped Function2.
  */
-public final class LambdaDispatcher implements ComposeContentFunction {
+public final class LambdaDispatcher implements Function2 {
     public final int index;
     public final Object target;
 
@@ -126,7 +126,7 @@ public final class LambdaDispatcher implements ComposeContentFunction {
                 // Nothing here checks for an existing pair, so repeated calls for the same vehicle
                 // leave repeated entries. Cases 8, 15 and 16 follow the same rule for their own
                 // lists.
-                rentalMarkers.rentalVehicles = CollectionOps.plus(rentalMarkers.rentalVehicles, new Pair2(rentalMarker, rentalVehicle));
+                rentalMarkers.rentalVehicles = CollectionOps.plus(rentalMarkers.rentalVehicles, new Pair(rentalMarker, rentalVehicle));
                 return UnitValue.UNIT_VALUE;
             case 4:
                 Composer p2 = (Composer) obj;
@@ -152,7 +152,7 @@ public final class LambdaDispatcher implements ComposeContentFunction {
                 MapMarker sharingMarker = (MapMarker) obj;
                 SharingVehicle sharingVehicle = (SharingVehicle) obj2;
                 VehicleMarkers sharingMarkers = ((SharingViewModel) this.target).markers;
-                sharingMarkers.sharingVehicles = CollectionOps.plus(sharingMarkers.sharingVehicles, new Pair2(sharingMarker, sharingVehicle));
+                sharingMarkers.sharingVehicles = CollectionOps.plus(sharingMarkers.sharingVehicles, new Pair(sharingMarker, sharingVehicle));
                 return UnitValue.UNIT_VALUE;
             case 9:
                 Composer composer4 = (Composer) obj;
@@ -190,13 +190,13 @@ public final class LambdaDispatcher implements ComposeContentFunction {
                 TaxiMarker pickupMarker = (TaxiMarker) obj;
                 TaxiVehicle pickupVehicle = (TaxiVehicle) obj2;
                 VehicleMarkers pickupMarkers = ((PickupViewModel) this.target).markers;
-                pickupMarkers.taxiVehicles = CollectionOps.plus(pickupMarkers.taxiVehicles, new Pair2(pickupMarker, pickupVehicle));
+                pickupMarkers.taxiVehicles = CollectionOps.plus(pickupMarkers.taxiVehicles, new Pair(pickupMarker, pickupVehicle));
                 return UnitValue.UNIT_VALUE;
             case 16:
                 TaxiMarker rideMarker = (TaxiMarker) obj;
                 TaxiVehicle rideVehicle = (TaxiVehicle) obj2;
                 VehicleMarkers rideMarkers = ((RideViewModel) this.target).markers;
-                rideMarkers.taxiVehicles = CollectionOps.plus(rideMarkers.taxiVehicles, new Pair2(rideMarker, rideVehicle));
+                rideMarkers.taxiVehicles = CollectionOps.plus(rideMarkers.taxiVehicles, new Pair(rideMarker, rideVehicle));
                 return UnitValue.UNIT_VALUE;
             case 17:
                 Composer composer9 = (Composer) obj;
@@ -296,7 +296,7 @@ public final class LambdaDispatcher implements ComposeContentFunction {
                 first.intValue();
                 Integer second = (Integer) obj2;
                 second.intValue();
-                ((ComposeContentFunction) this.target).invoke(first, second);
+                ((Function2) this.target).invoke(first, second);
                 return UnitValue.UNIT_VALUE;
         }
     }

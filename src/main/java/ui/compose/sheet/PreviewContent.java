@@ -9,8 +9,8 @@ import app.json.SwitchSupplier;
 import app.ui.components.ToggleSwitch;
 import app.ui.components.AppColors;
 import composeutil.GroupHelpers;
-import functions.ClickAction;
-import functions.ComposeContentFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import graphics.VectorIcon;
 import material.IconViews;
 
@@ -23,7 +23,7 @@ import app.core.support.UnitValue;
  * other value render SecondaryPreview. Every branch keeps its earlier output when the low two
  * changed bits equal 2 and the composer reports skipping.
  */
-public final class PreviewContent implements ComposeContentFunction {
+public final class PreviewContent implements Function2 {
    public static final PreviewContent cancelPreview;
    public static final PreviewContent confirmPreview;
    public static final PreviewContent dismissPreview;
@@ -92,7 +92,7 @@ public final class PreviewContent implements ComposeContentFunction {
                composerImpl.updateRememberedValue(onClick);
             }
 
-            ClickAction clickAction = (ClickAction)onClick;
+            Function0 clickAction = (Function0)onClick;
             Object onChange = GroupHelpers.nextRemembered(-1195175760, composerImpl, false);
             if (onChange == empty) {
                onChange = new NavRouteFunction(17);
@@ -106,7 +106,7 @@ public final class PreviewContent implements ComposeContentFunction {
                composerImpl.updateRememberedValue(onSecondClick);
             }
 
-            ClickAction secondAction = (ClickAction)onSecondClick;
+            Function0 secondAction = (Function0)onSecondClick;
             // Closes the group opened above before the row is emitted, so the row sits outside it.
             composerImpl.end(false);
             SheetRows.SheetRow(state, clickAction, changeAction, secondAction, composerImpl, 3504);
@@ -130,7 +130,7 @@ public final class PreviewContent implements ComposeContentFunction {
                composerImpl.updateRememberedValue(onClick);
             }
 
-            ClickAction clickAction = (ClickAction)onClick;
+            Function0 clickAction = (Function0)onClick;
             Object onChange = GroupHelpers.nextRemembered(1819944370, composerImpl, false);
             if (onChange == empty) {
                onChange = new NavRouteFunction(17);
@@ -144,7 +144,7 @@ public final class PreviewContent implements ComposeContentFunction {
                composerImpl.updateRememberedValue(onSecondClick);
             }
 
-            ClickAction secondAction = (ClickAction)onSecondClick;
+            Function0 secondAction = (Function0)onSecondClick;
             composerImpl.end(false);
             SheetRows.SheetRow(state, clickAction, changeAction, secondAction, composerImpl, 3504);
          }
@@ -167,7 +167,7 @@ public final class PreviewContent implements ComposeContentFunction {
                composerImpl.updateRememberedValue(onClick);
             }
 
-            ClickAction clickAction = (ClickAction)onClick;
+            Function0 clickAction = (Function0)onClick;
             Object onChange = GroupHelpers.nextRemembered(540097844, composerImpl, false);
             if (onChange == empty) {
                onChange = new NavRouteFunction(17);
@@ -181,7 +181,7 @@ public final class PreviewContent implements ComposeContentFunction {
                composerImpl.updateRememberedValue(onSecondClick);
             }
 
-            ClickAction secondAction = (ClickAction)onSecondClick;
+            Function0 secondAction = (Function0)onSecondClick;
             composerImpl.end(false);
             SheetRows.SheetRow(state, clickAction, changeAction, secondAction, composerImpl, 3504);
          }
@@ -204,7 +204,7 @@ public final class PreviewContent implements ComposeContentFunction {
                composerImpl.updateRememberedValue(onClick);
             }
 
-            ClickAction clickAction = (ClickAction)onClick;
+            Function0 clickAction = (Function0)onClick;
             Object onChange = GroupHelpers.nextRemembered(-739748938, composerImpl, false);
             if (onChange == empty) {
                onChange = new NavRouteFunction(17);
@@ -218,7 +218,7 @@ public final class PreviewContent implements ComposeContentFunction {
                composerImpl.updateRememberedValue(onSecondClick);
             }
 
-            ClickAction secondAction = (ClickAction)onSecondClick;
+            Function0 secondAction = (Function0)onSecondClick;
             composerImpl.end(false);
             SheetRows.SheetRow(state, clickAction, changeAction, secondAction, composerImpl, 3504);
          }

@@ -3,8 +3,8 @@ package ui.compose.sheet;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.home.ui.SheetLayouts;
 import app.core.support.UnitValue;
-import functions.ClickAction;
-import functions.ComposeContentFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import theme.ThemeHolder;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -15,29 +15,29 @@ import kotlin.jvm.functions.Function1;
  * Holds every argument of one SheetLayout call, so the same call can be replayed with a new
  * composer.
  */
-public final class SheetContent implements ComposeContentFunction {
-    public final ClickAction action;
+public final class SheetContent implements Function2 {
+    public final Function0 action;
     public final int changedFlags;
     public final ThemeHolder colors;
     public final int defaultFlags;
     public final Modifier modifier;
-    public final ClickAction icon;
-    public final ComposeContentFunction onSelect;
+    public final Function0 icon;
+    public final Function2 onSelect;
     public final Function1 onDismiss;
     public final Function1 onValueChange;
-    public final ClickAction leading;
+    public final Function0 leading;
     public final Function1 onSubmit;
     public final SheetState state;
-    public final ClickAction subtitle;
-    public final ClickAction title;
-    public final ClickAction trailing;
+    public final Function0 subtitle;
+    public final Function0 title;
+    public final Function0 trailing;
 
     /**
-     * Parameters map to fields by position, not by name. The third ClickAction becomes icon, the
+     * Parameters map to fields by position, not by name. The third Function0 becomes icon, the
      * fourth action, and the fifth and sixth trailing and leading; keep this order in step with
      * invoke.
      */
-    public SheetContent(Modifier modifier, SheetState sheetState, ThemeHolder themeHolder, ClickAction clickAction, ClickAction clickAction2, ClickAction clickAction3, Function1 function12, ClickAction clickAction4, Function1 function13, ComposeContentFunction composeContentFunction, Function1 function14, ClickAction clickAction5, ClickAction clickAction6, int i, int i2) {
+    public SheetContent(Modifier modifier, SheetState sheetState, ThemeHolder themeHolder, Function0 clickAction, Function0 clickAction2, Function0 clickAction3, Function1 function12, Function0 clickAction4, Function1 function13, Function2 composeContentFunction, Function1 function14, Function0 clickAction5, Function0 clickAction6, int i, int i2) {
         this.modifier = modifier;
         this.state = sheetState;
         this.colors = themeHolder;

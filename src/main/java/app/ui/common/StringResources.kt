@@ -1,0 +1,103 @@
+package app.ui.common
+
+import android.app.Activity
+import android.content.ContextWrapper
+import android.os.Build
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SideEffect
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.platform.LocalView
+import androidx.core.view.WindowCompat
+import app.localization.LocalizationFallback
+
+/**
+ * Text lookups the screens share, and the screen-wide system bar colours. The lookups take the
+ * composer the decompiled screens hand along; the text does not depend on it.
+ */
+object StringResources {
+
+    /** The text for [key] in [localizationFallback]. */
+    @JvmStatic
+    @JvmOverloads
+    fun getString(localizationFallback: LocalizationFallback, key: String, composer: Composer? = null): String =
+        localizationFallback[key]
+
+    @JvmStatic
+    fun localized(localizationFallback: LocalizationFallback, key: String, composer: Composer?): String =
+        localizationFallback[key]
+
+    @JvmStatic
+    fun localizedString(localizationFallback: LocalizationFallback, key: String, composer: Composer?): String =
+        localizationFallback[key]
+
+    @JvmStatic
+    fun translate(localizationFallback: LocalizationFallback, key: String, composer: Composer?): String =
+        localizationFallback[key]
+
+    @JvmStatic
+    @JvmOverloads
+    fun text(localizationFallback: LocalizationFallback, key: String, composer: Composer? = null): String =
+        localizationFallback[key]
+
+    @JvmStatic
+    fun get(localizationFallback: LocalizationFallback, key: String): String = localizationFallback[key]
+
+    /**
+     * Colours the status and navigation bars of the screen's window. With [darkIcons] the bar icons
+     * turn dark; otherwise [transformColorForLightContent], when given, adjusts the colour behind the
+     * light icons. [isNavigationBarContrastEnforced] is applied where the system supports it (API 29+).
+     */
+    @Composable
+    fun SystemBarsColor(
+        color: Color,
+        darkIcons: Boolean,
+        isNavigationBarContrastEnforced: Boolean,
+        transformColorForLightContent: ((Color) -> Color)?,
+    ) {
+        val view = LocalView.current
+        SideEffect {
+            var context = view.context
+            while (context is ContextWrapper && context !is Activity) {
+                context = context.baseContext
+            }
+            val window = (context as? Activity)?.window ?: return@SideEffect
+            val barColor = if (!darkIcons && transformColorForLightContent != null) {
+                transformColorForLightContent(color)
+            } else {
+                color
+            }
+            window.statusBarColor = barColor.toArgb()
+            window.navigationBarColor = barColor.toArgb()
+            val controller = WindowCompat.getInsetsController(window, view)
+            controller.isAppearanceLightStatusBars = darkIcons
+            controller.isAppearanceLightNavigationBars = darkIcons
+            if (Build.VERSION.SDK_INT >= 29) {
+                window.isNavigationBarContrastEnforced = isNavigationBarContrastEnforced
+            }
+        }
+    }
+
+    /** SystemBarsColor as the decompiled screens call it: the colour's raw value, then their composer. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun SystemBarsColor(
+        color: Long,
+        darkIcons: Boolean,
+        isNavigationBarContrastEnforced: Boolean,
+        transformColorForLightContent: Function1<*, *>?,
+        composer: Composer,
+        changed: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            SystemBarsColor(
+                Color(color.toULong()),
+                darkIcons,
+                isNavigationBarContrastEnforced,
+                transformColorForLightContent as ((Color) -> Color)?,
+            )
+        }
+        (content as (Composer, Int) -> Unit)(D0.q_2.unwrap(composer), 1)
+    }
+}

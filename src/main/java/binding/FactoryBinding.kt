@@ -1,0 +1,6 @@
+package binding
+
+/**
+ * A result of booking a rental vehicle.
+ */
+interface FactoryBinding

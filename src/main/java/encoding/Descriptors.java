@@ -1,0 +1,31 @@
+package encoding;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Builds the property maps of the encoders' field descriptors: a property map holds an annotation
+ * type and its value; tag wraps a map under its field number, the way the static blocks nest them;
+ * build gives an unmodifiable copy, as a descriptor keeps it.
+ */
+public final class Descriptors {
+    private Descriptors() {
+    }
+
+    /** A property map with the one property. */
+    public static HashMap property(Class<?> type, Object value) {
+        HashMap map = new HashMap();
+        map.put(type, value);
+        return map;
+    }
+
+    /** The properties wrapped under field number tag. */
+    public static Map tag(Map properties, int tag) {
+        return Collections.singletonMap(tag, properties);
+    }
+
+    public static Map build(Map properties) {
+        return Collections.unmodifiableMap(new HashMap(properties));
+    }
+}

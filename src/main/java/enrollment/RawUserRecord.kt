@@ -1,0 +1,15 @@
+package enrollment
+
+/**
+ * What the preferences store holds about the rider: the session token and user id once logged in,
+ * the language, the chosen fleet, and for which fleet and language the stored zones were fetched.
+ */
+data class RawUserRecord(
+    val token: String?,
+    val userId: Int?,
+    val languageCode: String,
+    val fleetId: Int,
+    val zonesTimestamp: String?,
+    val zonesLanguageCode: String?,
+    val zonesFleetId: Int?
+)

@@ -1,0 +1,7 @@
+package modules;
+
+/**
+ * The DI module of the two Retrofit instances (backend and payments host); it holds no state.
+ */
+public final class RetrofitModule {
+}

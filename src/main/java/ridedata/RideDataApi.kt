@@ -1,0 +1,47 @@
+package ridedata
+
+import binding.FactoryBinding
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.POST
+import retrofit2.http.Query
+import tormevan.rider.data.rent.BookVehicleBody
+import tormevan.rider.data.rent.Booking
+import tormevan.rider.data.rent.CalendarBody
+import tormevan.rider.data.rent.CalendarResponse
+import tormevan.rider.data.rent.CancelBookingBody
+import tormevan.rider.data.rent.RentalVehicle
+import tormevan.rider.data.rent.RentalZone
+
+/**
+ * Car rental: the cars and zones of a fleet, a car's calendar, booking and cancelling. The bodies
+ * are JSON. A car that is booked for the asked time is 409.
+ */
+interface RideDataApi {
+
+    @GET("user/rental/vehicles")
+    @Headers("Accept: application/json")
+    suspend fun fetchVehicles(@Query("fleet_id") fleetId: Int): List<RentalVehicle>
+
+    @GET("user/rental/zones")
+    @Headers("Accept: application/json")
+    suspend fun fetchZones(@Query("fleet_id") fleetId: Int): List<RentalZone>
+
+    @POST("user/rental/calendar")
+    @Headers("Accept: application/json")
+    suspend fun fetchCalendar(@Body body: CalendarBody): CalendarResponse
+
+    @POST("user/rental/book")
+    @Headers("Accept: application/json")
+    suspend fun bookVehicle(@Body body: BookVehicleBody): FactoryBinding
+
+    @GET("user/rental/bookings")
+    @Headers("Accept: application/json")
+    suspend fun fetchBookings(): List<Booking>
+
+    @POST("user/rental/cancel")
+    @Headers("Accept: application/json")
+    suspend fun cancelBooking(@Body body: CancelBookingBody): Response<Unit>
+}

@@ -1,0 +1,83 @@
+package status
+
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.POST
+import retrofit2.http.Query
+import tormevan.rider.data.vehicle.RideResponse
+import tormevan.rider.data.vehicle.VehicleRingResponse
+import tormevan.rider.data.vehicle.VehicleStatusResponse
+import tormevan.rider.data.vehicle.VehiclesResponse
+
+/**
+ * Shared vehicles and sharing rides: find vehicles, reserve one, start, pause, continue and end a
+ * ride. Retrofit throws HttpException on a non-2xx response (a vehicle already taken is 409, a
+ * balance too low to continue 402) and rethrows network failures.
+ */
+interface StatusApi {
+
+    @GET("user/vehicles")
+    @Headers("Accept: application/json")
+    suspend fun fetchVehicles(
+        @Query("fleet_id") fleetId: Int,
+        @Query("latitude") latitude: Double,
+        @Query("longitude") longitude: Double
+    ): VehiclesResponse
+
+    /**
+     * The vehicle with the code printed on it (or read from its QR code).
+     */
+    @GET("user/vehicle/status")
+    @Headers("Accept: application/json")
+    suspend fun fetchVehicleStatus(@Query("code") code: String): VehicleStatusResponse
+
+    @GET("user/rides/active")
+    @Headers("Accept: application/json")
+    suspend fun fetchActiveRides(): List<RideResponse>
+
+    @POST("user/vehicle/reserve")
+    @FormUrlEncoded
+    @Headers("Accept: application/json")
+    suspend fun reserve(@Field("vehicle_id") vehicleId: Int): RideResponse
+
+    @POST("user/reservation/cancel")
+    @FormUrlEncoded
+    @Headers("Accept: application/json")
+    suspend fun cancelReservation(@Field("ride_id") rideId: Int): RideResponse
+
+    @POST("user/ride/start")
+    @FormUrlEncoded
+    @Headers("Accept: application/json")
+    suspend fun startRide(
+        @Field("code") code: String,
+        @Field("latitude") latitude: Double,
+        @Field("longitude") longitude: Double,
+        @Field("payment_method_id") paymentMethodId: Int?
+    ): RideResponse
+
+    @POST("user/vehicle/ring")
+    @FormUrlEncoded
+    @Headers("Accept: application/json")
+    suspend fun ring(@Field("ride_id") rideId: Int): VehicleRingResponse
+
+    @POST("user/ride/pause")
+    @FormUrlEncoded
+    @Headers("Accept: application/json")
+    suspend fun pause(@Field("ride_id") rideId: Int): RideResponse
+
+    @POST("user/ride/continue")
+    @FormUrlEncoded
+    @Headers("Accept: application/json")
+    suspend fun continueRide(@Field("ride_id") rideId: Int): RideResponse
+
+    @POST("user/ride/end")
+    @FormUrlEncoded
+    @Headers("Accept: application/json")
+    suspend fun endRide(
+        @Field("ride_id") rideId: Int,
+        @Field("latitude") latitude: Double,
+        @Field("longitude") longitude: Double
+    ): RideResponse
+}

@@ -1,0 +1,18 @@
+package tormevan.rider.data.app
+
+import com.squareup.moshi.Json
+
+/**
+ * Settings the backend gives the app for its OS and version.
+ */
+data class RiderSettings(
+    @Json(name = "mandatory_update") @JvmField val mandatoryUpdate: Boolean = false,
+    @Json(name = "location_required") @JvmField val locationRequired: Boolean = false,
+    @Json(name = "verification_provider") @JvmField val verificationProvider: String? = null,
+    @Json(name = "primary_link") @JvmField val primaryLink: String? = null,
+    @Json(name = "secondary_link") @JvmField val secondaryLink: String? = null,
+    @Json(name = "invite_text") @JvmField val inviteText: String? = null,
+    @Json(name = "share_hashtag") @JvmField val shareHashtag: String? = null,
+    @Json(name = "booking_slot_minutes") @JvmField val bookingSlotMinutes: Int = 30,
+    @Json(name = "booking_duration_minutes") @JvmField val bookingDurationMinutes: Int = 60
+)

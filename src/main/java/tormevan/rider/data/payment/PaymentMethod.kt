@@ -1,0 +1,15 @@
+package tormevan.rider.data.payment
+
+import com.squareup.moshi.Json
+
+/**
+ * A stored way to pay: type is "CARD", "GOOGLE_PAY", "BANCONTACT", "IDEAL" or "BALANCE"; card is
+ * the masked card number where there is one.
+ */
+data class PaymentMethod(
+    @Json(name = "id") @JvmField val id: Int,
+    @Json(name = "type") @JvmField val type: String,
+    @Json(name = "title") @JvmField val title: String,
+    @Json(name = "card") @JvmField val card: String? = null,
+    @Json(name = "selected") @JvmField val selected: Boolean = false
+)

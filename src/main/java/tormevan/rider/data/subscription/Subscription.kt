@@ -1,0 +1,39 @@
+package tormevan.rider.data.subscription
+
+import com.squareup.moshi.Json
+
+/**
+ * A ride plan: minutes of riding for a price in cents, valid for days after purchase. active is set
+ * on the plan the rider holds.
+ */
+data class Subscription(
+    @Json(name = "id") @JvmField val id: Int,
+    @Json(name = "name") @JvmField val name: String,
+    @Json(name = "price") @JvmField val price: Int,
+    @Json(name = "minutes") @JvmField val minutes: Int,
+    @Json(name = "days") @JvmField val days: Int,
+    @Json(name = "active") @JvmField val active: Boolean = false,
+    @Json(name = "minutes_left") @JvmField val minutesLeft: Int? = null
+)
+
+data class SubscriptionsResponse(
+    @Json(name = "subscriptions") @JvmField val subscriptions: List<Subscription>
+)
+
+/**
+ * A purchase: code 1 means bought.
+ */
+data class PurchaseResponse(
+    @Json(name = "code") @JvmField val code: Int,
+    @Json(name = "subscription") @JvmField val subscription: Subscription? = null
+)
+
+/**
+ * Why a purchase was refused: code 2 the balance is too low (missing says by how much, in cents),
+ * code 3 no payment method.
+ */
+data class PurchaseResponseError(
+    @Json(name = "code") @JvmField val code: Int,
+    @Json(name = "message") @JvmField val message: String,
+    @Json(name = "missing") @JvmField val missing: Int? = null
+)

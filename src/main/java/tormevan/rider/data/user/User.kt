@@ -1,0 +1,20 @@
+package tormevan.rider.data.user
+
+import com.squareup.moshi.Json
+
+/**
+ * The logged-in rider. balance is in the fleet's currency, in cents.
+ */
+data class User(
+    @Json(name = "id") @JvmField val id: Int,
+    @Json(name = "phone") @JvmField val phone: String,
+    @Json(name = "first_name") @JvmField val firstName: String? = null,
+    @Json(name = "last_name") @JvmField val lastName: String? = null,
+    @Json(name = "email") @JvmField val email: String? = null,
+    @Json(name = "balance") @JvmField val balance: Int = 0,
+    @Json(name = "currency") @JvmField val currency: String = "EUR",
+    @Json(name = "fleet_id") @JvmField val fleetId: Int? = null,
+    @Json(name = "invite_code") @JvmField val inviteCode: String? = null,
+    @Json(name = "invite_link") @JvmField val inviteLink: String? = null,
+    @Json(name = "verified") @JvmField val verified: Boolean = false
+)

@@ -1,0 +1,25 @@
+package tormevan.rider.data.vehicle
+
+import com.squareup.moshi.Json
+import status.EngineType
+import status.ModelType
+import tormevan.core.data.map.Coordinates
+
+/**
+ * A shared scooter or bike on the map. code is what is printed on it (and in its QR code); price
+ * values are in cents.
+ */
+data class SharingVehicle(
+    @Json(name = "id") @JvmField val id: Int,
+    @Json(name = "code") @JvmField val code: String,
+    @Json(name = "name") @JvmField val name: String,
+    @Json(name = "vehicle_type") @JvmField val vehicleType: String,
+    @Json(name = "model_type") @JvmField val modelType: ModelType = ModelType.SIMPLE,
+    @Json(name = "engine_type") @JvmField val engineType: EngineType = EngineType.ELECTRIC,
+    @Json(name = "coordinates") @JvmField val coordinates: Coordinates,
+    @Json(name = "battery") @JvmField val battery: Int = 100,
+    @Json(name = "zone_id") @JvmField val zoneId: Int? = null,
+    @Json(name = "reserved") @JvmField val reserved: Boolean = false,
+    @Json(name = "unlock_price") @JvmField val unlockPrice: Int = 0,
+    @Json(name = "minute_price") @JvmField val minutePrice: Int = 0
+)

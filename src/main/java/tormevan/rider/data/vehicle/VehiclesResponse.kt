@@ -1,0 +1,10 @@
+package tormevan.rider.data.vehicle
+
+import com.squareup.moshi.Json
+
+/**
+ * The free vehicles of a fleet, nearest first.
+ */
+data class VehiclesResponse(
+    @Json(name = "vehicles") @JvmField val vehicles: List<SharingVehicle>
+)

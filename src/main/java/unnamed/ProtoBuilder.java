@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Builds the property maps of the encoders' field descriptors: a property map holds an annotation
+ * type and its value; field wraps a map under its field number, the way the static blocks nest them;
+ * build gives an unmodifiable copy, as a descriptor keeps it.
+ */
+public final class ProtoBuilder {
+    private ProtoBuilder() {
+    }
+
+    /** A property map with the one property. */
+    public static HashMap message(Class<?> type, Object value) {
+        HashMap map = new HashMap();
+        map.put(type, value);
+        return map;
+    }
+
+    /** The properties wrapped under field number tag. */
+    public static Map field(Map properties, int tag) {
+        return Collections.singletonMap(tag, properties);
+    }
+
+    public static Map build(Map properties) {
+        return Collections.unmodifiableMap(new HashMap(properties));
+    }
+}

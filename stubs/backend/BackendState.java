@@ -1,0 +1,746 @@
+// Part of the backend stand-in (see BackendServer): everything the server knows, in memory. It starts with an
+// operator's setup (languages and strings, fleets with their zones and vehicles, promo codes, support entries, ride
+// plans, top-up packages) and grows with what the app sends: devices, riders and their sessions, rides,
+// bookings, payment methods, top-ups, documents.
+package backend;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+public final class BackendState {
+    private final SecureRandom random = new SecureRandom();
+    private int nextId = 1000;
+
+    public final Map<String, String> languages = new LinkedHashMap<>();
+    /** Strings by language, each with the time (epoch seconds) it last changed. */
+    public final Map<String, Map<String, TimedText>> strings = new HashMap<>();
+    /** The oldest app version that may still run. */
+    public String minimumAppVersion = "1.0.0";
+    public final Map<String, Device> devices = new HashMap<>();
+    public final Map<Integer, User> users = new LinkedHashMap<>();
+    public final Map<String, Integer> sessions = new HashMap<>();
+    public final Map<String, Verification> verifications = new HashMap<>();
+    public final Map<Integer, Fleet> fleets = new LinkedHashMap<>();
+    public final List<Zone> zones = new ArrayList<>();
+    public final List<Vehicle> vehicles = new ArrayList<>();
+    public final List<Ride> rides = new ArrayList<>();
+    public final List<RentalZone> rentalZones = new ArrayList<>();
+    public final List<RentalVehicle> rentalVehicles = new ArrayList<>();
+    public final List<Booking> bookings = new ArrayList<>();
+    public final Map<String, PromoCode> promoCodes = new LinkedHashMap<>();
+    public final Map<String, List<Map<String, Object>>> supportItems = new LinkedHashMap<>();
+    public final List<Plan> plans = new ArrayList<>();
+    public final List<int[]> topUpOptions = new ArrayList<>();
+    public final List<PaymentMethod> paymentMethods = new ArrayList<>();
+    public final Map<String, PaymentIntent> paymentIntents = new HashMap<>();
+    public final List<TopUp> topUps = new ArrayList<>();
+    public final List<Document> documents = new ArrayList<>();
+    public final Map<Integer, Map<String, Object>> verificationSessions = new HashMap<>();
+
+    public BackendState() {
+        long start = now();
+        languages.put("en", "English");
+        languages.put("de", "Deutsch");
+        text("en", "feedback.subject", "Feedback", start);
+        text("en", "alert.reserve.end.title", "Your reservation is ending", start);
+        text("en", "confirmation.button", "Confirm", start);
+        text("de", "feedback.subject", "Rückmeldung", start);
+        text("de", "alert.reserve.end.title", "Ihre Reservierung endet", start);
+        text("de", "confirmation.button", "Bestätigen", start);
+
+        fleets.put(1, new Fleet(1, "City Scooters", "SHARING", false, null, 54.6872, 25.2797, start));
+        fleets.put(2, new Fleet(2, "City Cars", "RENTAL", false, null, 54.6872, 25.2797, start));
+        fleets.put(3, new Fleet(3, "Campus Bikes", "SHARING", true, "CAMPUS", 54.7230, 25.3370, start));
+
+        zones.add(new Zone(1, 1, "park", "P1", "Cathedral Square", 15, square(54.6860, 25.2870, 0.002), true));
+        zones.add(new Zone(2, 1, "park", "P2", "Old Town Hall", 15, square(54.6780, 25.2870, 0.002), true));
+        zones.add(new Zone(3, 1, "no_go", "N1", "River Bank", null, square(54.6900, 25.2700, 0.003), false));
+        zones.add(new Zone(4, 1, "speed_limit", "S1", "Pedestrian Street", 10, square(54.6800, 25.2860, 0.001), false));
+        zones.add(new Zone(5, 1, "bonus", "B1", "Station", 20, square(54.6700, 25.2840, 0.002), false));
+        zones.add(new Zone(6, 3, "park", "C1", "Campus Gate", 15, square(54.7230, 25.3370, 0.002), true));
+
+        vehicles.add(new Vehicle(1, 1, "S-1001", "Scooter", "SCOOTER", "SIMPLE", "ELECTRIC", 54.6865, 25.2875, 87, 100, 25, false));
+        vehicles.add(new Vehicle(2, 1, "S-1002", "Scooter", "SCOOTER", "SIMPLE", "ELECTRIC", 54.6790, 25.2865, 64, 100, 25, false));
+        vehicles.add(new Vehicle(3, 1, "S-2001", "Scooter Pro", "SCOOTER", "EXTENDED", "ELECTRIC", 54.6875, 25.2790, 92, 150, 35, true));
+        vehicles.add(new Vehicle(4, 1, "M-3001", "Moped", "MOPED", "EXTENDED", "GASOLINE", 54.6810, 25.2800, 70, 200, 40, true));
+        vehicles.add(new Vehicle(5, 3, "B-4001", "Bike", "BIKE", "SIMPLE", "ELECTRIC", 54.7231, 25.3371, 100, 50, 10, false));
+
+        rentalZones.add(new RentalZone(11, 2, "Airport", square(54.6380, 25.2870, 0.003), 54.6380, 25.2870,
+                "AIR", Arrays.asList(0, 604800), Arrays.asList(11, 12)));
+        rentalZones.add(new RentalZone(12, 2, "Central Station", square(54.6700, 25.2840, 0.002), 54.6700, 25.2840,
+                "CS", Arrays.asList(6 * 3600, 22 * 3600, 86400 + 6 * 3600, 86400 + 22 * 3600, 2 * 86400 + 6 * 3600,
+                        2 * 86400 + 22 * 3600, 3 * 86400 + 6 * 3600, 3 * 86400 + 22 * 3600, 4 * 86400 + 6 * 3600,
+                        4 * 86400 + 22 * 3600), Arrays.asList(11, 12)));
+        rentalVehicles.add(new RentalVehicle(21, 2, "Compact", "ABC 123", 54.6381, 25.2871, 11, 3900));
+        rentalVehicles.add(new RentalVehicle(22, 2, "Estate", "DEF 456", 54.6701, 25.2841, 12, 5900));
+
+        promoCodes.put("WELCOME5", new PromoCode("WELCOME5", 500, 1000));
+        promoCodes.put("SPRING", new PromoCode("SPRING", 300, 2));
+
+        supportItems.put("GENERAL", new ArrayList<>(Arrays.asList(
+                item("tutorial", "How to ride"),
+                web("Help centre", "https://help.app.example/", "Help"),
+                web("Telegram", "tg://resolve?domain=riderhelp", "Telegram"),
+                email("E-mail us", "support@app.example"),
+                item("chat", "Chat with us"),
+                call("Call us", "+37060000000"))));
+        supportItems.put("RIDE", new ArrayList<>(Arrays.asList(
+                item("chat", "Chat with us"),
+                call("Call us", "+37060000000"),
+                email("Report a problem", "rides@app.example"))));
+        supportItems.put("RENTAL", new ArrayList<>(Arrays.asList(
+                call("Rental hotline", "+37060000001"),
+                email("E-mail rentals", "rentals@app.example"))));
+
+        plans.add(new Plan(1, "Day pass", 499, 120, 1));
+        plans.add(new Plan(2, "Month pass", 1999, 600, 30));
+
+        topUpOptions.add(new int[]{1, 1000, 0});
+        topUpOptions.add(new int[]{2, 2000, 200});
+        topUpOptions.add(new int[]{3, 5000, 750});
+    }
+
+    public static long now() {
+        return System.currentTimeMillis() / 1000;
+    }
+
+    public int newId() {
+        return nextId++;
+    }
+
+    public String newToken() {
+        return UUID.randomUUID().toString();
+    }
+
+    /** A six-digit code for an SMS. */
+    public String newCode() {
+        return String.format("%06d", random.nextInt(1_000_000));
+    }
+
+    public User userOfToken(String token) {
+        Integer id = sessions.get(token);
+        return id == null ? null : users.get(id);
+    }
+
+    public User userOfPhone(String phone) {
+        for (User user : users.values()) {
+            if (user.phone.equals(phone)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    /** The code last texted to the phone, as the SMS would show it. */
+    public String lastCode(String phone) {
+        String code = null;
+        for (Verification verification : verifications.values()) {
+            if (verification.phone.equals(phone)) {
+                code = verification.code;
+            }
+        }
+        return code;
+    }
+
+    public Fleet fleet(int id) {
+        Fleet fleet = fleets.get(id);
+        if (fleet == null) {
+            throw new HttpError(404, "fleet_not_found", "No fleet " + id);
+        }
+        return fleet;
+    }
+
+    public Vehicle vehicle(int id) {
+        for (Vehicle vehicle : vehicles) {
+            if (vehicle.id == id) {
+                return vehicle;
+            }
+        }
+        throw new HttpError(404, "vehicle_not_found", "No vehicle " + id);
+    }
+
+    /** The open ride or reservation on the vehicle, if any. */
+    public Ride openRideOf(Vehicle vehicle) {
+        for (Ride ride : rides) {
+            if (ride.vehicle == vehicle && ride.isOpen()) {
+                return ride;
+            }
+        }
+        return null;
+    }
+
+    public Ride rideOf(User user, int rideId) {
+        for (Ride ride : rides) {
+            if (ride.id == rideId && ride.userId == user.id) {
+                return ride;
+            }
+        }
+        throw new HttpError(404, "ride_not_found", "No ride " + rideId);
+    }
+
+    public PaymentMethod selectedMethod(User user) {
+        for (PaymentMethod method : paymentMethods) {
+            if (method.userId == user.id && method.selected) {
+                return method;
+            }
+        }
+        return null;
+    }
+
+    /** Whether the rider pays by a stored method other than the balance. */
+    public boolean paysByMethod(User user) {
+        PaymentMethod method = selectedMethod(user);
+        return method != null && !method.type.equals("BALANCE");
+    }
+
+    /** Distance in degrees, enough to order places by nearness. */
+    public static double distance(double latitude1, double longitude1, double latitude2, double longitude2) {
+        return Math.hypot(latitude1 - latitude2, longitude1 - longitude2);
+    }
+
+    private void text(String language, String key, String value, long updated) {
+        strings.computeIfAbsent(language, ignored -> new LinkedHashMap<>()).put(key, new TimedText(value, updated));
+    }
+
+    private static List<double[]> square(double latitude, double longitude, double half) {
+        return Arrays.asList(new double[]{latitude - half, longitude - half}, new double[]{latitude - half, longitude + half},
+                new double[]{latitude + half, longitude + half}, new double[]{latitude + half, longitude - half});
+    }
+
+    private static Map<String, Object> item(String type, String title) {
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("type", type);
+        item.put("title", title);
+        return item;
+    }
+
+    private static Map<String, Object> web(String title, String url, String label) {
+        Map<String, Object> item = item("web", title);
+        item.put("web_type", map("url", url, "label", label));
+        return item;
+    }
+
+    private static Map<String, Object> email(String title, String address) {
+        Map<String, Object> item = item("email", title);
+        item.put("email", map("address", address));
+        return item;
+    }
+
+    private static Map<String, Object> call(String title, String number) {
+        Map<String, Object> item = item("call", title);
+        item.put("phone", map("number", number));
+        return item;
+    }
+
+    /** A JSON object from name, value pairs. */
+    public static Map<String, Object> map(Object... pairs) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) {
+            map.put((String) pairs[i], pairs[i + 1]);
+        }
+        return map;
+    }
+
+    public static Map<String, Object> coordinates(double latitude, double longitude) {
+        return map("latitude", latitude, "longitude", longitude);
+    }
+
+    public static List<Object> polygon(List<double[]> points) {
+        List<Object> list = new ArrayList<>();
+        for (double[] point : points) {
+            list.add(coordinates(point[0], point[1]));
+        }
+        return list;
+    }
+
+    public static final class TimedText {
+        public final String value;
+        public final long updated;
+
+        TimedText(String value, long updated) {
+            this.value = value;
+            this.updated = updated;
+        }
+    }
+
+    public static final class Device {
+        public final String id;
+        public String appVersion;
+        public int opens;
+
+        Device(String id) {
+            this.id = id;
+        }
+    }
+
+    public static final class Verification {
+        public final String token;
+        public final String countryCode;
+        public final String phone;
+        public final String code;
+        public boolean checked;
+
+        Verification(String token, String countryCode, String phone, String code) {
+            this.token = token;
+            this.countryCode = countryCode;
+            this.phone = phone;
+            this.code = code;
+        }
+    }
+
+    public static final class User {
+        public final int id;
+        public final String phone;
+        public String firstName;
+        public String lastName;
+        public String email;
+        public boolean marketingOptIn;
+        public int balance;
+        public Integer fleetId;
+        public final List<String> redeemedCodes = new ArrayList<>();
+        public boolean push = true;
+        public boolean emailNotifications = true;
+        public boolean sms = false;
+        public Integer planId;
+        public int planMinutesLeft;
+        public long planUntil;
+
+        User(int id, String phone) {
+            this.id = id;
+            this.phone = phone;
+        }
+
+        public String inviteCode() {
+            return "RIDE" + id;
+        }
+
+        public Map<String, Object> toJson(String origin) {
+            return map("id", id, "phone", phone, "first_name", firstName, "last_name", lastName, "email", email,
+                    "balance", balance, "currency", "EUR", "fleet_id", fleetId, "invite_code", inviteCode(),
+                    "invite_link", origin + "/invite/" + inviteCode(), "verified", true);
+        }
+    }
+
+    public User newUser(String phone) {
+        User user = new User(newId(), phone);
+        users.put(user.id, user);
+        paymentMethods.add(new PaymentMethod(newId(), user.id, "BALANCE", "Balance", null, true));
+        return user;
+    }
+
+    public static final class Fleet {
+        public final int id;
+        public final String name;
+        public final String controlFlow;
+        public final boolean isPrivate;
+        public final String joinCode;
+        public final double latitude;
+        public final double longitude;
+        public final long zonesUpdated;
+        public final List<Integer> members = new ArrayList<>();
+
+        Fleet(int id, String name, String controlFlow, boolean isPrivate, String joinCode, double latitude, double longitude,
+                long zonesUpdated) {
+            this.id = id;
+            this.name = name;
+            this.controlFlow = controlFlow;
+            this.isPrivate = isPrivate;
+            this.joinCode = joinCode;
+            this.latitude = latitude;
+            this.longitude = longitude;
+            this.zonesUpdated = zonesUpdated;
+        }
+
+        public boolean visibleTo(User user) {
+            return !isPrivate || (user != null && members.contains(user.id));
+        }
+
+        public Map<String, Object> toJson() {
+            return map("id", id, "name", name, "control_flow", controlFlow, "private", isPrivate);
+        }
+    }
+
+    public static final class Zone {
+        public final int id;
+        public final int fleetId;
+        public final String type;
+        public final String code;
+        public final String name;
+        public final Integer speedLimit;
+        public final List<double[]> polygon;
+        public final boolean sorted;
+
+        Zone(int id, int fleetId, String type, String code, String name, Integer speedLimit, List<double[]> polygon,
+                boolean sorted) {
+            this.id = id;
+            this.fleetId = fleetId;
+            this.type = type;
+            this.code = code;
+            this.name = name;
+            this.speedLimit = speedLimit;
+            this.polygon = polygon;
+            this.sorted = sorted;
+        }
+
+        public Map<String, Object> toJson() {
+            Map<String, Object> json = map("id", id, "code", code, "name", name, "description", name + " (" + code + ")",
+                    "speed_limit", speedLimit, "coordinates_polygon_unsorted", polygon(polygon));
+            if (sorted) {
+                json.put("coordinates_polygon_sorted", polygon(polygon));
+            }
+            if (type.equals("bonus")) {
+                json.put("promo_text", "Park here for a bonus");
+                json.put("max_allowed_duration", 3600);
+            }
+            return json;
+        }
+    }
+
+    public static final class Vehicle {
+        public final int id;
+        public final int fleetId;
+        public final String code;
+        public final String name;
+        public final String vehicleType;
+        public final String modelType;
+        public final String engineType;
+        public double latitude;
+        public double longitude;
+        public int battery;
+        public final int unlockPrice;
+        public final int minutePrice;
+        /** Fast vehicles that a reaction test must clear first. */
+        public final boolean reactionTest;
+
+        Vehicle(int id, int fleetId, String code, String name, String vehicleType, String modelType, String engineType,
+                double latitude, double longitude, int battery, int unlockPrice, int minutePrice, boolean reactionTest) {
+            this.id = id;
+            this.fleetId = fleetId;
+            this.code = code;
+            this.name = name;
+            this.vehicleType = vehicleType;
+            this.modelType = modelType;
+            this.engineType = engineType;
+            this.latitude = latitude;
+            this.longitude = longitude;
+            this.battery = battery;
+            this.unlockPrice = unlockPrice;
+            this.minutePrice = minutePrice;
+            this.reactionTest = reactionTest;
+        }
+
+        public Map<String, Object> toJson(boolean reserved) {
+            return map("id", id, "code", code, "name", name, "vehicle_type", vehicleType, "model_type", modelType,
+                    "engine_type", engineType, "coordinates", coordinates(latitude, longitude), "battery", battery,
+                    "reserved", reserved, "unlock_price", unlockPrice, "minute_price", minutePrice);
+        }
+    }
+
+    public static final class Ride {
+        public final int id;
+        public final int userId;
+        public final Vehicle vehicle;
+        public String status;
+        public Long startedAt;
+        public Long endedAt;
+        public Long reservedUntil;
+        /** Since when the ride is paused. */
+        public Long pausedAt;
+        public int price;
+        public PaymentMethod paymentMethod;
+
+        Ride(int id, int userId, Vehicle vehicle) {
+            this.id = id;
+            this.userId = userId;
+            this.vehicle = vehicle;
+        }
+
+        /** A reservation past its time counts as cancelled. */
+        public boolean isOpen() {
+            if (status.equals("RESERVED") && reservedUntil != null && reservedUntil < now()) {
+                status = "CANCELLED";
+            }
+            return status.equals("RESERVED") || status.equals("ACTIVE") || status.equals("PAUSED");
+        }
+
+        public Map<String, Object> toJson() {
+            return map("id", id, "status", status, "vehicle", vehicle.toJson(status.equals("RESERVED")), "started_at",
+                    startedAt, "ended_at", endedAt, "reserved_until", reservedUntil, "price", price,
+                    "selected_payment_method", paymentMethod == null ? null : paymentMethod.selectedJson());
+        }
+    }
+
+    public Ride newRide(User user, Vehicle vehicle) {
+        Ride ride = new Ride(newId(), user.id, vehicle);
+        rides.add(ride);
+        return ride;
+    }
+
+    public static final class RentalZone {
+        public final int id;
+        public final int fleetId;
+        public final String name;
+        public final List<double[]> polygon;
+        public final double latitude;
+        public final double longitude;
+        public final String label;
+        /** Opening hours as start, end pairs of seconds since Monday 00:00, flattened. */
+        public final List<Integer> hours;
+        public final List<Integer> returnZoneIds;
+
+        RentalZone(int id, int fleetId, String name, List<double[]> polygon, double latitude, double longitude, String label,
+                List<Integer> hours, List<Integer> returnZoneIds) {
+            this.id = id;
+            this.fleetId = fleetId;
+            this.name = name;
+            this.polygon = polygon;
+            this.latitude = latitude;
+            this.longitude = longitude;
+            this.label = label;
+            this.hours = hours;
+            this.returnZoneIds = returnZoneIds;
+        }
+
+        public Map<String, Object> toJson() {
+            List<Object> workHours = new ArrayList<>();
+            for (int i = 0; i < hours.size(); i += 2) {
+                workHours.add(Arrays.asList(hours.get(i), hours.get(i + 1)));
+            }
+            return map("id", id, "name", name, "coordinates_polygon", polygon(polygon), "location",
+                    coordinates(latitude, longitude), "badge", map("name", name, "label", label, "coordinates",
+                            coordinates(latitude, longitude)), "work_hours", workHours, "timezone", "Europe/Vilnius",
+                    "return_zone_ids", returnZoneIds);
+        }
+    }
+
+    public static final class RentalVehicle {
+        public final int id;
+        public final int fleetId;
+        public final String name;
+        public final String licensePlate;
+        public final double latitude;
+        public final double longitude;
+        public int zoneId;
+        public final int dayPrice;
+
+        RentalVehicle(int id, int fleetId, String name, String licensePlate, double latitude, double longitude, int zoneId,
+                int dayPrice) {
+            this.id = id;
+            this.fleetId = fleetId;
+            this.name = name;
+            this.licensePlate = licensePlate;
+            this.latitude = latitude;
+            this.longitude = longitude;
+            this.zoneId = zoneId;
+            this.dayPrice = dayPrice;
+        }
+
+        public Map<String, Object> toJson() {
+            return map("id", id, "name", name, "license_plate", licensePlate, "coordinates", coordinates(latitude, longitude),
+                    "zone_id", zoneId, "day_price", dayPrice);
+        }
+    }
+
+    public RentalVehicle rentalVehicle(int id) {
+        for (RentalVehicle vehicle : rentalVehicles) {
+            if (vehicle.id == id) {
+                return vehicle;
+            }
+        }
+        throw new HttpError(404, "vehicle_not_found", "No rental vehicle " + id);
+    }
+
+    public static final class Booking {
+        public final int id;
+        public final int userId;
+        public final RentalVehicle vehicle;
+        /** "yyyy-MM-dd HH:mm". */
+        public final String start;
+        public final String end;
+        public final int pickUpZoneId;
+        public final int returnZoneId;
+        public final int price;
+        public String status = "BOOKED";
+        public final PaymentMethod paymentMethod;
+        public final long createdAt = now();
+
+        Booking(int id, int userId, RentalVehicle vehicle, String start, String end, int pickUpZoneId, int returnZoneId, int price,
+                PaymentMethod paymentMethod) {
+            this.id = id;
+            this.userId = userId;
+            this.vehicle = vehicle;
+            this.start = start;
+            this.end = end;
+            this.pickUpZoneId = pickUpZoneId;
+            this.returnZoneId = returnZoneId;
+            this.price = price;
+            this.paymentMethod = paymentMethod;
+        }
+
+        public Map<String, Object> rentalJson() {
+            return map("id", id, "vehicle_id", vehicle.id, "status", status, "pick_up_date", start, "return_date", end,
+                    "pick_up_location", pickUpZoneId, "return_location", returnZoneId, "price", price);
+        }
+
+        public Map<String, Object> toJson() {
+            return map("rental", rentalJson(), "vehicle", vehicle.toJson(), "selected_payment_method",
+                    paymentMethod == null ? null : paymentMethod.selectedJson());
+        }
+    }
+
+    public static final class PromoCode {
+        public final String code;
+        public final int amount;
+        public int usesLeft;
+
+        PromoCode(String code, int amount, int usesLeft) {
+            this.code = code;
+            this.amount = amount;
+            this.usesLeft = usesLeft;
+        }
+    }
+
+    public static final class Plan {
+        public final int id;
+        public final String name;
+        public final int price;
+        public final int minutes;
+        public final int days;
+
+        Plan(int id, String name, int price, int minutes, int days) {
+            this.id = id;
+            this.name = name;
+            this.price = price;
+            this.minutes = minutes;
+            this.days = days;
+        }
+
+        public Map<String, Object> toJson(User user) {
+            boolean active = user.planId != null && user.planId == id && user.planUntil > now();
+            return map("id", id, "name", name, "price", price, "minutes", minutes, "days", days, "active", active,
+                    "minutes_left", active ? user.planMinutesLeft : null);
+        }
+    }
+
+    public static final class PaymentMethod {
+        public final int id;
+        public final int userId;
+        public final String type;
+        public final String title;
+        public final String card;
+        public boolean selected;
+
+        PaymentMethod(int id, int userId, String type, String title, String card, boolean selected) {
+            this.id = id;
+            this.userId = userId;
+            this.type = type;
+            this.title = title;
+            this.card = card;
+            this.selected = selected;
+        }
+
+        public Map<String, Object> toJson() {
+            return map("id", id, "type", type, "title", title, "card", card, "selected", selected);
+        }
+
+        public Map<String, Object> selectedJson() {
+            return map("id", id, "type", type, "title", title);
+        }
+    }
+
+    public PaymentMethod newPaymentMethod(User user, String type, String title, String card) {
+        PaymentMethod method = new PaymentMethod(newId(), user.id, type, title, card, false);
+        paymentMethods.add(method);
+        return method;
+    }
+
+    public static final class PaymentIntent {
+        public final String id;
+        public final int userId;
+        public final String type;
+        public final String clientSecret;
+        public boolean confirmed;
+
+        PaymentIntent(String id, int userId, String type, String clientSecret) {
+            this.id = id;
+            this.userId = userId;
+            this.type = type;
+            this.clientSecret = clientSecret;
+        }
+    }
+
+    public PaymentIntent newPaymentIntent(User user, String type) {
+        String id = "pi_" + newId();
+        PaymentIntent intent = new PaymentIntent(id, user.id, type, id + "_secret_" + newToken());
+        paymentIntents.put(id, intent);
+        return intent;
+    }
+
+    public static final class TopUp {
+        public final int id;
+        public final int userId;
+        public final int amount;
+        public final int credit;
+        public String status;
+
+        TopUp(int id, int userId, int amount, int credit, String status) {
+            this.id = id;
+            this.userId = userId;
+            this.amount = amount;
+            this.credit = credit;
+            this.status = status;
+        }
+    }
+
+    public TopUp newTopUp(User user, int amount, int credit, String status) {
+        TopUp topUp = new TopUp(newId(), user.id, amount, credit, status);
+        topUps.add(topUp);
+        return topUp;
+    }
+
+    public static final class Document {
+        public final int id;
+        public final int userId;
+        public final String type;
+        public final int size;
+
+        Document(int id, int userId, String type, int size) {
+            this.id = id;
+            this.userId = userId;
+            this.type = type;
+            this.size = size;
+        }
+
+        public Map<String, Object> toJson() {
+            return map("id", id, "type", type, "size", size, "status", "PENDING");
+        }
+    }
+
+    public Document newDocument(User user, String type, int size) {
+        Document document = new Document(newId(), user.id, type, size);
+        documents.add(document);
+        return document;
+    }
+
+    public Device device(String id) {
+        return devices.computeIfAbsent(id, Device::new);
+    }
+
+    public Verification newVerification(String countryCode, String phone) {
+        Verification verification = new Verification(newToken(), countryCode, phone, newCode());
+        verifications.put(verification.token, verification);
+        return verification;
+    }
+
+    public String newSession(User user) {
+        String token = newToken();
+        sessions.put(token, user.id);
+        return token;
+    }
+}

@@ -1,0 +1,126 @@
+// Part of the backend stand-in (see BackendServer): the rider's payment methods of paymentmethods.PaymentMethodApi.
+// Adding one opens a payment intent (a card costs 0.10 EUR to save, given back); confirming the intent, which the
+// payment SDK does for real, stores the method and selects it.
+package backend;
+
+import static backend.BackendState.map;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+public final class PaymentMethodHandler implements BackendServer.Handler {
+    private final BackendState state;
+
+    public PaymentMethodHandler(BackendState state) {
+        this.state = state;
+    }
+
+    @Override
+    public void register(BackendServer server) {
+        server.route("GET", "user/payment/methods", call -> Reply.json(methods(call.user())));
+        server.route("POST", "user/payment/method/select", this::select);
+        server.route("POST", "user/payment/method/delete", this::delete);
+        server.route("POST", "user/payment/method/intent", this::intent);
+        server.route("POST", "user/payment/method/confirm", this::confirm);
+    }
+
+    private List<Object> methods(BackendState.User user) {
+        List<Object> list = new ArrayList<>();
+        for (BackendState.PaymentMethod method : state.paymentMethods) {
+            if (method.userId == user.id) {
+                list.add(method.toJson());
+            }
+        }
+        return list;
+    }
+
+    private BackendState.PaymentMethod method(BackendState.User user, int id) {
+        for (BackendState.PaymentMethod method : state.paymentMethods) {
+            if (method.id == id && method.userId == user.id) {
+                return method;
+            }
+        }
+        throw new HttpError(404, "payment_method_not_found", "No payment method " + id);
+    }
+
+    private void selectOnly(BackendState.User user, BackendState.PaymentMethod chosen) {
+        for (BackendState.PaymentMethod method : state.paymentMethods) {
+            if (method.userId == user.id) {
+                method.selected = method == chosen;
+            }
+        }
+    }
+
+    private Reply select(Call call) {
+        BackendState.User user = call.user();
+        selectOnly(user, method(user, call.number("payment_method_id")));
+        return Reply.json(methods(user));
+    }
+
+    /** The balance cannot be deleted; deleting the selected method selects the balance. */
+    private Reply delete(Call call) {
+        BackendState.User user = call.user();
+        BackendState.PaymentMethod method = method(user, call.number("payment_method_id"));
+        if (method.type.equals("BALANCE")) {
+            throw new HttpError(422, "balance_not_deletable", "The balance stays");
+        }
+        Iterator<BackendState.PaymentMethod> all = state.paymentMethods.iterator();
+        while (all.hasNext()) {
+            if (all.next() == method) {
+                all.remove();
+            }
+        }
+        if (method.selected) {
+            for (BackendState.PaymentMethod other : state.paymentMethods) {
+                if (other.userId == user.id && other.type.equals("BALANCE")) {
+                    selectOnly(user, other);
+                }
+            }
+        }
+        return Reply.json(methods(user));
+    }
+
+    private Reply intent(Call call) {
+        BackendState.User user = call.user();
+        String type = call.text("type");
+        if (!Arrays.asList("CARD", "GOOGLE_PAY", "BANCONTACT", "IDEAL").contains(type)) {
+            throw new HttpError(422, "unknown_type", "No payment method type " + type);
+        }
+        BackendState.PaymentIntent intent = state.newPaymentIntent(user, type);
+        return Reply.json(map("intent_id", intent.id, "client_secret", intent.clientSecret, "type", type, "cost",
+                type.equals("CARD") ? 10 : 0));
+    }
+
+    private Reply confirm(Call call) {
+        BackendState.User user = call.user();
+        BackendState.PaymentIntent intent = state.paymentIntents.get(call.text("intent_id"));
+        if (intent == null || intent.userId != user.id) {
+            throw new HttpError(404, "intent_not_found", "Start adding the method again");
+        }
+        if (intent.confirmed) {
+            throw new HttpError(409, "intent_used", "The method is added already");
+        }
+        intent.confirmed = true;
+        String card = call.textOrNull("card");
+        String title;
+        switch (intent.type) {
+            case "CARD":
+                title = "Card " + (card == null ? "" : "•••• " + card.substring(Math.max(0, card.length() - 4)));
+                break;
+            case "GOOGLE_PAY":
+                title = "Google Pay";
+                break;
+            case "BANCONTACT":
+                title = "Bancontact";
+                break;
+            default:
+                title = "iDEAL";
+        }
+        BackendState.PaymentMethod method = state.newPaymentMethod(user, intent.type, title.trim(),
+                card == null ? null : card.substring(Math.max(0, card.length() - 4)));
+        selectOnly(user, method);
+        return Reply.json(method.toJson());
+    }
+}

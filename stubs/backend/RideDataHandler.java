@@ -1,0 +1,225 @@
+// Part of the backend stand-in (see BackendServer): car rental of ridedata.RideDataApi (cars and zones of a fleet,
+// a car's calendar, booking, the rider's bookings, cancelling). A booking costs the car's day price for each started
+// day and, when paid from the balance, is charged at once and refunded on cancelling.
+package backend;
+
+import static backend.BackendState.map;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+public final class RideDataHandler implements BackendServer.Handler {
+    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
+
+    private final BackendState state;
+
+    public RideDataHandler(BackendState state) {
+        this.state = state;
+    }
+
+    @Override
+    public void register(BackendServer server) {
+        server.route("GET", "user/rental/vehicles", this::vehicles);
+        server.route("GET", "user/rental/zones", this::zones);
+        server.route("POST", "user/rental/calendar", this::calendar);
+        server.route("POST", "user/rental/book", this::book);
+        server.route("GET", "user/rental/bookings", this::bookings);
+        server.route("POST", "user/rental/cancel", this::cancel);
+    }
+
+    private BackendState.Fleet rentalFleet(Call call) {
+        BackendState.User user = call.user();
+        BackendState.Fleet fleet = state.fleet(call.number("fleet_id"));
+        if (!fleet.visibleTo(user) || !fleet.controlFlow.equals("RENTAL")) {
+            throw new HttpError(403, "not_rental_fleet", "Choose a rental fleet");
+        }
+        return fleet;
+    }
+
+    private Reply vehicles(Call call) {
+        BackendState.Fleet fleet = rentalFleet(call);
+        List<Object> list = new ArrayList<>();
+        for (BackendState.RentalVehicle vehicle : state.rentalVehicles) {
+            if (vehicle.fleetId == fleet.id) {
+                list.add(vehicle.toJson());
+            }
+        }
+        return Reply.json(list);
+    }
+
+    private Reply zones(Call call) {
+        BackendState.Fleet fleet = rentalFleet(call);
+        List<Object> list = new ArrayList<>();
+        for (BackendState.RentalZone zone : state.rentalZones) {
+            if (zone.fleetId == fleet.id) {
+                list.add(zone.toJson());
+            }
+        }
+        return Reply.json(list);
+    }
+
+    /** "yyyy-MM-dd HH:mm", or a plain date for its start. */
+    static LocalDateTime time(String text) {
+        String value = text.trim();
+        return value.length() == 10 ? LocalDate.parse(value).atStartOfDay() : LocalDateTime.parse(value, TIME);
+    }
+
+    private List<BackendState.Booking> heldBookings(BackendState.RentalVehicle vehicle) {
+        List<BackendState.Booking> held = new ArrayList<>();
+        for (BackendState.Booking booking : state.bookings) {
+            if (booking.vehicle == vehicle && (booking.status.equals("BOOKED") || booking.status.equals("ACTIVE"))) {
+                held.add(booking);
+            }
+        }
+        held.sort(Comparator.comparing(booking -> time(booking.start)));
+        return held;
+    }
+
+    /** For each day of the asked time: fully or partly booked, and the free stretches between the bookings. */
+    private Reply calendar(Call call) {
+        call.user();
+        BackendState.RentalVehicle vehicle = state.rentalVehicle(call.jsonNumber("vehicle_id"));
+        LocalDateTime from = time(call.jsonText("pick_up_date"));
+        LocalDateTime to = time(call.jsonText("return_date"));
+        boolean includeBooked = Boolean.TRUE.equals(call.jsonField("include_booked_dates"));
+        List<BackendState.Booking> held = heldBookings(vehicle);
+        List<Object> full = new ArrayList<>();
+        List<Object> partial = new ArrayList<>();
+        for (LocalDate day = from.toLocalDate(); !day.isAfter(to.toLocalDate()); day = day.plusDays(1)) {
+            LocalDateTime dayStart = day.atStartOfDay();
+            LocalDateTime dayEnd = dayStart.plusDays(1);
+            long bookedMinutes = 0;
+            for (BackendState.Booking booking : held) {
+                LocalDateTime start = max(time(booking.start), dayStart);
+                LocalDateTime end = min(time(booking.end), dayEnd);
+                if (start.isBefore(end)) {
+                    bookedMinutes += ChronoUnit.MINUTES.between(start, end);
+                }
+            }
+            if (bookedMinutes >= 24 * 60) {
+                full.add(day.toString());
+            } else if (bookedMinutes > 0) {
+                partial.add(day.toString());
+            }
+        }
+        List<Object> free = new ArrayList<>();
+        LocalDateTime cursor = from;
+        for (BackendState.Booking booking : held) {
+            LocalDateTime start = time(booking.start);
+            LocalDateTime end = time(booking.end);
+            if (end.isAfter(cursor) && start.isBefore(to)) {
+                if (start.isAfter(cursor)) {
+                    free.add(map("start", TIME.format(cursor), "end", TIME.format(start)));
+                }
+                cursor = max(cursor, end);
+            }
+        }
+        if (cursor.isBefore(to)) {
+            free.add(map("start", TIME.format(cursor), "end", TIME.format(to)));
+        }
+        return Reply.json(map("fully_booked_dates", includeBooked ? full : new ArrayList<>(), "partially_booked_dates",
+                includeBooked ? partial : new ArrayList<>(), "available_time_ranges", free));
+    }
+
+    private static LocalDateTime max(LocalDateTime a, LocalDateTime b) {
+        return a.isAfter(b) ? a : b;
+    }
+
+    private static LocalDateTime min(LocalDateTime a, LocalDateTime b) {
+        return a.isBefore(b) ? a : b;
+    }
+
+    private BackendState.RentalZone rentalZone(int id) {
+        for (BackendState.RentalZone zone : state.rentalZones) {
+            if (zone.id == id) {
+                return zone;
+            }
+        }
+        throw new HttpError(404, "zone_not_found", "No zone " + id);
+    }
+
+    private Reply book(Call call) {
+        BackendState.User user = call.user();
+        BackendState.RentalVehicle vehicle = state.rentalVehicle(call.jsonNumber("vehicle_id"));
+        LocalDateTime start = time(call.jsonText("pick_up_date"));
+        LocalDateTime end = time(call.jsonText("return_date"));
+        if (!start.isBefore(end)) {
+            throw new HttpError(422, "invalid_time", "The return must come after the pick-up");
+        }
+        BackendState.RentalZone pickUp = rentalZone(call.jsonNumber("pick_up_location"));
+        int returnZoneId = call.jsonNumber("return_location");
+        if (vehicle.zoneId != pickUp.id) {
+            throw new HttpError(422, "wrong_pick_up_zone", "The car is not in this zone");
+        }
+        if (!pickUp.returnZoneIds.contains(returnZoneId)) {
+            throw new HttpError(422, "wrong_return_zone", "The car cannot be returned there");
+        }
+        for (BackendState.Booking booking : heldBookings(vehicle)) {
+            if (time(booking.start).isBefore(end) && start.isBefore(time(booking.end))) {
+                throw new HttpError(409, "vehicle_booked", "The car is booked for this time");
+            }
+        }
+        long minutes = ChronoUnit.MINUTES.between(start, end);
+        int price = (int) ((minutes + 24 * 60 - 1) / (24 * 60)) * vehicle.dayPrice;
+        BackendState.PaymentMethod method = state.selectedMethod(user);
+        Object methodId = call.json instanceof java.util.Map ? ((java.util.Map<?, ?>) call.json).get("payment_method_id") : null;
+        if (methodId != null) {
+            method = null;
+            for (BackendState.PaymentMethod candidate : state.paymentMethods) {
+                if (candidate.id == ((Number) methodId).intValue() && candidate.userId == user.id) {
+                    method = candidate;
+                }
+            }
+            if (method == null) {
+                throw new HttpError(404, "payment_method_not_found", "No payment method " + methodId);
+            }
+        }
+        boolean byBalance = method == null || method.type.equals("BALANCE");
+        if (byBalance && user.balance < price) {
+            throw StatusHandler.insufficientFunds(price - user.balance);
+        }
+        if (byBalance) {
+            user.balance -= price;
+        }
+        BackendState.Booking booking = new BackendState.Booking(state.newId(), user.id, vehicle, TIME.format(start),
+                TIME.format(end), pickUp.id, returnZoneId, price, method);
+        state.bookings.add(booking);
+        java.util.Map<String, Object> answer = booking.toJson();
+        answer.put("type", "success");
+        return Reply.json(answer);
+    }
+
+    private Reply bookings(Call call) {
+        BackendState.User user = call.user();
+        List<Object> list = new ArrayList<>();
+        for (BackendState.Booking booking : state.bookings) {
+            if (booking.userId == user.id) {
+                list.add(booking.toJson());
+            }
+        }
+        return Reply.json(list);
+    }
+
+    private Reply cancel(Call call) {
+        BackendState.User user = call.user();
+        int id = call.jsonNumber("booking_id");
+        for (BackendState.Booking booking : state.bookings) {
+            if (booking.id == id && booking.userId == user.id) {
+                if (!booking.status.equals("BOOKED")) {
+                    throw new HttpError(409, "booking_not_cancellable", "The booking has started or ended");
+                }
+                booking.status = "CANCELLED";
+                if (booking.paymentMethod == null || booking.paymentMethod.type.equals("BALANCE")) {
+                    user.balance += booking.price;
+                }
+                return Reply.empty();
+            }
+        }
+        throw new HttpError(404, "booking_not_found", "No booking " + id);
+    }
+}

@@ -1,0 +1,233 @@
+// Part of the backend stand-in (see BackendServer): shared vehicles and sharing rides of status.StatusApi. A ride
+// costs the vehicle's unlock price plus its minute price for each started minute ridden (pauses included), paid
+// from the rider's plan minutes first, then by the selected payment method or the balance.
+package backend;
+
+import static backend.BackendState.map;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+public final class StatusHandler implements BackendServer.Handler {
+    /** How long a reservation holds a vehicle, in seconds. */
+    static final long RESERVATION_SECONDS = 15 * 60;
+
+    private final BackendState state;
+
+    public StatusHandler(BackendState state) {
+        this.state = state;
+    }
+
+    @Override
+    public void register(BackendServer server) {
+        server.route("GET", "user/vehicles", this::vehicles);
+        server.route("GET", "user/vehicle/status", this::vehicleStatus);
+        server.route("GET", "user/rides/active", this::activeRides);
+        server.route("POST", "user/vehicle/reserve", this::reserve);
+        server.route("POST", "user/reservation/cancel", this::cancelReservation);
+        server.route("POST", "user/ride/start", this::start);
+        server.route("POST", "user/vehicle/ring", this::ring);
+        server.route("POST", "user/ride/pause", this::pause);
+        server.route("POST", "user/ride/continue", this::continueRide);
+        server.route("POST", "user/ride/end", this::end);
+    }
+
+    private Reply vehicles(Call call) {
+        BackendState.User user = call.user();
+        BackendState.Fleet fleet = state.fleet(call.number("fleet_id"));
+        if (!fleet.visibleTo(user)) {
+            throw new HttpError(403, "fleet_private", "Join the fleet first");
+        }
+        double latitude = call.decimal("latitude");
+        double longitude = call.decimal("longitude");
+        List<BackendState.Vehicle> free = new ArrayList<>();
+        for (BackendState.Vehicle vehicle : state.vehicles) {
+            if (vehicle.fleetId == fleet.id && state.openRideOf(vehicle) == null) {
+                free.add(vehicle);
+            }
+        }
+        free.sort(Comparator.comparingDouble(vehicle ->
+                BackendState.distance(latitude, longitude, vehicle.latitude, vehicle.longitude)));
+        List<Object> list = new ArrayList<>();
+        for (BackendState.Vehicle vehicle : free) {
+            list.add(vehicle.toJson(false));
+        }
+        return Reply.json(map("vehicles", list));
+    }
+
+    private BackendState.Vehicle vehicleOfCode(String code) {
+        for (BackendState.Vehicle vehicle : state.vehicles) {
+            if (vehicle.code.equalsIgnoreCase(code.trim())) {
+                return vehicle;
+            }
+        }
+        throw new HttpError(404, "vehicle_not_found", "No vehicle has the code " + code);
+    }
+
+    /** Free for this rider: no open ride on it, or this rider's own reservation. */
+    private boolean availableTo(BackendState.Vehicle vehicle, BackendState.User user) {
+        BackendState.Ride ride = state.openRideOf(vehicle);
+        return ride == null || (ride.userId == user.id && ride.status.equals("RESERVED"));
+    }
+
+    private Reply vehicleStatus(Call call) {
+        BackendState.User user = call.user();
+        BackendState.Vehicle vehicle = vehicleOfCode(call.text("code"));
+        BackendState.PaymentMethod method = state.selectedMethod(user);
+        return Reply.json(map("vehicle", vehicle.toJson(state.openRideOf(vehicle) != null), "available",
+                availableTo(vehicle, user), "reaction_test_required", vehicle.reactionTest, "selected_payment_method",
+                method == null ? null : method.selectedJson()));
+    }
+
+    private Reply activeRides(Call call) {
+        BackendState.User user = call.user();
+        List<Object> list = new ArrayList<>();
+        for (BackendState.Ride ride : state.rides) {
+            if (ride.userId == user.id && ride.isOpen()) {
+                list.add(ride.toJson());
+            }
+        }
+        return Reply.json(list);
+    }
+
+    private Reply reserve(Call call) {
+        BackendState.User user = call.user();
+        BackendState.Vehicle vehicle = state.vehicle(call.number("vehicle_id"));
+        if (state.openRideOf(vehicle) != null) {
+            throw new HttpError(409, "vehicle_taken", "Someone else has this vehicle");
+        }
+        for (BackendState.Ride ride : state.rides) {
+            if (ride.userId == user.id && ride.isOpen() && ride.status.equals("RESERVED")) {
+                throw new HttpError(409, "reservation_open", "You have a reservation already");
+            }
+        }
+        BackendState.Ride ride = state.newRide(user, vehicle);
+        ride.status = "RESERVED";
+        ride.reservedUntil = BackendState.now() + RESERVATION_SECONDS;
+        return Reply.json(ride.toJson());
+    }
+
+    private Reply cancelReservation(Call call) {
+        BackendState.Ride ride = state.rideOf(call.user(), call.number("ride_id"));
+        if (!ride.isOpen() || !ride.status.equals("RESERVED")) {
+            throw new HttpError(409, "not_reserved", "The reservation has ended");
+        }
+        ride.status = "CANCELLED";
+        ride.endedAt = BackendState.now();
+        return Reply.json(ride.toJson());
+    }
+
+    private Reply start(Call call) {
+        BackendState.User user = call.user();
+        BackendState.Vehicle vehicle = vehicleOfCode(call.text("code"));
+        double latitude = call.decimal("latitude");
+        double longitude = call.decimal("longitude");
+        if (!availableTo(vehicle, user)) {
+            throw new HttpError(409, "vehicle_taken", "Someone else has this vehicle");
+        }
+        if (BackendState.distance(latitude, longitude, vehicle.latitude, vehicle.longitude) > 0.01) {
+            throw new HttpError(422, "too_far", "Come closer to the vehicle");
+        }
+        String methodId = call.textOrNull("payment_method_id");
+        BackendState.PaymentMethod method = methodId == null ? state.selectedMethod(user) : methodOf(user, Integer.parseInt(methodId));
+        boolean byBalance = method == null || method.type.equals("BALANCE");
+        if (byBalance && !hasPlanMinutes(user) && user.balance < vehicle.unlockPrice) {
+            throw insufficientFunds(vehicle.unlockPrice - user.balance);
+        }
+        BackendState.Ride ride = state.openRideOf(vehicle);
+        if (ride == null) {
+            ride = state.newRide(user, vehicle);
+        }
+        ride.status = "ACTIVE";
+        ride.startedAt = BackendState.now();
+        ride.reservedUntil = null;
+        ride.paymentMethod = method;
+        return Reply.json(ride.toJson());
+    }
+
+    private BackendState.PaymentMethod methodOf(BackendState.User user, int id) {
+        for (BackendState.PaymentMethod method : state.paymentMethods) {
+            if (method.id == id && method.userId == user.id) {
+                return method;
+            }
+        }
+        throw new HttpError(404, "payment_method_not_found", "No payment method " + id);
+    }
+
+    private static boolean hasPlanMinutes(BackendState.User user) {
+        return user.planId != null && user.planUntil > BackendState.now() && user.planMinutesLeft > 0;
+    }
+
+    static HttpError insufficientFunds(int missing) {
+        return new HttpError(402, map("code", "insufficient_funds", "message", "Top up your balance", "missing", missing));
+    }
+
+    private Reply ring(Call call) {
+        BackendState.Ride ride = state.rideOf(call.user(), call.number("ride_id"));
+        return Reply.json(map("ride_id", ride.id, "ringing", ride.isOpen()));
+    }
+
+    private BackendState.Ride openRide(Call call) {
+        BackendState.Ride ride = state.rideOf(call.user(), call.number("ride_id"));
+        if (!ride.isOpen() || ride.status.equals("RESERVED")) {
+            throw new HttpError(409, "ride_not_active", "The ride has not started or has ended");
+        }
+        return ride;
+    }
+
+    private Reply pause(Call call) {
+        BackendState.Ride ride = openRide(call);
+        if (ride.status.equals("ACTIVE")) {
+            ride.status = "PAUSED";
+            ride.pausedAt = BackendState.now();
+        }
+        return Reply.json(ride.toJson());
+    }
+
+    private Reply continueRide(Call call) {
+        BackendState.User user = call.user();
+        BackendState.Ride ride = openRide(call);
+        if (ride.status.equals("PAUSED")) {
+            boolean byBalance = ride.paymentMethod == null || ride.paymentMethod.type.equals("BALANCE");
+            int owed = price(ride, BackendState.now());
+            if (byBalance && !hasPlanMinutes(user) && user.balance < owed) {
+                throw insufficientFunds(owed - user.balance);
+            }
+            ride.pausedAt = null;
+            ride.status = "ACTIVE";
+        }
+        return Reply.json(ride.toJson());
+    }
+
+    private Reply end(Call call) {
+        BackendState.User user = call.user();
+        BackendState.Ride ride = openRide(call);
+        long now = BackendState.now();
+        ride.vehicle.latitude = call.decimal("latitude");
+        ride.vehicle.longitude = call.decimal("longitude");
+        ride.status = "ENDED";
+        ride.endedAt = now;
+        ride.price = price(ride, now);
+        int minutes = minutes(ride, now);
+        if (hasPlanMinutes(user)) {
+            int covered = Math.min(minutes, user.planMinutesLeft);
+            user.planMinutesLeft -= covered;
+            ride.price = Math.max(0, ride.price - covered * ride.vehicle.minutePrice - ride.vehicle.unlockPrice);
+        }
+        if (ride.paymentMethod == null || ride.paymentMethod.type.equals("BALANCE")) {
+            user.balance -= ride.price;
+        }
+        return Reply.json(ride.toJson());
+    }
+
+    /** Started minutes since the start, at least one. */
+    private static int minutes(BackendState.Ride ride, long now) {
+        long seconds = Math.max(1, now - ride.startedAt);
+        return (int) ((seconds + 59) / 60);
+    }
+
+    private static int price(BackendState.Ride ride, long now) {
+        return ride.vehicle.unlockPrice + minutes(ride, now) * ride.vehicle.minutePrice;
+    }
+}
