@@ -25,6 +25,14 @@ fun block(lambda: Any): suspend Any?.() -> Any? = {
     }
 }
 
+/** A decompiled suspend lambda without parameters (a Function1 of its continuation) as a real one. */
+@Suppress("UNCHECKED_CAST")
+fun function0(lambda: Any): suspend () -> Any? = {
+    suspendCoroutineUninterceptedOrReturn { continuation ->
+        (lambda as Function1<Any?, Any?>).invoke(d_2.of(continuation))
+    }
+}
+
 /** A decompiled suspend function of one argument (a Function2 of value and continuation) as a real one. */
 @Suppress("UNCHECKED_CAST")
 fun function1(lambda: Any): suspend (Any?) -> Any? = { value ->

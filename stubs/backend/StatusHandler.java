@@ -5,15 +5,27 @@ package backend;
 
 import static backend.BackendState.map;
 
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public final class StatusHandler implements BackendServer.Handler {
     /** How long a reservation holds a vehicle, in seconds. */
     static final long RESERVATION_SECONDS = 15 * 60;
 
+    /** The reaction test: the wait before "go" (seconds), the time to beat (ms) and the tries a rider gets. */
+    static final int REACTION_MIN_DELAY = 2;
+    static final int REACTION_MAX_DELAY = 5;
+    static final int REACTION_THRESHOLD = 500;
+    static final int REACTION_ATTEMPTS = 3;
+
     private final BackendState state;
+    /** Failed reaction tests in a row, and when the tries last ran out, by "rider:vehicle". */
+    private final Map<String, Integer> reactionFailures = new HashMap<>();
+    private final Map<String, String> reactionLastFailure = new HashMap<>();
 
     public StatusHandler(BackendState state) {
         this.state = state;
@@ -27,6 +39,7 @@ public final class StatusHandler implements BackendServer.Handler {
         server.route("POST", "user/vehicle/reserve", this::reserve);
         server.route("POST", "user/reservation/cancel", this::cancelReservation);
         server.route("POST", "user/ride/start", this::start);
+        server.route("POST", "user/vehicle/reaction/test", this::testReaction);
         server.route("POST", "user/vehicle/ring", this::ring);
         server.route("POST", "user/ride/pause", this::pause);
         server.route("POST", "user/ride/continue", this::continueRide);
@@ -76,8 +89,36 @@ public final class StatusHandler implements BackendServer.Handler {
         BackendState.Vehicle vehicle = vehicleOfCode(call.text("code"));
         BackendState.PaymentMethod method = state.selectedMethod(user);
         return Reply.json(map("vehicle", vehicle.toJson(state.openRideOf(vehicle) != null), "available",
-                availableTo(vehicle, user), "reaction_test_required", vehicle.reactionTest, "selected_payment_method",
+                availableTo(vehicle, user), "reaction_test_required", vehicle.reactionTest ? reactionTest(user, vehicle) : null, "selected_payment_method",
                 method == null ? null : method.selectedJson()));
+    }
+
+    private Map<String, Object> reactionTest(BackendState.User user, BackendState.Vehicle vehicle) {
+        return map("id", vehicle.id, "min_delay", REACTION_MIN_DELAY, "max_delay", REACTION_MAX_DELAY,
+                "colors", map("idle", "#2E7D32", "waiting", "#C62828", "active", "#2E7D32"), "text_color", "#FFFFFF",
+                "failure", reactionLastFailure.get(user.id + ":" + vehicle.id));
+    }
+
+    /**
+     * A time within the threshold passes (reaction_time null); a slower or early one (-1) gives the threshold
+     * while tries are left, and 0 (not fit to ride) when they run out.
+     */
+    private Reply testReaction(Call call) {
+        BackendState.User user = call.user();
+        BackendState.Vehicle vehicle = state.vehicle(call.number("vehicle_id"));
+        int reactionTime = call.number("reaction_time");
+        String key = user.id + ":" + vehicle.id;
+        if (reactionTime > 0 && reactionTime <= REACTION_THRESHOLD) {
+            reactionFailures.remove(key);
+            return Reply.json(map("reaction_time", null));
+        }
+        int failures = reactionFailures.merge(key, 1, Integer::sum);
+        if (failures < REACTION_ATTEMPTS) {
+            return Reply.json(map("reaction_time", REACTION_THRESHOLD));
+        }
+        reactionFailures.remove(key);
+        reactionLastFailure.put(key, Instant.ofEpochSecond(BackendState.now()).toString());
+        return Reply.json(map("reaction_time", 0));
     }
 
     private Reply activeRides(Call call) {

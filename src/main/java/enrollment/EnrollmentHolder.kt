@@ -42,6 +42,9 @@ class EnrollmentHolder {
         )
     }
 
+    /** records() as the decompiled code collects it (the flow stand-in). */
+    fun flow(): nh.i_2 = nh.i_2.of(records())
+
     /** Reads the session token into memory, once. */
     suspend fun load() {
         if (!loaded) {

@@ -4,10 +4,10 @@ class ReactionErrorHandler(
     private val viewModel: ReactionTestViewModel
 ) {
     /**
-     * The error goes to errorHandler first, then PaymentMethodState is queued on events.
+     * The error goes to errorHandler first, then ReactionStart is queued on events.
      */
     suspend fun handle(error: Throwable) {
         viewModel.errorHandler.handleError(error)
-        viewModel.events.send(PaymentMethodState)
+        viewModel.events.send(ReactionStart.INSTANCE)
     }
 }

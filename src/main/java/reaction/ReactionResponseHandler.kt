@@ -12,18 +12,15 @@ class ReactionResponseHandler(
         val failedValue = response.reactionTime
         if (failedValue != null) {
             val result = if (failedValue > 0) {
-                ReactionTestResult.FailedResult(
-                    reactionTime = reaction.reactionTime,
-                    failedValue = failedValue
-                )
+                FailedResult(reaction.reactionTime, failedValue)
             } else {
-                viewModel.logger.log("REACTION_TEST_FAILED")
-                ReactionTestResult.NotSafeResult(reaction.reactionTime)
+                viewModel.logger.logEvent("REACTION_TEST_FAILED")
+                NotSafeResult(reaction.reactionTime)
             }
             viewModel.events.send(result)
         } else {
-            viewModel.events.send(ReactionTestResult.SuccessResult(reaction.reactionTime))
-            viewModel.logger.log("REACTION_TEST_SUCCESSFUL")
+            viewModel.events.send(SuccessResult(reaction.reactionTime))
+            viewModel.logger.logEvent("REACTION_TEST_SUCCESSFUL")
         }
     }
 }

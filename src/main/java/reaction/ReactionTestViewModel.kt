@@ -1,6 +1,6 @@
 package reaction
 
-import analytics.EventLogger
+import app.analytics.AnalyticsTracker as EventLogger
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.squareup.moshi.Moshi
@@ -10,20 +10,20 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
-import remote.ReactionRepository
+import status.StatusRepository
 import tormevan.app.ui.screens.reactiontest.ReactionTestArgs
-import tracking.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 
 class ReactionTestViewModel(
     savedStateHandle: SavedStateHandle,
-    val repository: ReactionRepository,
+    val repository: StatusRepository,
     val analytics: AnalyticsTracker,
     val errorHandler: ErrorHandler,
     val logger: EventLogger
 ) : ViewModel() {
 
     val testArgs: ReactionTestArgs
-    val loading = MutableStateFlow(false)
+    @JvmField val loading: nh.N0_2 = nh.B_2.c(false)
     /**
      * BUFFERED keeps events sent while no collector is active; receiveAsFlow delivers each event
      * to just one collector.
@@ -49,6 +49,6 @@ class ReactionTestViewModel(
             d_2.a().addTrigger("screen", "reaction_test_begin")
         }
 
-        logger.log("REACTION_TEST_OPENED")
+        logger.logEvent("REACTION_TEST_OPENED")
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableLongState
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 class ReactionTimerStartCollector(
-    private val timerSource: ReactionTimerState,
+    private val timerSource: ReactionResult,
     private val callback: (BigButtonClick) -> Unit,
     private val preferences: MutableLongState
 ) {

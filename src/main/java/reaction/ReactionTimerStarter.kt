@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableLongState
 import androidx.compose.ui.geometry.Offset
 
 class ReactionTimerStarter(
-    private val timerSource: ReactionTimerState,
+    private val timerSource: ReactionResult,
     private val callback: (BigButtonClick) -> Unit,
     private val preferences: MutableLongState
 ) {
@@ -15,8 +15,8 @@ class ReactionTimerStarter(
         if (preferences.longValue + 300 < SystemClock.elapsedRealtime()) {
             preferences.longValue = SystemClock.elapsedRealtime()
         }
-        // Throws ClassCastException if timerSource is not a TimerSource.
-        val source = timerSource as TimerSource
+        // Throws ClassCastException if timerSource is not a ReactionGo.
+        val source = timerSource as ReactionGo
         // E.g. 250 ms reports 210 and 90 reports 90; 100 reports 100 but 101 reports 61.
         val elapsed = (SystemClock.elapsedRealtime() - source.startTime).toInt()
         // Times above 100 ms are reduced by 40 ms

@@ -7,6 +7,7 @@ import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Query
 import tormevan.rider.data.vehicle.RideResponse
+import tormevan.rider.data.vehicle.TestReactionResponse
 import tormevan.rider.data.vehicle.VehicleRingResponse
 import tormevan.rider.data.vehicle.VehicleStatusResponse
 import tormevan.rider.data.vehicle.VehiclesResponse
@@ -71,6 +72,17 @@ interface StatusApi {
     @FormUrlEncoded
     @Headers("Accept: application/json")
     suspend fun continueRide(@Field("ride_id") rideId: Int): RideResponse
+
+    /**
+     * The rider's reaction time (ms, -1 for a tap before "go") in the test the vehicle asks for.
+     */
+    @POST("user/vehicle/reaction/test")
+    @FormUrlEncoded
+    @Headers("Accept: application/json")
+    suspend fun testReaction(
+        @Field("vehicle_id") vehicleId: Int,
+        @Field("reaction_time") reactionTime: Int
+    ): TestReactionResponse
 
     @POST("user/ride/end")
     @FormUrlEncoded

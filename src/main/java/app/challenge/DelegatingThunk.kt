@@ -380,7 +380,7 @@ class DelegatingThunk(@JvmField val id: Int, @JvmField val target: Any?) : () ->
                 return (this.target as rf.s0_2).l
             }
             12 -> {
-                (this.target as ReactionTestViewModel).flagState.p(null, false)
+                (this.target as ReactionTestViewModel).loading.p(null, false)
                 return Unit
             }
             13 -> {

@@ -10,7 +10,7 @@ import wi.AddonInfoViewModel;
 
 import address.AddressViewModel;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import androidx.lifecycle.SavedStateHandle;
 

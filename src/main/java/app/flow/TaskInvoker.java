@@ -52,8 +52,7 @@ import navopts.NavOptionsConfig;
 import palette.AppColorPalette;
 import app.permissions.PermissionRequester;
 import props.PropertyRef;
-import randoms.RandomDefault;
-import randoms.Randoms;
+import kotlin.random.Random;
 import reaction.StartEvent;
 import resources.ResourceHolder;
 import routes.SharingHelper;
@@ -509,13 +508,13 @@ public final class TaskInvoker implements Function0 {
                     ((Function1) this.third).invoke(fieldsEvent);
                     break;
                 case 18:
-                    RandomDefault defaultRandom = Randoms.Default;
+                    Random.Default defaultRandom = Random.Default;
                     ReactionTestRequired required = (ReactionTestRequired) this.second;
                     // Seconds become milliseconds: a minDelay of 3 gives 3000. A null bound
                     // throws, and values above 2147483 seconds overflow int.
                     int minDelay = required.minDelay.intValue() * 1000;
                     int maxDelay = required.maxDelay.intValue() * 1000;
-                    int delay = Randoms.implementation.nextInt(minDelay, maxDelay);
+                    int delay = defaultRandom.nextInt(minDelay, maxDelay);
                     ((D0.i0_2) this.third).setIntValue(delay);
                     // The delay is stored before the start event is sent, so a handler that reads
                     // it sees the new value.

@@ -3,7 +3,7 @@ package app.idverification
 import app.navigation.PopBackStackRequest
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import analytics.Analytics
+import app.analytics.AnalyticsTracker as Analytics
 import app.navigation.Navigator
 import Rc.B_2 as ArgsEncoder
 import Rc.y_2 as ArgsEncoderOptions

@@ -5,7 +5,7 @@ import data.rider.AppScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import tasks.SuspendCall
-import tracking.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import repository.BalanceRepository
 import androidx.lifecycle.ViewModel
 

@@ -4,20 +4,21 @@ import app.core.support.UnitValue;
 
 import kotlin.coroutines.Continuation;
 
-import crashlog.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import flows.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import logging.Log;
+import timber.log.Timber;
 
-import navhost.RouteArgs;
+import androidx.navigation.NavBackStackEntry;
 
-import reporting.DelayedRunner;
+import com.google.firebase.Firebase;
+import com.google.firebase.crashlytics.FirebaseCrashlyticsKt;
 
 /**
  * Stateless, so one shared INSTANCE serves every collection.
  */
-public final class BackStackEntryCollector implements ValueCollector {
+public final class BackStackEntryCollector implements FlowCollector {
    public static final BackStackEntryCollector INSTANCE = new BackStackEntryCollector();
 
    /**
@@ -25,15 +26,15 @@ public final class BackStackEntryCollector implements ValueCollector {
     */
    @Override
    public final Object emit(Object value, Continuation completion) {
-      String route = ((RouteArgs)value).destination.route;
+      String route = ((NavBackStackEntry)value).getDestination().getRoute();
 
       StringBuilder message = new StringBuilder();
       message.append("currentBackStackEntry=");
       message.append(route);
       String text = message.toString();
-      Log.tree.tag("Navigator");
-      DelayedRunner.ensureReady();
-      CrashReporter.getInstance().log("Navigator | " + text);
+      Timber.tag("Navigator");
+      FirebaseCrashlyticsKt.getCrashlytics(Firebase.INSTANCE);
+      FirebaseCrashlytics.getInstance().log("Navigator | " + text);
       return UnitValue.UNIT_VALUE;
    }
 }

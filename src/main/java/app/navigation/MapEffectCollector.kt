@@ -252,7 +252,7 @@ class MapEffectCollector(
                             if (!inclusive) {
                                 val targetRoute = result.targetRoute
                                 if (targetRoute != null) {
-                                    navigator.setResultForRoute(key, targetRoute, resultValue)
+                                    navigator.setResult(key, targetRoute, resultValue)
                                     return
                                 }
                             }

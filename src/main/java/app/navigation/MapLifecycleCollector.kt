@@ -13,6 +13,6 @@ class MapLifecycleCollector(
         // Runs on every restart, before commands are collected again.
         block()
         // classId 0 is the navigation branch, with the logout request as its fixed destination.
-        navigator.commands.collect(MapEffectCollector(navController, context, logoutRequest, navigator, 0))
+        navigator.routeFlow.collect(MapEffectCollector(navController, context, logoutRequest, navigator, 0))
     }
 }

@@ -2,54 +2,55 @@ package app.navigation;
 
 import androidx.lifecycle.p0_2;
 
-import app.account.ui.ChannelFactory;
+import P7.V3_2;
 import app.home.ui.ActivityLauncherUtils;
 
-import channels.MessageChannel;
+import mh.i_2;
 
-import coroutines.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
-import crashlog.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import kotlinx.coroutines.CoroutineScope;
-import dispatch.MainDispatcherHolder;
 
-import flows.FlowCombiner;
-import flows.ReceiveFlow;
-import flows.ValueFlow;
+import nh.B_2;
+import nh.N0_2;
+import nh.e_2;
 
-import logging.Log;
+import timber.log.Timber;
 
-import navhost.ImageLoader;
-import navhost.RouteArgs;
+import androidx.navigation.NavBackStackEntry;
 
-import reporting.DelayedRunner;
+import f4.G_2;
 
-import schedulers.ThreadScope;
+import com.google.firebase.Firebase;
+import com.google.firebase.crashlytics.FirebaseCrashlyticsKt;
+
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Wraps the navigation controller for code outside composition. readyState stays false until
  * SetNavControllerCoroutine stores a controller.
  */
 public final class Navigator {
-   public ImageLoader navController;
+   public G_2 navController;
    public final CoroutineScope scope;
-   public final MessageChannel _routeChannel;
-   public final ReceiveFlow routeFlow;
-   public final MessageChannel _backStackEntryChannel;
-   public final ReceiveFlow backStackEntryFlow;
-   public final ValueFlow readyState;
+   public final i_2 _routeChannel;
+   public final e_2 routeFlow;
+   public final i_2 _backStackEntryChannel;
+   public final e_2 backStackEntryFlow;
+   public final N0_2 readyState;
 
    public Navigator() {
       Job job = JobKt.Job(null);
-      ThreadScope defaultScheduler = AppDispatchers.standard;
-      this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(ActivityLauncherUtils.combine(job, MainDispatcherHolder.dispatcher.immediate));
-      this._routeChannel = ChannelFactory.create(-2, 0, 6);
-      this.routeFlow = FlowCombiner.fromChannel(this._routeChannel);
-      this._backStackEntryChannel = ChannelFactory.create(-2, 0, 6);
-      this.backStackEntryFlow = FlowCombiner.fromChannel(this._backStackEntryChannel);
-      this.readyState = FlowCombiner.stateOf(Boolean.FALSE);
+      CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+      this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(ActivityLauncherUtils.combine(job, Dispatchers.getMain().getImmediate()));
+      this._routeChannel = V3_2.a(-2, 0, 6);
+      this.routeFlow = B_2.B(this._routeChannel);
+      this._backStackEntryChannel = V3_2.a(-2, 0, 6);
+      this.backStackEntryFlow = B_2.B(this._backStackEntryChannel);
+      this.readyState = B_2.c(Boolean.FALSE);
    }
 
    public final void startObserving() {
@@ -61,13 +62,13 @@ public final class Navigator {
     * Call only after the controller has been set, since it is dereferenced directly.
     */
    public final p0_2 getRouteViewModelOwner(String route) {
-      ImageLoader controller = this.navController;
-      ImageLoader current = controller;
+      G_2 controller = this.navController;
+      G_2 current = controller;
       if (controller == null) {
          current = null;
       }
 
-      return current.getEntry(route).savedState();
+      return p0_2.of(current.h(route).getSavedStateHandle());
    }
 
    /**
@@ -79,31 +80,31 @@ public final class Navigator {
    }
 
    public final void setResult(String key, String route, Object value) {
-      RouteArgs entry;
+      NavBackStackEntry entry;
       // A null route targets the previous back stack entry instead of a named one.
       if (route != null) {
-         ImageLoader controller = this.navController;
-         ImageLoader current = controller;
+         G_2 controller = this.navController;
+         G_2 current = controller;
          if (controller == null) {
             current = null;
          }
 
-         entry = current.getEntry(route);
+         entry = current.h(route);
       } else {
-         ImageLoader controller = this.navController;
-         ImageLoader current;
+         G_2 controller = this.navController;
+         G_2 current;
          if (controller != null) {
             current = controller;
          } else {
             current = null;
          }
 
-         entry = current.previousEntry();
+         entry = current.getPreviousBackStackEntry();
       }
 
       // With no matching entry, the result is dropped without logging.
       if (entry != null) {
-         String entryRoute = entry.destination.route;
+         String entryRoute = entry.getDestination().getRoute();
          StringBuilder message = new StringBuilder("setResult: key=");
          message.append(key);
          message.append(", value=");
@@ -111,11 +112,11 @@ public final class Navigator {
          message.append(", route=");
          message.append(entryRoute);
          String text = message.toString();
-         Log.tree.tag("Navigator");
-         DelayedRunner.ensureReady();
+         Timber.tag("Navigator");
+         FirebaseCrashlyticsKt.getCrashlytics(Firebase.INSTANCE);
          // Each result is logged as a breadcrumb before it is stored under key.
-         CrashReporter.getInstance().log("Navigator | " + text);
-         entry.savedState().d(value, key);
+         FirebaseCrashlytics.getInstance().log("Navigator | " + text);
+         entry.getSavedStateHandle().set(key, value);
       }
 
    }

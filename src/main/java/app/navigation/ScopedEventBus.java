@@ -1,39 +1,38 @@
 package app.navigation;
 
-import app.account.ui.ChannelFactory;
+import P7.V3_2;
 import app.home.ui.ActivityLauncherUtils;
 
-import channels.MessageChannel;
+import mh.i_2;
 
-import coroutines.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.CoroutineScope;
-import dispatch.MainDispatcherHolder;
 
-import flows.FlowCombiner;
-import flows.ReceiveFlow;
+import nh.B_2;
+import nh.e_2;
 
-import schedulers.ThreadScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Event stream whose scope runs on the immediate main dispatcher. Events are posted without the
  * caller waiting.
  */
 public final class ScopedEventBus {
-   public final MessageChannel _events;
-   public final ReceiveFlow events;
+   public final i_2 _events;
+   public final e_2 events;
    public final CoroutineScope scope;
 
    public ScopedEventBus() {
       Job job = JobKt.Job(null);
-      ThreadScope defaultScheduler = AppDispatchers.standard;
-      this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(ActivityLauncherUtils.combine(job, MainDispatcherHolder.dispatcher.immediate));
+      CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+      this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(ActivityLauncherUtils.combine(job, Dispatchers.getMain().getImmediate()));
       // Same channel settings as the route channels in Navigator.
-      MessageChannel channel = ChannelFactory.create(-2, 0, 6);
+      i_2 channel = V3_2.a(-2, 0, 6);
       this._events = channel;
       // Events are exposed as a flow read from the channel
-      this.events = FlowCombiner.fromChannel(channel);
+      this.events = B_2.B(channel);
    }
 
    /**

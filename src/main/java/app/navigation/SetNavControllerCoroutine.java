@@ -7,11 +7,11 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import flows.ValueFlow;
+import nh.N0_2;
 
 import kotlin.jvm.functions.Function2;
 
-import navhost.ImageLoader;
+import f4.G_2;
 
 import Pg.SuspendLambda;
 
@@ -20,9 +20,9 @@ import Pg.SuspendLambda;
  */
 public final class SetNavControllerCoroutine extends SuspendLambda implements Function2 {
    public final Navigator navigator;
-   public final ImageLoader navController;
+   public final G_2 navController;
 
-   public SetNavControllerCoroutine(Navigator navigator, ImageLoader navController, Continuation completion) {
+   public SetNavControllerCoroutine(Navigator navigator, G_2 navController, Continuation completion) {
       super(2, completion);
       this.navigator = navigator;
       this.navController = navController;
@@ -44,14 +44,14 @@ public final class SetNavControllerCoroutine extends SuspendLambda implements Fu
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineUtils.checkResult(result);
-      ImageLoader controller = this.navController;
+      G_2 controller = this.navController;
       Navigator navigator = this.navigator;
       // The controller is stored before readyState turns true. Code reacting to ready then finds a
       // controller for getRouteViewModelOwner and setResult.
       navigator.navController = controller;
       Boolean ready = true;
-      ValueFlow readyState = navigator.readyState;
-      readyState.updateState(null, ready);
+      N0_2 readyState = navigator.readyState;
+      readyState.p(null, ready);
       return UnitValue.UNIT_VALUE;
    }
 }

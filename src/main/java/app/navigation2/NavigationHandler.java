@@ -20,7 +20,7 @@ import app.home.ui.NavHostBuilder;
 import app.home.ui.DialogFactory;
 import app.home.ui.VehiclePricingNavigation;
 import app.home.ui.ConfirmationNavigation;
-import app.home.ui.NavOptionsBuilder;
+import O7.u3_2;
 
 import app.account.ui.QuestionnaireNavigation;
 import app.account.ui.WebViewNavigation;
@@ -294,7 +294,7 @@ public final class NavigationHandler implements Function1 {
                             // Only the PlaceChosen path builds nav options, from
                             // RouteStateMapper(10). The ChoosePlaceOnMap path works by route
                             // literal only.
-                            NavOptions navOptions = NavOptionsBuilder.build(new RouteStateMapper(10));
+                            NavOptions navOptions = u3_2.a(new RouteStateMapper(10));
                             PlaceNavigation.navigateToPlaceOnMap(navController, placeChosen.value, navOptions);
                         }
                         return unit;
@@ -330,7 +330,7 @@ public final class NavigationHandler implements Function1 {
                         // Unlike the sign-up and registration web views, this one opens with
                         // options built from RouteTransform(5).
                         WebViewNavigation.navigateToWebViewWithOptions(navController, new WebViewArgs(link, title),
-                                NavOptionsBuilder.build(new RouteTransform(5)));
+                                u3_2.a(new RouteTransform(5)));
                         return unit;
                     }
                 case 7:
@@ -359,7 +359,7 @@ public final class NavigationHandler implements Function1 {
                     // RouteArgumentMapper(12). Other events are ignored.
                     if (event instanceof ReportDamageArgs) {
                         ReportDamageNavigation.navigateToReportDamageWithOptions(navController, (ReportDamageArgs) event,
-                                NavOptionsBuilder.build(new RouteArgumentMapper(12)));
+                                u3_2.a(new RouteArgumentMapper(12)));
                     }
                     return unit;
                 case 9:

@@ -1,6 +1,6 @@
 package app.profile
 
-import analytics.EventLogger
+import app.analytics.AnalyticsTracker as EventLogger
 import androidx.lifecycle.viewModelScope
 import app.dispatch.StateStore
 import app.ui.common.BaseViewModel

@@ -1,6 +1,6 @@
 package app.promocode
 
-import analytics.Analytics
+import app.analytics.AnalyticsTracker as Analytics
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.snapshots.Snapshot

@@ -4,7 +4,7 @@ import Rc.B_2
 import Rc.y_2
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import app.analytics.Analytics
+import app.analytics.AnalyticsTracker as Analytics
 import app.navigation.Navigator
 import app.request.RequestExecutor
 import app.user.BalanceRepository

@@ -16,7 +16,7 @@ import tormevan.app.ui.screens.ridehistorydetails.RideHistoryDetailsArgs
 import rides.RideDetailsFetch
 import rides.RidesDataSource
 import rides.RidesSourceCallback
-import services.AnalyticsTool
+import app.analytics.AnalyticsTracker as AnalyticsTool
 import services.RideHistory
 import store.CalendarStore
 import user.UserInfo

@@ -2,7 +2,7 @@ package app.selbetor
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import app.analytics.Analytics
+import app.analytics.AnalyticsTracker as Analytics
 import app.balance.BalanceRepository
 import app.fleetdata.EnrollmentHolder
 import Rc.B_2 as ArgsEncoder

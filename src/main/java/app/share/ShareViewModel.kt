@@ -1,7 +1,7 @@
 package app.share
 
 import actions.StartIntentAction
-import analytics.Analytics
+import app.analytics.AnalyticsTracker as Analytics
 import app.navigation.NavigationCommand
 import app.navigation.Navigator
 import android.content.Intent

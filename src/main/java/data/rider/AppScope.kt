@@ -3,6 +3,7 @@ package data.rider
 import enrollment.EnrollmentHolder
 import kotlinx.coroutines.CoroutineDispatcher
 import localization.LocalizationDatabase
+import nh.i_2
 
 /**
  * The app-wide rider state over the app API: the session store and the stored localization. The DI
@@ -17,4 +18,7 @@ class AppScope(val api: RideApi) {
 
     @JvmField
     var localizationDao: LocalizationDatabase? = null
+
+    /** The rider's stored settings (session, language, fleet), again after every change. */
+    fun settingsFlow(): i_2 = enrollmentHolder!!.flow()
 }

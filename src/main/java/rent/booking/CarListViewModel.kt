@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import app.navigation.Navigator
 import repository.BalanceRepository
 import tormevan.app.ui.screens.rentalcarlist.CarListArgs
-import tracking.Analytics
+import app.analytics.AnalyticsTracker as Analytics
 import userdata.EnrollmentHolder
 
 class CarListViewModel(

@@ -1,14 +1,14 @@
 package tormevan.app
 
-import N7.y7_2
+import app.chat.ui.getDeviceIdentifier
 import android.util.Log
 import androidx.camera.core.CameraXConfig
 import androidx.lifecycle.e0_2
 import androidx.lifecycle.r0_2
-import app.balance.BalanceRepository
+import balance.BalanceRepository
 import app.di3.BaseRiderApplication
 import app.di3.ConfirmationState
-import app.enrollment.EnrollmentHolder
+import enrollment.EnrollmentHolder
 import app.navigation.AppLifecycleObserver
 import app.notifications.ForegroundNotificationListener
 import app.startup.StartupInitializer
@@ -108,7 +108,7 @@ class RiderApplication : BaseRiderApplication(), CameraXConfig.Provider {
     val oneSignalAppId = "<ONESIGNAL_APP_ID>"
     gb.d_2.b().initWithContext(this, oneSignalAppId)
     gb.d_2.b().getLocation().isShared = true
-    gb.d_2.b().getUser().addTag("device_id", y7_2.d(this))
+    gb.d_2.b().getUser().addTag("device_id", getDeviceIdentifier())
     val onesignalForegroundListener = ForegroundNotificationListener()
     gb.d_2.b().getNotifications().addForegroundLifecycleListener(onesignalForegroundListener)
     val onesignalClickListener = ConfirmationState(appScope, this)

@@ -73,7 +73,7 @@ class MultiTaskHolder(
     @JvmField var primary: Any?
 ) : n2.t_2, M0.m_2, U8.m_2, b4.y_2,
     q.a_2, E5.a_2, zf.S0_2, v5.g_2,
-    xl.I_2 {
+    xl.I_2, errors.ErrorHandler {
 
     constructor(kind: Int, value: Any?) : this(kind, value, null)
 
@@ -279,7 +279,7 @@ class MultiTaskHolder(
         (primary as SparseIntArray).clear()
     }
 
-    suspend fun handleError(e: Throwable) {
+    override suspend fun handleError(e: Throwable) {
         if (e is UnauthorizedException) {
             (primary as r0.t_2).z()
             return

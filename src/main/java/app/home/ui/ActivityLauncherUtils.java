@@ -24,7 +24,7 @@ public abstract class ActivityLauncherUtils {
     public static final h.j_2 rememberLauncher(final androidx.activity.result.contract.ActivityResultContract activityResultContract, final Function1 function1, final D0.m_2 composer, int forXString) {
         D0.d_2.X(activityResultContract, composer);
         final D0.e0_2 rememberUpdatedState = D0.d_2.X(function1, composer);
-        final String registryKey = (String)ImageLoaderProvider.$assignOperator(new Object[0], null, h.b.m, composer, 3072, 6);
+        final String registryKey = (String)O7.o3_2.c(new Object[0], null, h.b.m, composer, 3072, 6);
         final androidx.activity.result.ActivityResultRegistryOwner currentOrThrow = h.h_2.a(composer);
         if (currentOrThrow == null) {
             throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");

@@ -18,7 +18,7 @@ class BottomSheetNavigator : W_2() {
 
     override fun d(
         entries: List<NavBackStackEntry>,
-        options: J_2?,
+        options: NavOptions?,
     ) {
         // Entries are handed over one at a time, in list order.
         entries.forEach { entry ->

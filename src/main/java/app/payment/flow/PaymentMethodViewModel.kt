@@ -1,6 +1,6 @@
 package app.payment.flow
 
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.snapshots.Snapshot

@@ -4,7 +4,7 @@ import android.location.Location
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.analytics.Analytics
+import app.analytics.AnalyticsTracker as Analytics
 import Rc.B_2 as ArgsEncoder
 import Rc.y_2 as ArgsEncoderOptions
 import app.callbacks.ViewModelCallback

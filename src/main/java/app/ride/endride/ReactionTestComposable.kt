@@ -60,18 +60,19 @@ import dimens.Dimens
 import page.PageLoaded
 import page.PageLoading
 import page.PageState
-import reactiontest.ReactionFailed
-import reactiontest.ReactionGo
-import reactiontest.ReactionNotSafe
-import reactiontest.ReactionStart
-import reactiontest.ReactionSuccess
-import reactiontest.ReactionTestState
-import reactiontest.ReactionWaiting
+import reaction.FailedResult as ReactionFailed
+import reaction.ReactionGo
+import reaction.NotSafeResult as ReactionNotSafe
+import reaction.ReactionStart
+import reaction.SuccessResult as ReactionSuccess
+import reaction.ReactionResult as ReactionTestState
+import reaction.ReactionTimerStartCollector
+import reaction.ReactionWaiting
 import tormevan.rider.data.vehicle.ReactionTestRequired
-import strings.localizedString
+import app.ui.common.localizedString
 import theme.AppColors
 import theme.LocalAppColors
-import translations.Localizer
+import app.localization.LocalizationFallback as Localizer
 
 /**
  * While loading, only the top bar and a spinner show. Once loaded, content either fills the screen
@@ -186,11 +187,11 @@ private fun SimpleDialog(
 
 /**
  * Reaction test screen. The circle's color, label and tap handling follow uiState. onTap receives
- * a timestamp or -1 for an early tap, onAction starts an attempt, and onDismiss reports whether
+ * the reaction time or -1 for an early tap, onAction starts an attempt, and onDismiss reports whether
  * the test was passed.
  */
 @Composable
-private fun ReactionTestComposable(
+internal fun ReactionTestComposable(
     localizer: Localizer,
     onDismiss: (Boolean) -> Unit,
     required: ReactionTestRequired,
@@ -268,7 +269,7 @@ private fun ReactionTestComposable(
                     }
                     val resultInfo = remember(localizer, uiState) {
                         when (uiState) {
-                            is ReactionFailed -> formatMessage(localizer.get("reaction.test.failed.info"), uiState.threshold)
+                            is ReactionFailed -> formatMessage(localizer.get("reaction.test.failed.info"), uiState.remainingAttempts)
                             is ReactionNotSafe -> localizer.get("reaction.test.not.safe.info")
                             else -> null
                         }
@@ -326,13 +327,8 @@ private fun ReactionTestComposable(
                                 }
                             }
                             is ReactionGo -> Modifier.pointerInput(uiState) {
-                                detectTapGestures {
-                                    tapTime.longValue = SystemClock.elapsedRealtime()
-                                    // elapsedRealtime is monotonic and keeps counting through deep
-                                    // sleep, so wall-clock changes cannot skew the value passed to
-                                    // onTap.
-                                    onTap(tapTime.longValue)
-                                }
+                                // The time from the go signal to the tap goes to onTap.
+                                ReactionTimerStartCollector(uiState, { onTap(it.reactionTime.toLong()) }, tapTime).collect(this)
                             }
                             is ReactionNotSafe -> Modifier.clickable { onDismiss(false) }
                             is ReactionSuccess -> Modifier

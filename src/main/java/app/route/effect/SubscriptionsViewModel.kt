@@ -1,6 +1,6 @@
 package app.route.effect
 
-import analytics.AnalyticsLogger
+import app.analytics.AnalyticsTracker as AnalyticsLogger
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope

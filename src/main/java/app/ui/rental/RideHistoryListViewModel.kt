@@ -6,7 +6,7 @@ import Rc.y_2
 import androidx.lifecycle.p0_2
 import androidx.lifecycle.r0_2
 import androidx.lifecycle.y0
-import app.analytics.Analytics
+import app.analytics.AnalyticsTracker as Analytics
 import app.navigation.Navigator
 import app.data.history.HistoryRepository
 import data.rider.ClientProvider
@@ -70,15 +70,15 @@ class RideHistoryListViewModel(
 		when (type) {
 			"RENTAL" -> {
 				gb.d_2.a().addTrigger("screen", "rent_history")
-				avAnalytics.track("RENT_HISTORY_OPENED")
+				avAnalytics.logEvent("RENT_HISTORY_OPENED")
 			}
 			"SHARING" -> {
 				gb.d_2.a().addTrigger("screen", "share_history")
-				avAnalytics.track("SHARING_HISTORY_OPENED")
+				avAnalytics.logEvent("SHARING_HISTORY_OPENED")
 			}
 			"TAXI" -> {
 				gb.d_2.a().addTrigger("screen", "ride_history")
-				avAnalytics.track("RIDE_HAILING_HISTORY_OPENED")
+				avAnalytics.logEvent("RIDE_HAILING_HISTORY_OPENED")
 			}
 			else -> {
 			}

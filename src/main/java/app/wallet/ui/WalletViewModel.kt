@@ -2,7 +2,7 @@ package app.wallet.ui
 
 import N7.A7_2
 import N7.l0_2
-import analytics.Analytics
+import app.analytics.AnalyticsTracker as Analytics
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.p0_2
 import androidx.lifecycle.r0_2

@@ -16,7 +16,7 @@ import bh.b as PropertyDelegate
 import kotlin.reflect.KProperty
 import g7.RequestLauncher
 import gb.d_2
-import ii.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import java.net.URLDecoder
 import jl.TaxiRideRepository
 import app.remote.RideRepository
@@ -96,7 +96,7 @@ class RateRideViewModel(
         val initialState = RateRideUiState(false)
         d_2.a().addTrigger("screen", "feedback")
         stateStore = StateStore(scope, initialState, null, 12)
-        analytics.track("FEEDBACK_OPENED")
+        analytics.logEvent("FEEDBACK_OPENED")
     }
 
     override fun getStateStore(): StateStore {

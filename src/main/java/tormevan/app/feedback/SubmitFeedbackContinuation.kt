@@ -59,7 +59,7 @@ class SubmitFeedbackContinuation(
                 BaseViewModel.sendEvent(viewModel, EventBuilder(26))
                 return UnitValue.UNIT_VALUE
             }
-            viewModel.analytics.track("USER_LEFT_FEEDBACK")
+            viewModel.analytics.logEvent("USER_LEFT_FEEDBACK")
             val recordFlow = viewModel.enrollmentHolder.recordFlow()
             this.label = 1
             // Only the first record emitted is used; later changes are not observed.

@@ -8,6 +8,6 @@ import com.squareup.moshi.Json
 data class VehicleStatusResponse(
     @Json(name = "vehicle") @JvmField val vehicle: SharingVehicle,
     @Json(name = "available") @JvmField val available: Boolean,
-    @Json(name = "reaction_test_required") @JvmField val reactionTestRequired: Boolean = false,
+    @Json(name = "reaction_test_required") @JvmField val reactionTestRequired: ReactionTestRequired? = null,
     @Json(name = "selected_payment_method") @JvmField val selectedPaymentMethod: SelectedPaymentMethod? = null
 )
