@@ -63,7 +63,7 @@ public final class AppHandler implements BackendServer.Handler {
                 "verification_provider", "VERIFF",
                 "primary_link", call.origin + "/legal/terms",
                 "secondary_link", call.origin + "/legal/privacy",
-                "invite_text", "Ride with me and get a bonus:",
+                "invite_text", "Ride with me: my code %1$s gives you a bonus, %2$s",
                 "share_hashtag", "#ride",
                 "booking_slot_minutes", 30,
                 "booking_duration_minutes", 60));

@@ -50,6 +50,8 @@ public final class BackendState {
         text("en", "feedback.subject", "Feedback", start);
         text("en", "alert.reserve.end.title", "Your reservation is ending", start);
         text("en", "confirmation.button", "Confirm", start);
+        text("en", "share.email.subject", "Ride with me", start);
+        text("en", "share.other.option", "Get a bonus with my code %1$s: %2$s", start);
         text("de", "feedback.subject", "Rückmeldung", start);
         text("de", "alert.reserve.end.title", "Ihre Reservierung endet", start);
         text("de", "confirmation.button", "Bestätigen", start);

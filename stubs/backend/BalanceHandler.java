@@ -1,5 +1,6 @@
 // Part of the backend stand-in (see BackendServer): the rider of balance.BalanceApi: phone login (the code is
-// "texted" by printing it, and BackendState.lastCode gives it), code check, registration, the rider and balance,
+// "texted" by printing it, and BackendState.lastCode gives it), code check, registration (with the form or with
+// document photos), the rider and balance,
 // fleets, promo codes.
 package backend;
 
@@ -20,6 +21,7 @@ public final class BalanceHandler implements BackendServer.Handler {
         server.route("POST", "user/login", this::login);
         server.route("POST", "user/verify/phone", this::verifyPhone);
         server.route("POST", "user/register", this::register);
+        server.route("POST", "user/register/alternative", this::registerAlternative);
         server.route("GET", "user/current", call -> Reply.json(call.user().toJson(call.origin)));
         server.route("GET", "user/balance", call -> Reply.json(map("balance", call.user().balance, "currency", "EUR")));
         server.route("GET", "user/fleets", this::fleets);
@@ -74,6 +76,38 @@ public final class BalanceHandler implements BackendServer.Handler {
         user.lastName = call.text("last_name");
         user.email = email;
         user.marketingOptIn = Boolean.parseBoolean(call.text("marketing_opt_in"));
+        state.verifications.remove(verification.token);
+        return Reply.json(map("token", state.newSession(user), "user", user.toJson(call.origin)));
+    }
+
+    /**
+     * Registration without the form: the login's token (its code need not be checked), the phone as
+     * the rider gives it and at least one photo of the rider's documents.
+     */
+    private Reply registerAlternative(Call call) {
+        BackendState.Verification verification = state.verifications.get(call.text("verification_token"));
+        if (verification == null) {
+            throw new HttpError(404, "verification_not_found", "Log in with your phone again");
+        }
+        String phone = call.text("country_code") + call.text("phone").replaceAll("[^0-9]", "");
+        if (phone.length() < 8) {
+            throw new HttpError(422, "invalid_phone", "Enter a valid phone number");
+        }
+        if (state.userOfPhone(phone) != null || state.userOfPhone(verification.phone) != null) {
+            throw new HttpError(409, "user_exists", "This phone has an account");
+        }
+        int images = 0;
+        for (String name : call.fields.keySet()) {
+            if (name.startsWith("images[")) {
+                images++;
+            }
+        }
+        if (images == 0) {
+            throw new HttpError(422, "images_required", "Add photos of your documents");
+        }
+        BackendState.User user = state.newUser(phone);
+        String marketingOptIn = call.textOrNull("marketing_opt_in");
+        user.marketingOptIn = Boolean.parseBoolean(marketingOptIn);
         state.verifications.remove(verification.token);
         return Reply.json(map("token", state.newSession(user), "user", user.toJson(call.origin)));
     }

@@ -1,7 +1,7 @@
 package bacs;
 
 import androidx.lifecycle.r0_2;
-import androidx.lifecycle.y0;
+import androidx.lifecycle.ViewModel;
 
 import app.label.LabelRef;
 
@@ -9,29 +9,25 @@ import app.label.LabelRef;
 import resources.ResourceLabels;
 
 
-import flow.EventSource;
-import flow.FlowCombiner;
-import flow.FlowSource;
-import flow.MutableEventFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import text.TextSplitter;
+import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
 
-public final class MandateViewModel extends y0 {
-    public final MutableEventFlow events;
-    public final EventSource eventsFlow;
-    public final FlowSource state;
+public final class MandateViewModel extends ViewModel {
+    public final nh.A0_2 events;
+    public final nh.u0_2 eventsFlow;
+    public final nh.v0_2 state;
 
     public MandateViewModel(ItemRecord itemRecord) {
-        events = FlowCombiner.createEventFlow(0, 0, 7);
+        events = nh.B_2.b(0, 0, 7);
 
         // Observers read eventsFlow, a wrapper around events.
-        eventsFlow = new EventSource(events);
+        eventsFlow = new nh.u0_2(events);
         // The pieces from parts are joined with dashes. For example, pieces 12, 34 and 56 give
         // 12-34-56.
-        String sortCodeFormatted = Jg.o_2.W(TextSplitter.split(itemRecord.parts), "-", null, null, null, 62);
+        String sortCodeFormatted = Jg.o_2.W(StringsKt.chunked(itemRecord.parts, 2), "-", null, null, null, 62);
 
         LabelRef stripe_bacs_mandate_section_2_header = ResourceLabels.res(2132018213);
         LabelRef mandateDescription = ResourceLabels.resWithArgs(2132018216, new Object[]{
@@ -45,14 +41,14 @@ public final class MandateViewModel extends y0 {
 
         // The state is built once from the record, and nothing in this class changes it
         // afterwards.
-        MutableStateFlow stateFlow = FlowCombiner.createStateFlow(
+        MutableStateFlow stateFlow = nh.B_2.c(
                 new MandateUiState(
                         itemRecord.id, itemRecord.name, sortCodeFormatted,
                         itemRecord.reference, stripe_bacs_mandate_section_2_header,
                         mandateDescription, disclaimer
                 )
         );
-        this.state = new FlowSource(stateFlow);
+        this.state = new nh.v0_2(stateFlow);
     }
 
     /**

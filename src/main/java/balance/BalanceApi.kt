@@ -1,6 +1,7 @@
 package balance
 
 import retrofit2.http.Field
+import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Headers
@@ -47,6 +48,22 @@ interface BalanceApi {
         @Field("last_name") lastName: String,
         @Field("email") email: String,
         @Field("marketing_opt_in") marketingOptIn: Boolean
+    ): SessionResponse
+
+    /**
+     * The alternative registration of a login's phone: the phone as the rider gives it, the photos
+     * of the rider's documents (images[0], images[1], ...) and the marketing consent (left out when
+     * not asked).
+     */
+    @POST("user/register/alternative")
+    @FormUrlEncoded
+    @Headers("Accept: application/json")
+    suspend fun registerAlternative(
+        @Field("verification_token") verificationToken: String,
+        @Field("country_code") countryCode: String,
+        @Field("phone") phone: String,
+        @FieldMap images: Map<String, String>,
+        @Field("marketing_opt_in") marketingOptIn: Boolean?
     ): SessionResponse
 
     @GET("user/current")

@@ -2,6 +2,7 @@ package balance
 
 import android.content.Context
 import app.navigation.Navigator
+import app.user.RegistrationResponse
 import enrollment.EnrollmentHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -10,6 +11,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 import tormevan.rider.data.user.Fleet
+import tormevan.rider.data.user.RegisterResponseError
+import tormevan.rider.data.user.RegisterResponseSuccess
 import tormevan.rider.data.user.User
 
 /**
@@ -63,6 +66,28 @@ class BalanceRepository(
         return session
     }
 
+    /**
+     * The alternative registration (see BalanceApi.registerAlternative): RegisterResponseSuccess
+     * with the rider, whose session is stored, or RegisterResponseError with the refusal.
+     */
+    suspend fun register(
+        images: List<*>,
+        agreeToMarketing: Boolean?,
+        token: String,
+        countryCallingCode: String,
+        phoneNumber: String
+    ): RegistrationResponse {
+        val photos = images.withIndex().associate { (index, image) -> "images[$index]" to image.toString() }
+        val session = try {
+            call { api.registerAlternative(token, countryCallingCode, phoneNumber, photos, agreeToMarketing) }
+        } catch (e: HttpException) {
+            val error = apiError(e)
+            return RegisterResponseError(error?.message, error != null)
+        }
+        keep(session)
+        return RegisterResponseSuccess(session.user!!)
+    }
+
     private suspend fun keep(session: SessionResponse) {
         val token = session.token
         val rider = session.user
@@ -79,6 +104,9 @@ class BalanceRepository(
         user.value = rider
         return rider
     }
+
+    /** Loads the rider again when force is set or none is loaded yet; otherwise gives the loaded one. */
+    suspend fun refresh(force: Boolean): User = user.value.takeUnless { force } ?: refresh()
 
     suspend fun fetchBalance(): Balance = call { api.fetchBalance() }
 

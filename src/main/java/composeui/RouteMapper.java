@@ -32,7 +32,6 @@ import rating.RateRideState;
 import tormevan.app.feedback.RateRideViewModel;
 
 import routing.RouteMatcher;
-import routing.RouteUtils;
 
 import selfserve.SelfServeMsg;
 
@@ -75,14 +74,14 @@ public final class RouteMapper implements Function1 {
                 LinkedHashMap map = LazyLoadingPicturesArrangementVerticalBuilder.registry;
                 return A_2.a;
             case 5:
-                return RouteUtils.enterTransition((a0.l_2) obj, 2);
+                return N7.l5_2.b((a0.l_2) obj, 2);
             case 6:
                 a0.l_2 headStateInfo = (a0.l_2) obj;
                 androidx.navigation.NavDestination navigatorName = ((androidx.navigation.NavBackStackEntry) ((a0.q_2) headStateInfo).c()).getDestination();
                 // Matches either of the two argument-taking route patterns; any other route yields
                 // null.
                 if (RouteMatcher.matches(navigatorName, "webViewRoute/{argumentPlaceholder}") || RouteMatcher.matches(navigatorName, "questionnaireRoute/{argumentPlaceholder}")) {
-                    return RouteUtils.exitTransition(headStateInfo, 4);
+                    return N7.l5_2.c(headStateInfo, 4);
                 }
                 return function1;
             case 7:
@@ -91,11 +90,11 @@ public final class RouteMapper implements Function1 {
                 // Same route filter as variant 6, but read from a() instead of c() and giving an
                 // enter transition.
                 if (RouteMatcher.matches(navigatorName2, "webViewRoute/{argumentPlaceholder}") || RouteMatcher.matches(navigatorName2, "questionnaireRoute/{argumentPlaceholder}")) {
-                    return RouteUtils.enterTransition(headStateInfo2, 5);
+                    return N7.l5_2.b(headStateInfo2, 5);
                 }
                 return function1;
             case 8:
-                return RouteUtils.exitTransition((a0.l_2) obj, 3);
+                return N7.l5_2.c((a0.l_2) obj, 3);
             case 9:
                 return SelfServeMsg.copy$default((SelfServeMsg) obj, false, false, null, null, null, false, false, false, true, false, false, 15359);
             case 10:
@@ -122,15 +121,15 @@ public final class RouteMapper implements Function1 {
             case 18:
                 a0.l_2 headStateInfo3 = (a0.l_2) obj;
                 // The profile route gets its own direction value, 4 instead of 2.
-                return RouteMatcher.matches(((androidx.navigation.NavBackStackEntry) ((a0.q_2) headStateInfo3).a()).getDestination(), "profileRoute") ? RouteUtils.enterTransition(headStateInfo3, 4) : RouteUtils.enterTransition(headStateInfo3, 2);
+                return RouteMatcher.matches(((androidx.navigation.NavBackStackEntry) ((a0.q_2) headStateInfo3).a()).getDestination(), "profileRoute") ? N7.l5_2.b(headStateInfo3, 4) : N7.l5_2.b(headStateInfo3, 2);
             case 19:
                 a0.l_2 headStateInfo4 = (a0.l_2) obj;
                 // Mirrors variant 18 for exits: 5 for the profile route, otherwise 3.
-                return RouteMatcher.matches(((androidx.navigation.NavBackStackEntry) ((a0.q_2) headStateInfo4).c()).getDestination(), "profileRoute") ? RouteUtils.exitTransition(headStateInfo4, 5) : RouteUtils.exitTransition(headStateInfo4, 3);
+                return RouteMatcher.matches(((androidx.navigation.NavBackStackEntry) ((a0.q_2) headStateInfo4).c()).getDestination(), "profileRoute") ? N7.l5_2.c(headStateInfo4, 5) : N7.l5_2.c(headStateInfo4, 3);
             case 20:
                 return new PreviewView((Context) obj, null);
             case 21:
-                return RouteUtils.enterTransition((a0.l_2) obj, 2);
+                return N7.l5_2.b((a0.l_2) obj, 2);
             case 22:
                 androidx.navigation.NavDestination navigatorName3 = ((androidx.navigation.NavBackStackEntry) ((a0.q_2) (a0.l_2) obj).c()).getDestination();
                 // Only these two routes get Q_2.b; every other route yields null.
@@ -146,7 +145,7 @@ public final class RouteMapper implements Function1 {
                 }
                 return function1;
             case 24:
-                return RouteUtils.exitTransition((a0.l_2) obj, 3);
+                return N7.l5_2.c((a0.l_2) obj, 3);
             case 25:
                 RateRideState rateRideState = (RateRideState) obj;
                 kotlin.reflect.KProperty[] properties = RateRideViewModel.properties;

@@ -26,7 +26,7 @@ class EnrollmentHolder {
     private var loaded = false
 
     @Suppress("UNCHECKED_CAST")
-    private val store: DataStore<Preferences>
+    val store: DataStore<Preferences>
         get() = dataStore as DataStore<Preferences>
 
     /** The stored record, again after every change. */
@@ -41,6 +41,9 @@ class EnrollmentHolder {
             zonesFleetId = preferences[ZONES_FLEET]
         )
     }
+
+    /** The stored record, again after every change (the name the screens read it by). */
+    fun observe(): Flow<RawUserRecord> = records()
 
     /** records() as the decompiled code collects it (the flow stand-in). */
     fun flow(): nh.i_2 = nh.i_2.of(records())

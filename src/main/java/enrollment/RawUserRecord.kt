@@ -12,4 +12,11 @@ data class RawUserRecord(
     val zonesTimestamp: String?,
     val zonesLanguageCode: String?,
     val zonesFleetId: Int?
-)
+) {
+    /** The active fleet as each mode's fleet picker reads it: one fleet is active at a time. */
+    val sharingId: Int
+        get() = fleetId
+
+    val rentalId: Int
+        get() = fleetId
+}

@@ -2,7 +2,6 @@ package issue;
 
 import material.TextComposables;
 
-import text.FontWeight;
 
 import androidx.compose.runtime.Composer;
 
@@ -70,7 +69,7 @@ public final class ScreenContentLambda implements Function2 {
         case 2: {
             Composer composer = (Composer) composerArg;
             if ((((Number) changed).intValue() & 3) != 2 || !((D0.q_2) composer).C()) {
-                FontWeight fontWeight = new FontWeight(500);
+                C1.u_2 fontWeight = new C1.u_2(500);
                 // This case adds FontWeight(500) and changes both flag words. 196608 is 0x30000,
                 // and 131038 is 131070 with bit 5 (value 32) cleared. Edit these numbers together
                 // with the arguments.
@@ -153,7 +152,7 @@ public final class ScreenContentLambda implements Function2 {
         case 10: {
             Composer composer = (Composer) composerArg;
             if ((((Number) changed).intValue() & 3) != 2 || !((D0.q_2) composer).C()) {
-                FontWeight fontWeight = new FontWeight(500);
+                C1.u_2 fontWeight = new C1.u_2(500);
                 // 65502 is the styled-text mask 65534 (0xFFFE) with bit 5 (value 32) cleared. It
                 // goes together with the 196608 flags and the FontWeight(500) argument.
                 N7.I6_2.a(this.title, null, 0L, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, null, null, composer, 196608, 0, 65502);
@@ -165,7 +164,7 @@ public final class ScreenContentLambda implements Function2 {
         case 11: {
             Composer composer = (Composer) composerArg;
             if ((((Number) changed).intValue() & 3) != 2 || !((D0.q_2) composer).C()) {
-                FontWeight fontWeight = new FontWeight(500);
+                C1.u_2 fontWeight = new C1.u_2(500);
                 N7.I6_2.a(this.title, null, 0L, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, null, null, composer, 196608, 0, 65502);
             } else {
                 ((D0.q_2) composer).P();

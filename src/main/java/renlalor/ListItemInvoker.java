@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import text.KeyboardActionContext;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 import androidx.compose.ui.focus.FocusRequester;
 
@@ -29,15 +29,15 @@ public final class ListItemInvoker implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                KeyboardActionContext actionContext = (KeyboardActionContext) obj;
+                KeyboardActionScope actionContext = (KeyboardActionScope) obj;
                 ((FocusRequester) this.items.get(this.startIndex + 1)).requestFocus();
                 return UnitValue.UNIT_VALUE;
             case 1:
-                KeyboardActionContext actionContext2 = (KeyboardActionContext) obj;
+                KeyboardActionScope actionContext2 = (KeyboardActionScope) obj;
                 ((FocusRequester) this.items.get(this.startIndex + 1)).requestFocus();
                 return UnitValue.UNIT_VALUE;
             default:
-                KeyboardActionContext actionContext3 = (KeyboardActionContext) obj;
+                KeyboardActionScope actionContext3 = (KeyboardActionScope) obj;
                 ((FocusRequester) this.items.get(this.startIndex + 1)).requestFocus();
                 return UnitValue.UNIT_VALUE;
         }

@@ -12,9 +12,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.reflect.KProperty;
 
-import snapshots.Snapshots;
-import snapshots.StateSnapshot;
-import snapshots.WritableSnapshot;
 
 import tormevan.rider.data.payment.CorporatePaymentMethod;
 
@@ -48,16 +45,16 @@ public final class SavePaymentMethodLambda extends SuspendLambda implements Func
         CoroutineUtils.throwOnFailure(obj);
         PaymentMethodSelectedResult paymentMethodSelectedResult = (PaymentMethodSelectedResult) this.input;
         RenlaLorViewModel renlaLorViewModel = this.viewModel;
-        StateSnapshot current = Snapshots.current();
+        N0.i_2 current = N0.p_2.currentSnapshot();
         // The write runs in a nested mutable snapshot, so the state change is applied all at once.
         // A read-only current snapshot, or a failed nested snapshot, ends in
         // IllegalStateException.
-        WritableSnapshot writable = current instanceof WritableSnapshot ? (WritableSnapshot) current : null;
+        N0.e_2 writable = current instanceof N0.e_2 ? (N0.e_2) current : null;
         if (writable != null) {
-            WritableSnapshot nested = writable.takeNestedWritable(null, null);
+            N0.e_2 nested = writable.takeNestedMutableSnapshot(null, null);
             if (nested != null) {
                 try {
-                    StateSnapshot previous = nested.enter();
+                    N0.i_2 previous = nested.makeCurrent();
                     try {
                         CorporatePaymentMethod method = new CorporatePaymentMethod(paymentMethodSelectedResult.id, paymentMethodSelectedResult.title);
                         KProperty property = RenlaLorViewModel.delegatedProperties[0];
@@ -65,7 +62,7 @@ public final class SavePaymentMethodLambda extends SuspendLambda implements Func
                     } finally {
                         // The previous snapshot is restored before apply, even if building the
                         // method throws.
-                        StateSnapshot.leave(previous);
+                        N0.i_2.restoreCurrent(previous);
                     }
                     // check() throws if applying conflicts. The finally still disposes the nested
                     // snapshot.

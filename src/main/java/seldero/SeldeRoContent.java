@@ -1,6 +1,6 @@
 package seldero;
 
-import runtime.ObservedState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 
 import app.chat.ui.FlowCollecting;
@@ -48,7 +48,7 @@ public final class SeldeRoContent implements Function2 {
                         CvcRecollectionActivity activity = this.activity;
                         // The view model's state is collected here, so each new state value
                         // recomposes the sheet content below.
-                        ObservedState viewState = FlowCollecting.collectAsValue(
+                        State viewState = FlowCollecting.collectAsValue(
                                 ((SeldeRoViewModel) activity.k.getValue()).state, composer, 0);
                         D0.q_2 composerImpl = (D0.q_2) composer;
                         // Each startReplaceGroup is closed by end(false) before the next one

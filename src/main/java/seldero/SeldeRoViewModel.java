@@ -3,13 +3,8 @@ package seldero;
 import app.chat.ui.ComposeUtilsKt;
 
 import androidx.lifecycle.r0_2;
-import androidx.lifecycle.y0;
+import androidx.lifecycle.ViewModel;
 
-import flow.FlowBuilders;
-import flow.MutableEventStream;
-import flow.MutableStateHolder;
-import flow.ReadOnlyEventStream;
-import flow.ReadOnlyStateHolder;
 
 import registration.FlowWatcher;
 
@@ -21,21 +16,21 @@ import app.state.RecollectionMode;
  * Holds the CVC recollection screen state and turns UI events into state updates or launched
  * tasks.
  */
-public final class SeldeRoViewModel extends y0 {
-    public final MutableStateHolder state;
-    public final MutableEventStream resultEvents;
-    public final ReadOnlyEventStream results;
+public final class SeldeRoViewModel extends ViewModel {
+    public final nh.N0_2 state;
+    public final nh.A0_2 resultEvents;
+    public final nh.u0_2 results;
 
     public SeldeRoViewModel(SessionRecord record) {
         RecollectionMode mode = record.mode;
-        ReadOnlyStateHolder modeState = ComposeUtilsKt.stateOf(mode);
+        nh.L0_2 modeState = ComposeUtilsKt.stateOf(mode);
         new FlowWatcher(null, modeState, null, 13);
         CvcInput input = new CvcInput("", mode);
         String label = record.label;
         boolean flag = record.flag;
-        state = FlowBuilders.stateHolder(new SeldeRoState(label, flag, input, true));
-        resultEvents = FlowBuilders.eventStream(0, 0, 7);
-        results = new ReadOnlyEventStream(resultEvents);
+        state = nh.B_2.c(new SeldeRoState(label, flag, input, true));
+        resultEvents = nh.B_2.b(0, 0, 7);
+        results = new nh.u0_2(resultEvents);
     }
 
     /**
@@ -43,7 +38,7 @@ public final class SeldeRoViewModel extends y0 {
      * that launched task.
      */
     public final void onAction(SeldeRoEvent event) {
-        MutableStateHolder state = this.state;
+        nh.N0_2 state = this.state;
         if (event instanceof ConfirmEvent) {
             String cvc = ((SeldeRoState) state.getValue()).cvcInput.value;
             kh.C_2.y(r0_2.i(this), null, 0, new ConfirmTask(this, cvc, null), 3);

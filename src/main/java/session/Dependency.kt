@@ -1,7 +1,7 @@
 package session
 
 import subscriber.FactoryCall
-import app.semaphore.d_2
+import kotlinx.coroutines.sync.Mutex as d_2
 
 /**
  * Equal only when both mutex and subscriber match; hashCode combines the same two fields, so equal

@@ -3,11 +3,13 @@ package theme
 import androidx.compose.ui.graphics.Color
 
 /**
- * The app's fixed colors: text, errors, and the circle behind a loading animation.
+ * The app's fixed colors: text, errors, the circle behind a loading animation, and input cells.
  */
 object AppColors {
     val TextPrimary = Color(0xFF1B1B1F)
     val TextSecondary = Color(0xFF6E6E76)
     val Error = Color(0xFFD32F2F)
     val LoadingBackground = Color(0xFFB0B0B8)
+    val TextDisabled = Color(0xFFB9B9C0)
+    val InputBackground = Color(0xFFF2F2F5)
 }

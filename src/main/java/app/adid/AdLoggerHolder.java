@@ -1,7 +1,6 @@
 package app.adid;
 
-import app.semaphore.d_2;
-import app.semaphore.e_2;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Abstract with one static field, it only holds the shared logger.
@@ -10,5 +9,5 @@ public abstract class AdLoggerHolder {
     /**
      * Created once when the class initializes, then shared by every reader.
      */
-    public static final d_2 logger = e_2.a();
+    public static final Mutex logger = th.e_2.a();
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import Pg.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import viewmodel.ViewModelScope;
+import kotlinx.coroutines.CoroutineScope;
 
 // Launches the follow-up work in the view model's scope
 public final class ReloadCoroutine extends SuspendLambda implements Function2 {
@@ -42,7 +42,7 @@ public final class ReloadCoroutine extends SuspendLambda implements Function2 {
         RentalCalendarViewModel vm = viewModel;
         // Launching in the view model's scope, not the caller's, lets the job outlive this
         // coroutine. It is cancelled when the view model is cleared.
-        ViewModelScope scope = ViewModelKt.getViewModelScope(vm);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(vm);
         
         kh.C_2.y(scope, null, 0, new ReportDamageViewModel(vm, bookingId, reason, null), 3);
         return Unit.INSTANCE;

@@ -36,7 +36,7 @@ import ui.compose.RideViewModel
 import tormevan.app.ui.screens.zoneinfo.ZoneInfoArgs
 import schedule.ScheduleViewModel
 import sheet.SheetViewModel
-import support.SupportViewModel
+import app.support.SupportViewModel
 import taxi.TaxiViewModel
 import web.WebLinkViewModel
 import zone.ZoneViewModel

@@ -31,11 +31,9 @@ import cache.ItemsStore;
 
 import checks.ApiExceptionUtils;
 
-import collections.ArrayChecks;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import collections.EmptyItems;
-import collections.ListUtils;
-import collections.MapMerge;
+import kotlin.collections.MapsKt;
 
 import kotlin.coroutines.Continuation;
 import decoder.DecoderStats;
@@ -72,7 +70,7 @@ import imaging.ImageDrawable;
 import imaging.OptionsLookup;
 import imaging.ViewContext;
 
-import intrinsics.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import ipc.CompatMessenger;
 
@@ -230,7 +228,7 @@ public final class MultiTypeHolder implements InsetsListener, FutureCallback, Er
         }
         // With no providers, a null-valued state flow stands in for a combined flow with no
         // sources.
-        DataFlow stateFlow = arrayList.isEmpty() ? ComposeUtilsKt.toStateFlow(null) : new CombinedFlow((DataFlow[]) ((Collection) ListUtils.toList(arrayList)).toArray(new DataFlow[0]), 15);
+        DataFlow stateFlow = arrayList.isEmpty() ? ComposeUtilsKt.toStateFlow(null) : new CombinedFlow((DataFlow[]) ((Collection) CollectionsKt.toList(arrayList)).toArray(new DataFlow[0]), 15);
         ValueCollector valueCollector = new ValueCollector(arrayList, 12);
         this.secondary = new MappedFlow(stateFlow, valueCollector);
     }
@@ -639,9 +637,9 @@ public final class MultiTypeHolder implements InsetsListener, FutureCallback, Er
             // A key with no entry yields the shared empty item list. A suspension marker is passed
             // through unchanged. A null key yields null.
             if (o == null) {
-                o = EmptyItems.instance;
+                o = kotlin.collections.EmptyList.INSTANCE;
             }
-            if (o == SuspendMarker.COROUTINE_SUSPENDED) {
+            if (o == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return o;
             }
             return (List) o;
@@ -859,7 +857,7 @@ public final class MultiTypeHolder implements InsetsListener, FutureCallback, Er
         boolean z = false;
         // A configuration is rejected only when transformations are present and the requested
         // configuration is not in SafeConfigs.
-        int configAllowed = !empty && !ArrayChecks.contains(SafeConfigs.values, (Bitmap.Config) OptionsLookup.fromRequest(definition, configKey)) ? 0 : 1;
+        int configAllowed = !empty && !ArraysKt.contains(SafeConfigs.values, (Bitmap.Config) OptionsLookup.fromRequest(definition, configKey)) ? 0 : 1;
         // A non-hardware configuration always passes. A hardware one fails when the request
         // disallows hardware or the policy refuses this scale.
         int hardwareAllowed = BitmapConfigs.isHardware((Bitmap.Config) OptionsLookup.fromRequest(definition, configKey)) && (BitmapConfigs.isHardware((Bitmap.Config) OptionsLookup.fromRequest(definition, configKey))
@@ -873,7 +871,7 @@ public final class MultiTypeHolder implements InsetsListener, FutureCallback, Er
         if (booleanValue && ((List) OptionsLookup.fromRequest(definition, transformationsKey)).isEmpty() && config != Bitmap.Config.ALPHA_8) {
             z = true;
         }
-        LinkedHashMap merged = MapMerge.plus(definition.defaults.extras.values, definition.extras.values);
+        LinkedHashMap merged = MapsKt.plus(definition.defaults.extras.values, definition.extras.values);
         Map values = new LinkedHashMap<>(merged);
         // Only values that differ from what the request already resolves to are written into the
         // merged extras.

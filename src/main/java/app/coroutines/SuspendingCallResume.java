@@ -1,7 +1,7 @@
 package app.coroutines;
 
 import kotlin.coroutines.Continuation;
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.chat.ui.ChatLoader;
 import app.core.support.ResultWrapper;
@@ -22,7 +22,7 @@ public final class SuspendingCallResume extends ContinuationImpl {
         label |= Integer.MIN_VALUE;
         Object load = ChatLoader.load(null, null, null, this);
         // The suspended marker must pass through unwrapped; only a finished result gets wrapped.
-        if (load == SuspendState.COROUTINE_SUSPENDED) {
+        if (load == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return load;
         }
         return new ResultWrapper(load);

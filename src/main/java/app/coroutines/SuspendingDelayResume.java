@@ -1,7 +1,7 @@
 package app.coroutines;
 
 import kotlin.coroutines.Continuation;
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
 import app.chat.ui.ChatTimer;
@@ -24,7 +24,7 @@ public final class SuspendingDelayResume extends ContinuationImpl {
         label |= Integer.MIN_VALUE;
         Object pause = ChatTimer.pause(null, 0L, null, this);
         // The suspended marker must pass through unwrapped; only a finished result gets wrapped.
-        if (pause == SuspendState.COROUTINE_SUSPENDED) {
+        if (pause == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return pause;
         }
         return new ResultWrapper(pause);

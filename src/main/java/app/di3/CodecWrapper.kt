@@ -33,10 +33,9 @@ import events.OutcomeEvent
 import extract.ExtractorSet
 import extract.PositionedInput
 import extract.StreamExtractor
-import flow.MutableState
-import flow.ReadOnlyState
-import flow.ReadableState
-import flow.StateFlows
+import nh.N0_2 as MutableState
+import nh.v0_2 as ReadOnlyState
+import nh.L0_2 as ReadableState
 import handlers.BiHandler
 import hit.HitNodeParent
 import host.PromptHost
@@ -103,7 +102,6 @@ import tasks.FinishCallback
 import tasks.RequestBlock
 import tasks.ResultBlock
 import tasks.StartBlock
-import text.TextUtil
 import threading.ThreadChecks
 import util.Platform
 import util.StateChecks
@@ -264,15 +262,15 @@ class CodecWrapper : PluginRegistry, EventLogger, EventReceiver, CodecAdapter, C
       // false-valued state.
       17 -> {
         this.primary = DefaultSettingsState.INSTANCE
-        this.secondary = StateFlows.create(null)
-        this.tertiary = StateFlows.create(false)
+        this.secondary = nh.B_2.c(null)
+        this.tertiary = nh.B_2.c(false)
       }
 
       else -> {
         // Layout used by updateStatus: a listener list, a mutable state, and a read-only view of
         // the same state.
         this.primary = CopyOnWriteArrayList<Any?>()
-        val state = StateFlows.create(null)
+        val state = nh.B_2.c(null)
         this.secondary = state
         this.tertiary = ReadOnlyState(state)
       }
@@ -709,7 +707,7 @@ class CodecWrapper : PluginRegistry, EventLogger, EventReceiver, CodecAdapter, C
             (this.tertiary as Array<ByteBuffer?>)[i]
 
   override fun validate(text: String): ValidationResult {
-    if (TextUtil.isBlank(text)) {
+    if (hh.o_2.z(text)) {
       return EmptyResult.INSTANCE
     }
     // Blank text counts as empty rather than an error; 1 to 7 characters give an error; 8 or more
@@ -850,7 +848,7 @@ class CodecWrapper : PluginRegistry, EventLogger, EventReceiver, CodecAdapter, C
       }
     }
     // Keeps digits only, capped at 8: "12-34 5678 9" gives "12345678".
-    return TextUtil.take(8, builder.toString())
+    return hh.o_2.T(8, builder.toString())
   }
 
   override fun dequeueOutputIndex(info: MediaCodec.BufferInfo): Int {

@@ -32,11 +32,6 @@ import app.navigation.SnackbarMessage
 import app.ui.rental.RideHistoryListViewModel
 import app.ui.screens.CorporateAccountsViewModel
 import callbacks.IndexedCallback
-import collections.CollectionSizes
-import collections.EmptyListValue
-import collections.EmptyMapValue
-import collections.IndexChecks
-import collections.MapMerge
 import com.google.android.gms.maps.model.LatLng
 import com.stripe.android.link.LinkActivity
 import com.stripe.android.networking.PaymentAnalyticsEvent
@@ -51,7 +46,7 @@ import completion.CompletionForwarder
 import completion.CompletionStatus
 import completion.Failed
 import completion.FailedResult
-import coroutines.GlobalCoroutineScope
+import kotlinx.coroutines.GlobalScope
 import crash.CrashReportingSetup
 import crashreport.CrashReporter
 import app.home.ui.DialogFactory
@@ -105,7 +100,7 @@ import messages.SheetMessage
 import navhelpers.LinkAccountUpdates
 import navhelpers.LocationConversions
 import navhelpers.RouteBuilders
-import navoptions.NavigationOptions
+import f4.J_2 as NavigationOptions
 import nodes.NodeOwner
 import nodetree.NodeLookup
 import photos.PhotoCaptureViewModel
@@ -117,7 +112,6 @@ import tormevan.app.ui.screens.reportdamagephoto.ReportDraveTorArgs
 import tormevan.app.ui.screens.ridehistorydetails.RideHistoryDetailsArgs
 import tormevan.core.data.DialogIcon
 import tormevan.core.ui.screens.apierror.DialogArgs
-import scheduling.IoScheduler
 import serialization.ArgsSerializer
 import serialization.SerializerConfig
 import sheet.SheetViewModel
@@ -129,7 +123,6 @@ import submit.OnStartLambda
 import submit.SubmitLambda
 import submit.SubmitViewModel
 import app.core.support.UnitValue
-import text.StringReplacement
 import textinput.TextInputViewModel
 import unnamed.NavigationExtensions
 import app.ui.common.DelayedActionLambda
@@ -216,12 +209,12 @@ class FunctionDispatchReference(
                         // would have its own "%" doubled. Without the "%" step, that "%2B" could
                         // not be told apart from a literal "%2B" already in the payload. For
                         // example, "a+b%" becomes "a%2Bb%25" and then "a%252Bb%2525".
-                        val route = StringReplacement.replace(
+                        val route = hh.v_2.i(
                             "reportDraveTorRoute/{argumentPlaceholder}",
                             "{argumentPlaceholder}",
                             URLEncoder.encode(
-                                StringReplacement.replace(
-                                    StringReplacement.replace(
+                                hh.v_2.i(
+                                    hh.v_2.i(
                                         ArgsSerializer(config).adapter(ReportDraveTorArgs::class.java).encode(args),
                                         "%", "%25", false
                                     ),
@@ -262,7 +255,7 @@ class FunctionDispatchReference(
                         val value = (photos.source as MutableStateFlow<*>).value as Iterable<*>
                         // When the source does not report its size, 10 is used only as the initial
                         // capacity. The final list always has exactly one entry per source item.
-                        val size = CollectionSizes.sizeOrDefault(value, 10)
+                        val size = if (value is Collection<*>) value.size else 10
                         val list = ArrayList<File?>(size)
                         var index = 0
                         for (item in value) {
@@ -271,7 +264,7 @@ class FunctionDispatchReference(
                             // Int.MAX_VALUE items. In that case this throws instead of silently
                             // wrapping around.
                             if (index < 0) {
-                                IndexChecks.throwIndexOverflow()
+                                throw ArithmeticException("Index overflow has happened.")
                                 throw NullPointerException()
                             }
                             var file = item as File?
@@ -322,7 +315,7 @@ class FunctionDispatchReference(
                     }
                     // Logout is launched without waiting for it, so the dismiss below runs before
                     // logout finishes.
-                    kh.C_2.y(GlobalCoroutineScope.INSTANCE, null, 0, LogoutLambda(receiver, null), 3)
+                    kh.C_2.y(GlobalScope, null, 0, LogoutLambda(receiver, null), 3)
                     val dismiss = receiver.dismissWithResult
                     if (dismiss != null) {
                         val update = AccountUpdate(null)
@@ -442,12 +435,12 @@ class FunctionDispatchReference(
                 // This builds the route the same way as the damage-photo route: "%" is escaped
                 // first, then "+", then the result is URL-encoded. Keep the two routes in step, or
                 // the argument will not round-trip the same way.
-                val route = StringReplacement.replace(
+                val route = hh.v_2.i(
                     "rideHistoryDetailsRoute/{argumentPlaceholder}",
                     "{argumentPlaceholder}",
                     URLEncoder.encode(
-                        StringReplacement.replace(
-                            StringReplacement.replace(
+                        hh.v_2.i(
+                            hh.v_2.i(
                                 ArgsSerializer(config).adapter(RideHistoryDetailsArgs::class.java).encode(args),
                                 "%", "%25", false
                             ),
@@ -496,17 +489,17 @@ class FunctionDispatchReference(
                 // on the activity before it finishes.
                 if (error != null) {
                     val applicationContext = receiver.applicationContext
-                    val productUsage = EmptyListValue.INSTANCE
+                    val productUsage = emptyList<Any?>()
                     val appContext = applicationContext.applicationContext
                     val logger = Loggers.DEFAULT
-                    val workContext = IoScheduler.INSTANCE
+                    val workContext = rh.c_2.c
                     val executor = AnalyticsExecutor(logger, workContext)
                     val requestFactory: AnalyticsRequestFactory =
                         AnalyticsEventFactory(appContext, KeyProvider(appContext, 11), productUsage)
                     val errorEvent = ErrorEvent.AUTH_WEB_VIEW_FAILURE
                     val wrapped = ExceptionWrapping.wrap(error)
-                    val extraParams = EmptyMapValue.INSTANCE
-                    executor.execute(requestFactory.create(errorEvent, MapMerge.plus(ErrorParams.from(wrapped), extraParams)))
+                    val extraParams = emptyMap<String, Any>()
+                    executor.execute(requestFactory.create(errorEvent, ErrorParams.from(wrapped) + extraParams))
                     val viewModel = receiver.x()
                     val event = PaymentAnalyticsEvent.Auth3ds1ChallengeError
                     val request = AnalyticsEventFactory.createPaymentRequest(viewModel.analyticsFactory, event, null, null, null, null, 62)

@@ -50,7 +50,6 @@ import app.checks.BuilderChecks
 import app.clock.ClockModule
 import app.collections.Iterables
 import app.collections.Lists
-import app.collections.NoElements
 import app.component.ActivityComponent
 import app.component.SingletonComponentImpl
 import app.component.VerifyViewModel
@@ -913,7 +912,7 @@ class ViewModelFactory(
                 val keySupplier = ApplicationKeySupplier(application, 4)
                 val repositoryContext = workContext.get() as WorkContext
                 // This branch sends no product usage tags.
-                val productUsage = NoElements.INSTANCE
+                val productUsage = emptyList<Any?>()
                 val requestKeySupplier = ApplicationKeySupplier(application, 4)
                 val analyticsRequestFactory = AnalyticsRequestFactory(application, requestKeySupplier, productUsage)
                 val executorLogger = logger.get() as Logger

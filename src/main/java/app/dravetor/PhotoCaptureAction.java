@@ -19,7 +19,7 @@ import compat.ExecutorProvider;
 
 import files.FileTools;
 
-import flows.ValueFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.jvm.functions.Function0;
 
@@ -44,7 +44,6 @@ import schedule.ScheduleResultTask;
 import schedule.ScheduleViewModel;
 import schedule.SubmitScheduleTask;
 
-import scopes.ClosableScope;
 
 import taxi.ScheduleSelection;
 import taxi.TaxiBookingState;
@@ -110,11 +109,11 @@ public final class PhotoCaptureAction implements Function0 {
       }
       case 1: {
          // Combine the current values of the five flows
-         Object first = ((ValueFlow)this.arg2).getValue();
-         Object second = ((ValueFlow)this.arg3).getValue();
-         Object third = ((ValueFlow)this.arg4).getValue();
-         Object fourth = ((ValueFlow)this.arg5).getValue();
-         Object fifth = ((ValueFlow)this.arg6).getValue();
+         Object first = ((StateFlow)this.arg2).getValue();
+         Object second = ((StateFlow)this.arg3).getValue();
+         Object third = ((StateFlow)this.arg4).getValue();
+         Object fourth = ((StateFlow)this.arg5).getValue();
+         Object fifth = ((StateFlow)this.arg6).getValue();
          // The combiner receives the flow values in arg2..arg6 order, so reordering the fields
          // changes argument positions.
          return ((StateCombiner)this.arg1).invoke(first, second, third, fourth, fifth);
@@ -127,7 +126,7 @@ public final class PhotoCaptureAction implements Function0 {
          // null selection instead of a date and time.
          if (empty) {
             Boolean noSlots = true;
-            ValueFlow noSlotsFlow = bookingState.noSlotsFlow;
+            StateFlow noSlotsFlow = bookingState.noSlotsFlow;
             noSlotsFlow.updateState(null, noSlots);
             selection = null;
          } else {
@@ -144,7 +143,7 @@ public final class PhotoCaptureAction implements Function0 {
 
          RuntimeState onScheduled = new RuntimeState((RideActionHandler)this.arg6, bookingState, selection, 19);
          ScheduleViewModel viewModel = (ScheduleViewModel)this.arg3;
-         ClosableScope scope = r0_2.i(viewModel);
+         kh.A_2 scope = r0_2.i(viewModel);
          LoadScheduleTask loadTask = new LoadScheduleTask(viewModel, null);
          SubmitScheduleTask submitTask = new SubmitScheduleTask(viewModel, locations, selection, null);
          ScheduleResultTask resultTask = new ScheduleResultTask(viewModel, onScheduled, null);

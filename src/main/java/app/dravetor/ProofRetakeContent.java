@@ -21,8 +21,7 @@ import app.localization.LocalizationFallback;
 
 import tormevan.app.ui.screens.reportdamagephoto.ReportDraveTorArgs;
 
-import runtime.ComposeContext;
-import runtime.ComposeContextImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import units.Dimension;
@@ -67,30 +66,30 @@ public final class ProofRetakeContent implements Function6 {
       ContentScope contentScope = (ContentScope)scopeValue;
       boolean active = (Boolean)activeValue;
       float size = ((Dimension)sizeValue).value;
-      ComposeContext composer = (ComposeContext)composerValue;
+      Composer composer = (Composer)composerValue;
       int changedFlags = ((Number)changedValue).intValue();
       int dirty;
       // When the caller gives no change bits for the scope, the composer is asked: 4 means
       // changed, 2 means unchanged.
       if ((changedFlags & 6) == 0) {
-         dirty = (((ComposeContextImpl)composer).changed(contentScope) ? 4 : 2) | changedFlags;
+         dirty = (((D0.q_2)composer).changed(contentScope) ? 4 : 2) | changedFlags;
       } else {
          dirty = changedFlags;
       }
 
       // The same check applies to the active flag, using 256 for changed and 128 for unchanged.
       if ((changedFlags & 384) == 0) {
-         dirty |= ((ComposeContextImpl)composer).changedBoolean(active) ? 256 : 128;
+         dirty |= ((D0.q_2)composer).changedBoolean(active) ? 256 : 128;
       }
 
-      ComposeContextImpl skipComposer;
+      D0.q_2 skipComposer;
       // The body is skipped only when the composer is skipping and the mask marks these inputs
       // unchanged.
-      if ((dirty & 0x2083) == 8322 && (skipComposer = (ComposeContextImpl)composer).isSkipping()) {
+      if ((dirty & 0x2083) == 8322 && (skipComposer = (D0.q_2)composer).isSkipping()) {
          skipComposer.skipGroup();
       } else {
          String retakeLabel = StringResources.localized(this.scope, "park.proof.retake", composer);
-         ComposeContextImpl impl = (ComposeContextImpl)composer;
+         D0.q_2 impl = (D0.q_2)composer;
          impl.startGroup(375857593);
          // The capture action is rebuilt only when context, args, imageCapture or either callback
          // changes. It is also built on first composition, when nothing is remembered yet.

@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 
-import flows.FlowCombiner;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import loaders.CoroutineHelper2;
@@ -45,16 +44,16 @@ public final class AddressFormViewModel extends ViewModel {
         } else {
             formState = null;
         }
-        this.formStateFlow = FlowCombiner.create(formState);
+        this.formStateFlow = nh.B_2.c(formState);
         this.formStateAlias = this.formStateFlow;
-        this.busyFlow = FlowCombiner.create(Boolean.FALSE);
+        this.busyFlow = nh.B_2.c(Boolean.FALSE);
         this.busyAlias = this.busyFlow;
-        this.resultFlow = FlowCombiner.create(null);
+        this.resultFlow = nh.B_2.c(null);
         this.resultAlias = resultFlow;
-        MutableStateFlow flow = FlowCombiner.create(Boolean.TRUE);
+        MutableStateFlow flow = nh.B_2.c(Boolean.TRUE);
         this.enabledFlow = flow;
         this.enabledAlias = this.enabledFlow;
-        MutableStateFlow flow6 = FlowCombiner.create(Boolean.FALSE);
+        MutableStateFlow flow6 = nh.B_2.c(Boolean.FALSE);
         this.errorFlow = flow6;
         this.errorAlias = this.errorFlow;
 

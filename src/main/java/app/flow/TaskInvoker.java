@@ -69,9 +69,7 @@ import sheet.SheetExpandHolder;
 import tormevan.ui.ride.SheetState;
 import androidx.compose.runtime.snapshots.MutableSnapshot;
 import androidx.compose.runtime.snapshots.Snapshot;
-import source.StateSource;
 import taxi.VehicleEvent;
-import text.Strings;
 import textinput.TextValue;
 import uikit.ComponentHolder;
 import androidx.compose.runtime.MutableState;
@@ -91,7 +89,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import flows.ConfigSource;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flows.FlowSource;
 
@@ -145,7 +143,7 @@ public final class TaskInvoker implements Function0 {
                 case 13:
                     EditorViewModel editor = (EditorViewModel) this.second;
                     ConfigBinding configBinding = (ConfigBinding) this.third;
-                    StateSource config = configBinding.config;
+                    StateFlow config = configBinding.config;
                     PaymentSheetCallbacks sheetCallbacks = editor.callbacks;
                     MutableStateFlow stateFlow = sheetCallbacks.stateFlow;
                     MethodReference toggleEditing = new MethodReference(0, sheetCallbacks, PaymentSheetCallbacks.class, "toggleEditing", "toggleEditing()V", 0, 14);
@@ -154,9 +152,9 @@ public final class TaskInvoker implements Function0 {
                     ScreenAction secondaryAction = new ScreenAction(editor, 5);
                     FlowSource flowSource = editor.uiState;
                     ResourceHolder resId = (ResourceHolder) this.first;
-                    StateSource itemsSource = sheetCallbacks.itemsSource;
+                    StateFlow itemsSource = sheetCallbacks.itemsSource;
                     InteractorAction sheetAction = sheetCallbacks.action;
-                    StateSource selectionSource = sheetCallbacks.selectionSource;
+                    StateFlow selectionSource = sheetCallbacks.selectionSource;
                     EditorInteractor merDto = new EditorInteractor(config, resId, flowSource, stateFlow, itemsSource, toggleEditing, sheetAction, primaryAction, interactorAction, secondaryAction, selectionSource);
                     ToggleState getterFn = new ToggleState(merDto);
                     InfoFieldsHolder showEvent = editor.infoFields;
@@ -293,12 +291,12 @@ public final class TaskInvoker implements Function0 {
                         // '%' must be escaped before '+', or the '%' in a new "%2B" would be
                         // escaped again. Then URLEncoder escapes every '%' once more: "a+b%"
                         // becomes "a%2Bb%25" and then "a%252Bb%2525".
-                        String s = Strings.replace(encoded, "%", "%25", false);
-                        String value = Strings.replace(s, "+", "%2B", false);
+                        String s = hh.v_2.i(encoded, "%", "%25", false);
+                        String value = hh.v_2.i(s, "+", "%2B", false);
                         String value2 = URLEncoder.encode(value, "utf-8");
                         // The encoded value replaces the whole placeholder. It is the only
                         // argument carried by the route.
-                        String route = Strings.replace("endRidePhotoRoute/{argumentPlaceholder}", "{argumentPlaceholder}", value2, false);
+                        String route = hh.v_2.i("endRidePhotoRoute/{argumentPlaceholder}", "{argumentPlaceholder}", value2, false);
                         NavOptionsConfig requiredSerializableInfo = new NavOptionsConfig(true, false, -1, false, false, -1, -1, -1, -1);
                         EndRideRequest request = new EndRideRequest(route, requiredSerializableInfo, null);
                         place2.navigator.navigate(request);
@@ -311,8 +309,8 @@ public final class TaskInvoker implements Function0 {
                     }
                     break;
                 case 2:
-                    Object value11 = ((ConfigSource) this.first).getValue();
-                    Object value2 = ((ConfigSource) this.third).getValue();
+                    Object value11 = ((StateFlow) this.first).getValue();
+                    Object value2 = ((StateFlow) this.third).getValue();
                     Function2Holder function2Holder = (Function2Holder) this.second;
                     // The only case besides 15 that returns a value: the holder's result for the
                     // two current config values, instead of the unit value.

@@ -4,16 +4,16 @@ import app.navigation.Navigator
 import data.rider.AppScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import tasks.SuspendCall
-import app.analytics.AnalyticsTracker
-import repository.BalanceRepository
+import calls.SuspendCall
+import work.FactoryCall
+import balance.BalanceRepository
 import androidx.lifecycle.ViewModel
 
 class InviteViewModel(
     val userSource: AppScope,
     val settingsSource: Navigator,
     val repository: BalanceRepository,
-    val analyticsSource: AnalyticsTracker,
+    val analyticsSource: FactoryCall,
     val preferencesSource: SuspendCall
 ) : ViewModel() {
     /**

@@ -1,6 +1,5 @@
 package app.map2
 
-import dispatch.IoDispatcher
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.first
 import paging.CalendarStore
@@ -33,7 +32,7 @@ internal class PagingLoadCoroutine(private val viewModel: SharingViewModel) {
         val nearbyZonesMapper = CollectZoneStatesFunction(singleZoneContext)
         val pagingConfig = CalendarStore(
             zonesRetrievedCallback,
-            IoDispatcher.instance,
+            rh.c_2.c,
             null,
             nearbyZonesMapper,
             20,

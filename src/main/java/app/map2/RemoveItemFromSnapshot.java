@@ -2,7 +2,7 @@ package app.map2;
 
 import app.chat.ui.CoroutineUtils;
 import app.core.support.UnitValue;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import Pg.SuspendLambda;
@@ -71,7 +71,7 @@ public final class RemoveItemFromSnapshot extends SuspendLambda implements Funct
                                 arrayList.add(obj2);
                             }
                         }
-                        rideViewModel.setSelectedPricingPackages(ListUtils.plus(arrayList, selectedPricingPackage));
+                        rideViewModel.setSelectedPricingPackages(CollectionsKt.plus(arrayList, selectedPricingPackage));
                     } finally {
                         // Restores the previous snapshot even when the update throws, so the
                         // thread does not stay inside the nested one.

@@ -1,12 +1,11 @@
 package app.map2;
 
 import app.chat.ui.CoroutineUtils;
-import app.collections.CollectionOps;
-import app.collections.PipelineConfig;
+import kotlin.collections.CollectionsKt;
 import app.core.support.UnitValue;
 import Pg.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import app.flow.StateCell;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function4;
 
 import java.util.ArrayList;
@@ -61,18 +60,18 @@ public final class VehicleMergeLambda extends SuspendLambda implements Function4
         VehiclesResponse vehiclesResponse = this.vehicles;
         RideResponse rideResponse = this.ride;
         ReservedVehicleResponse reservedVehicleResponse = this.reservation;
-        StateCell mutableStateFlow = this.viewModel.uniqueVehicles;
-        List empty = PipelineConfig.EMPTY;
+        MutableStateFlow mutableStateFlow = this.viewModel.uniqueVehicles;
+        List empty = kotlin.collections.EmptyList.INSTANCE;
         // A null ride, or a ride with null addons, adds nothing. vehiclesResponse and its addons
         // list are used without a null check.
-        ArrayList plus = CollectionOps.concat((Collection) vehiclesResponse.addons, (rideResponse == null || (list2 = rideResponse.addons) == null) ? empty : (Iterable) list2);
+        ArrayList plus = CollectionsKt.plus((Collection) vehiclesResponse.addons, (rideResponse == null || (list2 = rideResponse.addons) == null) ? empty : (Iterable) list2);
         Iterable reserved = empty;
         if (reservedVehicleResponse != null && (list = reservedVehicleResponse.addons) != null) {
             reserved = (Iterable) list;
         }
         // Addons are ordered vehicles response, then ride, then reservation. If id 3 appears in
         // both the response and the ride, the response's copy is the one kept.
-        ArrayList addons = CollectionOps.concat(plus, reserved);
+        ArrayList addons = CollectionsKt.plus(plus, reserved);
         // keep the first addon for each id
         HashSet hashSet = new HashSet();
         ArrayList arrayList = new ArrayList();
@@ -91,11 +90,11 @@ public final class VehicleMergeLambda extends SuspendLambda implements Function4
         }
         // The reserved vehicle is appended after the ride's vehicles.
         if (reservedVehicleResponse != null && (sharingVehicle = reservedVehicleResponse.vehicle) != null) {
-            vehicleList = CollectionOps.append((Collection) vehicleList, sharingVehicle);
+            vehicleList = CollectionsKt.plus((Collection) vehicleList, sharingVehicle);
         }
         // Ride vehicles and the reserved vehicle come before the response's vehicles. If id 7 is
         // in both the ride and the response, the ride's copy is kept.
-        ArrayList allVehicles = CollectionOps.concat((Collection) vehicleList, (Iterable) vehiclesResponse.vehicles);
+        ArrayList allVehicles = CollectionsKt.plus((Collection) vehicleList, (Iterable) vehiclesResponse.vehicles);
         // keep the first vehicle for each id
         HashSet hashSet2 = new HashSet();
         ArrayList arrayList3 = new ArrayList();

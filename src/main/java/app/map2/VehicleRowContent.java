@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function3;
 import app.localization.LocalizationFallback;
 import tormevan.rider.data.vehicle.SharingVehicle;
 import androidx.compose.runtime.Composer;
-import uistate.ComposeHostImpl;
 
 import kotlin.jvm.functions.Function1;
 
@@ -36,11 +35,11 @@ public final class VehicleRowContent implements Function3 {
                 // When neither bit 2 nor bit 4 is set, records whether the argument changed: 4 for
                 // changed, 2 for unchanged.
                 if ((iIntValue & 6) == 0) {
-                    iIntValue |= ((ComposeHostImpl) composer).changed(content) ? 4 : 2;
+                    iIntValue |= ((D0.q_2) composer).changed(content) ? 4 : 2;
                 }
                 // Drawing is skipped only when the flags masked by 19 equal 18 and the composer
                 // reports skipping; otherwise the header is rebuilt.
-                if ((iIntValue & 19) != 18 || !((ComposeHostImpl) composer).isSkipping()) {
+                if ((iIntValue & 19) != 18 || !((D0.q_2) composer).isSkipping()) {
                     SharingVehicle sharingVehicle = this.vehicle;
                     String str = sharingVehicle.name;
                     // A missing name is shown as an empty title.
@@ -49,7 +48,7 @@ public final class VehicleRowContent implements Function3 {
                     }
                     VehicleSheet.header(this.layout, sharingVehicle.cardMode, str, sharingVehicle.cardDetails, sharingVehicle.title, sharingVehicle.subtitle, sharingVehicle.details, null, L0.c_2.d(1567770830, composer, new SheetContentLambda(9, content, sharingVehicle)), sharingVehicle.note, composer, 100663296, 128);
                 } else {
-                    ((ComposeHostImpl) composer).skipGroup();
+                    ((D0.q_2) composer).skipGroup();
                 }
                 return UnitValue.UNIT_VALUE;
             default:
@@ -57,9 +56,9 @@ public final class VehicleRowContent implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
                 if ((iIntValue2 & 6) == 0) {
-                    iIntValue2 |= ((ComposeHostImpl) composer2).changed(function1) ? 4 : 2;
+                    iIntValue2 |= ((D0.q_2) composer2).changed(function1) ? 4 : 2;
                 }
-                if ((iIntValue2 & 19) != 18 || !((ComposeHostImpl) composer2).isSkipping()) {
+                if ((iIntValue2 & 19) != 18 || !((D0.q_2) composer2).isSkipping()) {
                     SharingVehicle sharingVehicle2 = this.vehicle;
                     String str2 = sharingVehicle2.name;
                     if (str2 == null) {
@@ -70,7 +69,7 @@ public final class VehicleRowContent implements Function3 {
                     // 8388608.
                     VehicleSheet.header(this.layout, sharingVehicle2.cardMode, str2, sharingVehicle2.cardDetails, sharingVehicle2.title, sharingVehicle2.subtitle, sharingVehicle2.details, function1, null, sharingVehicle2.note, composer2, (iIntValue2 << 21) & 29360128, 256);
                 } else {
-                    ((ComposeHostImpl) composer2).skipGroup();
+                    ((D0.q_2) composer2).skipGroup();
                 }
                 return UnitValue.UNIT_VALUE;
         }

@@ -2,13 +2,11 @@ package app.map2;
 
 import app.activity.ActivityOutcome;
 import app.calendar.CalendarStore;
-import app.collections.CollectionOps;
-import app.collections.EmptySetHolder;
-import app.collections.PipelineConfig;
+import kotlin.collections.CollectionsKt;
 import app.collections.ResultUtils;
 import app.core.support.UnitValue;
-import app.flow.ReadOnlyState;
-import app.flow.StateCell;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.rental.RentalInfo;
 import app.ride.endride.SharingVehicleFilter;
 import androidx.compose.runtime.snapshots.Snapshot;
@@ -62,19 +60,19 @@ public final class ViewModelEventHandler implements Function1 {
                 final SharingViewModel sharingViewModel2 = this.viewModel;
                 // remaining holds the visible entries minus the filter's selection. It is later
                 // searched for the selected Integer id.
-                List remaining = CollectionOps.minus((Iterable) sharingViewModel2.visibleVehicles.getValue(), sharingVehicleFilter.selection);
-                StateCell mutableStateFlow = sharingViewModel2.visibleVehicles;
+                List remaining = CollectionsKt.minus((Iterable) sharingViewModel2.visibleVehicles.getValue(), sharingVehicleFilter.selection);
+                MutableStateFlow mutableStateFlow = sharingViewModel2.visibleVehicles;
                 mutableStateFlow.getClass();
                 Integer valueOf2 = null;
                 // The reduced list is stored first, so the steps below work on the new value.
                 mutableStateFlow.updateState(null, remaining);
-                StateCell calendarCell = sharingViewModel2.calendarStore;
+                MutableStateFlow calendarCell = sharingViewModel2.calendarStore;
                 // With nothing left visible, the state is reset: the pending code is set to 1, the
                 // calendar is cleared, the pending flag is cleared, the pricing packages are
                 // emptied, and the exclusions are emptied.
                 if (remaining.isEmpty()) {
                     Integer valueOf = 1;
-                    StateCell mutableStateFlow2 = sharingViewModel2.pendingCode;
+                    MutableStateFlow mutableStateFlow2 = sharingViewModel2.pendingCode;
                     mutableStateFlow2.getClass();
                     mutableStateFlow2.updateState(null, valueOf);
                     calendarCell.setValue(null);
@@ -91,7 +89,7 @@ public final class ViewModelEventHandler implements Function1 {
                     try {
                         Snapshot previous = nested.makeCurrent();
                         try {
-                            sharingViewModel2.setSelectedPricingPackages(PipelineConfig.EMPTY);
+                            sharingViewModel2.setSelectedPricingPackages(kotlin.collections.EmptyList.INSTANCE);
                         } finally {
                             // The previous snapshot is restored even if the setter throws. The
                             // nested snapshot is always disposed, even when applying it fails.
@@ -102,8 +100,8 @@ public final class ViewModelEventHandler implements Function1 {
                     } finally {
                         nested.dispose();
                     }
-                    EmptySetHolder emptySet = EmptySetHolder.INSTANCE;
-                    StateCell mutableStateFlow3 = sharingViewModel2.excludedVehicles;
+                    EmptySetHolder emptySet = kotlin.collections.EmptySet.INSTANCE;
+                    MutableStateFlow mutableStateFlow3 = sharingViewModel2.excludedVehicles;
                     mutableStateFlow3.getClass();
                     mutableStateFlow3.updateState(null, emptySet);
                 } else {
@@ -114,15 +112,15 @@ public final class ViewModelEventHandler implements Function1 {
                         calendarStore.update(new DispatchLambda(29, sharingVehicleFilter));
                     }
                 }
-                StateCell mutableStateFlow4 = sharingViewModel2.selectedVehicleId;
+                MutableStateFlow mutableStateFlow4 = sharingViewModel2.selectedVehicleId;
                 Integer id = (Integer) mutableStateFlow4.getValue();
                 // The selection is left alone if it is null or still in remaining. Otherwise it is
                 // recomputed, and it may end up null.
                 if (id != null && !remaining.contains(id)) {
-                    ReadOnlyState flow = sharingViewModel2.vehicleListFlow;
+                    StateFlow flow = sharingViewModel2.vehicleListFlow;
                     if (remaining.isEmpty()) {
                         // during a rental, fall back to its vehicle or the first available one
-                        RentalInfo rental = (RentalInfo) ((StateCell) sharingViewModel2.sharingRepository.rentalState.source).getValue();
+                        RentalInfo rental = (RentalInfo) ((MutableStateFlow) sharingViewModel2.sharingRepository.rentalState.source).getValue();
                         // A rental counts as active only when its timestamp is non-zero. No rental
                         // reads as 0.
                         if ((rental != null ? rental.timestamp() : 0L) != 0L) {
@@ -133,7 +131,7 @@ public final class ViewModelEventHandler implements Function1 {
                             if (rental != null && (rentalVehicleId = rental.vehicleId) != null) {
                                 valueOf2 = rentalVehicleId;
                             } else {
-                                List vehicles = (List) ((StateCell) flow.source).getValue();
+                                List vehicles = (List) ((MutableStateFlow) flow.source).getValue();
                                 if (vehicles != null) {
                                     SharingVehicle sharingVehicle = null;
                                     Iterator it = ((Iterable) vehicles).iterator();
@@ -152,7 +150,7 @@ public final class ViewModelEventHandler implements Function1 {
                             }
                         }
                     } else {
-                        List vehicles = (List) ((StateCell) flow.source).getValue();
+                        List vehicles = (List) ((MutableStateFlow) flow.source).getValue();
                         if (vehicles != null) {
                             SharingVehicle sharingVehicle = null;
                             Iterator it = ((Iterable) vehicles).iterator();
@@ -161,7 +159,7 @@ public final class ViewModelEventHandler implements Function1 {
                                 // The first remaining id is only selected if that vehicle is in
                                 // the current list. For example, with remaining [5, 9] and a list
                                 // holding only 9, the selection becomes null.
-                                if (candidate.id == ((Number) CollectionOps.first(remaining)).intValue()) {
+                                if (candidate.id == ((Number) CollectionsKt.first(remaining)).intValue()) {
                                     sharingVehicle = candidate;
                                     break;
                                 }

@@ -55,7 +55,7 @@ import pricing.PriceFormatter;
 import tormevan.app.ui.screens.rentalcarlist.CarListArgs;
 import tormevan.rider.data.subscription.Subscription;
 
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 
 import uimodifier.ElementModifier;
 import uimodifier.Placement;
@@ -90,7 +90,7 @@ public final class ScreenContentLambda implements Function2 {
    public final Object invoke(Object composerValue, Object changedValue) {
       switch(this.caseId) {
       case 0: {
-         ComposeContext composer = (ComposeContext)composerValue;
+         Composer composer = (Composer)composerValue;
          int flags = RecomposeScopeImplKt.updateChangedFlags(3649);
          NavHostConfig config = (NavHostConfig)this.arg3;
          Function0 action = (Function0)this.arg4;
@@ -99,14 +99,14 @@ public final class ScreenContentLambda implements Function2 {
          return UnitValue.UNIT_VALUE;
       }
       case 1: {
-         ComposeContext composer = (ComposeContext)composerValue;
+         Composer composer = (Composer)composerValue;
          int flags = RecomposeScopeImplKt.updateChangedFlags(3073);
          ContentLambda content = (ContentLambda)this.arg4;
          AlignedContainer.container((ElementModifier)this.arg1, (HorizontalAlignment)this.arg2, (Placement)this.arg3, content, composer, flags);
          return UnitValue.UNIT_VALUE;
       }
       case 2: {
-         ComposeContext composer = (ComposeContext)composerValue;
+         Composer composer = (Composer)composerValue;
          int flags = RecomposeScopeImplKt.updateChangedFlags(1);
          Function0 secondAction = (Function0)this.arg2;
          Function0 thirdAction = (Function0)this.arg3;
@@ -115,7 +115,7 @@ public final class ScreenContentLambda implements Function2 {
          return UnitValue.UNIT_VALUE;
       }
       case 3: {
-         ComposeContext composer = (ComposeContext)composerValue;
+         Composer composer = (Composer)composerValue;
          int flags = RecomposeScopeImplKt.updateChangedFlags(1);
          FormState formState = (FormState)this.arg2;
          Function1 onChange = (Function1)this.arg3;
@@ -123,7 +123,7 @@ public final class ScreenContentLambda implements Function2 {
          return UnitValue.UNIT_VALUE;
       }
       case 4: {
-         ComposeContext composer = (ComposeContext)composerValue;
+         Composer composer = (Composer)composerValue;
          int flags = RecomposeScopeImplKt.updateChangedFlags(1);
          OptionItem item = (OptionItem)this.arg1;
          Function0 firstAction = (Function0)this.arg4;
@@ -133,7 +133,7 @@ public final class ScreenContentLambda implements Function2 {
          return UnitValue.UNIT_VALUE;
       }
       case 5: {
-         ComposeContext composer = (ComposeContext)composerValue;
+         Composer composer = (Composer)composerValue;
          int flags = RecomposeScopeImplKt.updateChangedFlags(7);
          Subscription subscription = (Subscription)this.arg3;
          Function1 onSelect = (Function1)this.arg4;
@@ -142,7 +142,7 @@ public final class ScreenContentLambda implements Function2 {
          return UnitValue.UNIT_VALUE;
       }
       case 6: {
-         ComposeContext composer = (ComposeContext)composerValue;
+         Composer composer = (Composer)composerValue;
          int flags = RecomposeScopeImplKt.updateChangedFlags(9);
          PriceFormatter formatter = (PriceFormatter)this.arg3;
          Function0 action = (Function0)this.arg4;
@@ -150,7 +150,7 @@ public final class ScreenContentLambda implements Function2 {
          return UnitValue.UNIT_VALUE;
       }
       case 7: {
-         ComposeContext composer = (ComposeContext)composerValue;
+         Composer composer = (Composer)composerValue;
          int flags = RecomposeScopeImplKt.updateChangedFlags(49);
          EditorState editorState = (EditorState)this.arg2;
          ElementModifier modifier = (ElementModifier)this.arg3;
@@ -160,7 +160,7 @@ public final class ScreenContentLambda implements Function2 {
          return UnitValue.UNIT_VALUE;
       }
       case 8: {
-         ComposeContext composer = (ComposeContext)composerValue;
+         Composer composer = (Composer)composerValue;
          int flags = RecomposeScopeImplKt.updateChangedFlags(1);
          String title = (String)this.arg1;
          Function0 secondAction = (Function0)this.arg2;
@@ -169,7 +169,7 @@ public final class ScreenContentLambda implements Function2 {
          return UnitValue.UNIT_VALUE;
       }
       case 9: {
-         ComposeContext composer = (ComposeContext)composerValue;
+         Composer composer = (Composer)composerValue;
          int flags = RecomposeScopeImplKt.updateChangedFlags(1);
          Function1 secondCallback = (Function1)this.arg3;
          ElementModifier modifier = (ElementModifier)this.arg4;
@@ -178,7 +178,7 @@ public final class ScreenContentLambda implements Function2 {
       }
       // Reached for caseId 10 and for any value outside 0 to 9.
       default: {
-         ComposeContext composer = (ComposeContext)composerValue;
+         Composer composer = (Composer)composerValue;
          int flags = RecomposeScopeImplKt.updateChangedFlags(1);
          Pair pair = (Pair)this.arg3;
          Function1 onSelect = (Function1)this.arg4;

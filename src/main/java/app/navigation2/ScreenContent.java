@@ -19,7 +19,7 @@ import app.home.ui.ClipKt;
 
 import app.map2.SharingViewModel;
 
-import androidx.lifecycle.y0;
+import androidx.lifecycle.ViewModel;
 
 import f4.G_2;
 import androidx.navigation.NavBackStackEntry;
@@ -120,7 +120,7 @@ public final class ScreenContent implements Yg.e_2 {
                     // When no home entry is found, V2.a_2.b is used in place of the entry's
                     // default creation extras.
                     androidx.lifecycle.viewmodel.CreationExtras extras = entry != null ? entry.getDefaultViewModelCreationExtras() : V2.a_2.b;
-                    y0 viewModel = m0_2.c(SharingViewModel.class, entry, callbackKey, extras, composerImpl);
+                    ViewModel viewModel = m0_2.c(SharingViewModel.class, entry, callbackKey, extras, composerImpl);
                     composerImpl.p(false);
                     composerImpl.p(false);
                     SharingViewModel sharingViewModel = (SharingViewModel) viewModel;

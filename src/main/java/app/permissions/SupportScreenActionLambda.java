@@ -7,7 +7,6 @@ import app.ui.ActionInvoker;
 import app.parcel.ParcelSource;
 
 import androidx.compose.runtime.MutableState;
-import app.runtime.StateSnapshot;
 
 import app.core.support.UnitValue;
 
@@ -57,12 +56,10 @@ import app.resources.ResourceHolder;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.scope.ViewModelScope;
 
 import kotlin.jvm.functions.Function0;
 
 
-import app.runner.DelayedRunner;
 
 import app.api.ApiClient;
 
@@ -70,19 +67,18 @@ import app.service.ServiceClient;
 
 import app.repository.RideRepository;
 
-import app.text.TextUtils2;
+import kotlin.text.StringsKt;
 
-import app.support.items.SupportItem;
-import app.support.items.UnknownSupportItem;
+import support.FallbackSupportItemAdapter;
+import support.SupportScreenItem;
 
 import app.support.ChatAction;
 import app.support.OpenUrlAction;
 import app.support.SupportViewModel;
 import app.support.TutorialAction;
 
-import app.logging.LoggerHolder;
+import com.google.firebase.Firebase;
 
-import app.tracking.ErrorTracker;
 
 
 import app.video.CompletionListener;
@@ -214,7 +210,7 @@ public final class SupportScreenActionLambda implements Function1 {
                 }
             case 2:
                 {
-                    StateSnapshot snapshot = (StateSnapshot) o;
+                    D0.H_2 snapshot = (D0.H_2) o;
                     int seconds = ((D0.i0_2) (D0.b0_2) owner).getValue();
                     // Zero or negative seconds start no timer, and the wrapper then holds null.
                     if (seconds >= 1) {
@@ -271,7 +267,7 @@ public final class SupportScreenActionLambda implements Function1 {
                     RideViewModel viewModel = (RideViewModel) owner;
                     // The UI state is snapshotted at call time, not when the submit step runs.
                     RideUiState value2 = (RideUiState) viewModel.uiState.getValue();
-                    ViewModelScope scope = r0_2.i(viewModel);
+                    kh.A_2 scope = r0_2.i(viewModel);
                     RideLoadAction loadAction = new RideLoadAction(viewModel, null);
                     RideSubmitAction submitAction = new RideSubmitAction(viewModel, input, value2, methodId, query, null);
                     RideLaunchAction launchAction = new RideLaunchAction(viewModel, lambda, null);
@@ -281,7 +277,7 @@ public final class SupportScreenActionLambda implements Function1 {
                 }
             case 6:
                 {
-                    StateSnapshot snapshot = (StateSnapshot) o;
+                    D0.H_2 snapshot = (D0.H_2) o;
                     // The marker starts invisible, anchored at the horizontal centre and bottom
                     // edge, with zIndex 101.
                     MapOptions options = new MapOptions();
@@ -344,9 +340,9 @@ public final class SupportScreenActionLambda implements Function1 {
                 }
             default:
                 {
-                    // Dispatches a tapped support item by type. An UnknownSupportItem is ignored,
+                    // Dispatches a tapped support item by type. An entry of unknown kind (FallbackSupportItemAdapter) is ignored,
                     // and any other unlisted type throws I7.a_2.
-                    SupportItem item = (SupportItem) o;
+                    SupportScreenItem item = (SupportScreenItem) o;
                     boolean isTutorial = item instanceof TutorialSupportScreenItem;
                     SupportViewModel viewModel = (SupportViewModel) owner;
                     Function1 function = (Function1) handler;
@@ -362,8 +358,8 @@ public final class SupportScreenActionLambda implements Function1 {
                             String url = webType.url;
                             // Links with these three schemes are opened by a VIEW intent. Every
                             // other URL goes to handler as an OpenUrlAction.
-                            if (!TextUtils2.startsWith(url, "tg://", false) && !TextUtils2.startsWith(url, "whatsapp://", false)
-                                    && !TextUtils2.startsWith(url, "viber://", false)) {
+                            if (!StringsKt.startsWith(url, "tg://", false) && !StringsKt.startsWith(url, "whatsapp://", false)
+                                    && !StringsKt.startsWith(url, "viber://", false)) {
                                 String label = webType.label;
                                 function.invoke(new OpenUrlAction(url, label));
                             } else {
@@ -394,9 +390,9 @@ public final class SupportScreenActionLambda implements Function1 {
                                     intent.setPackage(null);
                                     context.startActivity(intent);
                                 } catch (ActivityNotFoundException retryError) {
-                                    LoggerHolder.INSTANCE.getClass();
-                                    DelayedRunner.flush();
-                                    ErrorTracker.getInstance().record(retryError);
+                                    Firebase.INSTANCE.getClass();
+                                    l9.c_2.q();
+                                    j9.b.a().c(retryError);
                                 }
                             }
                         } else if (item instanceof ChatSupportScreenItem) {
@@ -415,11 +411,11 @@ public final class SupportScreenActionLambda implements Function1 {
                                 intent.setData(Uri.parse("tel:".concat(((CallSupportScreenItem) item).phone.number)));
                                 context.startActivity(intent);
                             } catch (Exception error) {
-                                LoggerHolder.INSTANCE.getClass();
-                                DelayedRunner.flush();
-                                ErrorTracker.getInstance().record(error);
+                                Firebase.INSTANCE.getClass();
+                                l9.c_2.q();
+                                j9.b.a().c(error);
                             }
-                        } else if (!(item instanceof UnknownSupportItem)) {
+                        } else if (!(item instanceof FallbackSupportItemAdapter)) {
                             throw new I7.a_2(0);
                         }
                     }

@@ -5,7 +5,6 @@ package app.phoneconfirmation
  */
 internal suspend fun PhoneConfirmationViewModel.SendSmsCodeAction() =
     authRepository.verifyPhone(
-        smsCodeState.value.joinToString(""),
-        tokenForPhoneVerification,
-        "SMS_VERIFICATION_KEY_PLACEHOLDER"
+        code = smsCodeState.value.joinToString(""),
+        verificationToken = tokenForPhoneVerification
     )

@@ -36,7 +36,7 @@ import items.ItemSource
 import kotlin.jvm.internal.i_2
 
 
-import markers.SuspendMarker
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 import messages.Messages
 
@@ -137,7 +137,7 @@ NoResult.INSTANCE
 4 -> {
 val result = (this.receiver as UpdateProcessor).process(p1 as Update, p2 as kotlin.coroutines.Continuation<Any?>)
 // Non-suspended results are boxed before being handed back
-if (result !== SuspendMarker.COROUTINE_SUSPENDED) ResultBox(result) else result
+if (result !== COROUTINE_SUSPENDED) ResultBox(result) else result
 }
 5 -> {
 val s1 = p1 as String

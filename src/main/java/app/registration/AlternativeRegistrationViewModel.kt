@@ -4,10 +4,11 @@ import Rc.B_2
 import Rc.y_2
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsTracker as Analytics
 import app.navigation.Navigator
 import app.request.RequestExecutor
-import app.user.BalanceRepository
+import balance.BalanceRepository
 import gb.d_2
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -54,6 +55,18 @@ class AlternativeRegistrationViewModel(
         d_2.a().addTrigger("screen", "alternative_sign_up")
 
         analytics.logEvent("ALTERNATIVE_SIGN_UP_OPENED")
+    }
+
+    /** The rider's Continue: registers with what the screen collected, then goes on by the answer. */
+    fun onContinue(params: ContinueParams) {
+        if (loadingState.value) return
+        launcher.execute(
+            scope = viewModelScope,
+            onStart = { loadingState.value = true },
+            setupCheck = SubmitContinue(this, params)::submit,
+            onSuccess = RegisterResponseHandler(this)::invoke,
+            onError = ShowRegisterFailure(this)
+        )
     }
 
 }

@@ -4,5 +4,5 @@ class PendingFetch(private val viewModel: AlternativeRegistrationViewModel) {
     /**
      * Used as the setup check after a successful registration.
      */
-    suspend fun fetch() = viewModel.authRepository.fetchUser()
+    suspend fun fetch() = viewModel.authRepository.refresh()
 }

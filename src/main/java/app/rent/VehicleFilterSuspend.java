@@ -12,8 +12,6 @@ import models.ModelInfo;
 import tormevan.rider.data.rent.RentalVehicle;
 import tormevan.rider.data.vehicle.SharingVehicle;
 import Pg.SuspendLambda;
-import text.TextMatchKt;
-import text.TextUtils2;
 
 /**
  * One class for three lookups picked by variant. Variant 0 finds a RentalVehicle by id. Variant 1
@@ -122,7 +120,7 @@ public final class VehicleFilterSuspend extends SuspendLambda implements Functio
                         // locale. For example, "+Scoot" normalizes to "scoot".
                         Locale locale = Locale.getDefault();
                         // Matching ignores case and any "+" in the query.
-                        String normalized = TextUtils2.replace(query, "+", "", false).toLowerCase(locale);
+                        String normalized = hh.v_2.i(query, "+", "", false).toLowerCase(locale);
                         Iterable iterable = (Iterable) items;
                         ArrayList filtered = new ArrayList<>();
                         for (Object entry : iterable) {
@@ -132,8 +130,8 @@ public final class VehicleFilterSuspend extends SuspendLambda implements Functio
                             // An entry stays if either its model name or its label matches. Input
                             // order is kept, and each entry has to be a Pair of ModelInfo and
                             // String.
-                            if (!TextMatchKt.contains(false, info.name.toLowerCase(locale), normalized)
-                                    && !TextMatchKt.contains(false, label.toLowerCase(locale), normalized)) {
+                            if (!hh.o_2.n(false, info.name.toLowerCase(locale), normalized)
+                                    && !hh.o_2.n(false, label.toLowerCase(locale), normalized)) {
                                 continue;
                             }
                             filtered.add(entry);

@@ -20,7 +20,6 @@ import app.chat.ui.ChatSheets;
 import app.chat.ui.ChatSubscreen;
 import app.chat.ui.ChatTopBar;
 import app.chat.ui.DelegateUtils;
-import app.chat.ui.ViewModels;
 
 import app.home.ui.HomeScreens;
 import app.home.ui.HomeSheets;
@@ -107,7 +106,7 @@ public final class ScreenRenderer implements Yg.f_2 {
                     // If no entry was resolved, creation extras fall back to V2.a_2.b. The null
                     // entry is still passed on to keyFor and viewModel.
                     androidx.lifecycle.viewmodel.CreationExtras extras = resolvedArgs != null ? resolvedArgs.getDefaultViewModelCreationExtras() : V2.a_2.b;
-                    ViewModel viewModel = ViewModels.viewModel(RentViewModel.class, resolvedArgs, creationKey, extras, composerImpl);
+                    ViewModel viewModel = N7.m0_2.c(RentViewModel.class, resolvedArgs, creationKey, extras, composerImpl);
                     composerImpl.p(false);
                     composerImpl.p(false);
                     RentViewModel rentViewModel = (RentViewModel) viewModel;
@@ -150,7 +149,7 @@ public final class ScreenRenderer implements Yg.f_2 {
                     Vf.f_2 creationKey = CreationKeys.keyFor(resolvedArgs, composerImpl);
                     composerImpl.W(1729797275);
                     androidx.lifecycle.viewmodel.CreationExtras extras = resolvedArgs != null ? resolvedArgs.getDefaultViewModelCreationExtras() : V2.a_2.b;
-                    ViewModel viewModel = ViewModels.viewModel(SignUpViewModel.class, resolvedArgs, creationKey, extras, composerImpl);
+                    ViewModel viewModel = N7.m0_2.c(SignUpViewModel.class, resolvedArgs, creationKey, extras, composerImpl);
                     composerImpl.p(false);
                     composerImpl.p(false);
                     ChatPanel.render((SignUpViewModel) viewModel, null, composerImpl, 0);
@@ -236,7 +235,7 @@ public final class ScreenRenderer implements Yg.f_2 {
                     Vf.f_2 creationKey = CreationKeys.keyFor(resolvedArgs, composerImpl);
                     composerImpl.W(1729797275);
                     androidx.lifecycle.viewmodel.CreationExtras extras = resolvedArgs != null ? resolvedArgs.getDefaultViewModelCreationExtras() : V2.a_2.b;
-                    ViewModel viewModel = ViewModels.viewModel(RideActionHandler.class, resolvedArgs, creationKey, extras, composerImpl);
+                    ViewModel viewModel = N7.m0_2.c(RideActionHandler.class, resolvedArgs, creationKey, extras, composerImpl);
                     composerImpl.p(false);
                     composerImpl.p(false);
                     // The third argument is read through D0.d_2.y from navGraph.F on every pass
@@ -265,7 +264,7 @@ public final class ScreenRenderer implements Yg.f_2 {
                     Vf.f_2 creationKey = CreationKeys.keyFor(resolvedArgs, composerImpl);
                     composerImpl.W(1729797275);
                     androidx.lifecycle.viewmodel.CreationExtras extras = resolvedArgs != null ? resolvedArgs.getDefaultViewModelCreationExtras() : V2.a_2.b;
-                    ViewModel viewModel = ViewModels.viewModel(SignUpViewModel.class, resolvedArgs, creationKey, extras, composerImpl);
+                    ViewModel viewModel = N7.m0_2.c(SignUpViewModel.class, resolvedArgs, creationKey, extras, composerImpl);
                     composerImpl.p(false);
                     composerImpl.p(false);
                     SignUpViewModel signUpViewModel = (SignUpViewModel) viewModel;
@@ -364,7 +363,7 @@ public final class ScreenRenderer implements Yg.f_2 {
                     // Owners that do not implement HasDefaultViewModelProviderFactory get V2.a_2.b
                     // as creation extras.
                     androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : V2.a_2.b;
-                    ViewModel viewModel = ViewModels.viewModel(ReactionTestViewModel.class, owner, creationKey, extras, composerImpl);
+                    ViewModel viewModel = N7.m0_2.c(ReactionTestViewModel.class, owner, creationKey, extras, composerImpl);
                     composerImpl.p(false);
                     composerImpl.p(false);
                     ReactionTestViewModel reactionViewModel = (ReactionTestViewModel) viewModel;
@@ -404,7 +403,7 @@ public final class ScreenRenderer implements Yg.f_2 {
                     Vf.f_2 creationKey = CreationKeys.keyFor(resolvedArgs, composerImpl);
                     composerImpl.W(1729797275);
                     androidx.lifecycle.viewmodel.CreationExtras extras = resolvedArgs != null ? resolvedArgs.getDefaultViewModelCreationExtras() : V2.a_2.b;
-                    ViewModel viewModel = ViewModels.viewModel(SignUpViewModel.class, resolvedArgs, creationKey, extras, composerImpl);
+                    ViewModel viewModel = N7.m0_2.c(SignUpViewModel.class, resolvedArgs, creationKey, extras, composerImpl);
                     composerImpl.p(false);
                     composerImpl.p(false);
                     SignUpViewModel signUpViewModel = (SignUpViewModel) viewModel;
@@ -446,7 +445,7 @@ public final class ScreenRenderer implements Yg.f_2 {
                     Vf.f_2 creationKey = CreationKeys.keyFor(resolvedArgs, composerImpl);
                     composerImpl.W(1729797275);
                     androidx.lifecycle.viewmodel.CreationExtras extras = resolvedArgs != null ? resolvedArgs.getDefaultViewModelCreationExtras() : V2.a_2.b;
-                    ViewModel viewModel = ViewModels.viewModel(SignUpViewModel.class, resolvedArgs, creationKey, extras, composerImpl);
+                    ViewModel viewModel = N7.m0_2.c(SignUpViewModel.class, resolvedArgs, creationKey, extras, composerImpl);
                     composerImpl.p(false);
                     composerImpl.p(false);
                     SignUpViewModel signUpViewModel = (SignUpViewModel) viewModel;
@@ -503,7 +502,7 @@ public final class ScreenRenderer implements Yg.f_2 {
                     Vf.f_2 creationKey = CreationKeys.keyFor(resolvedArgs, composerImpl);
                     composerImpl.W(1729797275);
                     androidx.lifecycle.viewmodel.CreationExtras extras = resolvedArgs != null ? resolvedArgs.getDefaultViewModelCreationExtras() : V2.a_2.b;
-                    ViewModel viewModel = ViewModels.viewModel(RentViewModel.class, resolvedArgs, creationKey, extras, composerImpl);
+                    ViewModel viewModel = N7.m0_2.c(RentViewModel.class, resolvedArgs, creationKey, extras, composerImpl);
                     composerImpl.p(false);
                     composerImpl.p(false);
                     RentViewModel rentViewModel = (RentViewModel) viewModel;

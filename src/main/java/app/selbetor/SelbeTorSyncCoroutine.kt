@@ -1,11 +1,11 @@
 package app.selbetor
 
-import app.coroutines.LaunchScope
+import kotlinx.coroutines.CoroutineScope as LaunchScope
 import app.fleetdata.RentalEvent
 import app.fleetdata.RentalInfo
 import app.fleetdata.SharingEvent
 import app.fleetdata.SharingInfo
-import app.flow.first
+import kotlinx.coroutines.flow.first
 import app.support.updateStore
 
 class SelbeTorSyncCoroutine(

@@ -3,11 +3,10 @@ package app.selbetor
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.analytics.AnalyticsTracker as Analytics
-import app.balance.BalanceRepository
-import app.fleetdata.EnrollmentHolder
+import balance.BalanceRepository
+import enrollment.EnrollmentHolder
 import Rc.B_2 as ArgsEncoder
 import Rc.y_2 as ArgsEncoderOptions
-import app.messaging.MessagingSdk
 import app.navigation.Navigator
 import data.rider.AppScope
 import java.net.URLDecoder
@@ -28,12 +27,12 @@ class SelbeTorViewModel(
         val argsEncoder = ArgsEncoder(ArgsEncoderOptions(0))
         // Construction fails with a Throwable when the argument is absent. The stored value is
         // URL-encoded JSON, decoded as UTF-8 before parsing.
-        val str = savedStateHandle.b("argumentPlaceholder") as String?
+        val str = savedStateHandle.get<String>("argumentPlaceholder")
             ?: throw Throwable("argumentPlaceholder not set")
-        fleetArgs = argsEncoder.adapter(SelectFleetArgs::class.java).fromJson(URLDecoder.decode(str, "utf-8"))
+        fleetArgs = argsEncoder.a(SelectFleetArgs::class.java).b(URLDecoder.decode(str, "utf-8"))
     }
 
-    val sessionFlow = balanceRepository.session
+    val sessionFlow = balanceRepository.state
 
     val fleetState = repository.observe()
 
@@ -42,7 +41,7 @@ class SelbeTorViewModel(
      * event fire once per view model instance.
      */
     init {
-        MessagingSdk.taldeZo().addTrigger("screen", "fleet")
+        gb.d_2.a().addTrigger("screen", "fleet")
         analytics.logEvent("FLEET_OPENED")
     }
 }

@@ -2,20 +2,19 @@ package app.share
 
 import actions.StartIntentAction
 import app.analytics.AnalyticsTracker as Analytics
-import app.navigation.NavigationCommand
 import app.navigation.Navigator
 import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import data.rider.AppScope
 import data.rider.ClientProvider
-import flows.FilteredFlow
+import app.flows.FlowMapper as FilteredFlow
 import kotlinx.coroutines.flow.first
-import repository.BalanceRepository
+import balance.BalanceRepository
 import tormevan.rider.data.app.RiderSettings
 import tormevan.rider.data.user.User
-import translation.Translations
-import util.formatText
+import app.localization.LocalizationFallback as Translations
+import components.formatMessage as formatText
 
 class ShareViewModel(
     val userSource: AppScope,
@@ -24,7 +23,7 @@ class ShareViewModel(
     val settingsSource: ClientProvider,
     val eventChannel: Navigator
 ) : ViewModel() {
-    val userFlow = repository.user
+    val userFlow = repository.state
 
     /**
      * Logged once per view model instance, when it is created.
@@ -44,9 +43,9 @@ class ShareViewModel(
             return
         }
         val translations = TranslationsFlow(userSource.observe(), 0).first() as Translations
-        val user = FilteredFlow(repository.user, 8).first() as User
+        val user = FilteredFlow(repository.state, 8).first() as User
         // The last argument selects the share variant, 0 for email here and 1 for SMS.
-        eventChannel.navigate(NavigationCommand(ShareInviteAction(translations, user, settings, 0)))
+        eventChannel.navigate(ShareInviteAction(translations, user, settings, 0))
     }
 
     suspend fun createShareContent(): D6.i_2 {
@@ -54,7 +53,7 @@ class ShareViewModel(
         val linkBuilder = D6.h_2()
         // The try covers both waiting for the user and parsing the link.
         try {
-            val user = FilteredFlow(repository.user, 8).first() as User
+            val user = FilteredFlow(repository.state, 8).first() as User
             linkBuilder.a = Uri.parse(user.inviteLink)
         } catch (e: Exception) {
             // Report the failure and share without the link
@@ -73,7 +72,7 @@ class ShareViewModel(
     suspend fun shareOther() {
         analyticsSource.logEvent("SHARE_OTHER_CLICK")
         val translations = TranslationsFlow(userSource.observe(), 1).first() as Translations
-        val user = FilteredFlow(repository.user, 8).first() as User
+        val user = FilteredFlow(repository.state, 8).first() as User
         val intent = Intent("android.intent.action.SEND")
         intent.type = "text/plain"
         val inviteLink = user.inviteLink
@@ -82,7 +81,7 @@ class ShareViewModel(
             formatText(translations.get("share.other.option"), user.inviteCode, inviteLink ?: "")
         )
         // Unlike email and SMS, this share does not require invite text in the settings.
-        eventChannel.navigate(NavigationCommand(StartIntentAction(11, intent)))
+        eventChannel.navigate(StartIntentAction(11, intent))
     }
 
     suspend fun shareBySms() {
@@ -93,8 +92,8 @@ class ShareViewModel(
             return
         }
         val translations = TranslationsFlow(userSource.observe(), 2).first() as Translations
-        val user = FilteredFlow(repository.user, 8).first() as User
-        eventChannel.navigate(NavigationCommand(ShareInviteAction(translations, user, settings, 1)))
+        val user = FilteredFlow(repository.state, 8).first() as User
+        eventChannel.navigate(ShareInviteAction(translations, user, settings, 1))
     }
 
 }

@@ -9,8 +9,8 @@ import tormevan.home.RideActionHandler;
 import com.google.android.gms.internal.measurement.C1_2;
 
 import app.navigation.ImageLoader;
-import app.navigation.NavOptionsBuilder;
-import app.navigation.PopUpToOptions;
+import androidx.navigation.NavOptions;
+import androidx.navigation.PopUpToBuilder;
 
 import app.text.StringChecks;
 
@@ -73,19 +73,16 @@ public final class TaxiRideEmitter implements FlowCollector {
                     } else {
                         // Open the ride screen, popping the back stack up to the taxi root graph.
                         TaxiRideArgs args = new TaxiRideArgs(taxiRide.id);
-                        NavOptionsBuilder builder = new NavOptionsBuilder();
+                        NavOptions.Builder builder = new NavOptions.Builder();
                         if (StringChecks.isBlank("taxiRootGraph")) {
                             throw new IllegalArgumentException("Cannot pop up to an empty route");
                         }
                         // Inclusiveness comes from a fresh PopUpToOptions' default rather than
                         // being set here.
-                        boolean inclusive = new PopUpToOptions().inclusive;
-                        builder.launchSingleTop = false;
-                        builder.restoreState = false;
-                        builder.popUpToRoute = "taxiRootGraph";
-                        builder.popUpToId = -1;
-                        builder.popUpToInclusive = inclusive;
-                        builder.popUpToSaveState = false;
+                        boolean inclusive = new PopUpToBuilder().getInclusive();
+                        builder.setLaunchSingleTop(false);
+                        builder.setRestoreState(false);
+                        builder.setPopUpTo("taxiRootGraph", inclusive, false);
                         NavigateKt.navigate(imageLoader, args, builder.build());
                     }
                 }

@@ -1,6 +1,5 @@
 package app.taxi2
 
-import dispatch.IoDispatcher
 import kotlinx.coroutines.flow.first
 import ride.loadRidePage
 import ride.loadRideRefresh
@@ -11,6 +10,6 @@ class TaxiRidePagingLoader(private val viewModel: CancelTaxiRideViewModel) {
         val repository = viewModel.rideRepository
         val args = viewModel.args
         // Suspends until the store's flow emits once, then stops collecting.
-        CalendarStore(loadRidePage(repository, args.rideId), IoDispatcher, null, loadRideRefresh(repository), 20).flow.first()
+        CalendarStore(loadRidePage(repository, args.rideId), rh.c_2.c, null, loadRideRefresh(repository), 20).flow.first()
     }
 }

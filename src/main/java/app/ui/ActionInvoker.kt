@@ -33,15 +33,12 @@ import checkout.CustomerSheetViewModel
 import checkout.CvcDataCallback
 import checkout.state.SeldeRoScreen
 import checkout.state.EventViewModel
-import collections.EmptyMapValue
-import collections.ListHelpers
-import collections.MapHelpers
 import com.google.android.material.textfield.TextInputLayout
 import com.stripe.android.paymentsheet.model.PaymentSelection
 import com.stripe.android.view.CountryTextInputLayout
 import com.stripe.android.view.ShippingInfoWidget
 import com.stripe.android.view.StripeEditText
-import composition.ComposableBlock
+import L0.b as ComposableBlock
 import content.ContentItem
 import customer.CustomerState
 import cvc.CvcRecollectionData
@@ -49,7 +46,7 @@ import descriptors.EnumTypeKind
 import descriptors.TypeDescriptor
 import endride.EndRideResult
 import events.ResultCallback
-import flow.MutableValueFlow
+import kotlinx.coroutines.flow.MutableStateFlow as MutableValueFlow
 import images.ImageCacheProvider
 import issue.IssueSelected
 import issue.ReportDamageViewModel
@@ -62,9 +59,8 @@ import linkargs.LinkingArgs
 import linking.LinkingLaunchTask
 import linking.LinkingViewModel
 import links.LinkViewModel
-import mathutil.RangeHelpers
-import navigation.BackStackEntry
-import navigation.NavigationController
+import androidx.navigation.NavBackStackEntry as BackStackEntry
+import androidx.navigation.NavController as NavigationController
 import options.OptionItem
 import reporting.DefaultSelectionEventReporter
 import requests.RequestRunner
@@ -82,14 +78,13 @@ import selection.SelectionViewModel
 import tormevan.ui.ride.SheetController
 import sheetcontent.SheetContent
 import shipping.ShippingWidgetBinding
-import snapshots.SnapshotBase
-import snapshots.SnapshotRuntime
-import snapshots.WritableSnapshot
-import state.FloatValueImpl
-import state.LongValueImpl
-import state.MutableValue
+import N0.i_2 as SnapshotBase
+import N0.p_2 as SnapshotRuntime
+import N0.e_2 as WritableSnapshot
+import androidx.compose.runtime.FloatState as FloatValueImpl
+import androidx.compose.runtime.MutableLongState as LongValueImpl
+import androidx.compose.runtime.MutableState as MutableValue
 import taxi.TaxiViewModel
-import util.RouteMatcher
 import util.ViewLookup
 import java.io.File
 import java.io.IOException
@@ -151,7 +146,7 @@ class ActionInvoker(
                     }
                     // The AlternativeNames annotations found on an element are reduced to one
                     // before their names are read.
-                    val alternativeNames = ListHelpers.singleOrNull(alternatives) as AlternativeNames?
+                    val alternativeNames = alternatives.singleOrNull() as AlternativeNames?
                     if (alternativeNames != null) {
                         val names: Array<String>? = alternativeNames.names
                         if (names != null) {
@@ -166,7 +161,7 @@ class ActionInvoker(
                                     val message = "The suggested name '" + name + "' for " + entity + " " +
                                         descriptor.elementName(elementIndex) +
                                         " is already one of the names for " + entity + " " +
-                                        descriptor.elementName((MapHelpers.getValue(name, namesMap) as Number).toInt()) +
+                                        descriptor.elementName((namesMap.getValue(name) as Number).toInt()) +
                                         " in " + descriptor
                                     throw NameConflictException(message)
                                 }
@@ -175,12 +170,12 @@ class ActionInvoker(
                         }
                     }
                 }
-                // An empty map comes back as the shared EmptyMapValue, not as the freshly built
+                // An empty map comes back as the shared empty map, not as the freshly built
                 // map.
-                if (namesMap.isEmpty()) EmptyMapValue else namesMap
+                if (namesMap.isEmpty()) emptyMap() else namesMap
             }
             3 -> {
-                val handle = (argument as BackStackEntry).savedStateHandle()
+                val handle = androidx.lifecycle.p0_2.of((argument as BackStackEntry).savedStateHandle)
                 val viewModel = receiver as ReportDamageViewModel
 
                 val onPhotoResult = ResultCallback(4, viewModel)
@@ -213,12 +208,12 @@ class ActionInvoker(
                 val viewModel = argument as CustomerSheetViewModel
                 val selectionFlow = viewModel.selection
 
-                val selectedPaymentMethod = (selectionFlow.source as MutableValueFlow).value as PaymentSelection?
+                val selectedPaymentMethod = (selectionFlow.source as MutableValueFlow<*>).value as PaymentSelection?
                 (receiver as DefaultSelectionEventReporter).reportSelection(selectedPaymentMethod)
 
                 // This reads the same flow source again rather than reusing the value that was
                 // just reported.
-                val paymentSelection = (selectionFlow.source as MutableValueFlow).value as PaymentSelection?
+                val paymentSelection = (selectionFlow.source as MutableValueFlow<*>).value as PaymentSelection?
                 if (paymentSelection is PaymentSelection.Saved) {
                     val customerState = viewModel.customerState.value as CustomerState?
                     if (customerState != null) {
@@ -292,12 +287,12 @@ class ActionInvoker(
                 UnitValue.UNIT_VALUE
             }
             12 -> {
-                val anchor = (argument as FloatValueImpl).floatValue()
+                val anchor = (argument as FloatValueImpl).floatValue
                 val sheetController = receiver as SheetController
                 // This maps the sheet offset to a 0..1 fraction: offset equal to anchor gives 0,
                 // offset 0 gives 1. For example, anchor 800 and offset 200 give (200 − 800) /
                 // (−800) = 0.75. The clamp keeps offsets beyond either end inside the range.
-                RangeHelpers.clamp((sheetController.anchorState.offset() - anchor) / (0.0f - anchor), 0.0f, 1.0f)
+                ((sheetController.anchorState.offset() - anchor) / (0.0f - anchor)).coerceIn(0.0f, 1.0f)
             }
             13 -> {
                 // Ignores clicks that come within 300 ms of the previous one.
@@ -306,10 +301,10 @@ class ActionInvoker(
                 // dropped and one at 1301 runs. elapsedRealtime is monotonic, so changing the wall
                 // clock does not affect this. The initial stored value decides whether the first
                 // click passes.
-                if (lastClickTime.longValue() + 300 < SystemClock.elapsedRealtime()) {
+                if (lastClickTime.longValue + 300 < SystemClock.elapsedRealtime()) {
                     // The time is stored before the wrapped action runs, so a click arriving while
                     // it runs is measured from this one.
-                    lastClickTime.setLongValue(SystemClock.elapsedRealtime())
+                    lastClickTime.longValue = SystemClock.elapsedRealtime()
                     (receiver as Function0<Any?>).invoke()
                 }
                 UnitValue.UNIT_VALUE
@@ -418,23 +413,23 @@ class ActionInvoker(
                 UnitValue.UNIT_VALUE
             }
             21 -> {
-                val visibleState = argument as MutableValue
+                val visibleState = argument as MutableValue<Boolean>
                 val task = DelayedVisibleCoroutine(visibleState, null)
                 // The launched value is returned instead of UNIT_VALUE.
                 kh.C_2.y(receiver as kotlinx.coroutines.CoroutineScope, null, 0, task, 3)
             }
             22 -> {
                 val controller = receiver as NavigationController
-                val destination = controller.currentDestination()
+                val destination = controller.currentDestination
                 val taxiViewModel = argument as TaxiViewModel
                 // The choose-place route is checked first. With no current destination, or neither
                 // route present, nothing is popped or reset.
-                if (destination != null && RouteMatcher.hasRoute(destination, "taxiChoosePlaceOnMapRoute/{argumentPlaceholder}")) {
+                if (destination != null && destination.hasRoute("taxiChoosePlaceOnMapRoute/{argumentPlaceholder}", null)) {
                     // The true flag is passed to popBackStack along with the route.
-                    NavigationController.popBackStack(controller, "taxiChoosePlaceOnMapRoute/{argumentPlaceholder}", true)
+                    controller.popBackStack("taxiChoosePlaceOnMapRoute/{argumentPlaceholder}", true)
                     taxiViewModel.resetRoute()
-                } else if (destination != null && RouteMatcher.hasRoute(destination, "taxiRequestRideRoute/{argumentPlaceholder}")) {
-                    NavigationController.popBackStack(controller, "taxiRequestRideRoute/{argumentPlaceholder}", true)
+                } else if (destination != null && destination.hasRoute("taxiRequestRideRoute/{argumentPlaceholder}", null)) {
+                    controller.popBackStack("taxiRequestRideRoute/{argumentPlaceholder}", true)
                     taxiViewModel.resetRoute()
                     // Only leaving the request-ride route also clears the selected place.
                     taxiViewModel.selectedPlace.assign(null)
@@ -495,7 +490,7 @@ class ActionInvoker(
                 UnitValue.UNIT_VALUE
             }
             26 -> {
-                val handle = (argument as BackStackEntry).savedStateHandle()
+                val handle = androidx.lifecycle.p0_2.of((argument as BackStackEntry).savedStateHandle)
                 val viewModel = receiver as RentViewModel
 
                 val extendedResult: Any? = handle.b("BookingExtendedCalendarResult")
@@ -558,7 +553,7 @@ class ActionInvoker(
                 // this case, with nothing changed.
                 val writableSnapshot = if (currentSnapshot is WritableSnapshot) currentSnapshot else null
                 if (writableSnapshot != null) {
-                    val snapshot = writableSnapshot.takeNestedWritable(null, null)
+                    val snapshot = writableSnapshot.takeNestedMutableSnapshot(null, null)
                     if (snapshot != null) {
                         // Resets the vehicle selection inside a nested snapshot and applies it.
                         try {
@@ -571,7 +566,7 @@ class ActionInvoker(
                             } finally {
                                 SnapshotBase.restoreCurrent(previous)
                             }
-                            snapshot.applyChanges().check()
+                            snapshot.apply().check()
                         } finally {
                             snapshot.dispose()
                         }
@@ -595,7 +590,7 @@ class ActionInvoker(
                 throw IllegalStateException("Cannot create a mutable snapshot of an read-only snapshot")
             }
             28 -> {
-                val handle = (argument as BackStackEntry).savedStateHandle()
+                val handle = androidx.lifecycle.p0_2.of((argument as BackStackEntry).savedStateHandle)
                 val viewModel = receiver as RideViewModel
                 val onEndRide = EndRideCallback(viewModel, 2)
 

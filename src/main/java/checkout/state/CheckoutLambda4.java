@@ -4,9 +4,8 @@ import app.ui.RouteAction;
 import app.chat.ui.ChatFactories;
 import app.chat.ui.OptionListBuilder;
 import app.chat.ui.SurfaceContainer;
-import app.collections.ArrayHelpers;
-import app.collections.CollectionHelpers;
-import app.collections.ListUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import app.collections.NullableUtils;
 import app.core.support.UnitValue;
 import kotlin.jvm.functions.Function4;
@@ -55,7 +54,7 @@ public final class CheckoutLambda4 implements Function4 {
                 boolean ready = res != null && res.ready;
                 List types = res != null ? res.paymentMethodTypes() : null;
                 if (types == null) {
-                    types = ListUtils.EMPTY;
+                    types = kotlin.collections.EmptyList.INSTANCE;
                 }
                 // The last argument is true only when res is non-null and its intent is an
                 // IntentVariant.
@@ -87,7 +86,7 @@ public final class CheckoutLambda4 implements Function4 {
                 List items;
                 // A null optionsState or null items list gives an empty list, never null.
                 if (optionsState == null || (items = optionsState.items) == null) {
-                    items = ListUtils.EMPTY;
+                    items = kotlin.collections.EmptyList.INSTANCE;
                 }
                 // selectedCode is passed only when state is non-null and enabled. Otherwise no
                 // code is preselected.
@@ -102,7 +101,7 @@ public final class CheckoutLambda4 implements Function4 {
                     options = null;
                 }
                 // Callers always get a list, never null.
-                return options != null ? options : ListUtils.EMPTY;
+                return options != null ? options : kotlin.collections.EmptyList.INSTANCE;
             default:
                 String str3 = (String) obj;
                 List ids = (List) obj2;
@@ -121,13 +120,13 @@ public final class CheckoutLambda4 implements Function4 {
                 allRows[1] = optionalRow;
                 allRows[2] = source.trailingRow;
                 boolean hideOptional = source.hideOptional;
-                List allRowList = ArrayHelpers.nonNullList(allRows);
+                List allRowList = ArraysKt.filterNotNull(allRows);
                 RowElement[] leadingRows = new RowElement[2];
                 leadingRows[0] = source.header;
                 leadingRows[1] = hideOptional ? null : source.optionalRow;
                 // Holds the header and visible optionalRow, followed by ids. For example, with
                 // hideOptional true and ids [a, b], this is [header, a, b].
-                List leadingWithIds = CollectionHelpers.concat(ArrayHelpers.nonNullList(leadingRows), ids);
+                List leadingWithIds = CollectionsKt.plus(ArraysKt.filterNotNull(leadingRows), ids);
                 RowMode mode = source.mode;
                 List rows = allRowList;
                 // A matching ConditionalMode keeps every row. A non-matching ConditionalMode, and
@@ -141,10 +140,10 @@ public final class CheckoutLambda4 implements Function4 {
                 } else {
                     // Any other mode drops the header and uses only the visible optionalRow (or
                     // nothing) plus ids.
-                    rows = CollectionHelpers.concat((Collection) NullableUtils.orEmpty(hideOptional ? null : source.optionalRow), ids);
+                    rows = CollectionsKt.plus((Collection) NullableUtils.orEmpty(hideOptional ? null : source.optionalRow), ids);
                 }
                 // The footer is appended in every mode unless its visibility is HIDDEN.
-                return mode.visibility() != Visibility.HIDDEN ? CollectionHelpers.append(rows, source.footer) : rows;
+                return mode.visibility() != Visibility.HIDDEN ? CollectionsKt.plus(rows, source.footer) : rows;
         }
     }
 }

@@ -4,8 +4,7 @@ import app.analytics.EventTracker;
 import app.analytics.ScreenTracker;
 import app.analytics.TrackedEvent;
 import app.core.support.UnitValue;
-import app.flow.ValueFlow;
-import app.launch.CoroutineLauncher;
+import kotlinx.coroutines.flow.StateFlow;
 import app.sheet.SheetViewModel;
 import app.state.InfoItem;
 import app.state.PaymentMethodModel;
@@ -52,7 +51,7 @@ public final class SheetCallback1 implements Function1 {
                 // the loop rereads and runs mutate again. mutate may therefore run several times
                 // and should depend only on its input.
                 Function1 mutate = (Function1) obj;
-                ValueFlow stateFlow = this.f$0.stateFlow;
+                StateFlow stateFlow = this.f$0.stateFlow;
                 Object value;
                 do {
                     value = stateFlow.getValue();
@@ -78,7 +77,7 @@ public final class SheetCallback1 implements Function1 {
                         // The task is launched in the controller's own scope, so its lifetime
                         // follows that scope.
                         DelayTask task = new DelayTask(action, controller, null);
-                        CoroutineLauncher.launch(controller.scope, null, 0, task, 3);
+                        kh.C_2.y(controller.scope, null, 0, task, 3);
                     }
                 } else {
                     controller.stop();

@@ -1,6 +1,6 @@
 package checkout.state;
 
-import app.collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import app.metadata.ResourceHolder;
 import app.sheet.SheetViewModel;
@@ -31,7 +31,7 @@ public final class SheetLambda0 implements Function0 {
                 // used, or null when that list is empty.
                 if (screen == null || (code = screen.selectedCode()) == null) {
                     ResourceHolder holder2 = (ResourceHolder) this.f$0.metadataFlow.getValue();
-                    code = (String) CollectionHelpers.firstOrNull(holder2.paymentMethodTypes());
+                    code = (String) CollectionsKt.firstOrNull(holder2.paymentMethodTypes());
                 }
                 return code;
         }

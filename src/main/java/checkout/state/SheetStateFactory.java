@@ -4,7 +4,6 @@ import app.config.SheetConfiguration;
 import app.label.LabeledParcelable;
 import app.metadata.ResourceHolder;
 import app.repository.MethodRepository;
-import app.scope.ViewModelScope;
 import app.sheet.SheetViewModel;
 import app.state.ExtraDetails;
 import app.state.MethodType;
@@ -55,7 +54,7 @@ public final class SheetStateFactory {
 
     public static SheetInteractor createSheetInteractor(SheetViewModel viewModel, ResourceHolder description) {
         InteractorCallback callback = new InteractorCallback();
-        ViewModelScope scope = androidx.lifecycle.r0_2.i(viewModel);
+        kh.A_2 scope = androidx.lifecycle.r0_2.i(viewModel);
         MethodRepository repository = viewModel.dependencies.repository;
         // isEmpty is read once here. Saved methods added later do not change this interactor's
         // value.

@@ -4,7 +4,7 @@ import app.chat.ui.CoroutineUtils;
 import app.core.support.UnitValue;
 import kotlin.coroutines.Continuation;
 import Pg.SuspendLambda;
-import app.flow.ValueFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function2;
 import app.results.LoadComplete;
 import app.results.LoadFailed;
@@ -51,11 +51,11 @@ public final class StateCollector extends SuspendLambda implements Function2 {
             LauncherComponent launcherComponent = this.owner;
             // An inactive status disables the buttons. Any other completed status enables them.
             if (((LoadComplete) loadResult).status instanceof InactiveStatus) {
-                ValueFlow buttonsEnabled = launcherComponent.buttonsEnabled;
+                StateFlow buttonsEnabled = launcherComponent.buttonsEnabled;
                 Boolean bool = Boolean.FALSE;
                 buttonsEnabled.update(null, bool);
             } else {
-                ValueFlow buttonsEnabled2 = launcherComponent.buttonsEnabled;
+                StateFlow buttonsEnabled2 = launcherComponent.buttonsEnabled;
                 Boolean bool2 = Boolean.TRUE;
                 buttonsEnabled2.update(null, bool2);
             }
@@ -66,7 +66,7 @@ public final class StateCollector extends SuspendLambda implements Function2 {
             // published.
             savedState.d(processing, "processing");
             com.stripe.android.paymentsheet.model.h_2 completedState = com.stripe.android.paymentsheet.model.h_2.b;
-            ValueFlow resultFlow = launcherComponent.resultFlow;
+            StateFlow resultFlow = launcherComponent.resultFlow;
             resultFlow.update(null, completedState);
             // If the flow does not hold the completed value after the update, both the flag and
             // the update are applied again.
@@ -79,7 +79,7 @@ public final class StateCollector extends SuspendLambda implements Function2 {
             if (!(loadResult instanceof LoadFailed)) {
                 throw new I7.a_2(0);
             }
-            ValueFlow buttonsEnabled3 = this.owner.buttonsEnabled;
+            StateFlow buttonsEnabled3 = this.owner.buttonsEnabled;
             Boolean bool4 = Boolean.TRUE;
             // The buttons are re-enabled before handleFailure runs, so the user can try again
             // after an error.

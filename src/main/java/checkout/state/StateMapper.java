@@ -2,15 +2,10 @@ package checkout.state;
 
 import app.chat.ui.CardHelpers;
 import app.chat.ui.ComposeUtilsKt;
-import app.chat.ui.NavTransitions;
 import app.core.support.UnitValue;
 import app.flow.Stream;
 import kotlin.collections.CollectionsKt;
-import collections.EmptySetHolder;
-import collections.ListQueries;
-import collections.MutableCollectionOps;
-import collections.PipelineConfig;
-import collections.ResultUtils;
+import kotlin.collections.MapsKt;
 import converters.Converters;
 import derived.MappedStream;
 import elements.FieldElement;
@@ -23,8 +18,6 @@ import resources.ResourceHolder;
 import selection.SelectionEvent;
 import streams.CombinedStream;
 import app.flow.ValueCollector;
-import transition.NavigationEntry;
-import transition.NavigationRoute;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -67,25 +60,25 @@ public final class StateMapper implements Function1 {
                 // A null holder counts as inactive.
                 return Boolean.valueOf(holder2 != null && holder2.active);
             case 2:
-                return NavTransitions.enter((NavigationRoute) obj, 4);
+                return N7.l5_2.b((a0.l_2) obj, 4);
             case 3:
-                NavigationRoute entry = (NavigationRoute) obj;
+                a0.l_2 entry = (a0.l_2) obj;
                 // Supplies an exit transition only when the initial entry's route contains the
                 // payment method route pattern. Any other start route gives null.
-                if (CardHelpers.containsText(((NavBackStackEntry) ((NavigationEntry) entry).initialEntry()).route, "paymentMethodRoute/{argumentPlaceholder}")) {
-                    return NavTransitions.exit(entry, 4);
+                if (CardHelpers.containsText(((NavBackStackEntry) ((a0.q_2) entry).getInitialState()).getDestination(), "paymentMethodRoute/{argumentPlaceholder}")) {
+                    return N7.l5_2.c(entry, 4);
                 }
                 return null;
             case 4:
-                NavigationRoute entry2 = (NavigationRoute) obj;
+                a0.l_2 entry2 = (a0.l_2) obj;
                 // Supplies an enter transition only when the target entry's route contains the
                 // payment method route pattern. Otherwise it returns null.
-                if (CardHelpers.containsText(((NavBackStackEntry) ((NavigationEntry) entry2).targetEntry()).route, "paymentMethodRoute/{argumentPlaceholder}")) {
-                    return NavTransitions.enter(entry2, 5);
+                if (CardHelpers.containsText(((NavBackStackEntry) ((a0.q_2) entry2).getTargetState()).getDestination(), "paymentMethodRoute/{argumentPlaceholder}")) {
+                    return N7.l5_2.b(entry2, 5);
                 }
                 return null;
             case 5:
-                return NavTransitions.exit((NavigationRoute) obj, 5);
+                return N7.l5_2.c((a0.l_2) obj, 5);
             case 6:
                 // Same options as case 18: single top, pop up to the corporate account route with
                 // inclusive set, and saveState false.
@@ -114,7 +107,7 @@ public final class StateMapper implements Function1 {
                 ArrayList arrayList2 = new ArrayList();
                 Iterator it2 = arrayList.iterator();
                 while (it2.hasNext()) {
-                    MutableCollectionOps.addAll(arrayList2, (Iterable) ((SectionGroup) it2.next()).children);
+                    CollectionsKt.addAll(arrayList2, (Iterable) ((SectionGroup) it2.next()).children);
                 }
                 ArrayList arrayList3 = new ArrayList();
                 Iterator it3 = arrayList2.iterator();
@@ -125,13 +118,13 @@ public final class StateMapper implements Function1 {
                     }
                 }
                 // Gives null when no section holds a SignUpElement.
-                return (SignUpElement) ListQueries.firstOrNull(arrayList3);
+                return (SignUpElement) CollectionsKt.firstOrNull(arrayList3);
             case 9:
                 SignUpElement element = (SignUpElement) obj;
                 // Falls back to a state flow over an empty set when the element or its view state
                 // is null, so callers always get a stream.
                 Object viewState = element != null ? element.viewState : null;
-                return viewState != null ? viewState : ComposeUtilsKt.toStateFlow(EmptySetHolder.EMPTY);
+                return viewState != null ? viewState : ComposeUtilsKt.toStateFlow(kotlin.collections.EmptySet.INSTANCE);
             case 10:
                 // Builds one value flow per field, in input order. The 10 only sizes the list when
                 // the input size is unknown.
@@ -144,11 +137,11 @@ public final class StateMapper implements Function1 {
                 // An empty field list has nothing to combine. A state flow of the flattened
                 // PipelineConfig.INSTANCE, turned into a map, is used instead.
                 if (arrayList4.isEmpty()) {
-                    valueStream = ComposeUtilsKt.toStateFlow(ResultUtils.toMap(CollectionsKt.flatten((Iterable) ListQueries.toList(PipelineConfig.INSTANCE))));
+                    valueStream = ComposeUtilsKt.toStateFlow(MapsKt.toMap(CollectionsKt.flatten((Iterable) CollectionsKt.toList(kotlin.collections.EmptyList.INSTANCE))));
                 } else {
                     // Case 12 passes 1 and case 14 passes 2 in the same two places, here and in
                     // the ValueCollector.
-                    valueStream = new CombinedStream((Stream[]) ((Collection) ListQueries.toList(arrayList4)).toArray(new Stream[0]), 0);
+                    valueStream = new CombinedStream((Stream[]) ((Collection) CollectionsKt.toList(arrayList4)).toArray(new Stream[0]), 0);
                 }
                 return new MappedStream(valueStream, new ValueCollector(arrayList4, 0));
             case 11:
@@ -175,9 +168,9 @@ public final class StateMapper implements Function1 {
                 }
                 Stream valueStream2;
                 if (arrayList5.isEmpty()) {
-                    valueStream2 = ComposeUtilsKt.toStateFlow(ResultUtils.toMap(CollectionsKt.flatten((Iterable) ListQueries.toList(PipelineConfig.INSTANCE))));
+                    valueStream2 = ComposeUtilsKt.toStateFlow(MapsKt.toMap(CollectionsKt.flatten((Iterable) CollectionsKt.toList(kotlin.collections.EmptyList.INSTANCE))));
                 } else {
-                    valueStream2 = new CombinedStream((Stream[]) ((Collection) ListQueries.toList(arrayList5)).toArray(new Stream[0]), 1);
+                    valueStream2 = new CombinedStream((Stream[]) ((Collection) CollectionsKt.toList(arrayList5)).toArray(new Stream[0]), 1);
                 }
                 return new MappedStream(valueStream2, new ValueCollector(arrayList5, 1));
             case 13:
@@ -201,9 +194,9 @@ public final class StateMapper implements Function1 {
                 }
                 Stream identifierStream;
                 if (arrayList6.isEmpty()) {
-                    identifierStream = ComposeUtilsKt.toStateFlow(CollectionsKt.flatten((Iterable) ListQueries.toList(PipelineConfig.INSTANCE)));
+                    identifierStream = ComposeUtilsKt.toStateFlow(CollectionsKt.flatten((Iterable) CollectionsKt.toList(kotlin.collections.EmptyList.INSTANCE)));
                 } else {
-                    identifierStream = new CombinedStream((Stream[]) ((Collection) ListQueries.toList(arrayList6)).toArray(new Stream[0]), 2);
+                    identifierStream = new CombinedStream((Stream[]) ((Collection) CollectionsKt.toList(arrayList6)).toArray(new Stream[0]), 2);
                 }
                 return new MappedStream(identifierStream, new ValueCollector(arrayList6, 2));
             case 15:
@@ -222,44 +215,44 @@ public final class StateMapper implements Function1 {
                 options2.saveState = false;
                 return UnitValue.UNIT_VALUE;
             case 19:
-                return NavTransitions.enter((NavigationRoute) obj, 4);
+                return N7.l5_2.b((a0.l_2) obj, 4);
             case 20:
-                return NavTransitions.exit((NavigationRoute) obj, 5);
+                return N7.l5_2.c((a0.l_2) obj, 5);
             case 21:
                 return Boolean.TRUE;
             case 22:
                 return UnitValue.UNIT_VALUE;
             case 23:
-                return NavTransitions.enter((NavigationRoute) obj, 4);
+                return N7.l5_2.b((a0.l_2) obj, 4);
             case 24:
-                NavigationRoute entry4 = (NavigationRoute) obj;
-                if (CardHelpers.containsText(((NavBackStackEntry) ((NavigationEntry) entry4).initialEntry()).route, "renlaLorRoute/{argumentPlaceholder}")) {
-                    return NavTransitions.exit(entry4, 4);
+                a0.l_2 entry4 = (a0.l_2) obj;
+                if (CardHelpers.containsText(((NavBackStackEntry) ((a0.q_2) entry4).getInitialState()).getDestination(), "renlaLorRoute/{argumentPlaceholder}")) {
+                    return N7.l5_2.c(entry4, 4);
                 }
                 return null;
             case 25:
-                NavigationRoute entry5 = (NavigationRoute) obj;
-                if (CardHelpers.containsText(((NavBackStackEntry) ((NavigationEntry) entry5).targetEntry()).route, "renlaLorRoute/{argumentPlaceholder}")) {
-                    return NavTransitions.enter(entry5, 5);
+                a0.l_2 entry5 = (a0.l_2) obj;
+                if (CardHelpers.containsText(((NavBackStackEntry) ((a0.q_2) entry5).getTargetState()).getDestination(), "renlaLorRoute/{argumentPlaceholder}")) {
+                    return N7.l5_2.b(entry5, 5);
                 }
                 return null;
             case 26:
-                return NavTransitions.exit((NavigationRoute) obj, 5);
+                return N7.l5_2.c((a0.l_2) obj, 5);
             case 27:
-                return NavTransitions.enter((NavigationRoute) obj, 2);
+                return N7.l5_2.b((a0.l_2) obj, 2);
             case 28:
-                NavigationRoute entry6 = (NavigationRoute) obj;
+                a0.l_2 entry6 = (a0.l_2) obj;
                 // Gives an exit transition only when leaving from a ride history details route,
                 // otherwise null.
-                if (CardHelpers.containsText(((NavBackStackEntry) ((NavigationEntry) entry6).initialEntry()).route, "rideHistoryDetailsRoute/{argumentPlaceholder}")) {
-                    return NavTransitions.exit(entry6, 4);
+                if (CardHelpers.containsText(((NavBackStackEntry) ((a0.q_2) entry6).getInitialState()).getDestination(), "rideHistoryDetailsRoute/{argumentPlaceholder}")) {
+                    return N7.l5_2.c(entry6, 4);
                 }
                 return null;
             default:
                 // Covers kind 29 and every other value outside 0 to 28.
-                NavigationRoute entry7 = (NavigationRoute) obj;
-                if (CardHelpers.containsText(((NavBackStackEntry) ((NavigationEntry) entry7).targetEntry()).route, "rideHistoryDetailsRoute/{argumentPlaceholder}")) {
-                    return NavTransitions.enter(entry7, 5);
+                a0.l_2 entry7 = (a0.l_2) obj;
+                if (CardHelpers.containsText(((NavBackStackEntry) ((a0.q_2) entry7).getTargetState()).getDestination(), "rideHistoryDetailsRoute/{argumentPlaceholder}")) {
+                    return N7.l5_2.b(entry7, 5);
                 }
                 return null;
         }

@@ -1,14 +1,13 @@
 package checkout.state;
 
-import frames.SuspendFrame;
 
 /** Suspension frame for {@link EventSource#handle}. */
-public final class SuspendRetryContinuation extends SuspendFrame {
+public final class SuspendRetryContinuation extends Pg.c_2 {
     public Object result;
     public int label;
     public final EventSource source;
 
-    public SuspendRetryContinuation(EventSource eventSource, SuspendFrame frame) {
+    public SuspendRetryContinuation(EventSource eventSource, Pg.c_2 frame) {
         super(frame);
         this.source = eventSource;
     }

@@ -4,11 +4,10 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.stripe.android.paymentsheet.model.PaymentSelection;
 
-import flow.FlowSource;
 
 public final class SelectionStore {
   public final SavedStateHandle savedStateHandle;
-  public final FlowSource selectionFlow;
+  public final nh.v0_2 selectionFlow;
 
   public SelectionStore(SavedStateHandle savedStateHandle) {
     this.savedStateHandle = savedStateHandle;

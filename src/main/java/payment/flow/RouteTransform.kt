@@ -5,20 +5,18 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import androidx.lifecycle.Lifecycle
-import animation.NavigationEntry
-import animation.NavigationRoute
+import a0.q_2 as NavigationEntry
+import a0.l_2 as NavigationRoute
 import animation.SubscriptionsAction
 import animation.SubscriptionsDestination
-import app.chat.ui.NavAnimations
-import app.chat.ui.RouteNavigation
 import app.editor.FormFieldState
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import maps.CameraPositionEvent
 import maps.LatLngEvent
 import maps.MapViewTag
-import navigation.BackStackEntry
-import navigation.NavOptionsBuilder
+import androidx.navigation.NavBackStackEntry as BackStackEntry
+import androidx.navigation.NavOptionsBuilder
 import repository.RepositoryFactory
 import views.ComposeHostView
 
@@ -44,52 +42,52 @@ class RouteTransform(private val int: Int) : (Any?) -> Any? {
                 // Pops back to the insufficient-funds route and removes it too, without saving its
                 // state, and avoids stacking a duplicate on top.
                 builder.launchSingleTop = true
-                builder.popUpToRoute = "insufficientFundsRoute/{argumentPlaceholder}"
-                builder.popUpToId = -1
-                builder.inclusive = true
-                builder.saveState = false
+                builder.popUpTo("insufficientFundsRoute/{argumentPlaceholder}") {
+                    inclusive = true
+                    saveState = false
+                }
                 Unit
             }
             2 -> {
                 val builder = value as NavOptionsBuilder
                 builder.launchSingleTop = true
-                builder.popUpToRoute = "insufficientFundsRoute/{argumentPlaceholder}"
-                builder.popUpToId = -1
-                builder.inclusive = true
-                builder.saveState = false
+                builder.popUpTo("insufficientFundsRoute/{argumentPlaceholder}") {
+                    inclusive = true
+                    saveState = false
+                }
                 Unit
             }
-            3 -> NavAnimations.slideIn(value as NavigationRoute, 2)
-            4 -> NavAnimations.slideOut(value as NavigationRoute, 3)
+            3 -> N7.l5_2.b(value as NavigationRoute, 2)
+            4 -> N7.l5_2.c(value as NavigationRoute, 3)
             5 -> {
                 val builder = value as NavOptionsBuilder
                 builder.launchSingleTop = true
                 // Same pop settings as branch 1, but up to and including the legal docs route.
-                builder.popUpToRoute = "legalDocsRoute"
-                builder.popUpToId = -1
-                builder.inclusive = true
-                builder.saveState = false
+                builder.popUpTo("legalDocsRoute") {
+                    inclusive = true
+                    saveState = false
+                }
                 Unit
             }
             6 -> {
                 val scope = value as NavigationRoute
-                val entry = (scope as NavigationEntry).target() as BackStackEntry
+                val entry = (scope as NavigationEntry).targetState as BackStackEntry
                 // Only a flag set to true suppresses the enter animation. A missing or non-boolean
                 // value still slides in.
-                if (entry.arguments().get("slideHorizontallyKey") == true) {
+                if (entry.arguments?.get("slideHorizontallyKey") == true) {
                     null
                 } else {
-                    NavAnimations.slideIn(scope, 2)
+                    N7.l5_2.b(scope, 2)
                 }
             }
             7 -> {
                 val scope = value as NavigationRoute
-                val entry = (scope as NavigationEntry).target() as BackStackEntry
+                val entry = (scope as NavigationEntry).targetState as BackStackEntry
                 // Same check as branch 6, but it suppresses the exit animation.
-                if (entry.arguments().get("slideHorizontallyKey") == true) {
+                if (entry.arguments?.get("slideHorizontallyKey") == true) {
                     null
                 } else {
-                    NavAnimations.slideOut(scope, 3)
+                    N7.l5_2.c(scope, 3)
                 }
             }
             8 -> Unit
@@ -104,43 +102,43 @@ class RouteTransform(private val int: Int) : (Any?) -> Any? {
                     Uri.parse("package:" + context.packageName)
                 )
             }
-            12 -> NavAnimations.slideIn(value as NavigationRoute, 2)
-            13 -> NavAnimations.slideOut(value as NavigationRoute, 3)
+            12 -> N7.l5_2.b(value as NavigationRoute, 2)
+            13 -> N7.l5_2.c(value as NavigationRoute, 3)
             14 -> Unit
             15 -> Unit
             16 -> {
                 val scope = value as NavigationRoute
-                val destination = ((scope as NavigationEntry).initial() as BackStackEntry).destination
+                val destination = ((scope as NavigationEntry).initialState as BackStackEntry).destination
                 // The exit slide is used only when leaving phone confirmation, country choice or
                 // alternative registration. Any other origin returns null, so the default applies.
-                if (!RouteNavigation.hasRoute(destination, "phoneConfirmationRoute/{argumentPlaceholder}")
-                    && !RouteNavigation.hasRoute(destination, "chooseCountryRoute")
-                    && !RouteNavigation.hasRoute(destination, "alternativeRegistration/{argumentPlaceholder}")
+                if (!destination.hasRoute("phoneConfirmationRoute/{argumentPlaceholder}", null)
+                    && !destination.hasRoute("chooseCountryRoute", null)
+                    && !destination.hasRoute("alternativeRegistration/{argumentPlaceholder}", null)
                 ) {
                     null
                 } else {
-                    NavAnimations.slideOut(scope, 4)
+                    N7.l5_2.c(scope, 4)
                 }
             }
             17 -> {
                 val scope = value as NavigationRoute
-                val destination = ((scope as NavigationEntry).target() as BackStackEntry).destination
+                val destination = ((scope as NavigationEntry).targetState as BackStackEntry).destination
                 // Mirrors branch 16, but checks the target, so the enter slide is used only when
                 // arriving at one of those three routes.
-                if (!RouteNavigation.hasRoute(destination, "phoneConfirmationRoute/{argumentPlaceholder}")
-                    && !RouteNavigation.hasRoute(destination, "chooseCountryRoute")
-                    && !RouteNavigation.hasRoute(destination, "alternativeRegistration/{argumentPlaceholder}")
+                if (!destination.hasRoute("phoneConfirmationRoute/{argumentPlaceholder}", null)
+                    && !destination.hasRoute("chooseCountryRoute", null)
+                    && !destination.hasRoute("alternativeRegistration/{argumentPlaceholder}", null)
                 ) {
                     null
                 } else {
-                    NavAnimations.slideIn(scope, 5)
+                    N7.l5_2.b(scope, 5)
                 }
             }
-            18 -> NavAnimations.slideIn(value as NavigationRoute, 2)
+            18 -> N7.l5_2.b(value as NavigationRoute, 2)
             19 -> {
                 val destination = ((value as NavigationEntry).initial() as BackStackEntry).destination
                 // A non-null result only when leaving the subscriptions route.
-                if (RouteNavigation.hasRoute(destination, "subscriptionsRoute/{argumentPlaceholder}")) {
+                if (destination.hasRoute("subscriptionsRoute/{argumentPlaceholder}", null)) {
                     SubscriptionsDestination.DEFAULT
                 } else {
                     null
@@ -149,13 +147,13 @@ class RouteTransform(private val int: Int) : (Any?) -> Any? {
             20 -> {
                 val destination = ((value as NavigationEntry).target() as BackStackEntry).destination
                 // A non-null result only when arriving at the subscriptions route.
-                if (RouteNavigation.hasRoute(destination, "subscriptionsRoute/{argumentPlaceholder}")) {
+                if (destination.hasRoute("subscriptionsRoute/{argumentPlaceholder}", null)) {
                     SubscriptionsAction.DEFAULT
                 } else {
                     null
                 }
             }
-            21 -> NavAnimations.slideOut(value as NavigationRoute, 3)
+            21 -> N7.l5_2.c(value as NavigationRoute, 3)
             22 -> CameraPositionEvent(value as CameraPosition)
             23 -> Unit
             24 -> {
@@ -177,32 +175,32 @@ class RouteTransform(private val int: Int) : (Any?) -> Any? {
             }
             25 -> Unit
             26 -> LatLngEvent(value as LatLng)
-            27 -> NavAnimations.slideIn(value as NavigationRoute, 2)
+            27 -> N7.l5_2.b(value as NavigationRoute, 2)
             28 -> {
                 val scope = value as NavigationRoute
-                val destination = ((scope as NavigationEntry).initial() as BackStackEntry).destination
+                val destination = ((scope as NavigationEntry).initialState as BackStackEntry).destination
                 // Exit slide only when leaving web payment, promo code or payment method. Other
                 // origins return null.
-                if (!RouteNavigation.hasRoute(destination, "webPaymentRoute/{argumentPlaceholder}")
-                    && !RouteNavigation.hasRoute(destination, "addPromoCodeRoute/{argumentPlaceholder}")
-                    && !RouteNavigation.hasRoute(destination, "paymentMethodRoute/{argumentPlaceholder}")
+                if (!destination.hasRoute("webPaymentRoute/{argumentPlaceholder}", null)
+                    && !destination.hasRoute("addPromoCodeRoute/{argumentPlaceholder}", null)
+                    && !destination.hasRoute("paymentMethodRoute/{argumentPlaceholder}", null)
                 ) {
                     null
                 } else {
-                    NavAnimations.slideOut(scope, 4)
+                    N7.l5_2.c(scope, 4)
                 }
             }
             else -> {
                 val scope = value as NavigationRoute
-                val destination = ((scope as NavigationEntry).target() as BackStackEntry).destination
+                val destination = ((scope as NavigationEntry).targetState as BackStackEntry).destination
                 // Enter slide only when arriving at one of the same three payment routes.
-                if (!RouteNavigation.hasRoute(destination, "webPaymentRoute/{argumentPlaceholder}")
-                    && !RouteNavigation.hasRoute(destination, "addPromoCodeRoute/{argumentPlaceholder}")
-                    && !RouteNavigation.hasRoute(destination, "paymentMethodRoute/{argumentPlaceholder}")
+                if (!destination.hasRoute("webPaymentRoute/{argumentPlaceholder}", null)
+                    && !destination.hasRoute("addPromoCodeRoute/{argumentPlaceholder}", null)
+                    && !destination.hasRoute("paymentMethodRoute/{argumentPlaceholder}", null)
                 ) {
                     null
                 } else {
-                    NavAnimations.slideIn(scope, 5)
+                    N7.l5_2.b(scope, 5)
                 }
             }
         }

@@ -1,8 +1,6 @@
 package rent.booking;
 
 import kotlin.collections.CollectionsKt;
-import collections.ListFactory;
-import collections.PipelineConfig;
 
 import country.Country;
 import country.CountryOption;
@@ -13,7 +11,7 @@ import app.flow.ValueCollector;
 
 import flows.FlowSource;
 
-import focus.FocusController;
+import androidx.compose.ui.focus.FocusManager;
 
 import locals.ContextLocal;
 
@@ -27,7 +25,7 @@ import modifiers.ViewHolder;
 import modifiers.ViewNode;
 import modifiers.ViewStyle;
 
-import navbuilder.NavOptionsBuilder;
+import androidx.navigation.NavOptionsBuilder;
 
 import navigation.NavigationRoute;
 
@@ -47,7 +45,6 @@ import text.TextHelpers;
 import unnamed.StringBuilderHelpers;
 
 import app.chat.ui.ComposeUtilsKt;
-import utils.Transitions;
 
 import values.OptionalValue;
 
@@ -78,7 +75,7 @@ public final class RentMapper implements Function1 {
     public Object invoke(Object obj) {
 
         int i = this.kind;
-        PipelineConfig config = PipelineConfig.INSTANCE;
+        PipelineConfig config = kotlin.collections.EmptyList.INSTANCE;
         UnitValue uv = UnitValue.INSTANCE;
         switch (i) {
             case 0: {
@@ -242,7 +239,7 @@ public final class RentMapper implements Function1 {
             // Kinds 10 and 19 both clear focus with false.
             case 10: {
 
-                ((FocusController)obj).clearFocus(false);
+                ((FocusManager)obj).clearFocus(false);
                 return uv;
             }
             case 11: {
@@ -297,7 +294,7 @@ public final class RentMapper implements Function1 {
 
                 // The flag comes first, then the display code padded by two spaces on each side,
                 // joined with no separator.
-                Object mob2 = ListFactory.listOf(new String[]{(String)mob, s3 != null ? TextConcat.join("  ", s3, "  ") : null});
+                Object mob2 = CollectionsKt.listOf(new String[]{(String)mob, s3 != null ? TextConcat.join("  ", s3, "  ") : null});
                 return Jg.o_2.W((Iterable)mob2, "", null, null, null, 62);
             }
             case 13: {
@@ -337,7 +334,7 @@ public final class RentMapper implements Function1 {
                 }
 
                 // Flag, label and display code are joined by single spaces.
-                return Jg.o_2.W((Iterable)ListFactory.listOf(new String[]{(String)mob, cc2.label, s3}), " ", null, null, null, 62);
+                return Jg.o_2.W((Iterable)CollectionsKt.listOf(new String[]{(String)mob, cc2.label, s3}), " ", null, null, null, 62);
             }
             case 14: {
 
@@ -365,7 +362,7 @@ public final class RentMapper implements Function1 {
                 return uv;
             }
             case 19:
-                ((FocusController)obj).clearFocus(false);
+                ((FocusManager)obj).clearFocus(false);
                 return uv;
             case 20: {
 
@@ -381,23 +378,23 @@ public final class RentMapper implements Function1 {
                 NavOptionsBuilder builder = (NavOptionsBuilder)obj;
                 // Navigates single-top and pops the back stack up to and including the backend
                 // dialog route, without saving its state.
-                builder.singleTop = true;
-
-                builder.popUpTo("backendDialogRoute/{argumentPlaceholder}");
-                builder.setPopUpToId(-1);
-                builder.inclusive = true;
-                builder.saveState = false;
+                builder.setLaunchSingleTop(true);
+                builder.popUpTo("backendDialogRoute/{argumentPlaceholder}", popUpTo -> {
+                    popUpTo.setInclusive(true);
+                    popUpTo.setSaveState(false);
+                    return kotlin.Unit.INSTANCE;
+                });
                 return uv;
             }
             case 23: {
 
-                return Transitions.enterTransition((NavigationRoute)obj, 2);
+                return N7.l5_2.b((NavigationRoute)obj, 2);
             }
             default: {
 
                 // Every kind other than 0 to 23 lands here, so an unknown kind yields an exit
                 // transition instead of failing.
-                return Transitions.exitTransition((NavigationRoute)obj, 3);
+                return N7.l5_2.c((NavigationRoute)obj, 3);
             }
         }
     }

@@ -13,6 +13,9 @@ public final class Intercom {
     /** The user registered last, null when none is logged in. */
     public Registration user;
 
+    /** How often the messenger was shown. */
+    public int messengerShown;
+
     private Intercom() {
     }
 
@@ -38,6 +41,11 @@ public final class Intercom {
     /** Forgets the logged-in user. */
     public void logout() {
         user = null;
+    }
+
+    /** Shows the messenger to the logged-in user. */
+    public void present() {
+        messengerShown++;
     }
 
     /** Shows a conversation that a push message opened; there are none without the server. */

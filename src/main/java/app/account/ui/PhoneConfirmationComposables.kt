@@ -50,12 +50,12 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.localization.Translations
+import app.localization.LocalizationFallback as Translations
 import app.phoneconfirmation.PhoneConfirmationViewModel
 import app.ui.common.StringResources
 import app.ui.components.AppButton
 import app.ui.components.formatSeconds
-import app.ui.theme.AppColors
+import theme.AppColors
 import com.google.android.gms.auth.api.phone.SmsRetriever
 
 const val DEFAULT_VALUE = 0
@@ -194,11 +194,11 @@ fun PhoneConfirmationScreen(
         onBackClick = { viewModel.onBackButtonClick() },
         phoneNumber = args.formattedPhoneNumber,
         description = args.description,
-        smsCodeValues = smsCode,
+        smsCodeValues = smsCode.map { it?.firstOrNull() },
         onSmsCodeValueChange = { index, output -> viewModel.onSmsCodeValueChange(index, output) },
         focusRequesters = focusRequesters,
         secondsLeft = resendSeconds,
-        isLoading = state.isLoading,
+        isLoading = state.loading,
         onResendClick = { viewModel.onResendClick() },
         canResend = state.canResend,
         onContinueClick = { viewModel.onContinueButtonClick() },

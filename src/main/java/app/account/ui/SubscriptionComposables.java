@@ -8,11 +8,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.chat.ui.ListDialogs;
 import app.chat.ui.SheetDialogs;
 import app.chat.ui.TextElements;
-import app.chat.ui.ViewModelResolver;
-import callables.BoundMember;
-import collections.EmptyLists;
-import collections.Iterables;
-import collections.Lists;
+import kotlin.reflect.KFunction;
+import kotlin.collections.CollectionsKt;
 import components.ContentState;
 import components.LabelRestart;
 import components.OptionItem;
@@ -20,11 +17,8 @@ import kotlinx.coroutines.CoroutineScope;
 import dialogs.VehicleTypeDialogs;
 import dispatch.ActionDispatcher;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import extras.DefaultExtras;
-import factory.CreationCallbackKey;
-import flows.FlowStates;
 import kotlin.jvm.functions.Function0;
-import functions.EffectBlock;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorConstants;
 import images.ImageLoader;
 import indicator.ProgressIndicatorUpdate;
@@ -34,15 +28,11 @@ import material.ColorValue;
 import material.LocalContentColor;
 import material.ProgressDefaults;
 import material.ProgressIndicators;
-import owners.LifecycleOwners;
-import platform.InspectionMode;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.compose.ui.platform.InspectionModeKt;
 import restarts.ComposableRestart;
 import androidx.compose.runtime.Composer;
-import runtime.Effects;
-import runtime.ObservedState;
-import runtime.RestartScope;
-import runtime.ScopeHolder;
-import runtime.SnapshotValue;
+import androidx.compose.runtime.State;
 import screen.ScreenSupport;
 import shapes.CornerShape;
 import shapes.CornerShapes;
@@ -51,7 +41,6 @@ import style.TextStyleSpec;
 import app.route.effect.ComposeActionContent;
 import app.route.effect.ScreenState;
 import app.route.effect.SubscriptionsViewModel;
-import text.FontWeight;
 import theme.Palette;
 import androidx.compose.ui.Modifier;
 import units.TextUnits;
@@ -60,8 +49,6 @@ import unnamed.ReferenceAction;
 import unnamed.SheetCloseAction;
 import unnamed.SubscriptionContentUpdate;
 import unnamed.SubscriptionSheetContent;
-import unnamed.Support;
-import viewmodel.ViewModelStoreOwners;
 import widgets.BottomSheetState;
 import widgets.BottomSheets;
 import widgets.Cards;
@@ -159,7 +146,7 @@ public abstract class SubscriptionComposables {
             composerImpl.endDefaults();
             // Inspection mode draws the static indicator, and the running app draws the animated
             // one. Each path has its own replace group, so the slot layout depends on the mode.
-            if ((Boolean) composerImpl.consume(InspectionMode.LOCAL)) {
+            if ((Boolean) composerImpl.consume(InspectionModeKt.getLocalInspectionMode())) {
                 composerImpl.startReplaceGroup(624878673);
                 // The static variant receives the dirty bits shifted one 3-bit slot along, with 6
                 // in the lowest slot.
@@ -173,11 +160,11 @@ public abstract class SubscriptionComposables {
             }
         }
 
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        D0.w0 restartScope = composerImpl.t();
         // Only a non-null scope gets a restart lambda. The lambda replays the original changed and
         // defaults flags, so defaults are resolved again on restart.
         if (restartScope != null) {
-            restartScope.onRestart = new ProgressIndicatorUpdate(resolvedModifier, color, strokeWidth, trackColor, changed, defaults);
+            restartScope.d = new ProgressIndicatorUpdate(resolvedModifier, color, strokeWidth, trackColor, changed, defaults);
         }
     }
 
@@ -200,9 +187,9 @@ public abstract class SubscriptionComposables {
                     composerImpl, 196614, 16);
         }
 
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        D0.w0 restartScope = composerImpl.t();
         if (restartScope != null) {
-            restartScope.onRestart = new ComposeActionContent(localization, title, onClick, enabled, subtitle, changed);
+            restartScope.d = new ComposeActionContent(localization, title, onClick, enabled, subtitle, changed);
         }
     }
 
@@ -229,19 +216,19 @@ public abstract class SubscriptionComposables {
                 model = viewModel;
             } else {
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = ViewModelStoreOwners.current(composerImpl);
+                ViewModelStoreOwner owner = W2.b.a(composerImpl);
                 // A ViewModel cannot be resolved without an owner, so composition fails here.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
 
-                CreationCallbackKey factory = ViewModelFactories.create(owner, composerImpl);
+                Vf.f_2 factory = P7.L3_2.a(owner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners that supply default creation extras get them passed on; otherwise empty
                 // extras are used.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : DefaultExtras.EMPTY;
-                ViewModel resolved = ViewModelResolver.resolve(SubscriptionsViewModel.class, owner, factory, extras, composerImpl);
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel resolved = N7.m0_2.c(SubscriptionsViewModel.class, owner, factory, extras, composerImpl);
                 // Closes the groups opened for resolving the ViewModel, innermost first.
                 composerImpl.end(false);
                 composerImpl.end(false);
@@ -250,12 +237,12 @@ public abstract class SubscriptionComposables {
             }
 
             composerImpl.endDefaults();
-            ObservedState localizationState = FlowStates.collect(model.subscriptionRepository.localizationFlow(), composerImpl);
-            ObservedState screenState = FlowStates.collect(model.screenStateFlow(composerImpl), composerImpl);
-            ObservedState subscriptionsState = FlowStates.collect(model.subscriptionsState, composerImpl);
-            ObservedState countState = FlowStates.collect(model.countState, composerImpl);
-            ObservedState loadingState = FlowStates.collect(model.loadingStateHolder, composerImpl);
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(LifecycleOwners.LOCAL);
+            State localizationState = V7.e_2.c(model.subscriptionRepository.localizationFlow(), composerImpl);
+            State screenState = V7.e_2.c(model.screenStateFlow(composerImpl), composerImpl);
+            State subscriptionsState = V7.e_2.c(model.subscriptionsState, composerImpl);
+            State countState = V7.e_2.c(model.countState, composerImpl);
+            State loadingState = V7.e_2.c(model.loadingStateHolder, composerImpl);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             LocalizationFallback localization = (LocalizationFallback) localizationState.getValue();
             composerImpl.startReplaceGroup(-1937019064);
             boolean backInvalid = composerImpl.changedInstance(model);
@@ -271,7 +258,7 @@ public abstract class SubscriptionComposables {
                 backCached = action;
             }
 
-            BoundMember onBackClick = (BoundMember) backCached;
+            KFunction onBackClick = (KFunction) backCached;
             composerImpl.end(false);
             boolean refreshing = ((ScreenState) screenState.getValue()).refreshing;
             boolean purchaseEnabled = ((ScreenState) screenState.getValue()).purchaseEnabled;
@@ -287,7 +274,7 @@ public abstract class SubscriptionComposables {
                 itemCached = action;
             }
 
-            BoundMember onSubscriptionItemClick = (BoundMember) itemCached;
+            KFunction onSubscriptionItemClick = (KFunction) itemCached;
             composerImpl.end(false);
             composerImpl.startReplaceGroup(-1937007903);
             boolean faqInvalid = composerImpl.changedInstance(model);
@@ -298,7 +285,7 @@ public abstract class SubscriptionComposables {
                 faqCached = action;
             }
 
-            BoundMember onFaqClick = (BoundMember) faqCached;
+            KFunction onFaqClick = (KFunction) faqCached;
             composerImpl.end(false);
             composerImpl.startReplaceGroup(-1937006132);
             boolean purchaseInvalid = composerImpl.changedInstance(model);
@@ -309,7 +296,7 @@ public abstract class SubscriptionComposables {
                 purchaseCached = action;
             }
 
-            BoundMember onPurchaseClick = (BoundMember) purchaseCached;
+            KFunction onPurchaseClick = (KFunction) purchaseCached;
             composerImpl.end(false);
             boolean loading = (Boolean) loadingState.getValue();
             Integer selectedArea = (Integer) countState.getValue();
@@ -322,7 +309,7 @@ public abstract class SubscriptionComposables {
                 areaCached = action;
             }
 
-            BoundMember onAreaClick = (BoundMember) areaCached;
+            KFunction onAreaClick = (KFunction) areaCached;
             composerImpl.end(false);
             composerImpl.startReplaceGroup(-1936999643);
             boolean validInInvalid = composerImpl.changedInstance(model);
@@ -333,7 +320,7 @@ public abstract class SubscriptionComposables {
                 validInCached = action;
             }
 
-            BoundMember onValidInClick = (BoundMember) validInCached;
+            KFunction onValidInClick = (KFunction) validInCached;
             composerImpl.end(false);
             composerImpl.startReplaceGroup(-1936997946);
             boolean validForInvalid = composerImpl.changedInstance(model);
@@ -344,7 +331,7 @@ public abstract class SubscriptionComposables {
                 validForCached = action;
             }
 
-            BoundMember onValidForClick = (BoundMember) validForCached;
+            KFunction onValidForClick = (KFunction) validForCached;
             composerImpl.end(false);
             composerImpl.startReplaceGroup(-1936995888);
             boolean cancelInvalid = composerImpl.changedInstance(model);
@@ -356,7 +343,7 @@ public abstract class SubscriptionComposables {
                 cancelCached = action;
             }
 
-            BoundMember onCancelSubscriptionClick = (BoundMember) cancelCached;
+            KFunction onCancelSubscriptionClick = (KFunction) cancelCached;
             composerImpl.end(false);
             SubscriptionContent(localization, (Function0) onBackClick, refreshing, purchaseEnabled, response, selectedSubscription,
                     (Function1) onSubscriptionItemClick, (Function0) onFaqClick, (Function0) onPurchaseClick, loading, selectedArea,
@@ -377,7 +364,7 @@ public abstract class SubscriptionComposables {
                     dismissCached = action;
                 }
 
-                BoundMember onSuccessDismiss = (BoundMember) dismissCached;
+                KFunction onSuccessDismiss = (KFunction) dismissCached;
                 composerImpl.end(false);
                 PurchaseSuccessDialog.show(null, (Function0) onSuccessDismiss, composerImpl, 0);
                 composerImpl.end(false);
@@ -385,7 +372,7 @@ public abstract class SubscriptionComposables {
                 boolean validInDialogVisible = ((ScreenState) screenState.getValue()).validInDialogVisible;
                 // Stays an empty list when there is no response or no areas, so the dialogs always
                 // get a list.
-                List items = EmptyLists.INSTANCE;
+                List items = kotlin.collections.EmptyList.INSTANCE;
                 if (validInDialogVisible) {
                     composerImpl.startReplaceGroup(82945704);
                     composerImpl.startReplaceGroup(-1936985356);
@@ -397,7 +384,7 @@ public abstract class SubscriptionComposables {
                         composerImpl.updateRememberedValue(dismissCached);
                     }
 
-                    BoundMember dismissMember = (BoundMember) dismissCached;
+                    KFunction dismissMember = (KFunction) dismissCached;
                     composerImpl.end(false);
                     Function0 onDismiss = (Function0) dismissMember;
                     SubscriptionsResponse currentResponse = (SubscriptionsResponse) subscriptionsState.getValue();
@@ -406,7 +393,7 @@ public abstract class SubscriptionComposables {
                         if (areas != null) {
                             Iterable iterable = (Iterable) areas;
                             // The argument is only a capacity hint for the list.
-                            ArrayList list = new ArrayList<>(Iterables.sizeOrDefault(iterable, 10));
+                            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                             items = list;
                             for (Area area : (Iterable<Area>) iterable) {
                                 list.add(new OptionItem(area.name));
@@ -427,7 +414,7 @@ public abstract class SubscriptionComposables {
                         composerImpl.updateRememberedValue(dismissCached);
                     }
 
-                    BoundMember dismissMember = (BoundMember) dismissCached;
+                    KFunction dismissMember = (KFunction) dismissCached;
                     composerImpl.end(false);
                     Function0 onDismiss = (Function0) dismissMember;
                     SubscriptionsResponse currentResponse = (SubscriptionsResponse) subscriptionsState.getValue();
@@ -437,7 +424,7 @@ public abstract class SubscriptionComposables {
                     // Vehicle types are taken only from the first subscription. With no response,
                     // no subscriptions or an empty list, the dialog gets the empty list.
                     if (currentResponse != null && (subscriptions = currentResponse.subscriptions) != null
-                            && (firstSubscription = (Subscription) Lists.firstOrNull(subscriptions)) != null) {
+                            && (firstSubscription = (Subscription) CollectionsKt.firstOrNull(subscriptions)) != null) {
                         vehicleTypes = firstSubscription.vehicleTypes;
                     } else {
                         vehicleTypes = null;
@@ -451,7 +438,7 @@ public abstract class SubscriptionComposables {
                         list = null;
                     } else {
                         Iterable iterable = (Iterable) vehicleTypes;
-                        list = new ArrayList<>(Iterables.sizeOrDefault(iterable, 10));
+                        list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (String vehicleType : (Iterable<String>) iterable) {
                             // Locale.ROOT keeps the lowercasing the same in every device locale.
                             // Example: "BIKE" gives the key "vehicle_type_bike".
@@ -483,15 +470,15 @@ public abstract class SubscriptionComposables {
                 composerImpl.updateRememberedValue(effectCached);
             }
 
-            EffectBlock effect = (EffectBlock) effectCached;
+            Function2 effect = (Function2) effectCached;
             composerImpl.end(false);
-            Effects.launch(composerImpl, effect, lifecycleOwner);
+            D0.d_2.g(composerImpl, effect, lifecycleOwner);
         }
 
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        D0.w0 restartScope = composerImpl.t();
         if (restartScope != null) {
             // Restarts with the resolved model, so recomposition reuses it.
-            restartScope.onRestart = new ComposableRestart(model, imageLoader, changed, 22);
+            restartScope.d = new ComposableRestart(model, imageLoader, changed, 22);
         }
     }
 
@@ -555,8 +542,8 @@ public abstract class SubscriptionComposables {
             BottomSheetState sheetState = BottomSheets.rememberState(true, composerImpl, 6, 2);
             Object scopeCached = composerImpl.rememberedValue();
             // A new scope holder is built only when the slot is empty.
-            CoroutineScope scope = ((ScopeHolder) (scopeCached == empty
-                    ? Support.createScopeHolder(Effects.createScopeContext(composerImpl), composerImpl) : scopeCached)).scope;
+            CoroutineScope scope = ((D0.z_2) (scopeCached == empty
+                    ? unnamed.ScopeOutlines.create(D0.d_2.C(composerImpl), composerImpl) : scopeCached)).a;
             long containerColor = ColorConstants.CONTAINER;
             Scaffolds.scaffold(androidx.compose.foundation.layout.d_2.c, null, containerColor, 0L, 0.0F, 0.0F, null,
                     L0.c_2.d(920237227, composerImpl,
@@ -569,7 +556,7 @@ public abstract class SubscriptionComposables {
             SheetPosition current = (SheetPosition) ((androidx.compose.runtime.State) sheetState.draggableState.currentValue).getValue();
             SheetPosition expanded = SheetPosition.Expanded;
             // The area sheet is shown while the bottom sheet is, or is moving to, expanded.
-            if (current == expanded || (SheetPosition) ((SnapshotValue) sheetState.draggableState.targetValue).getValue() == expanded) {
+            if (current == expanded || (SheetPosition) ((androidx.compose.runtime.State) sheetState.draggableState.targetValue).getValue() == expanded) {
                 composerImpl.startReplaceGroup(-338911558);
                 // The close action is rebuilt when the coroutine scope or the sheet state changes.
                 boolean closeInvalid = composerImpl.changedInstance(scope) | composerImpl.changed(sheetState);
@@ -587,9 +574,9 @@ public abstract class SubscriptionComposables {
             }
         }
 
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        D0.w0 restartScope = composerImpl.t();
         if (restartScope != null) {
-            restartScope.onRestart = new SubscriptionContentUpdate(localization, onBackClick, refreshing, purchaseEnabled, response, selectedSubscription,
+            restartScope.d = new SubscriptionContentUpdate(localization, onBackClick, refreshing, purchaseEnabled, response, selectedSubscription,
                     onSubscriptionItemClick, onFaqClick, onPurchaseClick, loading, selectedArea, onAreaClick, onValidInClick, onValidForClick,
                     onCancelSubscriptionClick, imageLoader, changed, changed1);
         }
@@ -607,16 +594,16 @@ public abstract class SubscriptionComposables {
             float horizontal = 24;
             Modifier padded = androidx.compose.foundation.layout.a_2.p(fillWidth, horizontal, 28, horizontal, 0.0F, 8);
             long textColor = Palette.LABEL_TEXT;
-            FontWeight weight = FontWeight.c;
+            C1.u_2 weight = C1.u_2.c;
             long fontSize = TextUnits.sp(14);
             long lineHeight = TextUnits.sp(19);
             TextElements.text(text, padded, textColor, fontSize, weight, 0L, null, new TextStyleSpec(3), lineHeight, 0, false, 0, null, null, composerImpl,
                     dirty & 0xe | 0x30c00, 6, 63952);
         }
 
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        D0.w0 restartScope = composerImpl.t();
         if (restartScope != null) {
-            restartScope.onRestart = new LabelRestart(text, changed, 11);
+            restartScope.d = new LabelRestart(text, changed, 11);
         }
     }
 }

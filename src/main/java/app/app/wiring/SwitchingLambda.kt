@@ -13,7 +13,7 @@ import android.os.CountDownTimer
 import android.os.RemoteException
 import android.webkit.WebView
 import androidx.lifecycle.r0_2
-import androidx.lifecycle.y0
+import androidx.lifecycle.ViewModel as y0
 import appearance.AppearanceDefaults
 import bankaccount.BankAccountCallbacks
 import bankaccount.BankAccountHost
@@ -32,7 +32,7 @@ import checks.Checks
 import com.google.android.gms.maps.model.LatLng
 import com.stripe.android.payments.bankaccount.navigation.CollectBankAccountContract
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
-import concurrency.Tasks
+import kh.Builders as Tasks
 import credentials.Credentials
 import data.Repository
 import defaults.DefaultPolicy
@@ -73,8 +73,6 @@ import layout.PlaceableItem
 import layout.PlacementContext
 import linking.SessionViewModel
 import listeners.HostListener
-import lists.ListUtils
-import lists.NoItems
 import mapmodel.Line
 import mapmodel.LineOptions
 import maps.MapHandle
@@ -104,10 +102,10 @@ import tormevan.rider.data.taxi.TaxiClassesResponseSuccess
 import rides.RideViewModel
 import rides.StateDisposer
 import runtime.IntValueState
-import runtime.MutableValue
+import androidx.compose.runtime.MutableState as MutableValue
 import scanner.ScanHandler
 import scanner.ScannerViewModel
-import scopes.UiScope
+import kotlinx.coroutines.CoroutineScope as UiScope
 import screenevents.Closed
 import screenevents.Confirmed
 import screenevents.Dismissed
@@ -273,7 +271,7 @@ class SwitchingLambda(val captureB: Any?, val captureC: Any?, val captureD: Any?
                 val defaultItems = AppearanceDefaults.items
                 val policy = DefaultPolicy.instance
                 val toggles = ToggleOptions(true, false)
-                val noItems = NoItems.instance
+                val noItems = emptyList<Any?>()
                 val billing = BillingDetails(null)
                 val style = StyleWrapper(DefaultStyle.instance)
                 val linkConfiguration = component.configuration
@@ -420,7 +418,7 @@ class SwitchingLambda(val captureB: Any?, val captureC: Any?, val captureD: Any?
                 val layout = (captureB as MutableValue<TextLayout?>).value
                 if (layout != null) {
                     val index = layout.paragraphs.offsetAt(position.packed)
-                    val annotation = ListUtils.firstOrNull((captureC as StyledText).annotations(index, index)) as TextAnnotation?
+                    val annotation = (captureC as StyledText).annotations(index, index).firstOrNull() as TextAnnotation?
                     if (annotation != null && annotation.tag == "URL") {
                         (captureD as LinkOpener).open(annotation.item as String)
                     }
@@ -440,9 +438,9 @@ class SwitchingLambda(val captureB: Any?, val captureC: Any?, val captureD: Any?
             26 -> {
                 val offset = input as Int
                 val text = captureB as StyledText
-                if (ListUtils.firstOrNull(text.taggedAnnotations(offset, offset, "termsTag")) as TextAnnotation? != null) {
+                if (text.taggedAnnotations(offset, offset, "termsTag").firstOrNull() as TextAnnotation? != null) {
                     (captureC as Action).invoke()
-                } else if (ListUtils.firstOrNull(text.taggedAnnotations(offset, offset, "policyTag")) as TextAnnotation? != null) {
+                } else if (text.taggedAnnotations(offset, offset, "policyTag").firstOrNull() as TextAnnotation? != null) {
                     (captureD as Action).invoke()
                 }
                 Unit

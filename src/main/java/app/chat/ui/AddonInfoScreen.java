@@ -75,7 +75,7 @@ public abstract class AddonInfoScreen {
                 // The extras come from the owner only when it is an androidx.lifecycle.HasDefaultViewModelProviderFactory;
                 // otherwise V2.a_2.b is used.
                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : V2.a_2.b;
-                androidx.lifecycle.y0 y0VarViewModel = ComposeViewModels.viewModel(AddonInfoViewModel.class, storeOwner, viewModelFactory, defaultViewModelCreationExtras, composerImplC);
+                androidx.lifecycle.ViewModel y0VarViewModel = ComposeViewModels.viewModel(AddonInfoViewModel.class, storeOwner, viewModelFactory, defaultViewModelCreationExtras, composerImplC);
                 composerImplC.p(false);
                 composerImplC.p(false);
                 viewModel = (AddonInfoViewModel) y0VarViewModel;

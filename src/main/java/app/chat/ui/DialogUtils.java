@@ -43,7 +43,7 @@ public abstract class DialogUtils {
                 // Owners of type androidx.lifecycle.HasDefaultViewModelProviderFactory supply their own creation extras; any
                 // other owner gets V2.a_2.b.
                 androidx.lifecycle.viewmodel.CreationExtras creationExtrasResolveDefaults = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : V2.a_2.b;
-                androidx.lifecycle.y0 viewModel3 = ViewModels.viewModel(CancelBookingViewModel.class, owner, factory, creationExtrasResolveDefaults, composerImpl);
+                androidx.lifecycle.ViewModel viewModel3 = N7.m0_2.c(CancelBookingViewModel.class, owner, factory, creationExtrasResolveDefaults, composerImpl);
                 composerImpl.p(false);
                 composerImpl.p(false);
                 viewModel2 = (CancelBookingViewModel) viewModel3;

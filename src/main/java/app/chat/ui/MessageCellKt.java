@@ -12,8 +12,7 @@ import app.account.ui.AccountTheme;
 import app.binding.StateUpdateLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.ObservableState;
-import app.compose.runtime.ScopeUpdate;
+import androidx.compose.runtime.State;
 import app.compose.runtime.SnapshotState;
 import androidx.compose.ui.Modifier;
 import app.delivery.DeliveryStatus;
@@ -276,11 +275,11 @@ public abstract class MessageCellKt {
                     composerImpl, 56);
         }
         // A null result means there is no scope to restart, so no block is attached.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        D0.w0 scopeUpdate = composerImpl.t();
         if (scopeUpdate != null) {
             // The block re-invokes with the original changed and defaults but resolved values. The
             // last argument, 1, tells this restart apart from DrawTextMessage's, which passes 0.
-            scopeUpdate.block = new SwitchingLambda(value, onValueChange, modifier, enabled, style, placeholder, leading,
+            scopeUpdate.d = new SwitchingLambda(value, onValueChange, modifier, enabled, style, placeholder, leading,
                     trailing, isError, resolvedSuffix, indicatorState, indicatorConfig, singleLine, maxLines, minLines,
                     resolvedShape, resolvedColors, changed, changed1, defaults, 1);
         }
@@ -493,7 +492,7 @@ public abstract class MessageCellKt {
                         D0.V_2.f);
                 composerImpl.updateRememberedValue(remembered);
             }
-            ObservableState fieldState = (SnapshotState) remembered;
+            State fieldState = (SnapshotState) remembered;
             composerImpl.endReplaceGroup(false);
             // The stored range is kept, but the text is always replaced by the current text
             // argument.
@@ -516,9 +515,9 @@ public abstract class MessageCellKt {
                     resolvedShape, resolvedColors, composerImpl, dirtyFinal & 0x7fffff80, dirty1Final & 0x7ffffffe,
                     7340032);
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        D0.w0 scopeUpdate = composerImpl.t();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SwitchingLambda(text, onTextChange, resolvedModifier, enabled, style,
+            scopeUpdate.d = new SwitchingLambda(text, onTextChange, resolvedModifier, enabled, style,
                     resolvedPlaceholder, leading, trailing, isError, resolvedSuffix, resolvedState, resolvedConfig,
                     singleLine, maxLines, minLines, resolvedShape, resolvedColors, changed, changed1, defaults, 0);
         }

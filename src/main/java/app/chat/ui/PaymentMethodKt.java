@@ -3,7 +3,6 @@ package app.chat.ui;
 import com.stripe.android.model.StripeIntent;
 
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.ScopeUpdate;
 import androidx.compose.ui.Modifier;
 import app.recompose.RecomposeLambda;
 import app.state.ChannelType;
@@ -41,9 +40,9 @@ public abstract class PaymentMethodKt {
                     ((ThemeTokens) composerImpl.consume(LocalThemeTokens.current)).labelStyle, false, null, 0, null,
                     composerImpl, dirty & 0x70, 484);
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        D0.w0 scopeUpdate = composerImpl.t();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RecomposeLambda(label, modifier, changed, 6);
+            scopeUpdate.d = new RecomposeLambda(label, modifier, changed, 6);
         }
     }
 

@@ -35,7 +35,7 @@ public abstract class ScheduledRideCancelDialog {
                 // Uses the owner's default creation extras when it offers them, otherwise
                 // V2.a_2.b.
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : V2.a_2.b;
-                androidx.lifecycle.y0 created = ViewModelLoader.load(ScheduledRideCancelViewModel.class, owner, factory, extras, u);
+                androidx.lifecycle.ViewModel created = ViewModelLoader.load(ScheduledRideCancelViewModel.class, owner, factory, extras, u);
                 u.p(false);
                 u.p(false);
                 viewModel = (ScheduledRideCancelViewModel) created;

@@ -7,7 +7,6 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.Continuation;
 import app.dispatch2.TaskResumeListener;
-import app.home.ui.ContinuationUtils;
 import app.state.ViewModelFactories;
 import kh.k_2;
 import selvato.ScaleType;
@@ -65,7 +64,7 @@ public abstract class TaskAwaitKt {
                 }
                 return task.getResult();
             }
-            k_2 cancellableContinuation = new k_2(1, ContinuationUtils.intercepted(continuation));
+            k_2 cancellableContinuation = new k_2(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
             cancellableContinuation.t();
             task.b(DirectExecutor.a, new TaskResumeListener(cancellableContinuation, 2));
             return cancellableContinuation.s();

@@ -1,7 +1,7 @@
 package app.collections.enums;
 
-import collections.AbstractFixedList;
-import collections.ArrayOps;
+import kotlin.collections.AbstractList;
+import kotlin.collections.ArraysKt;
 
 import java.io.Serializable;
 
@@ -9,11 +9,11 @@ import java.io.Serializable;
  * Fixed list over an Enum array. Lookups assume each constant sits at the index equal to its
  * ordinal.
  */
-public final class ImmutableEnumList extends AbstractFixedList implements EnumList, Serializable {
+public final class ImmutableEnumList extends AbstractList implements EnumList, Serializable {
     public final Enum[] elements;
 
     public ImmutableEnumList(Enum[] elements) {
-        super(0);
+        super();
         this.elements = elements;
     }
 
@@ -33,7 +33,7 @@ public final class ImmutableEnumList extends AbstractFixedList implements EnumLi
         Enum e = (Enum) obj;
         // Looks up the ordinal's slot and compares by identity, so a constant of another enum with
         // the same ordinal does not match.
-        Enum e2 = (Enum) ArrayOps.elementAt(e.ordinal(), this.elements);
+        Enum e2 = (Enum) ArraysKt.getOrNull(this.elements, e.ordinal());
         return e2 == e;
     }
 
@@ -60,7 +60,7 @@ public final class ImmutableEnumList extends AbstractFixedList implements EnumLi
         }
         e = (Enum) obj;
         int ordinal = e.ordinal();
-        if (((Enum) ArrayOps.elementAt(ordinal, this.elements)) == e) {
+        if (((Enum) ArraysKt.getOrNull(this.elements, ordinal)) == e) {
             return ordinal;
         }
         return -1;

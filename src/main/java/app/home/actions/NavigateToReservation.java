@@ -14,7 +14,6 @@ import app.wallet.ui.RouteArgumentMapper;
 
 import navoptions.NavigationOptions;
 
-import text.TextUtils2;
 
 import java.net.URLEncoder;
 
@@ -58,8 +57,8 @@ public final class NavigateToReservation implements Function0 {
                     // before URL encoding.
                     Rc.y_2 encoderOptions = new Rc.y_2(0);
                     // '%' and '+' are pre-escaped so the encoded arguments survive the route's URL decoding
-                    String route = TextUtils2.replace("reservationRoute/{argumentPlaceholder}", "{argumentPlaceholder}",
-                            URLEncoder.encode(TextUtils2.replace(TextUtils2.replace(new Rc.B_2(encoderOptions).a(ReservationArgs.class).d(reservationArgs), "%",
+                    String route = hh.v_2.i("reservationRoute/{argumentPlaceholder}", "{argumentPlaceholder}",
+                            URLEncoder.encode(hh.v_2.i(hh.v_2.i(new Rc.B_2(encoderOptions).a(ReservationArgs.class).d(reservationArgs), "%",
                             "%25", false), "+", "%2B", false), "utf-8"), false);
                     navigator.navigate(new RouteDestination(route, options, null));
                     return UnitValue.UNIT_VALUE;

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import runtime.ProvidableLocal;
-import runtime.ScopeUpdate;
 import shapes.CornerShape;
 import spacing.PaddingValues;
 import theme.ButtonStyles;
@@ -57,10 +56,10 @@ public abstract class ButtonComposables {
             // modifier's flags are not forwarded because it is wrapped first.
             Buttons.PrimaryButton(clickAction, modifier, b, shape, null, ButtonStyles.buttonColors(((ColorPalette)composerImpl.consume(colorsLocal)).primary(), 0L, ((ColorPalette)composerImpl.consume(colorsLocal)).primary(), composerImpl, 0, 10), L0.c_2.d(34335694, composerImpl, new ButtonLabel(s, b, 1)), composerImpl, (i2 >> 9 & 0xE) | 0x30000000 | (i2 << 3 & 0x380), 344);
         }
-        final ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        final D0.w0 scopeUpdate = composerImpl.t();
         if (scopeUpdate == null) {
             return;
         }
-        scopeUpdate.block = new ActionButtonUpdate(actionModifier, b, s, clickAction, i);
+        scopeUpdate.d = new ActionButtonUpdate(actionModifier, b, s, clickAction, i);
     }
 }

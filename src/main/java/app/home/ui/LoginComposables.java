@@ -12,7 +12,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.account.ui.ViewModelFactories;
 import app.chat.ui.Dialogs;
 import app.chat.ui.MessageCellKt;
-import app.chat.ui.ViewModels;
 import app.core.support.UnitValue;
 import app.fleetjoin.JoinFleetViewModel;
 import app.flow.ScreenContentLambda;
@@ -30,35 +29,27 @@ import renlalor.FocusCallbackFunction;
 import countries.Country;
 import countrydata.CountryCompanion;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import extras.EmptyCreationExtras;
 import factories.CreationCallbackKey;
-import flows.FlowStates;
-import focus.FocusManager;
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import graphics.ColorKt;
 import issue.TextLabel;
-import keyboard.KeyboardActions;
-import keyboard.KeyboardOptions;
-import lifecyclelocals.LifecycleLocals;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import app.localization.LocalizationFallback;
 import login.FleetJoinFormUpdate;
 import login.FocusRequestEffect;
 import login.LoginContentBody;
 import login.LoginLifecycleEffect;
 import login.LoginViewModel;
-import material.Surfaces;
 import androidx.compose.ui.Modifier;
-import platform.PlatformLocals;
-import reflection.BoundFunction;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.reflect.KFunction;
 import androidx.compose.runtime.Composer;
-import runtime.ObservableState;
-import runtime.ReadableState;
-import runtime.ScopeUpdate;
+import androidx.compose.runtime.State;
 import screens.LoginContentUpdate;
-import streams.StateStream;
-import viewmodels.ViewModelOwners;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.jvm.functions.Function1;
 
@@ -85,7 +76,7 @@ public abstract class LoginComposables {
             composerImpl.startDefaults();
             if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner storeOwner = ViewModelOwners.current(composerImpl);
+                ViewModelStoreOwner storeOwner = W2.b.a(composerImpl);
                 // Fails fast, because a view model needs an owner to be scoped to.
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -93,8 +84,8 @@ public abstract class LoginComposables {
                 CreationCallbackKey factory = ViewModelFactories.factory(storeOwner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners without a default factory contribute empty extras.
-                CreationExtras creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                ViewModel viewModel = ViewModels.create(JoinFleetViewModel.class, storeOwner, factory, creationExtras, composerImpl);
+                CreationExtras creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = N7.m0_2.c(JoinFleetViewModel.class, storeOwner, factory, creationExtras, composerImpl);
                 // Closes both replaceable groups opened above. Start and end calls must stay
                 // paired, or the slot table goes out of step.
                 composerImpl.end(false);
@@ -107,13 +98,13 @@ public abstract class LoginComposables {
             composerImpl.endDefaults();
             // All three strings read the same localization snapshot, so a new value recomposes the
             // dialog with every label updated together.
-            ObservableState localizationState = FlowStates.collectAsState(joinFleetViewModel3.repository.localization(), composerImpl);
+            State localizationState = V7.e_2.c(joinFleetViewModel3.repository.localization(), composerImpl);
             LocalizationFallback localizationFallback = (LocalizationFallback) localizationState.getValue();
             String title = StringResources.localizedString(localizationFallback, "fleet.join.with.code", composerImpl);
             String confirmText = StringResources.localizedString((LocalizationFallback) localizationState.getValue(), "fleet.join", composerImpl);
             String cancelText = StringResources.localizedString((LocalizationFallback) localizationState.getValue(), "prompt_cancel", composerImpl);
-            ReadableState fleetJoinState = FlowStates.collectAsState(joinFleetViewModel3.fleetJoinState, composerImpl);
-            ObservableState loadingState = FlowStates.collectAsState(joinFleetViewModel3.loading, composerImpl);
+            State fleetJoinState = V7.e_2.c(joinFleetViewModel3.fleetJoinState, composerImpl);
+            State loadingState = V7.e_2.c(joinFleetViewModel3.loading, composerImpl);
             // Each callback is remembered and rebuilt only on first composition (the EMPTY
             // sentinel) or when the view model instance changes. The dialog therefore receives
             // stable lambdas across recompositions.
@@ -125,7 +116,7 @@ public abstract class LoginComposables {
                 remembered = new NavigationAction(0, joinFleetViewModel3, JoinFleetViewModel.class, "onDismissRequest", "onDismissRequest()V", 0, 10);
                 composerImpl.updateRememberedValue(remembered);
             }
-            BoundFunction dismissAction = (BoundFunction) remembered;
+            KFunction dismissAction = (KFunction) remembered;
             composerImpl.end(false);
             composerImpl.startReplaceGroup(14529895);
             boolean changed2 = composerImpl.changedInstance(joinFleetViewModel3);
@@ -134,7 +125,7 @@ public abstract class LoginComposables {
                 remembered2 = new NavigationAction(0, joinFleetViewModel3, JoinFleetViewModel.class, "onPositiveButtonClick", "onPositiveButtonClick()V", 0, 11);
                 composerImpl.updateRememberedValue(remembered2);
             }
-            BoundFunction positiveAction = (BoundFunction) remembered2;
+            KFunction positiveAction = (KFunction) remembered2;
             JoinFleetViewModel joinFleetViewModel4 = joinFleetViewModel3;
             composerImpl.end(false);
             boolean booleanValue = ((Boolean) loadingState.getValue()).booleanValue();
@@ -145,7 +136,7 @@ public abstract class LoginComposables {
                 remembered3 = new NavigationAction(0, joinFleetViewModel4, JoinFleetViewModel.class, "onDismissRequest", "onDismissRequest()V", 0, 12);
                 composerImpl.updateRememberedValue(remembered3);
             }
-            BoundFunction cancelAction = (BoundFunction) remembered3;
+            KFunction cancelAction = (KFunction) remembered3;
             composerImpl.end(false);
             Dialogs.ConfirmDialog((Function0) dismissAction, null, null, title, 0L, null, 0L, L0.c_2.d(451547574, composerImpl, new ScreenContentLambda(joinFleetViewModel4, localizationState, fleetJoinState, 2)), cancelText, (Function0) cancelAction, confirmText, (Function0) positiveAction, 0L, booleanValue, false, null, null, null, null, null, null, 0L, null, composerImpl, 12582912, 0, 0, 8376438);
             joinFleetViewModel2 = joinFleetViewModel4;
@@ -155,9 +146,9 @@ public abstract class LoginComposables {
         }
         // This is null when nothing read here can invalidate the scope. Otherwise the block
         // re-invokes the function with the original flags.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        D0.w0 scopeUpdate = composerImpl.t();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ActionDispatcher(i, 26, joinFleetViewModel2);
+            scopeUpdate.d = new ActionDispatcher(i, 26, joinFleetViewModel2);
         }
     }
 
@@ -182,14 +173,14 @@ public abstract class LoginComposables {
             composerImpl.startDefaults();
             if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner storeOwner = ViewModelOwners.current(composerImpl);
+                ViewModelStoreOwner storeOwner = W2.b.a(composerImpl);
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 CreationCallbackKey factory = ViewModelFactories.factory(storeOwner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
-                CreationExtras creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                ViewModel viewModel = ViewModels.create(LoginViewModel.class, storeOwner, factory, creationExtras, composerImpl);
+                CreationExtras creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = N7.m0_2.c(LoginViewModel.class, storeOwner, factory, creationExtras, composerImpl);
                 composerImpl.end(false);
                 composerImpl.end(false);
                 loginViewModel2 = (LoginViewModel) viewModel;
@@ -202,12 +193,12 @@ public abstract class LoginComposables {
                 loginViewModel2 = loginViewModel;
             }
             composerImpl.endDefaults();
-            final ObservableState phoneNumberState = FlowStates.collectAsState(signUpViewModel.phoneNumberState, composerImpl);
-            final ObservableState countryState = FlowStates.collectAsState(signUpViewModel.countryState, composerImpl);
-            final ObservableState settingsState = FlowStates.collectAsState((StateStream) signUpViewModel.settingsFlow.getValue(), composerImpl);
-            final ObservableState loadingState = FlowStates.collectAsState(loginViewModel2.loading, composerImpl);
-            final ObservableState messageState = FlowStates.collectAsState(loginViewModel2.userNotFoundMessage, composerImpl);
-            ObservableState submittingState = FlowStates.collectAsState(loginViewModel2.submitting, composerImpl);
+            final State phoneNumberState = V7.e_2.c(signUpViewModel.phoneNumberState, composerImpl);
+            final State countryState = V7.e_2.c(signUpViewModel.countryState, composerImpl);
+            final State settingsState = V7.e_2.c((StateFlow) signUpViewModel.settingsFlow.getValue(), composerImpl);
+            final State loadingState = V7.e_2.c(loginViewModel2.loading, composerImpl);
+            final State messageState = V7.e_2.c(loginViewModel2.userNotFoundMessage, composerImpl);
+            State submittingState = V7.e_2.c(loginViewModel2.submitting, composerImpl);
             // With no country selected, a fixed resource id is used for the flag and the dial code
             // is empty.
             Country country = (Country) countryState.getValue();
@@ -229,7 +220,7 @@ public abstract class LoginComposables {
                 remembered = new ActionHandler(1, signUpViewModel, SignUpViewModel.class, "onPhoneNumberChange", "onPhoneNumberChange(Ljava/lang/String;)V", 0, 11);
                 composerImpl.updateRememberedValue(remembered);
             }
-            BoundFunction phoneNumberChange = (BoundFunction) remembered;
+            KFunction phoneNumberChange = (KFunction) remembered;
             composerImpl.end(false);
             Function1 function12 = (Function1) phoneNumberChange;
             boolean booleanValue = ((Boolean) loadingState.getValue()).booleanValue();
@@ -243,7 +234,7 @@ public abstract class LoginComposables {
                 remembered2 = new ActionHandler(1, loginViewModel2, LoginViewModel.class, "onUiEvent", "onUiEvent(Lrideatom/app/ui/screens/login/LoginUiEvent;)V", 0, 12);
                 composerImpl.updateRememberedValue(remembered2);
             }
-            BoundFunction uiEvent = (BoundFunction) remembered2;
+            KFunction uiEvent = (KFunction) remembered2;
             composerImpl.end(false);
             LoginViewModel loginViewModel4 = loginViewModel2;
             // i3 << 24 & 0x70000000 moves function1's slot (bits 4-6) into the last parameter slot
@@ -262,7 +253,7 @@ public abstract class LoginComposables {
                     remembered3 = new NavigationActionDispatcher(0, loginViewModel4, LoginViewModel.class, "onUserNotFoundDialogDismissRequest", "onUserNotFoundDialogDismissRequest()V", 0, 4);
                     composerImpl.updateRememberedValue(remembered3);
                 }
-                Function0 clickAction = (Function0) ((BoundFunction) remembered3);
+                Function0 clickAction = (Function0) ((KFunction) remembered3);
                 composerImpl.end(false);
                 composerImpl.startReplaceGroup(1733386554);
                 // A value of 32 in function1's slot means the caller passed a different function,
@@ -279,7 +270,7 @@ public abstract class LoginComposables {
             }
             composerImpl.end(false);
             StringResources.SystemBarsColor(ColorKt.systemBarColor, true, false, null, composerImpl, 54);
-            Lifecycle lifecycle = ((LifecycleOwner) composerImpl.consume(LifecycleLocals.localOwner)).getLifecycle();
+            Lifecycle lifecycle = ((LifecycleOwner) composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
             composerImpl.startReplaceGroup(1733395420);
             // The effect block is rebuilt when the lifecycle, the view model or function1 changes.
             // The launched effect below is keyed on the lifecycle only.
@@ -294,10 +285,10 @@ public abstract class LoginComposables {
             D0.d_2.g(composerImpl, effect, lifecycle);
             loginViewModel3 = loginViewModel4;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        D0.w0 scopeUpdate = composerImpl.t();
         if (scopeUpdate != null) {
             // Recomposition replays the original flags i, not the derived i4 or i3.
-            scopeUpdate.block = new BoundAction(signUpViewModel, function1, loginViewModel3, i, 26);
+            scopeUpdate.d = new BoundAction(signUpViewModel, function1, loginViewModel3, i, 26);
         }
     }
 
@@ -346,14 +337,14 @@ public abstract class LoginComposables {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             // The body lambda captures every argument, so a change to any of them recomposes its
             // contents.
-            Surfaces.Surface(androidx.compose.foundation.layout.d_2.c, null, ColorKt.backgroundColor, 0L, 0.0f, 0.0f, null, L0.c_2.d(1788397222, composerImpl, new LoginContentBody(riderSettings, z, z3, localizationFallback, function12, str, str2, function1, z2, context, function13, i)), composerImpl, 12583302, 122);
+            A0.x3_2.a(androidx.compose.foundation.layout.d_2.c, null, ColorKt.backgroundColor, 0L, 0.0f, 0.0f, null, L0.c_2.d(1788397222, composerImpl, new LoginContentBody(riderSettings, z, z3, localizationFallback, function12, str, str2, function1, z2, context, function13, i)), composerImpl, 12583302, 122);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        D0.w0 scopeUpdate = composerImpl.t();
         if (scopeUpdate != null) {
             // The restart block replays all ten arguments together with the caller's flags.
-            scopeUpdate.block = new LoginContentUpdate(i, str, str2, function1, z, z2, riderSettings, function12, z3, function13, i2);
+            scopeUpdate.d = new LoginContentUpdate(i, str, str2, function1, z, z2, riderSettings, function12, z3, function13, i2);
         }
     }
 
@@ -372,10 +363,10 @@ public abstract class LoginComposables {
         // clear.
         if ((i2 & 147) != 146 || !composerImpl2.getSkipping()) {
             FocusRequester focusRequester = new FocusRequester();
-            FocusManager focusManager = (FocusManager) composerImpl2.consume(PlatformLocals.localFocusManager);
+            FocusManager focusManager = (FocusManager) composerImpl2.consume(CompositionLocalsKt.getLocalFocusManager());
             Modifier modifier = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.e(P0.n.a, 1.0f), 16, 0.0f, 0.0f, 0.0f, 14), focusRequester);
             L0.b label = L0.c_2.d(-1305679281, composerImpl2, new TextLabel(str2, 4));
-            KeyboardOptions keyboardOptions = new KeyboardOptions(0, null, 4, 7, null, 115);
+            p0.e0_2 keyboardOptions = new p0.e0_2(0, null, 4, 7, null, 115);
             composerImpl2.startReplaceGroup(-869362016);
             // The keyboard callback is rebuilt only when the focus manager instance changes.
             boolean changed = composerImpl2.changedInstance(focusManager);
@@ -389,7 +380,7 @@ public abstract class LoginComposables {
             composerImpl2.end(false);
             // (i2 & 14) and (i2 & 112) forward the str and function1 flags into the first two
             // slots, matching their positions in DrawTextMessage.
-            MessageCellKt.DrawTextMessage(str, function1, modifier, false, null, null, label, null, false, null, keyboardOptions, new KeyboardActions(function12, null, null, 62), false, 0, 0, null, null, composerImpl2, (i2 & 14) | 12582912 | (i2 & 112), 384, 1036152);
+            MessageCellKt.DrawTextMessage(str, function1, modifier, false, null, null, label, null, false, null, keyboardOptions, new p0.d0_2(function12, null, null, 62), false, 0, 0, null, null, composerImpl2, (i2 & 14) | 12582912 | (i2 & 112), 384, 1036152);
             UnitValue unitValue = UnitValue.UNIT_VALUE;
             composerImpl2.startReplaceGroup(-869359984);
             boolean changed2 = composerImpl2.changed(focusRequester);
@@ -407,9 +398,9 @@ public abstract class LoginComposables {
             composerImpl = composerImpl2;
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        D0.w0 scopeUpdate = composerImpl.t();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new FleetJoinFormUpdate(str, function1, str2, i);
+            scopeUpdate.d = new FleetJoinFormUpdate(str, function1, str2, i);
         }
     }
 }

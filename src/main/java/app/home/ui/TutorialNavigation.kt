@@ -44,7 +44,8 @@ object TutorialNavigation {
         val storeOwner = viewModelStoreOwner ?: view.findViewTreeViewModelStoreOwner()
         // When either owner is missing, content is never invoked.
         if (lifecycleOwner != null && storeOwner != null) {
-            val factory = ViewModelFactory(view.context.applicationContext)
+            // Kind 6 of the factory builds TutorialViewModel from the application context.
+            val factory = ViewModelFactory(6, view.context.applicationContext)
             val viewModelStore = storeOwner.viewModelStore
             val extras = if (storeOwner is HasDefaultViewModelProviderFactory) {
                 storeOwner.defaultViewModelCreationExtras

@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import com.stripe.android.view.CardBrandView
 import com.stripe.android.view.CountryTextInputLayout
-import lists.ListUtils
 
 class DropdownItemClickListener(val group: ViewGroup, val selector: Int) : AdapterView.OnItemClickListener {
     override fun onItemClick(
@@ -19,7 +18,7 @@ class DropdownItemClickListener(val group: ViewGroup, val selector: Int) : Adapt
                 val brandView = group as CardBrandView
                 // Position 0 maps to no brand because of the -1 offset. An out-of-range index also
                 // yields null and leaves the state unchanged.
-                val brand = ListUtils.itemOrNull(position - 1, brandView.possibleBrands)
+                val brand = brandView.possibleBrands.getOrNull(position - 1)
                 if (brand != null) {
                     val d = brandView.d
                     // Retry until the state is replaced atomically with a copy holding the chosen brand.

@@ -1,11 +1,8 @@
 package app.payment.view
 
-import app.chat.ui.NavTransitions
-import app.chat.ui.RouteMatcher
 import app.json.JsonConfig
-import lists.ListUtils
-import navigation.BackStackItem
-import navigation.NavigateOptions
+import androidx.navigation.NavBackStackEntry as BackStackItem
+import androidx.navigation.NavOptionsBuilder as NavigateOptions
 import optional.OptionalValue
 import panel.PanelState
 import results.ResultMapper
@@ -14,10 +11,7 @@ import semantics.ModifierScope
 import semantics.ViewNode
 import semantics.ViewStyle
 import text.TextSource
-import transition.EnterSpec
-import transition.ExitSpec
-import transition.NavigationEntry
-import transition.NavigationRoute
+import a0.l_2 as NavigationRoute
 
 // One function object per selector value; each selector stands for a separate lambda.
 class NavRouteFunction(val selector: Int) : Function1<Any?, Any?> {
@@ -29,32 +23,26 @@ class NavRouteFunction(val selector: Int) : Function1<Any?, Any?> {
         when (selector) {
             0 -> Unit
             1 -> Unit
-            2 -> NavTransitions.enterTransition(p1 as NavigationRoute, 2)
+            2 -> N7.l5_2.b(p1 as NavigationRoute, 2)
             // Returns ExitSpec.NONE only when the target destination matches rateRideRoute. Null
             // means this lambda picks no exit transition.
             3 ->
-                if (RouteMatcher.matches(
-                        ((p1 as NavigationRoute as NavigationEntry).targetState() as BackStackItem).destination,
-                        "rateRideRoute/{argumentPlaceholder}",
-                    )
+                if (((p1 as NavigationRoute as a0.q_2).targetState as BackStackItem).destination.hasRoute("rateRideRoute/{argumentPlaceholder}", null)
                 ) {
-                    ExitSpec.NONE
+                    a0.Q_2.b
                 } else {
                     null
                 }
             // This is the mirror of selector 3. It checks the initial destination and returns
             // EnterSpec.NONE.
             4 ->
-                if (RouteMatcher.matches(
-                        ((p1 as NavigationRoute as NavigationEntry).initialState() as BackStackItem).destination,
-                        "rateRideRoute/{argumentPlaceholder}",
-                    )
+                if (((p1 as NavigationRoute as a0.q_2).initialState as BackStackItem).destination.hasRoute("rateRideRoute/{argumentPlaceholder}", null)
                 ) {
-                    EnterSpec.NONE
+                    a0.O_2.a
                 } else {
                     null
                 }
-            5 -> NavTransitions.exitTransition(p1 as NavigationRoute, 3)
+            5 -> N7.l5_2.c(p1 as NavigationRoute, 3)
             6 -> {
                 // Flips expanded relative to the current state. Selectors 8 and 9 produce
                 // identical copies.
@@ -70,16 +58,16 @@ class NavRouteFunction(val selector: Int) : Function1<Any?, Any?> {
             }
             11 -> {
                 val options = p1 as NavigateOptions
-                options.singleTop = true
+                options.launchSingleTop = true
                 // With inclusive set, the joinFleetRoute entry is popped as well as everything
                 // above it.
-                options.popUpToRoute("joinFleetRoute/{argumentPlaceholder}")
-                options.popUpToId(-1)
-                options.inclusive = true
-                options.saveState = false
+                options.popUpTo("joinFleetRoute/{argumentPlaceholder}") {
+                    inclusive = true
+                    saveState = false
+                }
                 Unit
             }
-            12 -> ListUtils.lastItem(p1 as List<*>)
+            12 -> (p1 as List<*>).last()
             13 -> {
                 val list = p1 as List<*>
                 // Returns the second-to-last item, and lists with fewer than two items give null.
@@ -88,8 +76,8 @@ class NavRouteFunction(val selector: Int) : Function1<Any?, Any?> {
             }
             // The resource is chosen by isSuccess: one string for success and another for failure.
             14 -> TextSource.fromResource(if ((p1 as ResultMapper).isSuccess) 2132018239 else 2132018308)
-            15 -> NavTransitions.enterTransition(p1 as NavigationRoute, 2)
-            16 -> NavTransitions.exitTransition(p1 as NavigationRoute, 3)
+            15 -> N7.l5_2.b(p1 as NavigationRoute, 2)
+            16 -> N7.l5_2.c(p1 as NavigationRoute, 3)
             17 -> Unit
             18 -> {
                 (p1 as ModifierScope as ViewNode).set(ViewStyle.FLAG_KEY, Unit)
@@ -106,90 +94,90 @@ class NavRouteFunction(val selector: Int) : Function1<Any?, Any?> {
             21 -> {
                 // The route check is skipped when the initial entry's slideHorizontallyKey
                 // argument is true. A missing or false value still runs it.
-                val entry = p1 as NavigationRoute as NavigationEntry
+                val entry = p1 as NavigationRoute as a0.q_2
                 var result: Any? = null
-                if ((entry.initialState() as BackStackItem).arguments().get("slideHorizontallyKey") != true) {
-                    val destination = (entry.targetState() as BackStackItem).destination
-                    if (RouteMatcher.matches(destination, "scanCodeRoute/{argumentPlaceholder}") ||
-                        RouteMatcher.matches(destination, "sharePromoCodeRoute") ||
-                        RouteMatcher.matches(destination, "selectFleetRoute/{argumentPlaceholder}") ||
-                        RouteMatcher.matches(destination, "supportRoute/{argumentPlaceholder}") ||
-                        RouteMatcher.matches(destination, "profileRoute") ||
-                        RouteMatcher.matches(destination, "tutorialRoute/{argumentPlaceholder}") ||
-                        RouteMatcher.matches(destination, "subscriptionsRoute/{argumentPlaceholder}") ||
-                        RouteMatcher.matches(destination, "rideHistoryListRoute/{argumentPlaceholder}") ||
-                        RouteMatcher.matches(destination, "walletRoute/{argumentPlaceholder}") ||
-                        RouteMatcher.matches(destination, "startRideRoute/{argumentPlaceholder}") ||
-                        RouteMatcher.matches(destination, "rateRideRoute/{argumentPlaceholder}") ||
-                        RouteMatcher.matches(destination, "paymentMethodRoute/{argumentPlaceholder}") ||
-                        RouteMatcher.matches(destination, "endRideRoute/{argumentPlaceholder}") ||
-                        RouteMatcher.matches(destination, "loyaltyRoute") ||
-                        RouteMatcher.matches(destination, "drareLorRoute/{argumentPlaceholder}") ||
-                        RouteMatcher.matches(destination, "taxiWhereToGoRoute/{argumentPlaceholder}") ||
-                        RouteMatcher.matches(destination, "vehiclePricingV2Route/{argumentPlaceholder}") ||
-                        RouteMatcher.matches(destination, "reportDamageRoute/{argumentPlaceholder}") ||
-                        RouteMatcher.matches(destination, "calendarRoute/{argumentPlaceholder}") ||
-                        RouteMatcher.matches(destination, "rentSelectLocationRoute/{argumentPlaceholder}") ||
-                        RouteMatcher.matches(destination, "carListRoute/{argumentPlaceholder}") ||
-                        RouteMatcher.matches(destination, "reactionTestRoute/{argumentPlaceholder}") ||
-                        RouteMatcher.matches(destination, "questionnaireRoute/{argumentPlaceholder}") ||
-                        RouteMatcher.matches(destination, "rentalUpcomingBookingsRoute")
+                if ((entry.initialState as BackStackItem).arguments?.get("slideHorizontallyKey") != true) {
+                    val destination = (entry.targetState as BackStackItem).destination
+                    if (destination.hasRoute("scanCodeRoute/{argumentPlaceholder}", null) ||
+                        destination.hasRoute("sharePromoCodeRoute", null) ||
+                        destination.hasRoute("selectFleetRoute/{argumentPlaceholder}", null) ||
+                        destination.hasRoute("supportRoute/{argumentPlaceholder}", null) ||
+                        destination.hasRoute("profileRoute", null) ||
+                        destination.hasRoute("tutorialRoute/{argumentPlaceholder}", null) ||
+                        destination.hasRoute("subscriptionsRoute/{argumentPlaceholder}", null) ||
+                        destination.hasRoute("rideHistoryListRoute/{argumentPlaceholder}", null) ||
+                        destination.hasRoute("walletRoute/{argumentPlaceholder}", null) ||
+                        destination.hasRoute("startRideRoute/{argumentPlaceholder}", null) ||
+                        destination.hasRoute("rateRideRoute/{argumentPlaceholder}", null) ||
+                        destination.hasRoute("paymentMethodRoute/{argumentPlaceholder}", null) ||
+                        destination.hasRoute("endRideRoute/{argumentPlaceholder}", null) ||
+                        destination.hasRoute("loyaltyRoute", null) ||
+                        destination.hasRoute("drareLorRoute/{argumentPlaceholder}", null) ||
+                        destination.hasRoute("taxiWhereToGoRoute/{argumentPlaceholder}", null) ||
+                        destination.hasRoute("vehiclePricingV2Route/{argumentPlaceholder}", null) ||
+                        destination.hasRoute("reportDamageRoute/{argumentPlaceholder}", null) ||
+                        destination.hasRoute("calendarRoute/{argumentPlaceholder}", null) ||
+                        destination.hasRoute("rentSelectLocationRoute/{argumentPlaceholder}", null) ||
+                        destination.hasRoute("carListRoute/{argumentPlaceholder}", null) ||
+                        destination.hasRoute("reactionTestRoute/{argumentPlaceholder}", null) ||
+                        destination.hasRoute("questionnaireRoute/{argumentPlaceholder}", null) ||
+                        destination.hasRoute("rentalUpcomingBookingsRoute", null)
                     ) {
                         // Stays null for routes outside this list, so no exit spec is forced.
-                        result = ExitSpec.NONE
+                        result = a0.Q_2.b
                     }
                 }
                 result
             }
             22 -> {
-                val entry = p1 as NavigationRoute as NavigationEntry
+                val entry = p1 as NavigationRoute as a0.q_2
                 var result: Any? = null
-                if ((entry.initialState() as BackStackItem).arguments().get("slideHorizontallyKey") != true) {
+                if ((entry.initialState as BackStackItem).arguments?.get("slideHorizontallyKey") != true) {
                     // Unlike selector 21, this checks the initial destination rather than the
                     // target, while the flag still comes from the initial entry.
-                    val destination = (entry.initialState() as BackStackItem).destination
-                    if (RouteMatcher.matches(destination, "scanCodeRoute/{argumentPlaceholder}") ||
-                        RouteMatcher.matches(destination, "sharePromoCodeRoute") ||
-                        RouteMatcher.matches(destination, "selectFleetRoute/{argumentPlaceholder}") ||
-                        RouteMatcher.matches(destination, "supportRoute/{argumentPlaceholder}") ||
-                        RouteMatcher.matches(destination, "profileRoute") ||
-                        RouteMatcher.matches(destination, "tutorialRoute/{argumentPlaceholder}") ||
-                        RouteMatcher.matches(destination, "subscriptionsRoute/{argumentPlaceholder}") ||
-                        RouteMatcher.matches(destination, "rideHistoryListRoute/{argumentPlaceholder}") ||
-                        RouteMatcher.matches(destination, "walletRoute/{argumentPlaceholder}") ||
-                        RouteMatcher.matches(destination, "startRideRoute/{argumentPlaceholder}") ||
-                        RouteMatcher.matches(destination, "rateRideRoute/{argumentPlaceholder}") ||
-                        RouteMatcher.matches(destination, "paymentMethodRoute/{argumentPlaceholder}") ||
-                        RouteMatcher.matches(destination, "endRideRoute/{argumentPlaceholder}") ||
-                        RouteMatcher.matches(destination, "loyaltyRoute") ||
-                        RouteMatcher.matches(destination, "drareLorRoute/{argumentPlaceholder}") ||
-                        RouteMatcher.matches(destination, "taxiWhereToGoRoute/{argumentPlaceholder}") ||
-                        RouteMatcher.matches(destination, "vehiclePricingV2Route/{argumentPlaceholder}") ||
-                        RouteMatcher.matches(destination, "reportDamageRoute/{argumentPlaceholder}") ||
-                        RouteMatcher.matches(destination, "calendarRoute/{argumentPlaceholder}") ||
-                        RouteMatcher.matches(destination, "rentSelectLocationRoute/{argumentPlaceholder}") ||
-                        RouteMatcher.matches(destination, "carListRoute/{argumentPlaceholder}") ||
-                        RouteMatcher.matches(destination, "reactionTestRoute/{argumentPlaceholder}") ||
-                        RouteMatcher.matches(destination, "questionnaireRoute/{argumentPlaceholder}") ||
-                        RouteMatcher.matches(destination, "rentalUpcomingBookingsRoute")
+                    val destination = (entry.initialState as BackStackItem).destination
+                    if (destination.hasRoute("scanCodeRoute/{argumentPlaceholder}", null) ||
+                        destination.hasRoute("sharePromoCodeRoute", null) ||
+                        destination.hasRoute("selectFleetRoute/{argumentPlaceholder}", null) ||
+                        destination.hasRoute("supportRoute/{argumentPlaceholder}", null) ||
+                        destination.hasRoute("profileRoute", null) ||
+                        destination.hasRoute("tutorialRoute/{argumentPlaceholder}", null) ||
+                        destination.hasRoute("subscriptionsRoute/{argumentPlaceholder}", null) ||
+                        destination.hasRoute("rideHistoryListRoute/{argumentPlaceholder}", null) ||
+                        destination.hasRoute("walletRoute/{argumentPlaceholder}", null) ||
+                        destination.hasRoute("startRideRoute/{argumentPlaceholder}", null) ||
+                        destination.hasRoute("rateRideRoute/{argumentPlaceholder}", null) ||
+                        destination.hasRoute("paymentMethodRoute/{argumentPlaceholder}", null) ||
+                        destination.hasRoute("endRideRoute/{argumentPlaceholder}", null) ||
+                        destination.hasRoute("loyaltyRoute", null) ||
+                        destination.hasRoute("drareLorRoute/{argumentPlaceholder}", null) ||
+                        destination.hasRoute("taxiWhereToGoRoute/{argumentPlaceholder}", null) ||
+                        destination.hasRoute("vehiclePricingV2Route/{argumentPlaceholder}", null) ||
+                        destination.hasRoute("reportDamageRoute/{argumentPlaceholder}", null) ||
+                        destination.hasRoute("calendarRoute/{argumentPlaceholder}", null) ||
+                        destination.hasRoute("rentSelectLocationRoute/{argumentPlaceholder}", null) ||
+                        destination.hasRoute("carListRoute/{argumentPlaceholder}", null) ||
+                        destination.hasRoute("reactionTestRoute/{argumentPlaceholder}", null) ||
+                        destination.hasRoute("questionnaireRoute/{argumentPlaceholder}", null) ||
+                        destination.hasRoute("rentalUpcomingBookingsRoute", null)
                     ) {
-                        result = EnterSpec.NONE
+                        result = a0.O_2.a
                     }
                 }
                 result
             }
             23 -> Unit
-            24 -> NavTransitions.enterTransition(p1 as NavigationRoute, 2)
+            24 -> N7.l5_2.b(p1 as NavigationRoute, 2)
             25 -> {
                 // This list is shorter than in selector 21 and ignores slideHorizontallyKey.
                 val destination =
-                    ((p1 as NavigationRoute as NavigationEntry).targetState() as BackStackItem).destination
-                if (RouteMatcher.matches(destination, "supportRoute/{argumentPlaceholder}") ||
-                    RouteMatcher.matches(destination, "walletRoute/{argumentPlaceholder}") ||
-                    RouteMatcher.matches(destination, "paymentMethodRoute/{argumentPlaceholder}") ||
-                    RouteMatcher.matches(destination, "reactionTestRoute/{argumentPlaceholder}")
+                    ((p1 as NavigationRoute as a0.q_2).targetState as BackStackItem).destination
+                if (destination.hasRoute("supportRoute/{argumentPlaceholder}", null) ||
+                    destination.hasRoute("walletRoute/{argumentPlaceholder}", null) ||
+                    destination.hasRoute("paymentMethodRoute/{argumentPlaceholder}", null) ||
+                    destination.hasRoute("reactionTestRoute/{argumentPlaceholder}", null)
                 ) {
-                    ExitSpec.NONE
+                    a0.Q_2.b
                 } else {
                     null
                 }
@@ -198,18 +186,18 @@ class NavRouteFunction(val selector: Int) : Function1<Any?, Any?> {
                 // This is the mirror of selector 25. It checks the initial destination and returns
                 // EnterSpec.NONE.
                 val destination =
-                    ((p1 as NavigationRoute as NavigationEntry).initialState() as BackStackItem).destination
-                if (RouteMatcher.matches(destination, "supportRoute/{argumentPlaceholder}") ||
-                    RouteMatcher.matches(destination, "walletRoute/{argumentPlaceholder}") ||
-                    RouteMatcher.matches(destination, "paymentMethodRoute/{argumentPlaceholder}") ||
-                    RouteMatcher.matches(destination, "reactionTestRoute/{argumentPlaceholder}")
+                    ((p1 as NavigationRoute as a0.q_2).initialState as BackStackItem).destination
+                if (destination.hasRoute("supportRoute/{argumentPlaceholder}", null) ||
+                    destination.hasRoute("walletRoute/{argumentPlaceholder}", null) ||
+                    destination.hasRoute("paymentMethodRoute/{argumentPlaceholder}", null) ||
+                    destination.hasRoute("reactionTestRoute/{argumentPlaceholder}", null)
                 ) {
-                    EnterSpec.NONE
+                    a0.O_2.a
                 } else {
                     null
                 }
             }
-            27 -> NavTransitions.exitTransition(p1 as NavigationRoute, 3)
+            27 -> N7.l5_2.c(p1 as NavigationRoute, 3)
             // Unwraps the value only when it is present, and an empty optional yields null. The
             // fallback branch does the same for any other selector.
             28 -> (p1 as OptionalValue).takeIf { it.isPresent }?.value

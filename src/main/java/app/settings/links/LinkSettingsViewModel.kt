@@ -1,6 +1,6 @@
 package app.settings.links
 
-import account.EnrollmentHolder
+import enrollment.EnrollmentHolder
 import androidx.lifecycle.ViewModel
 import app.navigation.Navigator
 import data.rider.AppScope

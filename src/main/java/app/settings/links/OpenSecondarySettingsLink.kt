@@ -1,6 +1,6 @@
 package app.settings.links
 
-import flows.FlowMapper
+import app.flows.FlowMapper
 import kotlinx.coroutines.flow.first
 import tormevan.rider.data.app.RiderSettings
 import strings.buildLink

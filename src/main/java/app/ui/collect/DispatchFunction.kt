@@ -42,7 +42,7 @@ class DispatchFunction(val callback: Int) : (Any?) -> Any? {
 
             4 -> {
                 val scope = value as a0.l_2
-                val destination = ((scope as a0.q_2).c() as androidx.navigation.NavBackStackEntry).b
+                val destination = ((scope as a0.q_2).c() as androidx.navigation.NavBackStackEntry).destination.route
                 // Any other destination gives null; case 5 applies the same checks to a() rather
                 // than c().
                 if (r7_2.c(destination, "chooseCountryRoute") ||
@@ -58,7 +58,7 @@ class DispatchFunction(val callback: Int) : (Any?) -> Any? {
 
             5 -> {
                 val scope = value as a0.l_2
-                val destination = ((scope as a0.q_2).a() as androidx.navigation.NavBackStackEntry).b
+                val destination = ((scope as a0.q_2).a() as androidx.navigation.NavBackStackEntry).destination.route
                 if (r7_2.c(destination, "chooseCountryRoute") ||
                     r7_2.c(destination, "webViewRoute/{argumentPlaceholder}")
                 ) {
@@ -113,7 +113,7 @@ class DispatchFunction(val callback: Int) : (Any?) -> Any? {
 
             13 -> {
                 val scope = value as a0.l_2
-                val destination = ((scope as a0.q_2).c() as androidx.navigation.NavBackStackEntry).b
+                val destination = ((scope as a0.q_2).c() as androidx.navigation.NavBackStackEntry).destination.route
                 if (r7_2.c(destination, "tutorialRoute/{argumentPlaceholder}")) {
                     return a0.Q_2.b
                 }
@@ -125,7 +125,7 @@ class DispatchFunction(val callback: Int) : (Any?) -> Any? {
 
             14 -> {
                 val scope = value as a0.l_2
-                val destination = ((scope as a0.q_2).a() as androidx.navigation.NavBackStackEntry).b
+                val destination = ((scope as a0.q_2).a() as androidx.navigation.NavBackStackEntry).destination.route
                 if (r7_2.c(destination, "tutorialRoute/{argumentPlaceholder}")) {
                     return a0.O_2.a
                 }
@@ -171,14 +171,14 @@ class DispatchFunction(val callback: Int) : (Any?) -> Any? {
             }
 
             22 -> {
-                val destination = (((value as a0.l_2) as a0.q_2).c() as androidx.navigation.NavBackStackEntry).b
+                val destination = (((value as a0.l_2) as a0.q_2).c() as androidx.navigation.NavBackStackEntry).destination.route
                 // Any destination other than this route gives null; case 23 checks a() the same
                 // way.
                 return if (r7_2.c(destination, "scanCodeRoute/{argumentPlaceholder}")) a0.Q_2.b else null
             }
 
             23 -> {
-                val destination = (((value as a0.l_2) as a0.q_2).a() as androidx.navigation.NavBackStackEntry).b
+                val destination = (((value as a0.l_2) as a0.q_2).a() as androidx.navigation.NavBackStackEntry).destination.route
                 return if (r7_2.c(destination, "scanCodeRoute/{argumentPlaceholder}")) a0.O_2.a else null
             }
 
@@ -204,7 +204,7 @@ class DispatchFunction(val callback: Int) : (Any?) -> Any? {
             28 -> {
                 val scope = value as a0.l_2
                 // Comparing with true makes a missing or null flag behave like false.
-                val slideHorizontally = ((scope as a0.q_2).a() as androidx.navigation.NavBackStackEntry).b().b("slideHorizontallyKey")
+                val slideHorizontally = ((scope as a0.q_2).a() as androidx.navigation.NavBackStackEntry).arguments?.get("slideHorizontallyKey")
                 return if (slideHorizontally == true) a0.O_2.a else l5_2.b(scope, 2)
             }
 
@@ -212,7 +212,7 @@ class DispatchFunction(val callback: Int) : (Any?) -> Any? {
                 // Complements case 28: a true flag gives null here, while any other value, null
                 // included, gives l5_2.c(scope, 3).
                 val scope = value as a0.l_2
-                val slideHorizontally = ((scope as a0.q_2).a() as androidx.navigation.NavBackStackEntry).b().b("slideHorizontallyKey")
+                val slideHorizontally = ((scope as a0.q_2).a() as androidx.navigation.NavBackStackEntry).arguments?.get("slideHorizontallyKey")
                 return if (slideHorizontally != true) l5_2.c(scope, 3) else null
             }
         }

@@ -5,12 +5,17 @@ import android.content.ContextWrapper
 import android.os.Build
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalView
 import androidx.core.view.WindowCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
 import app.localization.LocalizationFallback
+import base.ViewModelBase
 
 /**
  * Text lookups the screens share, and the screen-wide system bar colours. The lookups take the
@@ -99,5 +104,16 @@ object StringResources {
             )
         }
         (content as (Composer, Int) -> Unit)(D0.q_2.unwrap(composer), 1)
+    }
+
+    /** Runs onEffect on the main thread for each side effect the view model posts while the screen is shown. */
+    @Composable
+    fun Observe(viewModel: ViewModelBase<*>, onEffect: (Any) -> Unit) {
+        val lifecycleOwner = LocalLifecycleOwner.current
+        LaunchedEffect(viewModel, lifecycleOwner) {
+            lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.sideEffects.collect { onEffect(it) }
+            }
+        }
     }
 }

@@ -6,7 +6,6 @@ import app.route.effect.ScreenState;
 import app.state.ColorSet;
 import entry.OptionalValue;
 import form.AppColorPalette;
-import navigation.NavTransitions;
 import profile.RawUserRecord;
 
 import java.util.Collection;
@@ -161,23 +160,23 @@ public final class SwitchFunction1 implements Function1 {
                 K1.j_2 value = (K1.j_2) obj;
                 return Unit.INSTANCE;
             case 22:
-                return NavTransitions.enter((a0.l_2) obj, 2);
+                return N7.l5_2.b((a0.l_2) obj, 2);
             case 23:
                 a0.l_2 scope = (a0.l_2) obj;
                 // Exit transition 4 only when the compared route string is exactly
                 // "subscriptionsFaqRoute"; otherwise null.
                 return Intrinsics.areEqual(((androidx.navigation.NavBackStackEntry) ((a0.q_2) scope).c()).getDestination(), "subscriptionsFaqRoute")
-                        ? NavTransitions.exit(scope, 4)
+                        ? N7.l5_2.c(scope, 4)
                         : null;
             case 24:
                 a0.l_2 scope2 = (a0.l_2) obj;
                 // Same route check as case 23, but against a() instead of c(), giving enter
                 // transition 5.
                 return Intrinsics.areEqual(((androidx.navigation.NavBackStackEntry) ((a0.q_2) scope2).a()).getDestination(), "subscriptionsFaqRoute")
-                        ? NavTransitions.enter(scope2, 5)
+                        ? N7.l5_2.b(scope2, 5)
                         : null;
             case 25:
-                return NavTransitions.exit((a0.l_2) obj, 3);
+                return N7.l5_2.c((a0.l_2) obj, 3);
             case 26:
                 return ScreenState.copy((ScreenState) obj, false, false, null, false, false, true, 95);
             case 27:

@@ -28,7 +28,7 @@ import model.Option
 import nav.NavigationOptions
 import navigation.ActionCommand
 import navigation.RouteCommand
-import observable.MutableValue
+import androidx.compose.runtime.MutableState as MutableValue
 import params.PaymentParamsFactory
 import payments.PaymentMethodRoutes
 import picker.LookupRequest
@@ -92,7 +92,6 @@ import app.route.effect.SubscriptionsViewModel
 import app.core.support.UnitValue
 import tasks.startTask
 import taxi.TaxiRideViewModel
-import text.StringReplacer
 import textfield.TextFieldController
 import textfield.TextFieldEvent
 import textfield.TextFieldHandler
@@ -153,12 +152,12 @@ class ActionDispatcher(
                 // itself become "%252B". URLEncoder then encodes the result again, so both
                 // characters end up escaped twice. For example, "+" becomes "%2B" and then
                 // "%252B", and "%" becomes "%25" and then "%2525". Spaces become "+".
-                val argsEncoded = StringReplacer.replace(
+                val argsEncoded = hh.v_2.i(
                     "rentSelectLocationRoute/{argumentPlaceholder}",
                     "{argumentPlaceholder}",
                     URLEncoder.encode(
-                        StringReplacer.replace(
-                            StringReplacer.replace(
+                        hh.v_2.i(
+                            hh.v_2.i(
                                 JsonMapper(jsonBuilder).adapter(RentSelectLocationArgs::class.java).toJson(args),
                                 "%", "%25", false
                             ),
@@ -419,12 +418,12 @@ class ActionDispatcher(
                 val navigator = self.navigator
                 val args = CancelSubscriptionArgs(subscriptionId)
                 val jsonBuilder = JsonBuilder(0)
-                val argsEncoded = StringReplacer.replace(
+                val argsEncoded = hh.v_2.i(
                     "cancelSubscriptionRoute/{argumentPlaceholder}",
                     "{argumentPlaceholder}",
                     URLEncoder.encode(
-                        StringReplacer.replace(
-                            StringReplacer.replace(
+                        hh.v_2.i(
+                            hh.v_2.i(
                                 JsonMapper(jsonBuilder).adapter(CancelSubscriptionArgs::class.java).toJson(args),
                                 "%", "%25", false
                             ),
@@ -551,12 +550,12 @@ class ActionDispatcher(
                 val rideId = self.rideArgs.id
                 val args = DrareLorArgs(rideId, value)
                 val jsonBuilder = JsonBuilder(0)
-                val argsEncoded = StringReplacer.replace(
+                val argsEncoded = hh.v_2.i(
                     "drareLorRoute/{argumentPlaceholder}",
                     "{argumentPlaceholder}",
                     URLEncoder.encode(
-                        StringReplacer.replace(
-                            StringReplacer.replace(
+                        hh.v_2.i(
+                            hh.v_2.i(
                                 JsonMapper(jsonBuilder).adapter(DrareLorArgs::class.java).toJson(args),
                                 "%", "%25", false
                             ),

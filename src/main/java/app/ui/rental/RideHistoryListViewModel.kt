@@ -5,7 +5,7 @@ import Rc.B_2
 import Rc.y_2
 import androidx.lifecycle.p0_2
 import androidx.lifecycle.r0_2
-import androidx.lifecycle.y0
+import androidx.lifecycle.ViewModel as y0
 import app.analytics.AnalyticsTracker as Analytics
 import app.navigation.Navigator
 import app.data.history.HistoryRepository

@@ -3,7 +3,7 @@ package app.ui.rental;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.chat.ui.RideHistoryScreens;
 import app.core.support.UnitValue;
-import app.flow.ValueFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.localization.LocalizationFallback;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -16,14 +16,14 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SheetBodyContent implements Function2 {
     public final LocalizationFallback title;
-    public final ValueFlow theme;
+    public final StateFlow theme;
     public final Function0 onDismiss;
     public final Function1 onChange;
     public final Function0 onConfirm;
     public final String label;
     public final int flags;
 
-    public SheetBodyContent(LocalizationFallback title, ValueFlow theme, Function0 onDismiss, Function1 onChange, Function0 onConfirm, String label, int i) {
+    public SheetBodyContent(LocalizationFallback title, StateFlow theme, Function0 onDismiss, Function1 onChange, Function0 onConfirm, String label, int i) {
         this.title = title;
         this.theme = theme;
         this.onDismiss = onDismiss;

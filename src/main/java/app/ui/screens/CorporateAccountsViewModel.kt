@@ -5,10 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.navigation.Navigator
 import data.rider.AppScope
-import dispatchers.IoDispatcher
-import flows.FlowCombiner
-import flows.FlowSource
-import flows.SharingPolicies
+import nh.v0_2 as FlowSource
+import nh.SharingStarts as SharingPolicies
 import payments.PaymentMethodService
 import payments.PaymentMethodServiceCall
 import payments.PaymentMethodServiceCall2
@@ -51,7 +49,7 @@ class CorporateAccountsViewModel(
     val screenState: CalendarStore =
         CalendarStore(
             PaymentMethodServiceCall(paymentMethodService, args.id, null),
-            IoDispatcher.instance,
+            rh.c_2.c,
             null,
             PaymentMethodServiceCall2(paymentMethodService, null),
             20,
@@ -62,7 +60,7 @@ class CorporateAccountsViewModel(
      */
     @JvmField
     val stateFlow: FlowSource =
-        FlowCombiner.toStateFlow(
+        nh.Flows.stateIn(
             StateMapper.map(screenState.state),
             viewModelScope,
             SharingPolicies.whileSubscribed(2, 5000L),

@@ -2,38 +2,34 @@ package app.wallet.ui;
 
 import android.os.Bundle;
 
-import animation.NavigationRoute;
-import animation.TransitionScope;
 
 import kotlin.Pair;
 import kotlin.Unit;
 
-import coroutines.ContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 import diagnostics.RadarLogger;
 
 import app.chat.ui.CardHelpers;
-import helpers.SlideTransitions;
 
 import java.util.Arrays;
 import java.util.Map;
 
-import jobs.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.jvm.functions.Function1;
 
 import logging.Logger;
 
-import navigation.NavDestination;
-import navigation.NavOptionsBuilder;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptionsBuilder;
 import androidx.navigation.NavBackStackEntry;
 
 import pages.LocalizationHolder;
 import pages.LocalizationSource;
 
-import randomness.RandomSource;
+import kotlin.random.Random;
 
-import text.Strings;
 
 import values.ValueHolder;
 
@@ -56,7 +52,7 @@ public final class RouteArgumentMapper implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
-                return SlideTransitions.slideOut((NavigationRoute) obj, 3);
+                return N7.l5_2.c((a0.l_2) obj, 3);
             case 1: {
                 Pair pair = (Pair) obj;
                 // Example: the pair ("lang", "en") gives "lang=en".
@@ -65,25 +61,25 @@ public final class RouteArgumentMapper implements Function1 {
             case 2:
                 // If nextInt(n) returns 0 to n-1, the result runs from 65536 to Integer.MAX_VALUE
                 // (2147418111 + 65536 = 2147483647), so it cannot overflow.
-                return RandomSource.DEFAULT.nextInt(2147418112) + 65536;
+                return Random.Default.nextInt(2147418112) + 65536;
             case 3:
                 return ((Iterable) obj).iterator();
             case 4:
                 // True only for null input.
                 return Boolean.valueOf(obj == null);
             case 5:
-                return SlideTransitions.slideIn((NavigationRoute) obj, 2);
+                return N7.l5_2.b((a0.l_2) obj, 2);
             case 6:
-                return SlideTransitions.slideOut((NavigationRoute) obj, 3);
+                return N7.l5_2.c((a0.l_2) obj, 3);
             case 7: {
-                NavigationRoute navigationRoute = (NavigationRoute) obj;
+                a0.l_2 navigationRoute = (a0.l_2) obj;
                 // The enter animation differs when the previous destination contains homeRoute.
-                return CardHelpers.containsText(((NavBackStackEntry) ((TransitionScope) navigationRoute).getInitialState()).getDestination(), "homeRoute") ? SlideTransitions.slideIn(navigationRoute, 2) : SlideTransitions.slideIn(navigationRoute, 4);
+                return CardHelpers.containsText(((NavBackStackEntry) ((a0.q_2) navigationRoute).getInitialState()).getDestination(), "homeRoute") ? N7.l5_2.b(navigationRoute, 2) : N7.l5_2.b(navigationRoute, 4);
             }
             case 8: {
-                NavigationRoute navigationRoute = (NavigationRoute) obj;
+                a0.l_2 navigationRoute = (a0.l_2) obj;
                 // The exit animation differs when the next destination contains homeRoute.
-                return CardHelpers.containsText(((NavBackStackEntry) ((TransitionScope) navigationRoute).getTargetState()).getDestination(), "homeRoute") ? SlideTransitions.slideOut(navigationRoute, 3) : SlideTransitions.slideOut(navigationRoute, 5);
+                return CardHelpers.containsText(((NavBackStackEntry) ((a0.q_2) navigationRoute).getTargetState()).getDestination(), "homeRoute") ? N7.l5_2.c(navigationRoute, 3) : N7.l5_2.c(navigationRoute, 5);
             }
             case 9:
                 return RouteStyle.withVariant((RouteStyle) obj, 13);
@@ -95,72 +91,76 @@ public final class RouteArgumentMapper implements Function1 {
                 NavOptionsBuilder moreVehicleActionsRoute = (NavOptionsBuilder) obj;
                 // Cases 12 to 15 set the same options: single top, pop up to the vehicle actions
                 // route inclusively, and do not save its state.
-                moreVehicleActionsRoute.singleTop = true;
-                moreVehicleActionsRoute.setPopUpToRoute("moreVehicleActionsRoute/{argumentPlaceholder}");
-                moreVehicleActionsRoute.setPopUpToId(-1);
-                moreVehicleActionsRoute.inclusive = true;
-                moreVehicleActionsRoute.saveState = false;
+                moreVehicleActionsRoute.setLaunchSingleTop(true);
+                moreVehicleActionsRoute.popUpTo("moreVehicleActionsRoute/{argumentPlaceholder}", popUpTo -> {
+                    popUpTo.setInclusive(true);
+                    popUpTo.setSaveState(false);
+                    return kotlin.Unit.INSTANCE;
+                });
                 return unit;
             }
             case 13: {
                 NavOptionsBuilder moreVehicleActionsRoute = (NavOptionsBuilder) obj;
-                moreVehicleActionsRoute.singleTop = true;
-                moreVehicleActionsRoute.setPopUpToRoute("moreVehicleActionsRoute/{argumentPlaceholder}");
-                moreVehicleActionsRoute.setPopUpToId(-1);
-                moreVehicleActionsRoute.inclusive = true;
-                moreVehicleActionsRoute.saveState = false;
+                moreVehicleActionsRoute.setLaunchSingleTop(true);
+                moreVehicleActionsRoute.popUpTo("moreVehicleActionsRoute/{argumentPlaceholder}", popUpTo -> {
+                    popUpTo.setInclusive(true);
+                    popUpTo.setSaveState(false);
+                    return kotlin.Unit.INSTANCE;
+                });
                 return unit;
             }
             case 14: {
                 NavOptionsBuilder moreVehicleActionsRoute = (NavOptionsBuilder) obj;
-                moreVehicleActionsRoute.singleTop = true;
-                moreVehicleActionsRoute.setPopUpToRoute("moreVehicleActionsRoute/{argumentPlaceholder}");
-                moreVehicleActionsRoute.setPopUpToId(-1);
-                moreVehicleActionsRoute.inclusive = true;
-                moreVehicleActionsRoute.saveState = false;
+                moreVehicleActionsRoute.setLaunchSingleTop(true);
+                moreVehicleActionsRoute.popUpTo("moreVehicleActionsRoute/{argumentPlaceholder}", popUpTo -> {
+                    popUpTo.setInclusive(true);
+                    popUpTo.setSaveState(false);
+                    return kotlin.Unit.INSTANCE;
+                });
                 return unit;
             }
             case 15: {
                 NavOptionsBuilder moreVehicleActionsRoute = (NavOptionsBuilder) obj;
-                moreVehicleActionsRoute.singleTop = true;
-                moreVehicleActionsRoute.setPopUpToRoute("moreVehicleActionsRoute/{argumentPlaceholder}");
-                moreVehicleActionsRoute.setPopUpToId(-1);
-                moreVehicleActionsRoute.inclusive = true;
-                moreVehicleActionsRoute.saveState = false;
+                moreVehicleActionsRoute.setLaunchSingleTop(true);
+                moreVehicleActionsRoute.popUpTo("moreVehicleActionsRoute/{argumentPlaceholder}", popUpTo -> {
+                    popUpTo.setInclusive(true);
+                    popUpTo.setSaveState(false);
+                    return kotlin.Unit.INSTANCE;
+                });
                 return unit;
             }
             case 16:
-                return SlideTransitions.slideIn((NavigationRoute) obj, 4);
+                return N7.l5_2.b((a0.l_2) obj, 4);
             case 17:
-                return SlideTransitions.slideOut((NavigationRoute) obj, 5);
+                return N7.l5_2.c((a0.l_2) obj, 5);
             case 18: {
-                ContextElement element = (ContextElement) obj;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj;
                 // Null for any context element that is not a Dispatcher.
-                return element instanceof Dispatcher ? (Dispatcher) element : null;
+                return element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : null;
             }
             case 19: {
-                NavigationRoute navigationRoute = (NavigationRoute) obj;
-                NavDestination destination = ((NavBackStackEntry) ((TransitionScope) navigationRoute).getInitialState()).getDestination();
+                a0.l_2 navigationRoute = (a0.l_2) obj;
+                NavDestination destination = ((NavBackStackEntry) ((a0.q_2) navigationRoute).getInitialState()).getDestination();
                 // Home and start-ride origins share one enter animation; every other origin gets
                 // the other one.
-                return (CardHelpers.containsText(destination, "homeRoute") || CardHelpers.containsText(destination, "startRideRoute/{argumentPlaceholder}")) ? SlideTransitions.slideIn(navigationRoute, 2) : SlideTransitions.slideIn(navigationRoute, 4);
+                return (CardHelpers.containsText(destination, "homeRoute") || CardHelpers.containsText(destination, "startRideRoute/{argumentPlaceholder}")) ? N7.l5_2.b(navigationRoute, 2) : N7.l5_2.b(navigationRoute, 4);
             }
             case 20: {
-                NavigationRoute navigationRoute2 = (NavigationRoute) obj;
-                NavDestination destination = ((NavBackStackEntry) ((TransitionScope) navigationRoute2).getTargetState()).getDestination();
+                a0.l_2 navigationRoute2 = (a0.l_2) obj;
+                NavDestination destination = ((NavBackStackEntry) ((a0.q_2) navigationRoute2).getTargetState()).getDestination();
                 // Null for every target other than the three payment routes.
-                return (CardHelpers.containsText(destination, "webPaymentRoute/{argumentPlaceholder}") || CardHelpers.containsText(destination, "renlaLorRoute/{argumentPlaceholder}") || CardHelpers.containsText(destination, "corporateAccountsRoute/{argumentPlaceholder}")) ? SlideTransitions.slideOut(navigationRoute2, 4) : null;
+                return (CardHelpers.containsText(destination, "webPaymentRoute/{argumentPlaceholder}") || CardHelpers.containsText(destination, "renlaLorRoute/{argumentPlaceholder}") || CardHelpers.containsText(destination, "corporateAccountsRoute/{argumentPlaceholder}")) ? N7.l5_2.c(navigationRoute2, 4) : null;
             }
             case 21: {
-                NavigationRoute navigationRoute3 = (NavigationRoute) obj;
-                NavDestination destination = ((NavBackStackEntry) ((TransitionScope) navigationRoute3).getInitialState()).getDestination();
+                a0.l_2 navigationRoute3 = (a0.l_2) obj;
+                NavDestination destination = ((NavBackStackEntry) ((a0.q_2) navigationRoute3).getInitialState()).getDestination();
                 // Mirror of case 20 for entering from one of the payment routes; null otherwise.
-                return (CardHelpers.containsText(destination, "webPaymentRoute/{argumentPlaceholder}") || CardHelpers.containsText(destination, "renlaLorRoute/{argumentPlaceholder}") || CardHelpers.containsText(destination, "corporateAccountsRoute/{argumentPlaceholder}")) ? SlideTransitions.slideIn(navigationRoute3, 5) : null;
+                return (CardHelpers.containsText(destination, "webPaymentRoute/{argumentPlaceholder}") || CardHelpers.containsText(destination, "renlaLorRoute/{argumentPlaceholder}") || CardHelpers.containsText(destination, "corporateAccountsRoute/{argumentPlaceholder}")) ? N7.l5_2.b(navigationRoute3, 5) : null;
             }
             case 22: {
-                NavigationRoute navigationRoute4 = (NavigationRoute) obj;
-                NavDestination destination = ((NavBackStackEntry) ((TransitionScope) navigationRoute4).getTargetState()).getDestination();
-                return (CardHelpers.containsText(destination, "homeRoute") || CardHelpers.containsText(destination, "startRideRoute/{argumentPlaceholder}")) ? SlideTransitions.slideOut(navigationRoute4, 3) : SlideTransitions.slideOut(navigationRoute4, 5);
+                a0.l_2 navigationRoute4 = (a0.l_2) obj;
+                NavDestination destination = ((NavBackStackEntry) ((a0.q_2) navigationRoute4).getTargetState()).getDestination();
+                return (CardHelpers.containsText(destination, "homeRoute") || CardHelpers.containsText(destination, "startRideRoute/{argumentPlaceholder}")) ? N7.l5_2.c(navigationRoute4, 3) : N7.l5_2.c(navigationRoute4, 5);
             }
             case 23:
                 // Example: 3.0 becomes 1.5.
@@ -175,9 +175,9 @@ public final class RouteArgumentMapper implements Function1 {
             case 25:
                 return ((ValueHolder) obj).value;
             case 26:
-                return SlideTransitions.slideIn((NavigationRoute) obj, 4);
+                return N7.l5_2.b((a0.l_2) obj, 4);
             case 27:
-                return SlideTransitions.slideOut((NavigationRoute) obj, 5);
+                return N7.l5_2.c((a0.l_2) obj, 5);
             case 28: {
                 // The input is not used; the only effect is a log call with no arguments.
                 Void path = (Void) obj;

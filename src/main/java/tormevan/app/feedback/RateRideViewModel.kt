@@ -3,13 +3,13 @@ package tormevan.app.feedback
 import A6.StateStore
 import D0.d_2 as SnapshotFlows
 import Ek.BaseViewModel
-import N7.DelegateUtils
+import N7.l0_2 as DelegateUtils
 import Rc.B_2 as ArgsEncoder
 import Rc.y_2 as ArgsEncoderOptions
 import Xk.ClientProvider
 import Xk.RiderSession
 import Yk.EnrollmentHolder
-import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.p0_2 as SavedStateHandle
 import androidx.lifecycle.r0_2
 import app.stripe.IndexedValueSupplier
 import bh.b as PropertyDelegate

@@ -3,8 +3,7 @@ package ui.compose.sheet;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.core.support.UnitValue;
 import kotlin.Pair;
-import collections.CollectionOps;
-import collections.ListOps;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import checkout.state.EventViewModel;
@@ -126,7 +125,7 @@ public final class LambdaDispatcher implements Function2 {
                 // Nothing here checks for an existing pair, so repeated calls for the same vehicle
                 // leave repeated entries. Cases 8, 15 and 16 follow the same rule for their own
                 // lists.
-                rentalMarkers.rentalVehicles = CollectionOps.plus(rentalMarkers.rentalVehicles, new Pair(rentalMarker, rentalVehicle));
+                rentalMarkers.rentalVehicles = CollectionsKt.plus(rentalMarkers.rentalVehicles, new Pair(rentalMarker, rentalVehicle));
                 return UnitValue.UNIT_VALUE;
             case 4:
                 Composer p2 = (Composer) obj;
@@ -152,7 +151,7 @@ public final class LambdaDispatcher implements Function2 {
                 MapMarker sharingMarker = (MapMarker) obj;
                 SharingVehicle sharingVehicle = (SharingVehicle) obj2;
                 VehicleMarkers sharingMarkers = ((SharingViewModel) this.target).markers;
-                sharingMarkers.sharingVehicles = CollectionOps.plus(sharingMarkers.sharingVehicles, new Pair(sharingMarker, sharingVehicle));
+                sharingMarkers.sharingVehicles = CollectionsKt.plus(sharingMarkers.sharingVehicles, new Pair(sharingMarker, sharingVehicle));
                 return UnitValue.UNIT_VALUE;
             case 9:
                 Composer composer4 = (Composer) obj;
@@ -190,13 +189,13 @@ public final class LambdaDispatcher implements Function2 {
                 TaxiMarker pickupMarker = (TaxiMarker) obj;
                 TaxiVehicle pickupVehicle = (TaxiVehicle) obj2;
                 VehicleMarkers pickupMarkers = ((PickupViewModel) this.target).markers;
-                pickupMarkers.taxiVehicles = CollectionOps.plus(pickupMarkers.taxiVehicles, new Pair(pickupMarker, pickupVehicle));
+                pickupMarkers.taxiVehicles = CollectionsKt.plus(pickupMarkers.taxiVehicles, new Pair(pickupMarker, pickupVehicle));
                 return UnitValue.UNIT_VALUE;
             case 16:
                 TaxiMarker rideMarker = (TaxiMarker) obj;
                 TaxiVehicle rideVehicle = (TaxiVehicle) obj2;
                 VehicleMarkers rideMarkers = ((RideViewModel) this.target).markers;
-                rideMarkers.taxiVehicles = CollectionOps.plus(rideMarkers.taxiVehicles, new Pair(rideMarker, rideVehicle));
+                rideMarkers.taxiVehicles = CollectionsKt.plus(rideMarkers.taxiVehicles, new Pair(rideMarker, rideVehicle));
                 return UnitValue.UNIT_VALUE;
             case 17:
                 Composer composer9 = (Composer) obj;
@@ -237,7 +236,7 @@ public final class LambdaDispatcher implements Function2 {
                 // Without an explicit choice, the first list entry is used. For example, a null
                 // option with the list [A, B] formats A.
                 if (option == null) {
-                    option = (SelectableOption) ListOps.firstOrNull(list);
+                    option = (SelectableOption) CollectionsKt.firstOrNull(list);
                 }
                 // A null option and an empty list give null instead of a formatted value.
                 if (option == null) {

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class SupportArgs(
-    val controlFlow: String,
-    val vehicleName: String? = null,
-    val subAccountId: Int? = null
+    @JvmField val controlFlow: String,
+    @JvmField val vehicleName: String? = null,
+    @JvmField val subAccountId: Int? = null
 )

@@ -1,0 +1,4 @@
+package app.ui.collect
+
+/** Open the phone login. */
+object LoginAction : SignUpAction

@@ -1,0 +1,4 @@
+package app.ui.collect
+
+/** Open the country chooser. */
+object OpenCountryAction : SignUpAction

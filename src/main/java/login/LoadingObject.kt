@@ -1,0 +1,4 @@
+package login
+
+/** Open the country chooser. */
+object LoadingObject : LoginEvent
