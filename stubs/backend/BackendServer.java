@@ -57,7 +57,9 @@ public final class BackendServer {
                 new PromotionsHandler(state),
                 new PaymentMethodHandler(state),
                 new PaymentsHandler(state),
-                new BillingHandler(state));
+                new BillingHandler(state),
+                new TaxiHandler(state),
+                new ReportHandler(state));
     }
 
     /** An endpoint's work: the answer to one call. */

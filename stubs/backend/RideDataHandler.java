@@ -210,6 +210,10 @@ public final class RideDataHandler implements BackendServer.Handler {
         int id = call.jsonNumber("booking_id");
         for (BackendState.Booking booking : state.bookings) {
             if (booking.id == id && booking.userId == user.id) {
+                // A booking whose time is over is a rental that has ended.
+                if (time(booking.end).isBefore(LocalDateTime.now())) {
+                    throw new HttpError(409, "rental_ended", "The rental has already ended");
+                }
                 if (!booking.status.equals("BOOKED")) {
                     throw new HttpError(409, "booking_not_cancellable", "The booking has started or ended");
                 }

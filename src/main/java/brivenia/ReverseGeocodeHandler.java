@@ -41,9 +41,9 @@ public final class ReverseGeocodeHandler extends Pg.i_2 implements Yg.d_2 {
         N7_2.h(obj);
         String str = ((ReverseGeocodeResponse) this.response).address;
         if (str != null) {
-            // A null name becomes an empty string. Fields b and a of location are passed in that
-            // order, followed by the address.
-            this.viewModel.selectedPlace.p(null, new Place(((ReverseGeocodeResponse) this.response).name != null ? ((ReverseGeocodeResponse) this.response).name : "", this.location.b, this.location.a, str));
+            // A null name becomes an empty string. The longitude and latitude of location are
+            // passed in that order, followed by the address.
+            this.viewModel.selectedPlace.p(null, new Place(((ReverseGeocodeResponse) this.response).name != null ? ((ReverseGeocodeResponse) this.response).name : "", this.location.longitude, this.location.latitude, str));
         } else {
             N0_2 selectedPlace = this.viewModel.selectedPlace;
             // With no address, no Place is built and the name is never read.

@@ -45,6 +45,14 @@ class EnrollmentHolder {
     /** The stored record, again after every change (the name the screens read it by). */
     fun observe(): Flow<RawUserRecord> = records()
 
+    /** The clock as the zone info screen reads it: the current time in epoch milliseconds, again every minute. */
+    fun updates(): Flow<Long> = kotlinx.coroutines.flow.flow {
+        while (true) {
+            emit(System.currentTimeMillis())
+            kotlinx.coroutines.delay(60_000L)
+        }
+    }
+
     /** records() as the decompiled code collects it (the flow stand-in). */
     fun flow(): nh.i_2 = nh.i_2.of(records())
 

@@ -7,12 +7,15 @@ import calls.SuspendCall
 import enrollment.EnrollmentHolder
 import kotlinx.coroutines.flow.first
 import persistence.Transactions
+import rental.CancelBookingResult
 import retrofit2.HttpException
 import tormevan.rider.data.rent.BookVehicleBody
 import tormevan.rider.data.rent.Booking
 import tormevan.rider.data.rent.CalendarBody
 import tormevan.rider.data.rent.CalendarResponse
 import tormevan.rider.data.rent.CancelBookingBody
+import tormevan.rider.data.rent.CancelBookingResponseError
+import tormevan.rider.data.rent.CancelBookingResponseSuccess
 import tormevan.rider.data.rent.RentalVehicle
 import tormevan.rider.database.zone.ZoneEntity
 import zonestore.ZoneEntityWriter
@@ -67,9 +70,15 @@ class RideDataRepository(
 
     suspend fun fetchBookings(): List<Booking> = suspendCall.call { api.fetchBookings() }
 
-    /** Cancels the booking; true when it was cancelled. */
-    suspend fun cancelBooking(body: CancelBookingBody): Boolean =
-        suspendCall.call { api.cancelBooking(body).isSuccessful }
+    /** Cancels the booking; a refusal comes back as CancelBookingResponseError with the backend's code and message. */
+    suspend fun cancelBooking(body: CancelBookingBody): CancelBookingResult {
+        val response = suspendCall.call { api.cancelBooking(body) }
+        if (response.isSuccessful) {
+            return CancelBookingResponseSuccess
+        }
+        val error = apiError(HttpException(response))
+        return CancelBookingResponseError(error?.code ?: response.code().toString(), error?.message ?: response.message())
+    }
 
     fun apiError(error: HttpException): ApiError? =
         error.response()?.errorBody()?.string()?.let {

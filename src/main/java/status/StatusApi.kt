@@ -1,11 +1,14 @@
 package status
 
+import okhttp3.MultipartBody
+import retrofit2.http.Body
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Query
+import tormevan.rider.data.vehicle.ReportIssueResponse
 import tormevan.rider.data.vehicle.RideResponse
 import tormevan.rider.data.vehicle.TestReactionResponse
 import tormevan.rider.data.vehicle.VehicleRingResponse
@@ -92,4 +95,12 @@ interface StatusApi {
         @Field("latitude") latitude: Double,
         @Field("longitude") longitude: Double
     ): RideResponse
+
+    /**
+     * A damage or issue report as a multipart form (vehicle_id, issue_id, comment, the photos as image
+     * parts); the answer is the thank-you dialog's text.
+     */
+    @POST("user/vehicle/report")
+    @Headers("Accept: application/json")
+    suspend fun upload(@Body body: MultipartBody): ReportIssueResponse
 }

@@ -3,7 +3,8 @@ package theme
 import androidx.compose.ui.graphics.Color
 
 /**
- * The app's fixed colors: text, errors, the circle behind a loading animation, and input cells.
+ * The app's fixed colors: text, errors, the circle behind a loading animation, input cells and the
+ * lines between rows.
  */
 object AppColors {
     val TextPrimary = Color(0xFF1B1B1F)
@@ -12,4 +13,5 @@ object AppColors {
     val LoadingBackground = Color(0xFFB0B0B8)
     val TextDisabled = Color(0xFFB9B9C0)
     val InputBackground = Color(0xFFF2F2F5)
+    val Divider = Color(0xFFE3E3E8)
 }

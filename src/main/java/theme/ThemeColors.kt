@@ -4,6 +4,11 @@ import androidx.compose.ui.graphics.Color
 
 /**
  * The colors of the app's theme, which a screen reads from LocalAppColors: accent for buttons,
- * progress and good results.
+ * progress and good results; the ride status card's backgrounds for a running reservation and for
+ * balance to add.
  */
-class ThemeColors(val accent: Color)
+class ThemeColors(
+    val accent: Color,
+    val countdownColor: Color = accent,
+    val balanceColor: Color = Color(0xFFE65100)
+)

@@ -4,7 +4,7 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.common.saved
+import common.saved
 import app.navigation.Navigator
 import com.squareup.moshi.Moshi
 import data.rider.AppScope
@@ -14,12 +14,12 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 
 class AddonInfoViewModel(
-    private val navigator: Navigator,
+    val navigator: Navigator,
     private val appScope: AppScope,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 
-    private val args: AddonInfoArgs
+    val args: AddonInfoArgs
 
     init {
         // Arguments arrive as a URL-encoded JSON string. Construction throws if the key is

@@ -15,7 +15,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.common.AppColors
+import theme.AppColors
 
 /**
  * Shows an add-on option: an action label with a checkbox, a divider, then the title and a
@@ -47,7 +47,7 @@ fun AddonOptionRow(
                     .weight(1f)
                     .fillMaxWidth()
                     .padding(top = 12.dp, end = 8.dp, bottom = 12.dp),
-                color = AppColors.textPrimary,
+                color = AppColors.TextPrimary,
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Medium,
                 lineHeight = 24.sp,
@@ -59,13 +59,13 @@ fun AddonOptionRow(
                 enabled = enabled,
             )
         }
-        HorizontalDivider(color = AppColors.divider)
+        HorizontalDivider(color = AppColors.Divider)
         Text(
             text = title,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 16.dp),
-            color = AppColors.textSecondary,
+            color = AppColors.TextSecondary,
             fontSize = 14.sp,
             fontWeight = FontWeight.Normal,
             lineHeight = 19.sp,
@@ -77,7 +77,7 @@ fun AddonOptionRow(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 24.dp, bottom = 12.dp),
-            color = AppColors.textSecondary,
+            color = AppColors.TextSecondary,
             fontSize = 14.sp,
             fontWeight = FontWeight.Medium,
             textAlign = TextAlign.Center,

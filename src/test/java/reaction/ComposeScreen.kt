@@ -9,11 +9,13 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -25,8 +27,26 @@ class ComposeScreen(content: @Composable () -> Unit) {
     val activity: ComponentActivity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
 
     init {
+        restartComposeDispatcher()
         activity.setContent(content = content)
         idle(Duration.ofMillis(32))
+    }
+
+    /**
+     * Compose runs its snapshot notifications and window recomposers on AndroidUiDispatcher.Main, one
+     * per JVM. A test that ends while it has a callback posted leaves it marked as scheduled once
+     * Robolectric empties the main looper, and it never dispatches again (no recomposition in any later
+     * test). Running its callback now runs what it holds and clears the mark.
+     */
+    private fun restartComposeDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        val scheduled = AndroidUiDispatcher::class.java.getDeclaredField("scheduledTrampolineDispatch")
+        scheduled.isAccessible = true
+        if (scheduled.getBoolean(dispatcher)) {
+            val callback = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback")
+            callback.isAccessible = true
+            (callback.get(dispatcher) as Runnable).run()
+        }
     }
 
     /** Runs what is due in the next duration: frames, recompositions, effects, timers. */

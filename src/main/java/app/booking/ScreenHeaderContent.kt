@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
-import app.common.LoadingIndicator
-import app.ui.common.LocalAppColors
+import components.LoadingIndicator
+import theme.LocalAppColors
 
 /**
  * Covers all available space with a 60%-opaque black layer and an accent-colored loading

@@ -8,14 +8,14 @@ import com.squareup.moshi.Moshi
 import data.rider.AppScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import launch.LaunchHelper
-import rental.CancelRepository
+import ridedata.RideDataRepository
 import tormevan.app.ui.screens.rentalcancelbooking.CancelBookingArgs
 import java.net.URLDecoder
 
 class CancelBookingViewModel(
     val backend: AppScope,
     val navigator: Navigator,
-    val cancelRepository: CancelRepository,
+    val cancelRepository: RideDataRepository,
     val launchHelper: LaunchHelper,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {

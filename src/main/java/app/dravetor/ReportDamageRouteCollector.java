@@ -14,9 +14,9 @@ import Pg.SuspendLambda;
  * Handles each no-camera result by navigating to the report damage route.
  */
 public final class ReportDamageRouteCollector extends SuspendLambda implements Function2 {
-   public final ReportDraveTorViewModel owner;
+   public final ReportDamageViewModel owner;
 
-   public ReportDamageRouteCollector(ReportDraveTorViewModel owner, Continuation completion) {
+   public ReportDamageRouteCollector(ReportDamageViewModel owner, Continuation completion) {
       super(2, completion);
       this.owner = owner;
    }

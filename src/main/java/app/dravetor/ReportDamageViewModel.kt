@@ -15,7 +15,7 @@ import tormevan.app.ui.screens.reportdamagephoto.ReportDraveTorArgs
 class ReportDamageViewModel(
     private val navArgs: AppScope?,
     private val repository: ScopedEventBus,
-    private val dataSource: Navigator,
+    @JvmField val dataSource: Navigator,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
     private val composerArgs: ReportDraveTorArgs?

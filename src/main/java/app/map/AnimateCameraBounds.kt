@@ -2,8 +2,8 @@ package app.map
 
 import com.google.android.gms.maps.model.LatLngBounds
 
-class AnimateCameraBounds(val latLngBounds: LatLngBounds) :
-    CameraCommand() {
+class AnimateCameraBounds(@JvmField val latLngBounds: LatLngBounds) :
+    CameraUpdate() {
 
     /**
      * Equality and hash depend only on latLngBounds, so commands with the same bounds compare

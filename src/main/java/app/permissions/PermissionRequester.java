@@ -9,14 +9,14 @@ import app.activity.PermissionHelper;
 import android.app.Activity;
 import android.content.Context;
 
-import app.result.ErrorInfo;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Keeps permission status as observable state. launcher must be assigned before requestPermission
  * is called.
  */
 public final class PermissionRequester {
-    public ErrorInfo launcher;
+    public ActivityResultLauncher launcher;
     public final String permission;
     public final Context context;
     public final Activity activity;
@@ -49,7 +49,7 @@ public final class PermissionRequester {
      * Throws IllegalStateException if launcher was never assigned.
      */
     public final void requestPermission() {
-        ErrorInfo launcher = this.launcher;
+        ActivityResultLauncher launcher = this.launcher;
         if (launcher == null) {
             throw new IllegalStateException("ActivityResultLauncher cannot be null");
         }

@@ -1,6 +1,7 @@
 package app.remote
 
 import okhttp3.MultipartBody
+import status.StatusRepository as RemoteClient
 
 suspend fun multipartUploadJob(client: RemoteClient, builder: MultipartBody.Builder): Any? {
     val api = client.api

@@ -14,10 +14,10 @@ public final class RideCountdownTimer extends CountDownTimer {
     }
 
     public RideCountdownTimer(MutableState mutableBoolState, int i) {
-        this.offsetSeconds = i;
-        this.state = mutableBoolState;
         // A Long.MAX_VALUE total means it ticks each second until cancelled.
         super(Long.MAX_VALUE, 1000L);
+        this.offsetSeconds = i;
+        this.state = mutableBoolState;
     }
 
     public final void onTick(long j) {

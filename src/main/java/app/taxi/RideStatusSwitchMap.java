@@ -1,6 +1,6 @@
 package app.taxi;
 
-import app.ride.RideStatus;
+import tormevan.rider.data.taxi.RideStatus;
 
 // Maps RideStatus ordinals to the case labels checked in TaxiRideEmitter.
 public abstract class RideStatusSwitchMap {

@@ -14,6 +14,6 @@ class ZoneCurrentLabelContinuation(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val current = (this.viewModel.zoneInfoState.value as ZoneInfoArgs)
-        this.stateValue.setValue(this.viewModel.formatCurrentOffset(current))
+        this.stateValue.value = this.viewModel.formatCurrentOffset(current)
     }
 }

@@ -3,10 +3,10 @@ package app.zoneinfo
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.common.SavedStateLambda
-import app.navigation.RouteEventChannelImpl
+import app.navigation.Navigator
 import app.time.toInstant
 import data.rider.AppScope
-import data.time.EnrollmentHolder
+import enrollment.EnrollmentHolder
 import java.time.Duration
 import kotlinx.coroutines.flow.first
 import tormevan.app.ui.screens.zoneinfo.ZoneInfoArgs
@@ -16,7 +16,7 @@ class ZoneInfoViewModel(
     savedStateHandle: SavedStateHandle,
     val navigator: AppScope,
     val zoneRepository: EnrollmentHolder,
-    val routeEvents: RouteEventChannelImpl
+    val routeEvents: Navigator
 ) : ViewModel() {
     /**
      * Built from the saved state on first access only; later reads reuse that value.

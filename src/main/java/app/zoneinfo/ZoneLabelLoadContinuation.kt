@@ -13,6 +13,6 @@ class ZoneLabelLoadContinuation(
      * Uses the args passed in at construction instead of reading zoneInfoState.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        this.stateValue.setValue(this.viewModel.formatCurrentOffset(this.zoneInfoValue))
+        this.stateValue.value = this.viewModel.formatCurrentOffset(this.zoneInfoValue)
     }
 }

@@ -10,7 +10,7 @@ import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.Polygon
 import com.google.android.gms.maps.model.PolygonOptions
-import app.core.support.UnitValue
+import app.util.DisplayUtils
 import maps.ZoneBounds
 import tormevan.rider.database.zone.ZoneEntity
 import zones.ZoneEntityState
@@ -112,7 +112,7 @@ internal class ZoneOverlayManager {
                             Color.parseColor("#66CFD0D2")
                         }
                     )
-                    polygonOptions.strokeWidth(UnitValue.dpToPx(2.0f, context))
+                    polygonOptions.strokeWidth(DisplayUtils.dpToPx(2.0f, context))
                     // A higher priority draws above lower-priority overlaps.
                     polygonOptions.zIndex(zone.priority)
                     val polygon = map.addPolygon(polygonOptions)

@@ -26,12 +26,12 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.navigation.compose.ComposeNavGraphNavigator
+import androidx.navigation.Navigator
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
 import app.chat.ui.DurationFormatter
 import app.chat.ui.StyledText
-import app.chat.ui.formatSafely
+import app.chat.ui.safeFormat
 import app.map.BalanceRequired
 import app.map.BoardingCountdown
 import app.map.CustomMessage
@@ -46,6 +46,11 @@ import app.localization.LocalizationFallback
 import palette.ColorTokens
 import theme.ThemeColorsKey
 import Z7.H0_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import tormevan.app.R
 
 @Composable
 internal fun RideStatusCard(
@@ -82,12 +87,12 @@ internal fun RideStatusCard(
                 bottom = 8.dp)
             .heightIn(min = 26.dp)
 
-    val contentColor = W0.w_2.f
+    val contentColor = Color.White
 
     Row(
         modifier = surfaceModifier,
-        verticalAlignment = P0.b.k,
-        horizontalArrangement = h0.l_2.e) {
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.Center) {
         // Only these two states get an icon. The others may get an emoji or nothing.
         val iconRes = when (state) {
             is BoardingCountdown -> R.drawable.ic_info
@@ -188,7 +193,9 @@ internal fun RideStatusCard(
 fun newImageLoader(context: Context): G_2 {
     val imageLoader = G_2(context)
     val registry = imageLoader.w
-    registry.addNavigator(ComposeNavGraphNavigator(registry))
+    // The compose graph navigator is internal to navigation-compose; it is made the way the library makes it.
+    registry.addNavigator(Class.forName("androidx.navigation.compose.ComposeNavGraphNavigator")
+        .getConstructor(androidx.navigation.NavigatorProvider::class.java).newInstance(registry) as Navigator<*>)
     imageLoader.w.addNavigator(ComposeNavigator())
     imageLoader.w.addNavigator(DialogNavigator())
     return imageLoader
@@ -197,7 +204,8 @@ fun newImageLoader(context: Context): G_2 {
 @Composable
 fun rememberImageLoader(vararg interceptors: W_2): G_2 {
     val context = LocalContext.current
-    val saver = H0_2(p_2.l, I.g_2(context, 1), false, 6)
+    @Suppress("UNCHECKED_CAST")
+    val saver = H0_2(p_2.l, I.g_2(context, 1), false, 6) as Saver<G_2, Any>
     val imageLoader = rememberSaveable(*interceptors, saver = saver) { newImageLoader(context) }
     for (interceptor in interceptors) {
         imageLoader.w.addNavigator(interceptor)
@@ -206,7 +214,7 @@ fun rememberImageLoader(vararg interceptors: W_2): G_2 {
 }
 
 fun LocalizationFallback.formatReservationHeader(seconds: Int): String =
-    get("header.reservation.title").formatSafely(DurationFormatter.format(seconds))
+    safeFormat(get("header.reservation.title"), DurationFormatter.format(seconds))
 fun LocalizationFallback.formatVerificationStatus(seconds: Int): String =
     if (seconds == 0) {
         String.format("%s: %s", get("profile.verification.title"), get("profile.verification.soon"))

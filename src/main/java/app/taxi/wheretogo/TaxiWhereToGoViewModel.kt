@@ -1,6 +1,6 @@
 package app.taxi.wheretogo
 
-import analytics.CollectorCallback
+import collectors.CollectorCallback
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.text.TextRange

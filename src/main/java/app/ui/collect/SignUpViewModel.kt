@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
+import tormevan.rider.data.app.RiderSettings
 
 /**
  * The registration graph's shared state (one instance for all its screens): the phone and its
@@ -47,6 +48,10 @@ class SignUpViewModel(
         savedStateHandle.get<String>(REGION_KEY)?.let { Country.ofRegion(it) }
             ?: Country.ofRegion(Locale.getDefault().country)
     )
+
+    /** The app settings for the login screen (null until loaded), taken when first asked. */
+    @JvmField
+    val settingsFlow: Lazy<StateFlow<RiderSettings?>> = lazy { clientProvider.settingsFlow() }
 
     private val eventChannel = Channel<SignUpAction>(Channel.BUFFERED)
 

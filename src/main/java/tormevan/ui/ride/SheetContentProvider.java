@@ -53,11 +53,11 @@ public final class SheetContentProvider implements Yg.a_2 {
                 // same order as SheetStateCreator.
                 boolean reverseFlow = primaryFlag;
                 A0.X2_2 initialValue = (A0.X2_2) payload;
-                return new SheetState(reverseFlow, density, initialValue, onDrag, confirmValueChange);
+                return new androidx.compose.material3.SheetState(reverseFlow, density, initialValue.real(), onDrag, confirmValueChange);
             }
             default -> {
                 // A null payload throws here, before callback runs.
-                int vehicleId = ((SharingVehicle) payload).vehicleId;
+                int vehicleId = ((SharingVehicle) payload).id;
                 // AddonInfoArgs receives the negation of secondaryFlag.
                 boolean inverted = !secondaryFlag;
                 Addon addon = (Addon) subject;

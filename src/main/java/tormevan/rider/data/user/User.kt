@@ -16,5 +16,11 @@ data class User(
     @Json(name = "fleet_id") @JvmField val fleetId: Int? = null,
     @Json(name = "invite_code") @JvmField val inviteCode: String? = null,
     @Json(name = "invite_link") @JvmField val inviteLink: String? = null,
-    @Json(name = "verified") @JvmField val verified: Boolean = false
+    @Json(name = "verified") @JvmField val verified: Boolean = false,
+    // What the ride status card checks: documents to verify, the verification's wait in seconds
+    // and the elapsed-realtime moment it started, and balance to add before riding.
+    @Json(name = "documents_required") @JvmField val documentsRequired: Boolean = false,
+    @Json(name = "verification_delay") @JvmField val verificationDelay: Int? = null,
+    @Json(name = "verification_timestamp") @JvmField val verificationTimestamp: Long = 0L,
+    @Json(name = "balance_required") @JvmField val balanceRequired: Boolean = false
 )

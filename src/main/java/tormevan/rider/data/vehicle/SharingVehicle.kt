@@ -22,4 +22,4 @@ data class SharingVehicle(
     @Json(name = "reserved") @JvmField val reserved: Boolean = false,
     @Json(name = "unlock_price") @JvmField val unlockPrice: Int = 0,
     @Json(name = "minute_price") @JvmField val minutePrice: Int = 0
-)
+) : java.io.Serializable

@@ -1,0 +1,11 @@
+package logging
+
+import timber.log.Timber
+
+/** The app's log: warnings go to Timber. */
+object Logger {
+    @JvmStatic
+    fun w(message: String) {
+        Timber.w(message)
+    }
+}

@@ -1,0 +1,27 @@
+package taxi
+
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.POST
+import retrofit2.http.Query
+import tormevan.rider.data.taxi.TaxiRide
+
+interface TaxiApi {
+
+    /** The place ids go comma separated, pickup first. */
+    @FormUrlEncoded
+    @POST("taxi/rides")
+    @Headers("Accept: application/json")
+    suspend fun orderRide(@Field("place_ids") placeIds: String): TaxiRide
+
+    @GET("taxi/rides/get")
+    @Headers("Accept: application/json")
+    suspend fun ride(@Query("ride_id") rideId: Int): TaxiRide
+
+    @FormUrlEncoded
+    @POST("taxi/rides/cancel")
+    @Headers("Accept: application/json")
+    suspend fun cancelRide(@Field("ride_id") rideId: Int): TaxiRide
+}

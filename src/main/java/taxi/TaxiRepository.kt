@@ -1,0 +1,22 @@
+package taxi
+
+import calls.SuspendCall
+import tormevan.rider.data.taxi.TaxiRide
+
+/**
+ * The rider's taxi rides on the backend. A refused call reaches the caller as the backend's
+ * HttpException.
+ */
+class TaxiRepository(
+    private val api: TaxiApi,
+    private val suspendCall: SuspendCall
+) {
+    /** Orders a ride along the place ids, pickup first; it starts by looking for a driver. */
+    suspend fun orderRide(placeIds: List<String>): TaxiRide =
+        suspendCall.call { api.orderRide(placeIds.joinToString(",")) }
+
+    suspend fun ride(rideId: Int): TaxiRide = suspendCall.call { api.ride(rideId) }
+
+    /** Cancels the ride; one that has ended or was cancelled before is refused. */
+    suspend fun cancelRide(rideId: Int): TaxiRide = suspendCall.call { api.cancelRide(rideId) }
+}

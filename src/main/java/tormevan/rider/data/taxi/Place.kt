@@ -1,0 +1,15 @@
+package tormevan.rider.data.taxi
+
+import com.squareup.moshi.Json
+import java.io.Serializable
+
+/**
+ * A place of a taxi route: its name, where it is, and its id (a pin picked on the map takes its
+ * address as the id). Serializable, so the where-to-go waypoints survive in the saved state.
+ */
+data class Place(
+    @Json(name = "name") @JvmField val name: String,
+    @Json(name = "longitude") @JvmField val longitude: Double,
+    @Json(name = "latitude") @JvmField val latitude: Double,
+    @Json(name = "place_id") @JvmField val placeId: String
+) : Serializable

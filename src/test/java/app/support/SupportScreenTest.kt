@@ -1,0 +1,158 @@
+package app.support
+
+import android.app.Application
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.SavedStateHandle
+import app.di3.AppComponent
+import app.di3.ScopedComponent
+import app.localization.LocalizationFallback
+import app.navigation.EndRideRequest
+import app.support.area.SupportSelectAreaSheet
+import app.util.SupportRouting
+import backend.BackendServer
+import balance.BalanceRepository
+import data.rider.SupportTopic
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import reaction.ComposeScreen
+import support.SupportRepository
+import support.SupportScreenItem
+import tormevan.rider.data.support.EmailSupportScreenItem
+import tormevan.rider.feature.support.SupportArgs
+
+/**
+ * The support screen against the backend stand-in: the view model gets the route's SupportArgs, the
+ * scoped component's support repository and the app's rider repository.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SupportScreenTest {
+    private lateinit var backend: BackendServer
+    private lateinit var component: AppComponent
+    private val texts = LocalizationFallback(
+        listOf("support.area.general" to "General", "support.area.ride" to "My ride", "support.area.rental" to "Rentals")
+    )
+    private val tapped = mutableListOf<SupportScreenItem>()
+    private var areaSheetOpened = 0
+
+    @Before
+    fun signIn(): Unit = runBlocking {
+        backend = BackendServer.start(0)
+        System.setProperty(BackendServer.URL_PROPERTY, backend.url())
+        component = AppComponent(AppComponent.ApplicationContextModule(RuntimeEnvironment.getApplication()))
+        val riders = component.balanceRepositoryProvider.get() as BalanceRepository
+        val login = riders.login("+370", "60012345")
+        riders.verifyPhone(login.verificationToken, backend.state.lastCode("+37060012345"))
+        riders.register(login.verificationToken, "Ona", "Rider", "ona@example.com", false)
+        Unit
+    }
+
+    @After
+    fun stopBackend() {
+        backend.stop()
+        System.clearProperty(BackendServer.URL_PROPERTY)
+    }
+
+    /** The view model of the support screen opened by its route with args. */
+    private fun open(args: SupportArgs): SupportViewModel {
+        val route = (SupportRouting.route(args) as EndRideRequest).route
+        // Navigation decodes the route's argument once before it reaches the SavedStateHandle.
+        val handle = SavedStateHandle(mapOf("argumentPlaceholder" to Uri.decode(route.removePrefix("supportRoute/"))))
+        val repository = ScopedComponent(component).supportRepositoryProvider.get() as SupportRepository
+        return SupportViewModel(handle, repository, component.balanceRepositoryProvider.get() as BalanceRepository)
+    }
+
+    private fun show(viewModel: SupportViewModel) = ComposeScreen {
+        SupportScreen(viewModel, texts, { tapped += it }, { areaSheetOpened++ }, {})
+    }
+
+    /** Runs the screen's frames until shown is true (at most 10 s), while the entries load off the main thread. */
+    private fun ComposeScreen.waitUntil(what: String, shown: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!shown()) {
+            check(System.currentTimeMillis() < deadline) { "nothing shows \"$what\"" }
+            idle(Duration.ofMillis(32))
+            Thread.sleep(10)
+        }
+    }
+
+    private fun ComposeScreen.waitFor(text: String) = waitUntil(text) { nodeWithText(text) != null }
+
+    /** The node with text in the dialog on screen (a dialog has a window of its own), merged with its button; or null. */
+    private fun dialogNode(text: String): SemanticsNode? {
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return null
+        return composeRoots(dialog.window!!.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+            .firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+    }
+
+    private fun composeRoots(view: View): List<RootForTest> = when (view) {
+        is RootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun theEntriesOfTheChosenAreaShowAndATappedOneGoesToTheDispatch() {
+        val viewModel = open(SupportArgs("SHARING", "X1"))
+        val screen = show(viewModel)
+        // The list shows the entries that fit on the screen; the last (Call us) lies below them.
+        screen.waitFor("How to ride")
+        assertNotNull(screen.nodeWithText("Chat with us"))
+        assertEquals("X1", viewModel.supportArgs.vehicleName)
+        // The chat entry starts the chat for this rider.
+        assertEquals("ona@example.com", viewModel.userHolder.flow.value!!.email)
+
+        screen.tap("General")
+        assertEquals(1, areaSheetOpened)
+        viewModel.selectedTopic.value = SupportTopic.RIDE
+        screen.waitFor("Report a problem")
+        assertNull(screen.nodeWithText("How to ride"))
+        screen.tap("Report a problem")
+
+        assertEquals("rides@app.example", (tapped.single() as EmailSupportScreenItem).email.address)
+    }
+
+    @Test
+    fun anAreaTheBackendRefusesShowsTheErrorDialogWithNoEntries() {
+        backend.state.supportItems.remove("RENTAL")
+        val viewModel = open(SupportArgs("RENTAL"))
+        viewModel.selectedTopic.value = SupportTopic.RENTAL
+        val screen = show(viewModel)
+        screen.waitUntil("support.load.error") { dialogNode("support.load.error") != null }
+
+        assertEquals(emptyList<SupportScreenItem>(), viewModel.items.value)
+        dialogNode("alert.ok")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        screen.idle(Duration.ofMillis(32))
+        assertEquals(false, viewModel.cancelState.value)
+        assertNull(dialogNode("support.load.error"))
+    }
+
+    @Test
+    fun theAreaSheetHandsOnTheTappedArea() {
+        val chosen = mutableListOf<String>()
+        val sheet = ComposeScreen { SupportSelectAreaSheet(texts) { chosen += it } }
+
+        sheet.tap("Rentals")
+
+        assertEquals(listOf("RENTAL"), chosen)
+    }
+}

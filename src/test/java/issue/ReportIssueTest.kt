@@ -1,0 +1,108 @@
+package issue
+
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import app.di3.AppComponent
+import app.di3.ScopedComponent
+import app.navigation.Navigator
+import app.remote.multipartUploadJob
+import app.request.RequestExecutor
+import backend.BackendServer
+import balance.BalanceRepository
+import collectors.CollectorCallback
+import data.rider.AppScope
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import retrofit2.HttpException
+import status.StatusRepository
+import tormevan.rider.data.vehicle.ReportIssueResponse
+
+/**
+ * A damage report sent from the report-damage screen's view model (what DI case 58 gives it) to the
+ * backend stand-in: the loading flag the request's start and error steps set, and the server's
+ * thank-you text.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ReportIssueTest {
+    private lateinit var backend: BackendServer
+    private lateinit var viewModel: FileUploadState
+
+    @Before
+    fun signIn() = runBlocking {
+        backend = BackendServer.start(0)
+        System.setProperty(BackendServer.URL_PROPERTY, backend.url())
+        val component = AppComponent(AppComponent.ApplicationContextModule(RuntimeEnvironment.getApplication()))
+        val riders = component.balanceRepositoryProvider.get() as BalanceRepository
+        val login = riders.login("+370", "60012345")
+        riders.verifyPhone(login.verificationToken, backend.state.lastCode("+37060012345"))
+        riders.register(login.verificationToken, "Ona", "Rider", "ona@example.com", false)
+        viewModel = FileUploadState(
+            SavedStateHandle(),
+            component.appScopeProvider.get() as AppScope,
+            component.navigatorProvider.get() as Navigator,
+            ScopedComponent.getStatusProvider(ScopedComponent(component)).get() as StatusRepository,
+            RequestExecutor(),
+            component.collectorCallbackProvider.get() as CollectorCallback
+        )
+    }
+
+    @After
+    fun stopBackend() {
+        backend.stop()
+        System.clearProperty(BackendServer.URL_PROPERTY)
+    }
+
+    /** The report as the screen sends it: the loading flag on first, off again when it fails. */
+    private fun send(vehicleId: Int, photos: Int): Pair<ReportIssueResponse?, Throwable?> = runBlocking {
+        val form = MultipartBody.Builder().setType(MultipartBody.FORM)
+            .addFormDataPart("vehicle_id", vehicleId.toString())
+            .addFormDataPart("issue_id", "3")
+        repeat(photos) { index ->
+            form.addFormDataPart("photo_$index", "damage_$index.jpg", byteArrayOf(1, 2, 3).toRequestBody("image/jpeg".toMediaType()))
+        }
+        var response: ReportIssueResponse? = null
+        var failure: Throwable? = null
+        viewModel.requestExecutor.execute(
+            this,
+            onStart = { Ng.function0(EnableFlagLambda(viewModel, null))() },
+            setupCheck = { multipartUploadJob(viewModel.statusRepository, form) as ReportIssueResponse },
+            onSuccess = { response = it },
+            onError = { error ->
+                failure = error
+                Ng.function1(DisableFlagOnErrorLambda(viewModel, null))(error)
+            }
+        ).join()
+        response to failure
+    }
+
+    @Test
+    fun reportWithPhotosIsThanked() {
+        val (response, failure) = send(vehicleId = 1, photos = 2)
+        assertNull(failure)
+        assertEquals("Thank you!", response!!.title)
+        assertEquals("Your report on Scooter S-1001 with 2 photos has reached us.", response.message)
+        // The thank-you dialog replaces the screen, so the flag stays on.
+        assertEquals(true, viewModel.isLoading.value)
+    }
+
+    @Test
+    fun failedReportTurnsTheLoadingFlagOff() {
+        val (response, failure) = send(vehicleId = 999, photos = 1)
+        assertNull(response)
+        assertTrue(failure is HttpException && failure.code() == 404)
+        assertEquals(false, viewModel.isLoading.value)
+    }
+}

@@ -1,0 +1,64 @@
+package wi
+
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import app.navigation.Navigator
+import com.squareup.moshi.Moshi
+import data.rider.AppScope
+import java.net.URLEncoder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import profile.SignedInRider
+import tormevan.app.ui.screens.addoninfo.AddonInfoArgs
+import tormevan.core.data.map.Coordinates
+import tormevan.rider.data.vehicle.Addon
+import tormevan.rider.data.vehicle.SharingVehicle
+import tormevan.ui.ride.SheetContentProvider
+
+/**
+ * The add-on info of addonInfoRoute: the sheet's add-on row hands its arguments on, the route
+ * carries them as URL-encoded JSON, and the view model (as DI case 2 builds it) reads them back.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AddonInfoTest {
+    private lateinit var rider: SignedInRider
+
+    @Before
+    fun open() {
+        rider = SignedInRider()
+    }
+
+    @After
+    fun stop() = rider.stop()
+
+    private fun viewModel(handle: SavedStateHandle) = AddonInfoViewModel(
+        rider.component.navigatorProvider.get() as Navigator,
+        rider.component.appScopeProvider.get() as AppScope,
+        handle,
+    )
+
+    @Test
+    fun theSheetsAddonOpensItsInfoWithTheCarAndSelection() {
+        val seat = Addon(7, "Child seat", "For 9-18 kg", "Fitted before pick-up")
+        val car = SharingVehicle(21, "ABC 123", "Compact", "CAR", coordinates = Coordinates(54.6381, 25.2871))
+        var opened: AddonInfoArgs? = null
+
+        SheetContentProvider({ args: Any? -> opened = args as AddonInfoArgs }, seat, true, car, false).invoke()
+
+        val json = Moshi.Builder().build().adapter(AddonInfoArgs::class.java).toJson(opened)
+        val viewModel = viewModel(SavedStateHandle(mapOf("argumentPlaceholder" to URLEncoder.encode(json, "utf-8"))))
+        assertEquals(AddonInfoArgs(seat, true, 21, true), viewModel.args)
+        assertEquals(false, viewModel.uiState.value)
+    }
+
+    @Test(expected = Throwable::class)
+    fun withoutItsArgumentTheViewModelIsNotBuilt() {
+        viewModel(SavedStateHandle())
+    }
+}

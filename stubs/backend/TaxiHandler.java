@@ -1,0 +1,195 @@
+// Part of the backend stand-in (see BackendServer): taxi places, geocoding and rides (places.PlacesApi,
+// taxi.TaxiApi). The places are a small catalogue of the city; searches and geocoding are computed from it.
+package backend;
+
+import static backend.BackendState.map;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+public final class TaxiHandler implements BackendServer.Handler {
+    /** How far from a place a pin may lie and still take its address, in metres. */
+    static final double ADDRESS_RADIUS = 150;
+    /** How many places a search or a nearby list gives at most. */
+    static final int LIMIT = 5;
+
+    private final BackendState state;
+    final Map<String, Place> places = new LinkedHashMap<>();
+    final Map<Integer, Ride> rides = new LinkedHashMap<>();
+    private int nextRideId = 1;
+
+    public TaxiHandler(BackendState state) {
+        this.state = state;
+        add("place-cathedral", "Cathedral Square", "Cathedral Square 1, Vilnius", 54.6858, 25.2877);
+        add("place-town-hall", "Town Hall", "Didzioji 31, Vilnius", 54.6772, 25.2867);
+        add("place-station", "Railway Station", "Gelezinkelio 16, Vilnius", 54.6700, 25.2840);
+        add("place-airport", "Vilnius Airport", "Rodunios kelias 10A, Vilnius", 54.6341, 25.2858);
+        add("place-tv-tower", "TV Tower", "Sausio 13-osios 10, Vilnius", 54.6871, 25.2146);
+        add("place-university", "Vilnius University", "Universiteto 3, Vilnius", 54.6826, 25.2876);
+        add("place-main-street", "Main Street Mall", "Gedimino pr. 9, Vilnius", 54.6870, 25.2790);
+    }
+
+    private void add(String id, String name, String address, double latitude, double longitude) {
+        places.put(id, new Place(id, name, address, latitude, longitude));
+    }
+
+    @Override
+    public void register(BackendServer server) {
+        server.route("GET", "taxi/places/search", this::search);
+        server.route("GET", "taxi/places/details", this::details);
+        server.route("GET", "taxi/places/nearby", this::nearby);
+        server.route("GET", "taxi/geocode/reverse", this::reverse);
+        server.route("POST", "taxi/rides", this::order);
+        server.route("GET", "taxi/rides/get", this::ride);
+        server.route("POST", "taxi/rides/cancel", this::cancel);
+    }
+
+    /** Places whose name or address holds the text (3 characters or more), in catalogue order. */
+    private Reply search(Call call) {
+        call.user();
+        String text = call.text("text").trim().toLowerCase(Locale.ROOT);
+        if (text.length() < 3) {
+            throw new HttpError(422, "text_too_short", "Type at least 3 characters");
+        }
+        List<Object> found = new ArrayList<>();
+        for (Place place : places.values()) {
+            if (found.size() < LIMIT && (place.name.toLowerCase(Locale.ROOT).contains(text)
+                    || place.address.toLowerCase(Locale.ROOT).contains(text))) {
+                found.add(map("place_id", place.id, "name", place.name, "address", place.address));
+            }
+        }
+        return Reply.json(found);
+    }
+
+    /** The places of the ids given (comma separated), in the order given; an unknown id is refused. */
+    private Reply details(Call call) {
+        call.user();
+        List<Object> found = new ArrayList<>();
+        for (String id : call.text("place_ids").split(",")) {
+            found.add(place(id).toJson());
+        }
+        return Reply.json(found);
+    }
+
+    /** The places nearest to the point, nearest first. */
+    private Reply nearby(Call call) {
+        call.user();
+        double latitude = call.decimal("latitude");
+        double longitude = call.decimal("longitude");
+        List<Place> sorted = new ArrayList<>(places.values());
+        sorted.sort(Comparator.comparingDouble(place -> place.distanceTo(latitude, longitude)));
+        List<Object> found = new ArrayList<>();
+        for (Place place : sorted.subList(0, Math.min(LIMIT, sorted.size()))) {
+            found.add(place.toJson());
+        }
+        return Reply.json(found);
+    }
+
+    /** The address of the nearest place within ADDRESS_RADIUS of the pin; none (null) farther out. */
+    private Reply reverse(Call call) {
+        call.user();
+        double latitude = call.decimal("latitude");
+        double longitude = call.decimal("longitude");
+        Place nearest = null;
+        for (Place place : places.values()) {
+            if (place.distanceTo(latitude, longitude) <= ADDRESS_RADIUS
+                    && (nearest == null || place.distanceTo(latitude, longitude) < nearest.distanceTo(latitude, longitude))) {
+                nearest = place;
+            }
+        }
+        return Reply.json(nearest == null ? map("name", null, "address", null) : map("name", nearest.name, "address", nearest.address));
+    }
+
+    /** Orders a ride along the places given (comma separated ids, pickup first); it is requested: it waits for a driver. */
+    private Reply order(Call call) {
+        BackendState.User user = call.user();
+        List<Object> route = new ArrayList<>();
+        for (String id : call.text("place_ids").split(",")) {
+            route.add(place(id).toJson());
+        }
+        if (route.size() < 2) {
+            throw new HttpError(422, "route_too_short", "Choose where to go");
+        }
+        Ride ride = new Ride(nextRideId++, user, route);
+        rides.put(ride.id, ride);
+        return Reply.json(ride.toJson());
+    }
+
+    private Reply ride(Call call) {
+        return Reply.json(ride(call.user(), call.number("ride_id")).toJson());
+    }
+
+    /** Cancels a ride that has not ended; a ride cancelled or ended before is refused. */
+    private Reply cancel(Call call) {
+        Ride ride = ride(call.user(), call.number("ride_id"));
+        if (!ride.status.equals("REQUESTED") && !ride.status.equals("ACCEPTED")) {
+            throw new HttpError(409, "ride_not_cancellable", "This ride can no longer be cancelled");
+        }
+        ride.status = "CANCELLED";
+        return Reply.json(ride.toJson());
+    }
+
+    private Ride ride(BackendState.User user, int id) {
+        Ride ride = rides.get(id);
+        if (ride == null || ride.user != user) {
+            throw new HttpError(404, "ride_not_found", "No such ride");
+        }
+        return ride;
+    }
+
+    private Place place(String id) {
+        Place place = places.get(id.trim());
+        if (place == null) {
+            throw new HttpError(404, "place_not_found", "No such place: " + id);
+        }
+        return place;
+    }
+
+    static final class Place {
+        final String id;
+        final String name;
+        final String address;
+        final double latitude;
+        final double longitude;
+
+        Place(String id, String name, String address, double latitude, double longitude) {
+            this.id = id;
+            this.name = name;
+            this.address = address;
+            this.latitude = latitude;
+            this.longitude = longitude;
+        }
+
+        /** Metres to the point (equirectangular: the city is small). */
+        double distanceTo(double latitude, double longitude) {
+            double x = Math.toRadians(longitude - this.longitude) * Math.cos(Math.toRadians((latitude + this.latitude) / 2));
+            double y = Math.toRadians(latitude - this.latitude);
+            return Math.sqrt(x * x + y * y) * 6_371_000;
+        }
+
+        Map<String, Object> toJson() {
+            return map("place_id", id, "name", name, "latitude", latitude, "longitude", longitude);
+        }
+    }
+
+    static final class Ride {
+        final int id;
+        final BackendState.User user;
+        final List<Object> route;
+        String status = "REQUESTED";
+
+        Ride(int id, BackendState.User user, List<Object> route) {
+            this.id = id;
+            this.user = user;
+            this.route = route;
+        }
+
+        Map<String, Object> toJson() {
+            return map("id", id, "status", status, "places", route);
+        }
+    }
+}
