@@ -124,6 +124,9 @@ class BalanceRepository(
 
     suspend fun fetchPromoCodeInfo(source: String): PromoCodeInfo = call { api.getPromoCodeInfo(source) }
 
+    /** The promo info for source as a call that loads it when collected. */
+    fun getPromoCodeInfo(source: String): util.DataCall<PromoCodeInfo> = util.DataCall { fetchPromoCodeInfo(source) }
+
     /** Redeems the code; the rider's balance is loaded again after it. */
     suspend fun redeemPromoCode(code: String, cartId: String, source: String): PromoCodeResult {
         val result = call { api.redeemPromoCode(code, cartId, source) }

@@ -15,8 +15,8 @@ import java.net.URLDecoder
 import tormevan.app.ui.screens.insufficientfunds.InsufficientFundsArgs
 
 class InsufficientFundsViewModel(
-    private val navigator: Navigator,
-    private val rider: AppScope,
+    val navigator: Navigator,
+    val rider: AppScope,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 

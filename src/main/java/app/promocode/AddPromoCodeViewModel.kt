@@ -8,14 +8,14 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.SavedStateHandleSaveableApi
 import androidx.lifecycle.viewmodel.compose.saveable
-import app.state.MutableState
+import app.dispatch.StateStore as MutableState
 import app.ui.common.BaseViewModel
 import balance.BalanceRepository
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import launch.LaunchHelper
-import messaging.inAppMessages
+import com.onesignal.OneSignal
 import promo.PromoCodeRedeemedDialogData
 import tormevan.app.ui.screens.addpromocode.AddPromoArgs
 import util.asDataFlow
@@ -57,10 +57,10 @@ class AddPromoCodeViewModel constructor(
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), "")
 
     init {
-        inAppMessages().addTrigger("screen", "promo_code")
+        OneSignal.InAppMessages.addTrigger("screen", "promo_code")
     }
 
-    override val uiState: MutableState<AddPromoCodeViewState> =
+    override val store: MutableState<AddPromoCodeViewState> =
         MutableState(
             viewModelScope,
             AddPromoCodeViewState(false, PromoCodeRedeemedDialogData())
