@@ -54,6 +54,7 @@ public final class BackendServer {
                 new DocumentsHandler(state),
                 new SupportHandler(state),
                 new VerificationHandler(state),
+                new SnsIdHandler(state),
                 new PromotionsHandler(state),
                 new PaymentMethodHandler(state),
                 new PaymentsHandler(state),

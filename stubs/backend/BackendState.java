@@ -42,6 +42,8 @@ public final class BackendState {
     public final List<TopUp> topUps = new ArrayList<>();
     public final List<Document> documents = new ArrayList<>();
     public final Map<Integer, Map<String, Object>> verificationSessions = new HashMap<>();
+    /** The last code e-mailed to each address (SNS ID sign-in, SnsIdHandler), as the e-mail would show it. */
+    public final Map<String, String> emailedCodes = new HashMap<>();
 
     public BackendState() {
         long start = now();

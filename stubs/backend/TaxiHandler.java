@@ -44,6 +44,7 @@ public final class TaxiHandler implements BackendServer.Handler {
         server.route("GET", "taxi/places/nearby", this::nearby);
         server.route("GET", "taxi/geocode/reverse", this::reverse);
         server.route("POST", "taxi/rides", this::order);
+        server.route("GET", "taxi/rides", this::rides);
         server.route("GET", "taxi/rides/get", this::ride);
         server.route("POST", "taxi/rides/cancel", this::cancel);
     }
@@ -117,6 +118,18 @@ public final class TaxiHandler implements BackendServer.Handler {
         Ride ride = new Ride(nextRideId++, user, route);
         rides.put(ride.id, ride);
         return Reply.json(ride.toJson());
+    }
+
+    /** The rider's rides, oldest first. */
+    private Reply rides(Call call) {
+        BackendState.User user = call.user();
+        List<Object> found = new ArrayList<>();
+        for (Ride ride : rides.values()) {
+            if (ride.user == user) {
+                found.add(ride.toJson());
+            }
+        }
+        return Reply.json(found);
     }
 
     private Reply ride(Call call) {

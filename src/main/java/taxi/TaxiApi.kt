@@ -16,6 +16,10 @@ interface TaxiApi {
     @Headers("Accept: application/json")
     suspend fun orderRide(@Field("place_ids") placeIds: String): TaxiRide
 
+    @GET("taxi/rides")
+    @Headers("Accept: application/json")
+    suspend fun rides(): List<TaxiRide>
+
     @GET("taxi/rides/get")
     @Headers("Accept: application/json")
     suspend fun ride(@Query("ride_id") rideId: Int): TaxiRide

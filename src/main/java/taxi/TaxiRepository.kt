@@ -15,6 +15,9 @@ class TaxiRepository(
     suspend fun orderRide(placeIds: List<String>): TaxiRide =
         suspendCall.call { api.orderRide(placeIds.joinToString(",")) }
 
+    /** The rider's rides, oldest first. */
+    suspend fun rides(): List<TaxiRide> = suspendCall.call { api.rides() }
+
     suspend fun ride(rideId: Int): TaxiRide = suspendCall.call { api.ride(rideId) }
 
     /** Cancels the ride; one that has ended or was cancelled before is refused. */

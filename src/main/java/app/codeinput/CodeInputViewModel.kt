@@ -1,5 +1,6 @@
 package app.codeinput
 
+import androidx.compose.runtime.saveable.autoSaver
 import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -38,7 +39,7 @@ class CodeInputViewModel(
      */
     @OptIn(SavedStateHandleSaveableApi::class)
     private val _code: String
-            by savedStateHandle.saveable { "" }
+            by savedStateHandle.saveable(saver = autoSaver()) { "" }
 
     /**
      * Emits "" until the first read, and keeps upstream alive for 5 seconds after the last

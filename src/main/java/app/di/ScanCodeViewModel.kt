@@ -12,7 +12,7 @@ import java.net.URLDecoder
 
 class ScanCodeViewModel(
     savedStateHandle: SavedStateHandle,
-    val navigator: AppScope,
+    val appScope: AppScope,
 ): BaseViewModel() {
 
     /**
@@ -29,5 +29,5 @@ class ScanCodeViewModel(
      * Starts with an empty title and the flash off.
      */
     val viewState = StateStore(viewModelScope, ScanCodeViewState("", false))
-    override fun getScreenState(): StateStore = viewState
+    override val store: StateStore<ScanCodeViewState> get() = viewState
 }

@@ -84,7 +84,6 @@ import holder.MutableHolder;
 
 import app.map.HomeViewModel;
 
-import homeactions.HomeActionsViewModel;
 
 import app.idverification.IdVerificationRequiredViewModel;
 
@@ -623,7 +622,8 @@ public final class SwitchingProvider implements ProviderRef {
                 SuspendCall suspendCall3 = SavedStateBinding.suspendCall(scope2);
                 SavedState savedState21 = SavedStateBinding.savedState(scope2);
                 CollectorCallback collectorCallback6 = (CollectorCallback) AppComponent.collectorCallback(component2).get();
-                return new HomeActionsViewModel(handle23, navigator34, remoteClient4, suspendCall3, savedState21, collectorCallback6);
+                // The more-vehicle-actions view model, written in its package as app.home.actions.HomeViewModel.
+                return new app.home.actions.HomeViewModel(handle23, navigator34, remoteClient4, suspendCall3, savedState21, collectorCallback6);
             case 42:
                 AppScope appScope35 = (AppScope) AppComponent.appScope(component2).get();
                 Navigator navigator35 = (Navigator) AppComponent.navigator(component2).get();

@@ -8,6 +8,7 @@ import calls.SuspendCall
 import work.FactoryCall
 import balance.BalanceRepository
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
 class InviteViewModel(
     val userSource: AppScope,
@@ -25,5 +26,10 @@ class InviteViewModel(
      * A read-only view of loadingMutableFlow for observers.
      */
     val isLoadingFlow = loadingMutableFlow.asStateFlow()
+
+    // Nothing else starts the two coroutines: the session is read first, then the rider is loaded.
+    init {
+        analyticsSource.launchWork(viewModelScope, { inviteObserveCoroutine() }, { inviteLoadCoroutine() }, {})
+    }
 
 }

@@ -78,7 +78,6 @@ import app.routes.RouteDefinition;
 
 import app.registration.ApiErrorDialogNavigation;
 import app.registration.RegistrationEvent;
-import app.registration.OpenRegistrationWebView;
 import app.registration.RegistrationCountryAction;
 import app.registration.AlternativeRegistrationRoute;
 import app.registration.ConfirmationRequest;
@@ -151,7 +150,7 @@ import app.payment.actions.PaymentContentHolder;
 import app.ui.ComposableCache;
 import app.dravetor.ActionLambdaHolder;
 import app.codeinput.ContentLambdaHolder;
-import app.taxi.dismiss.DismissObject;
+import app.dismiss.DismissObject;
 import app.taxi.whereto.WhereToGoDummy;
 import app.taxi.place.TaxiPlaceEvent;
 import app.taxi.place.ChoosePlaceOnMap;
@@ -443,8 +442,8 @@ public final class NavigationHandler implements Function1 {
                         // There are five RegistrationEvent subtypes. A null event or any other
                         // subtype ends at the I7.a_2 throw.
                         RegistrationEvent registrationEvent = (RegistrationEvent) event;
-                        if (registrationEvent instanceof OpenRegistrationWebView) {
-                            OpenRegistrationWebView openWebView = (OpenRegistrationWebView) registrationEvent;
+                        if (registrationEvent instanceof app.registration.OpenWebView) {
+                            app.registration.OpenWebView openWebView = (app.registration.OpenWebView) registrationEvent;
                             String link = openWebView.link;
                             String title = openWebView.title;
                             WebViewNavigation.navigateToWebView(navController, new WebViewArgs(link, title));

@@ -12,9 +12,9 @@ import app.payment.PaymentMethodAction;
 
 import app.payment.PaymentMethodState;
 
-import app.permission.PermissionDialogEvent;
+import app.permissions.PermissionDialogEvent;
 
-import app.permission.PermissionEvent;
+import app.permissions.PermissionEvent;
 
 import app.registration.RegistrationEvent;
 

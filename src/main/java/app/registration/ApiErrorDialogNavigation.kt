@@ -3,7 +3,7 @@ package app.registration
 import androidx.navigation.NavOptions
 import tormevan.core.ui.screens.apierror.DialogArgs
 
-data class ApiErrorDialogNavigation(val args: DialogArgs, val navOptions: NavOptions) : RegistrationEvent {
+data class ApiErrorDialogNavigation(@JvmField val args: DialogArgs, @JvmField val navOptions: NavOptions) : RegistrationEvent {
     /**
      * Logs show the NavigateToApiErrorDialog name instead of the class name.
      */

@@ -40,7 +40,7 @@ public final class HomeRouteSlideReset extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object o) {
         CoroutineUtils.checkResult(o);
-        viewModel.routeEvents.handleFor("homeRoute").d(Boolean.FALSE, "slideHorizontallyKey");
+        viewModel.routeEvents.getRouteViewModelOwner("homeRoute").d(Boolean.FALSE, "slideHorizontallyKey");
         return UnitValue.INSTANCE;
     }
 }

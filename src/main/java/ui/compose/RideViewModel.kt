@@ -39,11 +39,11 @@ class RideViewModel(
                 CalendarStore(
                     SourceFetcher(f, null),
                     Dispatchers.IO,
-                    flow = SourceReader(f, null)
+                    sourceOfTruth = SourceReader(f, null)
                 ).apply {
-                    // Set inside apply, so the listener is attached before stream is read.
-                    onColorSelectedListener = ApiService(this@RideViewModel, null)
-                }.stream
+                    // Set inside apply, so the listener is attached before flow is read.
+                    onLoaded = ApiService(this@RideViewModel, null)
+                }.flow
             ),
             5
         ),

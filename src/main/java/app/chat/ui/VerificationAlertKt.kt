@@ -10,18 +10,18 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleObserver
-import flows.collectAsComposeState
+import androidx.compose.runtime.collectAsState as collectAsComposeState
 import kotlinx.coroutines.suspendCancellableCoroutine
-import localization.localizedString
-import verification.CustomerSheetViewModel
+import app.ui.common.localizedString
+import alert.VerificationAlertModel
 import kotlin.coroutines.resume
 
 /**
  * Shows the verification alert with localized texts.
  */
 @Composable
-internal fun VerificationAlert(viewModel: CustomerSheetViewModel = hiltViewModel()) {
-    val strings by viewModel.stringsRepository.strings().collectAsComposeState()
+internal fun VerificationAlert(viewModel: VerificationAlertModel = hiltViewModel()) {
+    val strings by viewModel.stringsRepository.localization().collectAsComposeState()
     val title = localizedString(strings, "alert.verification.title")
     val description = localizedString(strings, "alert.verification.description")
     val ok = localizedString(strings, "alert.ok")

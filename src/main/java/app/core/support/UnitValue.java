@@ -4,6 +4,9 @@ public final class UnitValue {
 
     public static final UnitValue UNIT_VALUE = new UnitValue();
 
+    /** The same instance under the name that most callers use. */
+    public static final UnitValue INSTANCE = UNIT_VALUE;
+
     public UnitValue() {
     }
 

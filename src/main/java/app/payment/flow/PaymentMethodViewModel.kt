@@ -87,14 +87,14 @@ class PaymentMethodViewModel(
   val paymentCallbackFlow = CalendarStore(
       PaymentMethodsLoader(paymentRepository, args.paymentState, args.startAmount, args.withExtraFields),
       rh.c_2.c,
-      paymentMethodsListener = PaymentMethodsListener(paymentRepository)
+      sourceOfTruth = PaymentMethodsListener(paymentRepository)
   ).also {
     it.onLoaded = PaymentMethodsLoadedHandler(this)
   }
 
   val paymentMethodsState = F2.t_2(
       2,
-      nh.I_2(Ji.r_2(N7.A7_2.b(paymentCallbackFlow.state), 6), PaymentMethodsUpdater(this), 4)
+      nh.I_2(Ji.r_2(N7.A7_2.b(paymentCallbackFlow.flow), 6), PaymentMethodsUpdater(this), 4)
   ).stateIn(
       scope = viewModelScope,
       started = SharingStarted.WhileSubscribed(5000),

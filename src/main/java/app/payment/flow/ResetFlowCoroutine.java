@@ -8,7 +8,7 @@ import Pg.SuspendLambda;
 import renlalor.NoOpCallback;
 
 /**
- * The NoOpCallback argument is never read; paymentCallbackFlow.c() is called and the result is
+ * The NoOpCallback argument is never read; paymentCallbackFlow.refresh() is called and the result is
  * always TRUE.
  */
 public final class ResetFlowCoroutine extends SuspendLambda implements Yg.d_2 {
@@ -32,7 +32,7 @@ public final class ResetFlowCoroutine extends SuspendLambda implements Yg.d_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         N7_2.h(obj);
-        this.viewModel.paymentCallbackFlow.c();
+        this.viewModel.paymentCallbackFlow.refresh();
         return Boolean.TRUE;
     }
 }

@@ -8,7 +8,7 @@ import Pg.SuspendLambda;
 import gk.d_2;
 
 /**
- * The d_2 argument is never read; paymentCallbackFlow.c() is called and the result is always TRUE.
+ * The d_2 argument is never read; paymentCallbackFlow.refresh() is called and the result is always TRUE.
  */
 public final class ResetHistoryCoroutine extends SuspendLambda implements Yg.d_2 {
     public final PaymentMethodViewModel viewModel;
@@ -31,7 +31,7 @@ public final class ResetHistoryCoroutine extends SuspendLambda implements Yg.d_2
     @Override
     public final Object invokeSuspend(Object obj) {
         N7_2.h(obj);
-        this.viewModel.paymentCallbackFlow.c();
+        this.viewModel.paymentCallbackFlow.refresh();
         return Boolean.TRUE;
     }
 }

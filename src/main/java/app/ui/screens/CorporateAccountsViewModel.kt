@@ -61,7 +61,7 @@ class CorporateAccountsViewModel(
     @JvmField
     val stateFlow: FlowSource =
         nh.Flows.stateIn(
-            StateMapper.map(screenState.state),
+            StateMapper.map(screenState.flow),
             viewModelScope,
             SharingPolicies.whileSubscribed(2, 5000L),
             null,

@@ -32,9 +32,9 @@ internal class SNSSumsubIdRemoteDataSource(private val service: SNSSumsubIdServi
     override suspend fun getAccountData(): AccountData? {
         val response = service.getOauthCode()
         // The session cookie comes from the raw response headers, not from the body
-        val cookie = response.a.headers().get("Set-Cookie")
-        // When b is null the result is null, and any Set-Cookie value read above is discarded.
-        return response.b?.copy(cookie = cookie)
+        val cookie = response.headers().get("Set-Cookie")
+        // When the body is null the result is null, and any Set-Cookie value read above is discarded.
+        return response.body()?.copy(cookie = cookie)
     }
 
     override suspend fun getReusePreview(): ReusePreview {

@@ -1,0 +1,97 @@
+package app.home.actions
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.chat.ui.ErrorDialogs
+import app.core.support.UnitValue
+import app.navigation.Navigator
+import calls.SuspendCall
+import collectors.CollectorCallback
+import java.io.IOException
+import java.net.URLDecoder
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+import retrofit2.HttpException
+import status.StatusRepository
+import tormevan.app.ui.screens.morevehicleactions.MoreVehicleActionsArgs
+import tormevan.rider.data.vehicle.VehicleRingResponseError
+import tormevan.rider.data.vehicle.VehicleRingResponseSuccess
+import work.FactoryCall
+
+/**
+ * The more-vehicle-actions sheet (moreVehicleActionsRoute) of a sharing ride: ring the vehicle,
+ * pause the ride and continue it. An action shows LoadingState while it runs and SkipEvent once it
+ * is done; what it changed goes to the home route. A refusal opens a dialog with the server's
+ * message; no answer at all shows ErrorState.
+ */
+class HomeViewModel(
+    savedStateHandle: SavedStateHandle,
+    @JvmField val navigator: Navigator,
+    val statusRepository: StatusRepository,
+    val suspendCall: SuspendCall,
+    val savedState: FactoryCall,
+    val collectorCallback: CollectorCallback,
+) : ViewModel() {
+
+    /** The route's argument, URL-encoded JSON. */
+    @JvmField val vehicleArgs: MoreVehicleActionsArgs = Rc.B_2(Rc.y_2(0)).a(MoreVehicleActionsArgs::class.java)
+        .b(URLDecoder.decode(savedStateHandle.get<String>("argumentPlaceholder"), "utf-8"))
+
+    /** Whether the ride is paused; a lockable vehicle starts from its lock state. */
+    @JvmField val pauseState = MutableStateFlow(vehicleArgs.locked == true)
+
+    /** LoadingState, ErrorState, SkipEvent or null (nothing shown yet). */
+    @JvmField val dialogState = MutableStateFlow<Any?>(null)
+
+    fun ring() = runAction(VehicleRingResultHandler(this, null)) {
+        try {
+            VehicleRingResponseSuccess(statusRepository.ring(rideId()).ringing)
+        } catch (e: HttpException) {
+            VehicleRingResponseError(null, errorBody(e)?.optString("message"), null)
+        }
+    }
+
+    fun pause() = runAction(MarkVehiclePaused(this, null)) {
+        try {
+            statusRepository.pause(rideId())
+            // MarkVehiclePaused takes the decompiled Unit.
+            UnitValue.UNIT_VALUE
+        } catch (e: HttpException) {
+            ErrorDialogs.show(navigator, errorBody(e)?.optString("message"), null)
+            null
+        }
+    }
+
+    /** The open ride of the sheet's vehicle. */
+    private suspend fun rideId(): Int =
+        statusRepository.fetchActiveRides().first { it.vehicle.id == vehicleArgs.vehicleId }.id
+
+    private fun errorBody(error: HttpException): JSONObject? =
+        error.response()?.errorBody()?.string()?.let { runCatching { JSONObject(it) }.getOrNull() }
+
+    /**
+     * Runs one action: loading first, then its result handler (none when call gives null, the
+     * refusal shown already), or the error state when the server is not reached.
+     */
+    private fun runAction(onResult: Any, call: suspend () -> Any?) {
+        viewModelScope.launch {
+            Ng.function0(ShowLoadingState(this@HomeViewModel, null))()
+            val result = try {
+                call()
+            } catch (e: IOException) {
+                Ng.function0(ShowErrorState(this@HomeViewModel, null))()
+                return@launch
+            } catch (e: NoSuchElementException) {
+                // The ride has ended meanwhile.
+                Ng.function0(ShowErrorState(this@HomeViewModel, null))()
+                return@launch
+            }
+            if (result != null) {
+                Ng.function1(onResult)(result)
+            }
+            Ng.function0(ResetDialogState(this@HomeViewModel, null))()
+        }
+    }
+}

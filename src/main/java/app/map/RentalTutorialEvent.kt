@@ -1,0 +1,4 @@
+package app.map
+
+/** Opens the tutorial of car rental. */
+object RentalTutorialEvent

@@ -1,0 +1,4 @@
+package app.questionnaire.result
+
+/** The questionnaire is done: its route is popped. */
+object QuestionnaireClosed : QuestionnaireEvent

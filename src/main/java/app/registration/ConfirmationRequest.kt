@@ -1,0 +1,4 @@
+package app.registration
+
+/** Opens the phone confirmation screen. */
+object ConfirmationRequest : RegistrationEvent

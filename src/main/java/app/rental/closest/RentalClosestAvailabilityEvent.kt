@@ -1,0 +1,4 @@
+package app.rental.closest
+
+/** Closes the closest-availability screen of a rental (its route is popped). */
+object RentalClosestAvailabilityEvent

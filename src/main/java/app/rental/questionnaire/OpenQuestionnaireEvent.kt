@@ -1,0 +1,4 @@
+package app.rental.questionnaire
+
+/** Opens the questionnaire without arguments. */
+object OpenQuestionnaireEvent

@@ -1,0 +1,6 @@
+package checkout.state
+
+/**
+ * Spacing in dp.
+ */
+data class Spacing(val dp: Int)

@@ -1,0 +1,12 @@
+package holders;
+
+/**
+ * Holds one int value.
+ */
+public final class ValueHolder {
+    public final int value;
+
+    public ValueHolder(int value) {
+        this.value = value;
+    }
+}

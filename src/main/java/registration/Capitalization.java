@@ -1,0 +1,8 @@
+package registration;
+
+/**
+ * How a form field capitalizes typed text.
+ */
+public enum Capitalization {
+    NONE, CHARACTERS, WORDS, SENTENCES
+}

@@ -1,0 +1,8 @@
+package registration;
+
+/**
+ * Fields a form can show on their own.
+ */
+public enum DisplayField {
+    COUNTRY
+}

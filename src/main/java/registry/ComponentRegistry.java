@@ -1,0 +1,7 @@
+package registry;
+
+/**
+ * The registry of components that factories are built from.
+ */
+public final class ComponentRegistry {
+}

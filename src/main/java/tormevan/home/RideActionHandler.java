@@ -1,0 +1,69 @@
+package tormevan.home;
+
+import androidx.lifecycle.ViewModel;
+
+import app.chat.ui.CoroutineUtils;
+import app.core.support.UnitValue;
+import app.navigation.Navigator;
+import app.navigation.ScopedEventBus;
+
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import taxi.TaxiRepository;
+
+/**
+ * The taxi side of the home screen, kept on the homeRoute entry: the rider's taxi rides and the
+ * events that the taxi screens pass back to homeRoute (scheduled rides, a cancelled booking).
+ */
+public final class RideActionHandler extends ViewModel {
+    public final Navigator routeEvents;
+    public final TaxiRepository taxiRepository;
+    /** Events for the home screen, posted from the results passed back to homeRoute. */
+    public final ScopedEventBus eventSink = new ScopedEventBus();
+    /** The rider's taxi rides as last read from the backend, oldest first. */
+    public final MutableStateFlow rides = StateFlowKt.MutableStateFlow(Collections.emptyList());
+
+    public RideActionHandler(Navigator routeEvents, TaxiRepository taxiRepository) {
+        this.routeEvents = routeEvents;
+        this.taxiRepository = taxiRepository;
+    }
+
+    /**
+     * Reads the rider's rides into rides. When the read suspends, the FetchRidesContinuation frame
+     * re-enters here with the sign bit of its label set and the rides in its data.
+     */
+    public static Object fetchRides(RideActionHandler viewModel, Continuation continuation) {
+        FetchRidesContinuation frame;
+        if (continuation instanceof FetchRidesContinuation && (((FetchRidesContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (FetchRidesContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new FetchRidesContinuation(viewModel, (ContinuationImpl) continuation);
+        }
+        Object result = frame.data;
+        switch (frame.label) {
+            case 0:
+                CoroutineUtils.checkResult(result);
+                frame.label = 1;
+                result = viewModel.taxiRepository.rides(frame);
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return result;
+                }
+                break;
+            case 1:
+                CoroutineUtils.checkResult(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        viewModel.rides.setValue((List) result);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,74 @@
+package sharing
+
+import android.app.Application
+import android.os.Looper
+import android.os.SystemClock
+import androidx.lifecycle.SavedStateHandle
+import app.navigation.Navigator
+import app.navigation.PopBackStackRequest
+import app.ui.cancelreservation.CancelReservationViewModel
+import data.rider.AppScope
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import profile.SignedInRider
+import status.StatusRepository
+import app.di3.ScopedComponent
+import work.FactoryCall
+
+/**
+ * The cancel-reservation dialog (cancelReservationRoute) closes by itself when the reservation's
+ * free cancellation ends. The view model gets what DI case 10 gives it; the work runner stands where
+ * the graph's saved-state binding (not compiled yet) hands one over.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CancelReservationTest {
+    private lateinit var rider: SignedInRider
+    private lateinit var navigator: Navigator
+
+    @Before
+    fun open() {
+        rider = SignedInRider()
+        navigator = rider.component.navigatorProvider.get() as Navigator
+    }
+
+    @After
+    fun stop() = rider.stop()
+
+    private fun openDialog(expiresAt: Long) = CancelReservationViewModel(
+        // The route's argument as Navigation hands it over, decoded once.
+        SavedStateHandle(mapOf("argumentPlaceholder" to "{\"expiresAt\":$expiresAt}")),
+        rider.component.appScopeProvider.get() as AppScope,
+        navigator,
+        FactoryCall(),
+        ScopedComponent.getStatusProvider(ScopedComponent(rider.component)).get() as StatusRepository,
+    )
+
+    @Test
+    fun theDialogClosesWhenTheReservationEnds() {
+        openDialog(SystemClock.elapsedRealtime() + 30_000)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(29))
+        assertNull(navigator._routeChannel.tryReceive().getOrNull())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        val request = navigator._routeChannel.tryReceive().getOrNull() as PopBackStackRequest
+        assertEquals("cancelReservationRoute/{argumentPlaceholder}", request.route)
+        assertEquals(true, request.inclusive)
+    }
+
+    @Test
+    fun aReservationAlreadyEndedClosesTheDialogAtOnce() {
+        openDialog(SystemClock.elapsedRealtime() - 1)
+
+        assertEquals("cancelReservationRoute/{argumentPlaceholder}", (rider.next(navigator._routeChannel) as PopBackStackRequest).route)
+    }
+}
