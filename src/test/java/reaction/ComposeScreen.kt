@@ -2,6 +2,7 @@ package reaction
 
 import android.os.Looper
 import android.os.SystemClock
+import android.view.Choreographer
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -42,10 +43,17 @@ class ComposeScreen(content: @Composable () -> Unit) {
         val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
         val scheduled = AndroidUiDispatcher::class.java.getDeclaredField("scheduledTrampolineDispatch")
         scheduled.isAccessible = true
+        val callback = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback")
+        callback.isAccessible = true
         if (scheduled.getBoolean(dispatcher)) {
-            val callback = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback")
-            callback.isAccessible = true
             (callback.get(dispatcher) as Runnable).run()
+        }
+        // The same holds for a frame it asked the Choreographer for (a recomposer awaiting a frame):
+        // while marked, later frame requests only queue behind it. Running the frame clears the mark.
+        val frame = AndroidUiDispatcher::class.java.getDeclaredField("scheduledFrameDispatch")
+        frame.isAccessible = true
+        if (frame.getBoolean(dispatcher)) {
+            (callback.get(dispatcher) as Choreographer.FrameCallback).doFrame(System.nanoTime())
         }
     }
 

@@ -8,32 +8,30 @@ import tormevan.home.RideActionHandler;
 
 import com.google.android.gms.internal.measurement.C1_2;
 
-import app.navigation.ImageLoader;
+import f4.G_2;
 import androidx.navigation.NavOptions;
 import androidx.navigation.PopUpToBuilder;
 
-import app.text.StringChecks;
+import kotlin.text.StringsKt;
 
-import app.ride.RideStatus;
+import tormevan.rider.data.taxi.RideStatus;
 
 import tormevan.app.ui.screens.home.taxi.ride.TaxiRideArgs;
 import tormevan.rider.data.taxi.TaxiRide;
 import tormevan.rider.data.taxi.TaxiRideResponseSuccess;
 
-import app.tracking.TaxiStatusSwitchMap;
-
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 /**
- * Reacts to each ride response; mode 0 and every other mode read the status through different
- * switch maps and act differently on the same status.
+ * Reacts to each ride response; mode 0 and every other mode read the status through the same
+ * switch map and act differently on the same status.
  */
 public final class TaxiRideEmitter implements FlowCollector {
     public final RideActionHandler rideActionHandler;
     public final int mode;
-    public final ImageLoader imageLoader;
+    public final G_2 imageLoader;
 
-    public TaxiRideEmitter(ImageLoader imageLoader, RideActionHandler rideActionHandler, int i) {
+    public TaxiRideEmitter(G_2 imageLoader, RideActionHandler rideActionHandler, int i) {
         this.mode = i;
         this.imageLoader = imageLoader;
         this.rideActionHandler = rideActionHandler;
@@ -59,7 +57,7 @@ public final class TaxiRideEmitter implements FlowCollector {
                     } else {
                         i = RideStatusSwitchMap.$SwitchMap$app$ride$RideStatus[rideStatus.ordinal()];
                     }
-                    ImageLoader imageLoader = this.imageLoader;
+                    G_2 imageLoader = this.imageLoader;
                     TaxiRide taxiRide = taxiRideResponseSuccess.ride;
                     if (i != 1 && i != 2 && i != 3) {
                         if (i == 4) {
@@ -74,7 +72,7 @@ public final class TaxiRideEmitter implements FlowCollector {
                         // Open the ride screen, popping the back stack up to the taxi root graph.
                         TaxiRideArgs args = new TaxiRideArgs(taxiRide.id);
                         NavOptions.Builder builder = new NavOptions.Builder();
-                        if (StringChecks.isBlank("taxiRootGraph")) {
+                        if (StringsKt.isBlank("taxiRootGraph")) {
                             throw new IllegalArgumentException("Cannot pop up to an empty route");
                         }
                         // Inclusiveness comes from a fresh PopUpToOptions' default rather than
@@ -91,7 +89,7 @@ public final class TaxiRideEmitter implements FlowCollector {
             default: {
                 TaxiRideResponseSuccess taxiRideResponseSuccess2 = (TaxiRideResponseSuccess) obj;
                 TaxiRide taxiRide2 = taxiRideResponseSuccess2.ride;
-                ImageLoader imageLoader2 = this.imageLoader;
+                G_2 imageLoader2 = this.imageLoader;
                 if (taxiRide2 == null) {
                     C1_2.a(imageLoader2);
                 } else {
@@ -101,9 +99,9 @@ public final class TaxiRideEmitter implements FlowCollector {
                     if (rideStatus2 == null) {
                         i2 = -1;
                     } else {
-                        i2 = TaxiStatusSwitchMap.$SwitchMap$app$ride$RideStatus[rideStatus2.ordinal()];
+                        i2 = RideStatusSwitchMap.$SwitchMap$app$ride$RideStatus[rideStatus2.ordinal()];
                     }
-                    // Labels 1–3 of TaxiStatusSwitchMap leave the ride alone; any other value,
+                    // Labels 1–3 of RideStatusSwitchMap leave the ride alone; any other value,
                     // including unmapped 0, ends with C1_2.a.
                     if (i2 != 1 && i2 != 2 && i2 != 3) {
                         TaxiRide endedRide = taxiRideResponseSuccess2.ride;

@@ -3,7 +3,7 @@ package app.taxi2
 import com.google.android.gms.internal.measurement.C1_2
 import kotlinx.coroutines.flow.first
 import tormevan.home.RideActionHandler
-import routing.ImageLoader
+import f4.G_2 as ImageLoader
 
 class TaxiRideRouteChecker(
     private val navigator: ImageLoader,
@@ -11,8 +11,8 @@ class TaxiRideRouteChecker(
 ) {
     suspend fun check() {
         // first() reads the current route list once and ignores later changes.
-        val routes = navigator.routes.first()
-        val activeRide = routes.find { it.route == "taxiRideRoute/{argumentPlaceholder}" }
+        val routes = navigator.k.first()
+        val activeRide = routes.find { it.destination.route == "taxiRideRoute/{argumentPlaceholder}" }
 
         // Called before either navigation, so the view model is notified in both branches.
         viewModel.onRideRouteChecked()
@@ -20,7 +20,7 @@ class TaxiRideRouteChecker(
         if (activeRide != null) {
             C1_2.a(navigator)
         } else {
-            ImageLoader.navigateTo(navigator, "taxiLookingDriverRoute/{argumentPlaceholder}", true)
+            ImageLoader.w(navigator, "taxiLookingDriverRoute/{argumentPlaceholder}", true)
         }
     }
 }

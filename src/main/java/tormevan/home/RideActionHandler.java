@@ -1,22 +1,28 @@
 package tormevan.home;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import app.chat.ui.CoroutineUtils;
 import app.core.support.UnitValue;
 import app.navigation.Navigator;
 import app.navigation.ScopedEventBus;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import taxi.TaxiRepository;
+import tormevan.rider.data.taxi.TaxiRide;
 
 /**
  * The taxi side of the home screen, kept on the homeRoute entry: the rider's taxi rides and the
@@ -65,5 +71,21 @@ public final class RideActionHandler extends ViewModel {
         }
         viewModel.rides.setValue((List) result);
         return UnitValue.INSTANCE;
+    }
+
+    /** Keeps the ended ride in rides in place of its earlier state, so the home panel no longer shows it running. */
+    public final void onRideEnded(TaxiRide ride) {
+        List<TaxiRide> updated = new ArrayList<>();
+        for (Object item : (List) this.rides.getValue()) {
+            TaxiRide known = (TaxiRide) item;
+            updated.add(known.id == ride.id ? ride : known);
+        }
+        this.rides.setValue(updated);
+    }
+
+    /** The taxi ride screens were checked and left: reads the rider's rides again for the home panel. */
+    public final void onRideRouteChecked() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> fetchRides(this, continuation));
     }
 }

@@ -1,0 +1,6 @@
+package tormevan.app.ui.screens.home.taxi.ride
+
+/**
+ * Arguments of the taxi ride screen (taxiRideRoute): the ride it follows.
+ */
+data class TaxiRideArgs(val rideId: Int)
