@@ -1,5 +1,5 @@
-// Stand-in for the minified name A0.O0_2: androidx.paging.PagingConfig (paging is not served) built with the page
-// size alone; the other settings are the library's defaults for it.
+// Stand-in for the minified name A0.O0_2: androidx.paging.PagingConfig built with the page size alone; the other
+// settings are the library's defaults for it. j4.W_2 hands them on to the real PagingConfig.
 package A0;
 
 public final class O0_2 {

@@ -27,7 +27,7 @@ public final class HistoryHandler implements BackendServer.Handler {
         List<Map<String, Object>> items = new ArrayList<>();
         for (BackendState.Ride ride : state.rides) {
             if (ride.userId == user.id && ride.status.equals("ENDED")) {
-                items.add(map("id", ride.id, "type", "RIDE", "vehicle_name", ride.vehicle.name, "started_at", ride.startedAt,
+                items.add(map("id", ride.id, "type", "SHARING", "vehicle_name", ride.vehicle.name, "started_at", ride.startedAt,
                         "ended_at", ride.endedAt, "price", ride.price));
             }
         }
@@ -47,6 +47,11 @@ public final class HistoryHandler implements BackendServer.Handler {
 
     private Reply history(Call call) {
         List<Map<String, Object>> items = items(call.user());
+        // The history of one type (SHARING, RENTAL, TAXI) when the app names one.
+        String type = call.textOrNull("type");
+        if (type != null) {
+            items.removeIf(item -> !type.equals(item.get("type")));
+        }
         int page = call.number("page");
         int size = call.number("page_size");
         if (page < 0 || size <= 0) {
@@ -61,7 +66,7 @@ public final class HistoryHandler implements BackendServer.Handler {
         BackendState.User user = call.user();
         String type = call.text("type");
         int id = call.number("id");
-        if (type.equals("RIDE")) {
+        if (type.equals("SHARING")) {
             BackendState.Ride ride = state.rideOf(user, id);
             if (!ride.status.equals("ENDED")) {
                 throw new HttpError(409, "ride_not_ended", "The ride has not ended");

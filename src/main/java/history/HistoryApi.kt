@@ -6,7 +6,8 @@ import retrofit2.http.Headers
 import retrofit2.http.Query
 
 /**
- * The rider's finished rides and rentals, newest first, a page at a time, and the receipt of one.
+ * The rider's finished rides and rentals, newest first, a page at a time (of one type when type is
+ * given), and the receipt of one.
  */
 interface HistoryApi {
 
@@ -14,7 +15,8 @@ interface HistoryApi {
     @Headers("Accept: application/json")
     suspend fun fetchHistory(
         @Query("page") page: Int,
-        @Query("page_size") pageSize: Int
+        @Query("page_size") pageSize: Int,
+        @Query("type") type: String? = null
     ): HistoryPage
 
     @GET("user/receipt")
@@ -25,7 +27,7 @@ interface HistoryApi {
     ): Receipt
 }
 
-/** One finished trip: type "RIDE" (sharing) or "RENTAL"; times in epoch seconds, price in cents. */
+/** One finished trip: type "SHARING" or "RENTAL"; times in epoch seconds, price in cents. */
 data class HistoryItem(
     @Json(name = "id") val id: Int,
     @Json(name = "type") val type: String,

@@ -10,8 +10,9 @@ class HistoryRepository(
     val suspendCall: SuspendCall
 ) {
 
-    suspend fun fetchHistory(page: Int, pageSize: Int): HistoryPage =
-        suspendCall.call { api.fetchHistory(page, pageSize) }
+    /** A page of the history; with [type] ("SHARING", "RENTAL" or "TAXI") only trips of that type. */
+    suspend fun fetchHistory(page: Int, pageSize: Int, type: String? = null): HistoryPage =
+        suspendCall.call { api.fetchHistory(page, pageSize, type) }
 
     suspend fun fetchReceipt(type: String, id: Int): Receipt = suspendCall.call { api.fetchReceipt(type, id) }
 }

@@ -3,16 +3,17 @@ package app.map2
 import P7.V3_2
 import android.location.Location
 import androidx.lifecycle.ViewModel
-import errors.ResponseHandler
+import errors.ErrorHandler as ResponseHandler
 import location.LocationProvider
-import navigation.NavigationCommand
+import app.navigation.EndRideRequest as NavigationCommand
 import app.navigation.Navigator
-import payments.PaymentRepository
-import preferences.Preferences
-import requests.MapController
+import payments.PaymentsRepository as PaymentRepository
+import androidx.datastore.preferences.core.Preferences
+import requests.RequestLauncher as MapController
 import tormevan.app.ui.screens.morevehicleactions.MoreVehicleActionsArgs
-import vehicles.VehicleRepository
+import status.StatusRepository as VehicleRepository
 import java.net.URLEncoder
+import kotlinx.coroutines.CoroutineScope
 
 class VehicleHomeViewModel(
     @JvmField val navigator: Navigator,
@@ -61,14 +62,14 @@ class VehicleHomeViewModel(
         return selectedVehicleId
     }
 
-    fun requestLocationAction(scope: kh.A_2, count: Int, flag: Boolean) {
+    fun requestLocationAction(scope: CoroutineScope, count: Int, flag: Boolean) {
         // Read once at call time. It may be null when no location is known yet.
         val vehicleLocation = (locationProvider.lastLocation.a as nh.N0_2).value as Location?
         val startAction = RequestLocationStartAction(this, null)
         val call = RequestLocationCall(this, count, vehicleLocation, null)
         val resultAction = RequestLocationResultAction(this, count, flag, null)
         val finishAction = RequestLocationFinishAction(this, 0)
-        MapController.request(mapController, scope, startAction, call, resultAction, null, finishAction, 16)
+        mapController.launch(scope, startAction, call, resultAction, macrobenchmarkFix = finishAction)
     }
 
     fun navigateToMoreVehicleActions(args: MoreVehicleActionsArgs) {

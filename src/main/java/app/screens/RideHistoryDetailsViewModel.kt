@@ -1,6 +1,6 @@
 package app.screens
 
-import N7.A7_2
+import app.util.Dispatch
 import Rc.B_2
 import Rc.y_2
 import androidx.lifecycle.SavedStateHandle
@@ -11,15 +11,15 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
-import paging.PagerConfigs
+import data.rider.AppScope as PagerConfigs
 import tormevan.app.ui.screens.ridehistorydetails.RideHistoryDetailsArgs
 import rides.RideDetailsFetch
-import rides.RidesDataSource
+import history.HistoryRepository as RidesDataSource
 import rides.RidesSourceCallback
 import app.analytics.AnalyticsTracker as AnalyticsTool
-import services.RideHistory
+import app.navigation.Navigator as RideHistory
 import store.CalendarStore
-import user.UserInfo
+import account.AccountRepository as UserInfo
 
 class RideHistoryDetailsViewModel(
     savedStateHandle: SavedStateHandle,
@@ -47,7 +47,7 @@ class RideHistoryDetailsViewModel(
      * Emits null until the first value arrives; the upstream keeps running for 5 s after the last
      * subscriber leaves, so short gaps don't restart the fetch.
      */
-    val rideDetailsState = A7_2.b(
+    val rideDetailsState = Dispatch.wrap(
         CalendarStore(
             RideDetailsFetch(ridesDataSource, args.rideId, args.userName, null),
             rh.c_2.c,

@@ -30,6 +30,9 @@ class ClientProvider(val api: RideApi, val context: Context) {
 
     fun settingsFlow(): StateFlow<RiderSettings?> = config()
 
+    /** config() as the decompiled view models hold it (nh.L0_2). */
+    fun state(): nh.L0_2 = nh.L0_2.of(config())
+
     /** Loads the settings for this OS and app version (user/app/settings) and keeps them. */
     suspend fun fetchSettings(): RiderSettings {
         val loaded = withContext(dispatcher ?: Dispatchers.IO) {

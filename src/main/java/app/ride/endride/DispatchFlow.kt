@@ -3,7 +3,7 @@ package app.ride.endride
 import app.dispatch2.DispatchCollector
 import app.navigation.bottomsheet.CountingCollector
 import app.values.ValueCollector
-import kotlin.jvm.internal.u_2
+import kotlin.jvm.internal.Ref.IntRef as u_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -10,9 +10,9 @@ import Rc.y_2 as ArgsEncoderOptions
 import app.callbacks.ViewModelCallback
 import app.location.CollectorCallback
 import app.navigation.Navigator
-import app.remote.RemoteClient
-import app.requests.LocationCollector
-import app.resource.NetworkResource
+import status.StatusRepository as RemoteClient
+import app.request.RequestExecutor as LocationCollector
+import store.CalendarStore as NetworkResource
 import app.ride.data.FetchRide
 import app.ride.data.LoadStoredRide
 import app.ride.data.RideRepository
@@ -61,7 +61,7 @@ class EndRideViewModel(
         val fetchRide = FetchRide(assistedNonCancellationExceptionHandler, rideId, "END", null)
         val loadStoredRide = LoadStoredRide(assistedNonCancellationExceptionHandler, null)
         val source = Dispatch.wrap(
-            NetworkResource(fetch = fetchRide, dispatcher = rh.c_2.c, load = loadStoredRide).flow
+            NetworkResource(fetcher = fetchRide, dispatcher = rh.c_2.c, sourceOfTruth = loadStoredRide).flow
         )
         // WhileSubscribed(5000) keeps the upstream running for 5 s after the last subscriber
         // leaves, so a short gap such as a configuration change does not restart the fetch. Until
@@ -85,7 +85,7 @@ class EndRideViewModel(
             val latLng: LatLng? = if (location != null) Locations.toLatLng(location) else null
             viewModel.locationCollector.execute(
                 viewModel.viewModelScope,
-                request = SubmitEndRide(viewModel, latLng, location, null),
+                setupCheck = SubmitEndRide(viewModel, latLng, location, null),
                 onSuccess = EndRideSubmitted(viewModel, null),
                 onError = ViewModelCallback(20, viewModel),
             )

@@ -8,9 +8,9 @@ import androidx.lifecycle.r0_2
 import androidx.lifecycle.ViewModel as y0
 import app.analytics.AnalyticsTracker as Analytics
 import app.navigation.Navigator
-import app.data.history.HistoryRepository
+import history.HistoryRepository
 import data.rider.ClientProvider
-import app.navigation.NavigationManager
+import data.rider.AppScope as NavigationManager
 import app.ui.paging.PagingLambda
 import j4.W_2
 import j4.u_2

@@ -21,5 +21,11 @@ data class SharingVehicle(
     @Json(name = "zone_id") @JvmField val zoneId: Int? = null,
     @Json(name = "reserved") @JvmField val reserved: Boolean = false,
     @Json(name = "unlock_price") @JvmField val unlockPrice: Int = 0,
-    @Json(name = "minute_price") @JvmField val minutePrice: Int = 0
+    @Json(name = "minute_price") @JvmField val minutePrice: Int = 0,
+    // The pricing model (its packages are chosen per model); a fixed-price vehicle takes no package.
+    @Json(name = "model_id") @JvmField val modelId: Int = 0,
+    @Json(name = "fixed_price") @JvmField val fixedPrice: Boolean = false,
+    // Whether the vehicle can be locked during a ride (paused), and whether it is locked now.
+    @Json(name = "lockable") @JvmField val lockable: Boolean = false,
+    @Json(name = "locked") @JvmField val locked: Boolean = false
 ) : java.io.Serializable

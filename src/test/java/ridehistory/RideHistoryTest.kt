@@ -1,0 +1,138 @@
+package ridehistory
+
+import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.p0_2
+import androidx.paging.LoadState
+import androidx.paging.PagingData
+import androidx.paging.PagingDataEvent
+import androidx.paging.PagingDataPresenter
+import account.AccountRepository
+import app.analytics.AnalyticsTracker
+import app.di3.ScopedComponent
+import app.screens.RideHistoryDetailsViewModel
+import app.ui.rental.RideHistoryListViewModel
+import app.util.Dispatch
+import data.rider.AppScope
+import data.rider.ClientProvider
+import history.HistoryRepository
+import history.Receipt
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import sharing.CrashlyticsLog
+import sharing.SharingRide
+import tormevan.rider.data.ridehistory.RideHistory
+import tormevan.rider.data.vehicle.RideResponse
+
+/**
+ * The ride history (rideHistoryListRoute): a paged list of the rider's finished trips of one type,
+ * newest first, and the details (receipt) of one (rideHistoryDetailsRoute). The view models get what
+ * their constructors name (DI cases 61 and 60 pass other types, see the report).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, shadows = [CrashlyticsLog::class], instrumentedPackages = ["com.google.firebase.crashlytics"])
+class RideHistoryTest {
+    private lateinit var ride: SharingRide
+    private lateinit var history: HistoryRepository
+
+    @Before
+    fun open() {
+        ride = SharingRide()
+        history = ScopedComponent(ride.rider.component).historyRepositoryProvider.get() as HistoryRepository
+    }
+
+    @After
+    fun stop() = ride.stop()
+
+    /** Starts and ends a ride on the vehicle with code, where it stands. */
+    private fun rideOn(code: String): RideResponse {
+        val started = ride.start(code)
+        val at = started.vehicle.coordinates
+        return runBlocking { ride.statuses.endRide(started.id, at.latitude, at.longitude) }
+    }
+
+    private fun openList(type: String) = RideHistoryListViewModel(
+        // The view model reads its handle through the decompiled name (p0_2).
+        p0_2.of(SavedStateHandle(mapOf("argumentPlaceholder" to "{\"type\":\"$type\"}"))),
+        history,
+        ride.rider.component.appScopeProvider.get() as AppScope,
+        ride.navigator,
+        ride.rider.component.clientProviderProvider.get() as ClientProvider,
+        AnalyticsTracker(),
+    )
+
+    /** What the list shows once it has loaded to its end, as a screen presents the paging data. */
+    @Suppress("UNCHECKED_CAST")
+    private fun shownTrips(viewModel: RideHistoryListViewModel): List<RideHistory> {
+        val presenter = object : PagingDataPresenter<RideHistory>(Dispatchers.Main) {
+            override suspend fun presentPagingDataEvent(event: PagingDataEvent<RideHistory>) {}
+        }
+        val screen = CoroutineScope(Dispatchers.Main)
+        screen.launch { viewModel.historyUiState.collectLatest { presenter.collectFrom(it as PagingData<RideHistory>) } }
+        val deadline = System.currentTimeMillis() + 10_000
+        try {
+            while (System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                val states = presenter.loadStateFlow.value
+                // The whole history fits the first load, so its end is reached with it.
+                if (states?.refresh is LoadState.NotLoading && states.append.endOfPaginationReached || states?.refresh is LoadState.Error) {
+                    return presenter.snapshot().items
+                }
+                Thread.sleep(10)
+            }
+            return presenter.snapshot().items
+        } finally {
+            screen.cancel()
+        }
+    }
+
+    @Test
+    fun theListShowsTheFinishedRidesOfItsTypeNewestFirst() {
+        val first = rideOn("S-1001")
+        val second = rideOn("S-1002")
+
+        val trips = shownTrips(openList("SHARING"))
+
+        assertEquals(setOf(first.id, second.id), trips.map { it.id }.toSet())
+        assertEquals(listOf(first.vehicle.name, second.vehicle.name).toSet(), trips.map { it.title }.toSet())
+        assertEquals("SHARING-${trips[0].id}", trips[0].reference)
+    }
+
+    @Test
+    fun aListOfAnotherTypeLeavesTheRidesOut() {
+        rideOn("S-1001")
+
+        assertEquals(emptyList<RideHistory>(), shownTrips(openList("RENTAL")))
+    }
+
+    @Test
+    fun theDetailsShowTheRidesReceipt() {
+        val ended = rideOn("S-1001")
+        val viewModel = RideHistoryDetailsViewModel(
+            SavedStateHandle(mapOf("argumentPlaceholder" to "{\"rideId\":${ended.id},\"userName\":\"SHARING\"}")),
+            history,
+            ride.navigator,
+            ride.rider.component.appScopeProvider.get() as AppScope,
+            ride.rider.component.accountRepositoryProvider.get() as AccountRepository,
+            AnalyticsTracker(),
+        )
+
+        val loaded = ride.rider.await(viewModel.rideDetailsState) { it is Dispatch.Loaded } as Dispatch.Loaded
+        val receipt = loaded.value as Receipt
+        assertEquals(ended.id, receipt.id)
+        assertEquals(ended.price, receipt.total)
+    }
+}

@@ -1,0 +1,114 @@
+package sharing
+
+import android.app.Application
+import android.location.Location
+import androidx.datastore.preferences.core.emptyPreferences
+import app.map2.MoreActionsInvoker
+import app.map2.VehicleHomeViewModel
+import app.navigation.EndRideRequest
+import java.net.URLDecoder
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import errors.ErrorHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.runBlocking
+import location.LocationProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import payments.PaymentsRepository
+import requests.RequestLauncher
+import tormevan.app.ui.screens.morevehicleactions.MoreVehicleActionsArgs
+import tormevan.rider.data.vehicle.VehiclesResponse
+
+/**
+ * The sharing home (VehicleHomeViewModel, DI 92): a granted location request loads the vehicles
+ * around the rider (requestLocationAction), and its more-actions
+ * button opens the more-vehicle-actions sheet with the vehicle in the route.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, shadows = [CrashlyticsLog::class], instrumentedPackages = ["com.google.firebase.crashlytics"])
+class SharingHomeTest {
+    private lateinit var ride: SharingRide
+    private val location = LocationProvider()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    @Before
+    fun open() {
+        ride = SharingRide()
+    }
+
+    @After
+    fun stop() = ride.stop()
+
+    private fun viewModel() = VehicleHomeViewModel(
+        ride.navigator,
+        RequestLauncher(),
+        location,
+        ride.statuses,
+        emptyPreferences(),
+        object : ErrorHandler {
+            override suspend fun handleError(e: Throwable) = Unit
+        },
+        ride.rider.component.paymentsRepositoryProvider.get() as PaymentsRepository,
+    )
+
+    private fun at(latitude: Double, longitude: Double) = Location("test").also {
+        it.latitude = latitude
+        it.longitude = longitude
+    }
+
+    @Test
+    fun aGrantedLocationLoadsTheFleetAroundTheRider() {
+        val viewModel = viewModel()
+        location.update(at(54.6790, 25.2865))
+
+        viewModel.requestLocationAction(scope, 1, true)
+
+        val response = ride.rider.await(flowOf(Unit)) { viewModel._requestData.value != null }
+            .let { viewModel._requestData.value as VehiclesResponse }
+        // Fleet 1's free vehicles, nearest to the rider first.
+        assertEquals("S-1002", response.vehicles.first().code)
+        assertEquals(setOf("S-1001", "S-1002", "S-2001", "M-3001"), response.vehicles.map { it.code }.toSet())
+        assertEquals(false, viewModel._refreshSignals.value)
+        assertEquals(false, viewModel._isVehicleInactive.value)
+    }
+
+    @Test
+    fun withoutALocationNothingIsAskedAndDeniedMarksTheHomeInactive() {
+        val viewModel = viewModel()
+        val vehicle = runBlocking { ride.statuses.fetchVehicleStatus("S-1002") }.vehicle
+
+        viewModel.requestLocationAction(scope, vehicle.id, false)
+
+        ride.rider.await(flowOf(Unit)) { viewModel._isVehicleInactive.value == true }
+        assertNull(viewModel._requestData.value)
+        assertEquals(false, viewModel._refreshSignals.value)
+    }
+
+    @Test
+    fun moreActionsOpensTheSheetWithTheVehicle() {
+        val viewModel = viewModel()
+        val vehicle = runBlocking { ride.statuses.fetchVehicleStatus("S-2001") }.vehicle
+
+        MoreActionsInvoker(viewModel, vehicle, true, 1).invoke()
+
+        val request = ride.rider.next(ride.navigator._routeChannel) as EndRideRequest
+        val route = URLDecoder.decode(request.route, "utf-8")
+        assertTrue(route.startsWith("moreVehicleActionsRoute/"))
+        val args = Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build()
+            .adapter(MoreVehicleActionsArgs::class.java).fromJson(route.removePrefix("moreVehicleActionsRoute/"))!!
+        assertEquals(vehicle.id, args.vehicleId)
+        assertEquals(true, args.ringEnabled)
+        assertEquals(vehicle.coordinates, args.coordinates)
+    }
+}
