@@ -1,0 +1,66 @@
+package app.map
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.analytics.AnalyticsTracker
+import app.navigation.Navigator
+import data.rider.AppScope
+import data.rider.ClientProvider
+import enrollment.EnrollmentHolder
+import java.io.IOException
+import kotlinx.coroutines.launch
+import zones.ZonesRepository
+
+/**
+ * The home screen (homeRoute): loads what the map needs (the app settings for this version and the
+ * zones of the rider's fleet) when the screen opens and again on every resume, and keeps the rider's
+ * answers to the location and notification permission prompts.
+ */
+class HomeViewModel(
+    val appScope: AppScope,
+    val navigator: Navigator,
+    val enrollmentHolder: EnrollmentHolder,
+    val clientProvider: ClientProvider,
+    val zonesRepository: ZonesRepository,
+    val analytics: AnalyticsTracker,
+) : ViewModel() {
+
+    val permissionSettings = PermissionSettings(enrollmentHolder)
+
+    /** Called once when homeRoute enters composition. */
+    fun load() {
+        reload()
+    }
+
+    /** Called each time the screen is resumed, so settings and zones changed meanwhile show. */
+    fun onResume() {
+        reload()
+    }
+
+    fun reload() {
+        viewModelScope.launch {
+            // Offline, the map keeps what it loaded last; the next resume tries again.
+            try {
+                clientProvider.fetchSettings()
+                zonesRepository.refresh()
+            } catch (offline: IOException) {
+            }
+        }
+    }
+
+    fun setNeverAskAgainLocationPermission() {
+        viewModelScope.launch { permissionSettings.setLocationNeverAskAgain(true) }
+    }
+
+    fun resetNeverAskAgainLocationPermission() {
+        viewModelScope.launch { permissionSettings.setLocationNeverAskAgain(false) }
+    }
+
+    fun setNeverAskAgainPostNotificationPermission() {
+        viewModelScope.launch { permissionSettings.setNotificationsNeverAskAgain(true) }
+    }
+
+    fun resetNeverAskAgainPostNotificationPermission() {
+        viewModelScope.launch { permissionSettings.setNotificationsNeverAskAgain(false) }
+    }
+}
