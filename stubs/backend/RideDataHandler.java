@@ -27,6 +27,7 @@ public final class RideDataHandler implements BackendServer.Handler {
         server.route("GET", "user/rental/vehicles", this::vehicles);
         server.route("GET", "user/rental/zones", this::zones);
         server.route("POST", "user/rental/calendar", this::calendar);
+        server.route("POST", "user/rental/available", this::available);
         server.route("POST", "user/rental/book", this::book);
         server.route("GET", "user/rental/bookings", this::bookings);
         server.route("POST", "user/rental/cancel", this::cancel);
@@ -141,6 +142,60 @@ public final class RideDataHandler implements BackendServer.Handler {
             }
         }
         throw new HttpError(404, "zone_not_found", "No zone " + id);
+    }
+
+    /**
+     * Whether the car (the model) can be had for the asked zones and time: it must stand in the pick-up zone, the
+     * return zone must be one of that zone's, and no booking may hold it then. The offer gives the car, its price and
+     * the car's place among the pick-up zone's cars. A refusal is 409 with a title, message and, when the search itself
+     * no longer holds (the car stands elsewhere), action RESET; a rider who cannot pay from his balance gets 402 with
+     * himself as he stands.
+     */
+    private Reply available(Call call) {
+        BackendState.User user = call.user();
+        BackendState.Fleet fleet = state.fleet(call.jsonNumber("fleet_id"));
+        if (!fleet.visibleTo(user) || !fleet.controlFlow.equals("RENTAL")) {
+            throw new HttpError(403, "not_rental_fleet", "Choose a rental fleet");
+        }
+        BackendState.RentalVehicle vehicle = state.rentalVehicle(call.jsonNumber("model_id"));
+        LocalDateTime start = time(call.jsonText("pick_up_date"));
+        LocalDateTime end = time(call.jsonText("return_date"));
+        if (!start.isBefore(end)) {
+            throw new HttpError(422, "invalid_time", "The return must come after the pick-up");
+        }
+        BackendState.RentalZone pickUp = rentalZone(call.jsonNumber("pick_up_location"));
+        if (vehicle.zoneId != pickUp.id) {
+            throw refusal("wrong_pick_up_zone", "Not in this zone", "The car is not in this zone", "RESET");
+        }
+        if (!pickUp.returnZoneIds.contains(call.jsonNumber("return_location"))) {
+            throw refusal("wrong_return_zone", "Cannot be returned there", "The car cannot be returned there", null);
+        }
+        for (BackendState.Booking booking : heldBookings(vehicle)) {
+            if (time(booking.start).isBefore(end) && start.isBefore(time(booking.end))) {
+                throw refusal("vehicle_booked", "Not available", "The car is booked for this time", null);
+            }
+        }
+        long minutes = ChronoUnit.MINUTES.between(start, end);
+        int price = (int) ((minutes + 24 * 60 - 1) / (24 * 60)) * vehicle.dayPrice;
+        BackendState.PaymentMethod method = state.selectedMethod(user);
+        if ((method == null || method.type.equals("BALANCE")) && user.balance < price) {
+            throw new HttpError(402, map("code", "insufficient_funds", "title", "Not enough money", "message",
+                    "Top up your balance", "user", user.toJson(call.origin)));
+        }
+        int order = 0;
+        for (BackendState.RentalVehicle other : state.rentalVehicles) {
+            if (other == vehicle) {
+                break;
+            }
+            if (other.fleetId == vehicle.fleetId && other.zoneId == pickUp.id) {
+                order++;
+            }
+        }
+        return Reply.json(map("order_id", order, "data", vehicle.toJson(), "price", price));
+    }
+
+    private static HttpError refusal(String code, String title, String message, String action) {
+        return new HttpError(409, map("code", code, "title", title, "message", message, "action", action));
     }
 
     private Reply book(Call call) {

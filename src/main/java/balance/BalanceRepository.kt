@@ -105,6 +105,11 @@ class BalanceRepository(
         return rider
     }
 
+    /** Keeps the rider that the server sent with another answer (a refused rental check) as the loaded one. */
+    fun update(rider: User) {
+        user.value = rider
+    }
+
     /** Loads the rider again when force is set or none is loaded yet; otherwise gives the loaded one. */
     suspend fun refresh(force: Boolean): User = user.value.takeUnless { force } ?: refresh()
 

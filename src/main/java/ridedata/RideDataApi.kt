@@ -7,6 +7,8 @@ import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Query
+import tormevan.rider.data.rent.AvailableBookingBody
+import tormevan.rider.data.rent.AvailableBookingResponseSuccess
 import tormevan.rider.data.rent.BookVehicleBody
 import tormevan.rider.data.rent.Booking
 import tormevan.rider.data.rent.CalendarBody
@@ -32,6 +34,11 @@ interface RideDataApi {
     @POST("user/rental/calendar")
     @Headers("Accept: application/json")
     suspend fun fetchCalendar(@Body body: CalendarBody): CalendarResponse
+
+    /** Whether a car of the model is free for the asked zones and dates; a refusal is 409 with its reason. */
+    @POST("user/rental/available")
+    @Headers("Accept: application/json")
+    suspend fun checkAvailability(@Body body: AvailableBookingBody): AvailableBookingResponseSuccess
 
     @POST("user/rental/book")
     @Headers("Accept: application/json")

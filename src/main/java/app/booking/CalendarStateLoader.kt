@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 internal fun RentalCalendarViewModel.calendarState() = viewModelScope.launch {
     // Every session emission or client emission calls refresh. The emitted values are ignored.
-    combine(appScope.session, clientProvider.client.map { it != null }) { _, _ ->
+    combine(appScope.settingsFlow(), clientProvider.config().map { it != null }) { _, _ ->
         loader.refresh()
     }.collect()
 }

@@ -9,13 +9,13 @@ import app.common.toFlow
 import app.loading.DataLoader
 import app.store.StateContainer
 import com.squareup.moshi.Moshi
-import data.calendar.CalendarService
+import ridedata.RideDataRepository as CalendarService
 import data.calendar.calendarFetcher
 import data.calendar.calendarRefresher
-import data.rental.RentalRepository
+import enrollment.EnrollmentHolder as RentalRepository
 import data.rider.AppScope
 import data.rider.ClientProvider
-import data.source.DataSource
+import launch.LaunchHelper as DataSource
 import tormevan.app.ui.screens.rentalcalendar.CalendarDialogArgs
 import java.net.URLDecoder
 import java.time.DayOfWeek
@@ -104,5 +104,11 @@ class RentalCalendarViewModel(
 
     private fun setRangeEnabled(enabled: Boolean) {
         updateState { it.copy(rangeEnabled = enabled) }
+    }
+
+    companion object {
+        /** setRangeEnabled in the form this class's compiled lambdas (LoadingOnAction, LoadingOffCollector...) call it. */
+        @JvmStatic
+        fun setRangeEnabled(viewModel: RentalCalendarViewModel, enabled: Boolean) = viewModel.setRangeEnabled(enabled)
     }
 }

@@ -10,7 +10,7 @@ import tormevan.rider.data.rent.AvailableBookingBody;
 
 import app.core.support.UnitValue;
 
-import users.RawUserRecord;
+import enrollment.RawUserRecord;
 
 import app.chat.ui.CoroutineUtils;
 
@@ -75,7 +75,7 @@ public final class BookingBodyCoroutine extends SuspendLambda implements Functio
         // durationDays is boxed because the body takes an Integer.
         Integer integer = new Integer(durationDays);
         List l = viewModel.args.filterIds;
-        int i = this.bookingParams.id;
+        int i = this.bookingParams.getRentalId();
         return new AvailableBookingBody(
                 innerI1Cond,
                 innerI2Cond,

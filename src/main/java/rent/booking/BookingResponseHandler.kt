@@ -1,13 +1,13 @@
 package rent.booking
 
 import api.ApiResult
-import components.showError
+import app.chat.ui.ErrorDialog.show as showError
 import kotlinx.coroutines.delay
-import navigation.NavigationResult
-import navigation.PopBackStack
+import app.navigation.NavigationResult
+import app.navigation.PopBackStackRequest as PopBackStack
 import tormevan.rider.data.rent.AvailableBookingResponseError
 import tormevan.rider.data.rent.AvailableBookingResponseSuccess
-import unnamed.popBackStackTo
+import unnamed.NavigationExtensions.popBackStack as popBackStackTo
 
 suspend fun BookingResponseHandler(
     viewModel: CarListViewModel,

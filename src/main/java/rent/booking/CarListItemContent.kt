@@ -24,7 +24,7 @@ class CarListItemContent(
         // Keyed on model and onClick, so recomposition reuses the same action until either
         // changes.
         val selectModel = remember(model, onClick) {
-            ApiService(model, onClick)
+            RentModelAction(model, onClick)
         }
         // Sub-model selection is only offered when the model has more than one variant
         val selectSubModel = if (model.variants.size > 1) {

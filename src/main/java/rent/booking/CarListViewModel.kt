@@ -1,6 +1,6 @@
 package rent.booking
 
-import api.ApiCaller
+import ridedata.RideDataRepository as ApiCaller
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.squareup.moshi.Moshi
@@ -9,10 +9,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import app.navigation.Navigator
-import repository.BalanceRepository
+import balance.BalanceRepository
 import tormevan.app.ui.screens.rentalcarlist.CarListArgs
 import app.analytics.AnalyticsTracker as Analytics
-import userdata.EnrollmentHolder
+import enrollment.EnrollmentHolder
 
 class CarListViewModel(
     val navController: Navigator,
@@ -27,11 +27,13 @@ class CarListViewModel(
      * (null, null) means nothing is pending. DelayedCloseCoroutine sets a pair and
      * BookingResponseHandler clears it.
      */
+    @JvmField
     val resultFlow = MutableStateFlow<Pair<Int?, Int?>>(Pair(null, null))
     val resultStore = resultFlow.asStateFlow()
 
     var pendingSession: Job? = null
 
+    @JvmField
     val args: CarListArgs
 
     init {

@@ -1,5 +1,6 @@
 package rent.booking
 
+import binding.FactoryBinding
 import tormevan.app.ui.screens.rentalavailability.RentalClosestAvailabilityArgs
 
 /**

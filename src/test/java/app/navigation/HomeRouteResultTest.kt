@@ -9,7 +9,7 @@ import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.composable
 import androidx.navigation.createGraph
 import app.di3.AppComponent
-import app.results.ResultCollector
+import app.chat.ui.CarListRoute
 import di.U_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -79,7 +79,7 @@ class HomeRouteResultTest {
         val retrofit = rider.component.retrofitProvider.get() as U_2
         val home = RideActionHandler(navigator, TaxiRepository(retrofit.b(TaxiApi::class.java), AppComponent.suspendCall(rider.component)))
         val homeEntry = navigator.getRouteViewModelOwner("homeRoute")
-        kh.C_2.y(scope, null, 0, ResultCollector(NavigationResultKey.TaxiScheduledRidesResult, homeEntry, ScheduledRidesResultHandler(home, null), null), 3)
+        CarListRoute.launchCollector(homeEntry, NavigationResultKey.TaxiScheduledRidesResult, scope, ScheduledRidesResultHandler(home, null))
         val scheduled = object : BusEvent {}
 
         navigator.setResult(NavigationResultKey.TaxiScheduledRidesResult.name, "homeRoute", ScheduledRidesResult(scheduled))

@@ -1,0 +1,19 @@
+package tormevan.rider.data.rent
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * A car model of a rental search: where it stands (location, null when it can be had in any of the
+ * asked zones), its day price in cents, the stretches in which it is free (for a model not free for
+ * the asked dates, the closest ones) and its variants, the models it groups.
+ */
+@JsonClass(generateAdapter = true)
+data class RentVehicleModel(
+    @Json(name = "id") @JvmField val id: Int,
+    @Json(name = "name") @JvmField val name: String,
+    @Json(name = "day_price") @JvmField val dayPrice: Int,
+    @Json(name = "location") @JvmField val location: RentVehicleModelLocation? = null,
+    @Json(name = "availability_dates") @JvmField val availabilityDates: List<ModelAvailabilityDates> = emptyList(),
+    @Json(name = "variants") @JvmField val variants: List<RentVehicleModel> = emptyList(),
+)

@@ -1,0 +1,92 @@
+package app.booking
+
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import app.di3.ScopedComponent
+import data.rider.AppScope
+import data.rider.ClientProvider
+import enrollment.EnrollmentHolder
+import java.net.URLEncoder
+import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
+import launch.LaunchHelper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import profile.SignedInRider
+import ridedata.RideDataRepository
+import sharing.CrashlyticsLog
+import tormevan.rider.data.rent.BookVehicleBody
+
+/**
+ * The rental calendar (calendarRoute, DI case 6): the view model gets what the DI graph gives it
+ * and loads the car's calendar from the server as soon as it is made.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, shadows = [CrashlyticsLog::class], instrumentedPackages = ["com.google.firebase.crashlytics"])
+class RentalCalendarTest {
+    private lateinit var rider: SignedInRider
+    private lateinit var rentals: RideDataRepository
+    private val day = LocalDate.now().plusDays(3)
+
+    @Before
+    fun open() {
+        rider = SignedInRider()
+        rider.backend.state.userOfPhone("+37060012345").balance = 100_000
+        rentals = ScopedComponent(rider.component).rideDataRepositoryProvider.get() as RideDataRepository
+    }
+
+    @After
+    fun stop() = rider.stop()
+
+    private fun viewModel(vehicleId: Int, handle: SavedStateHandle = handleFor(vehicleId)) = RentalCalendarViewModel(
+        handle,
+        rider.component.appScopeProvider.get() as AppScope,
+        rider.component.clientProviderProvider.get() as ClientProvider,
+        rider.component.enrollmentHolderProvider.get() as EnrollmentHolder,
+        rentals,
+        LaunchHelper(),
+    )
+
+    private fun handleFor(vehicleId: Int): SavedStateHandle {
+        val args = """{"startDate":"${day}T10:00","endDate":"${day.plusDays(1)}T10:00","range":null,""" +
+            """"vehicleId":$vehicleId,"pickupLocationId":11,"returnLocationId":11}"""
+        return SavedStateHandle(mapOf("argumentPlaceholder" to URLEncoder.encode(args, "utf-8")))
+    }
+
+    @Test
+    fun theCarsBookedDaysAreLoaded() {
+        // A booking over the whole of day and the morning of the next.
+        runBlocking { rentals.bookVehicle(BookVehicleBody(21, "$day 00:00", "${day.plusDays(1)} 09:00", 11, 11, null)) }
+
+        val viewModel = viewModel(21)
+        val calendar = rider.await(viewModel.calendarData) { it != null }!!
+
+        assertEquals(listOf(day.toString()), calendar.fullyBookedDates)
+        assertEquals(listOf(day.plusDays(1).toString()), calendar.partiallyBookedDates)
+        assertFalse(viewModel.container.state.value.rangeEnabled)
+    }
+
+    @Test
+    fun aFailedLoadShowsNoCalendarAndEndsTheLoading() {
+        val viewModel = viewModel(999)
+
+        // The first load's outcome, as calendarData takes it: a failure, which it shows as no calendar.
+        val load = rider.await(viewModel.loader.data)
+
+        assertEquals(404, (load.exceptionOrNull() as retrofit2.HttpException).code())
+        assertNull(load.getOrNull())
+        assertFalse(viewModel.container.state.value.rangeEnabled)
+    }
+
+    @Test(expected = Throwable::class)
+    fun withoutItsArgumentTheViewModelIsNotBuilt() {
+        viewModel(21, SavedStateHandle())
+    }
+}
