@@ -79,7 +79,7 @@ class HomeRouteResultTest {
         val retrofit = rider.component.retrofitProvider.get() as U_2
         val home = RideActionHandler(navigator, TaxiRepository(retrofit.b(TaxiApi::class.java), AppComponent.suspendCall(rider.component)))
         val homeEntry = navigator.getRouteViewModelOwner("homeRoute")
-        CarListRoute.launchCollector(homeEntry, NavigationResultKey.TaxiScheduledRidesResult, scope, ScheduledRidesResultHandler(home, null))
+        CarListRoute.launchCollector(homeEntry, NavigationResultKey.TaxiScheduledRidesResult, kh.A_2.of(scope), ScheduledRidesResultHandler(home, null))
         val scheduled = object : BusEvent {}
 
         navigator.setResult(NavigationResultKey.TaxiScheduledRidesResult.name, "homeRoute", ScheduledRidesResult(scheduled))
