@@ -57,9 +57,11 @@ public final class BackendServer {
                 new SnsIdHandler(state),
                 new PromotionsHandler(state),
                 new PaymentMethodHandler(state),
+                new CorporateHandler(state),
                 new PaymentsHandler(state),
                 new BillingHandler(state),
                 new TaxiHandler(state),
+                new TaxiFleetHandler(state),
                 new ReportHandler(state));
     }
 

@@ -446,6 +446,21 @@ public final class BackendState {
         }
     }
 
+    /**
+     * The rating (1 to 5) a rate-ride call brings for a ride rated so far with previous: 422 for a rating
+     * outside 1..5, 409 when the ride was rated before.
+     */
+    public static int rating(Call call, Integer previous) {
+        int rating = call.number("rating");
+        if (rating < 1 || rating > 5) {
+            throw new HttpError(422, "rating_invalid", "Choose from 1 to 5 stars");
+        }
+        if (previous != null) {
+            throw new HttpError(409, "ride_rated", "This ride is rated already");
+        }
+        return rating;
+    }
+
     public static final class Ride {
         public final int id;
         public final int userId;
@@ -458,6 +473,9 @@ public final class BackendState {
         public Long pausedAt;
         public int price;
         public PaymentMethod paymentMethod;
+        /** The rider's rating (1 to 5) and comment, once the ended ride is rated. */
+        public Integer rating;
+        public String comment;
 
         Ride(int id, int userId, Vehicle vehicle) {
             this.id = id;

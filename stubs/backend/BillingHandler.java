@@ -1,5 +1,6 @@
 // Part of the backend stand-in (see BackendServer): ride plans of billing.BillingApi, bought from the balance. A
-// refused purchase is 402 with {"code": 2 (balance too low) or 3 (no payment method), "message", "missing"}.
+// refused purchase is 402 with {"code": 2 (balance too low) or 3 (no payment method), "message", "missing", and
+// "action" (OPEN_WALLET or OPEN_PAYMENT_METHOD), "title", "amount" (what is to be paid) for the app's dialog}.
 package backend;
 
 import static backend.BackendState.map;
@@ -45,10 +46,12 @@ public final class BillingHandler implements BackendServer.Handler {
             throw new HttpError(409, "plan_active", "You have a plan already");
         }
         if (state.selectedMethod(user) == null) {
-            throw new HttpError(402, map("code", 3, "message", "Add a payment method"));
+            throw new HttpError(402, map("code", 3, "message", "Add a payment method", "action", "OPEN_PAYMENT_METHOD",
+                    "title", "No payment method", "amount", plan.price));
         }
         if (user.balance < plan.price) {
-            throw new HttpError(402, map("code", 2, "message", "Top up your balance", "missing", plan.price - user.balance));
+            throw new HttpError(402, map("code", 2, "message", "Top up your balance", "missing", plan.price - user.balance,
+                    "action", "OPEN_WALLET", "title", "Not enough balance", "amount", plan.price - user.balance));
         }
         user.balance -= plan.price;
         user.planId = plan.id;

@@ -24,6 +24,32 @@ public final class PaymentMethodHandler implements BackendServer.Handler {
         server.route("POST", "user/payment/method/delete", this::delete);
         server.route("POST", "user/payment/method/intent", this::intent);
         server.route("POST", "user/payment/method/confirm", this::confirm);
+        server.route("GET", "user/wallet", this::wallet);
+    }
+
+    /**
+     * The wallet of a mode (SHARING, RENTAL or TAXI): the rider's balance and the top-up packages, the default
+     * one (counted from 1) being the first that clears a negative balance (the first package otherwise). No
+     * mode has an automatic top-up here.
+     */
+    private Reply wallet(Call call) {
+        BackendState.User user = call.user();
+        String origin = call.text("origin");
+        if (!Arrays.asList("SHARING", "RENTAL", "TAXI").contains(origin)) {
+            throw new HttpError(422, "origin_invalid", "Unknown mode " + origin);
+        }
+        List<Object> options = new ArrayList<>();
+        int defaultOption = 0;
+        for (int index = 0; index < state.topUpOptions.size(); index++) {
+            int[] option = state.topUpOptions.get(index);
+            options.add(map("id", option[0], "amount", option[1], "bonus", option[2]));
+            if (defaultOption == 0 && user.balance + option[1] + option[2] >= 0) {
+                defaultOption = index + 1;
+            }
+        }
+        return Reply.json(map("balance", user.balance, "currency", "EUR", "top_up_options", options,
+                "default_top_up_option", defaultOption == 0 ? null : defaultOption, "auto_top_up", null,
+                "auto_top_up_enabled", false));
     }
 
     private List<Object> methods(BackendState.User user) {

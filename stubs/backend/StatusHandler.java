@@ -44,6 +44,7 @@ public final class StatusHandler implements BackendServer.Handler {
         server.route("POST", "user/ride/pause", this::pause);
         server.route("POST", "user/ride/continue", this::continueRide);
         server.route("POST", "user/ride/end", this::end);
+        server.route("POST", "user/ride/rate", this::rate);
     }
 
     private Reply vehicles(Call call) {
@@ -239,6 +240,17 @@ public final class StatusHandler implements BackendServer.Handler {
             ride.status = "ACTIVE";
         }
         return Reply.json(ride.toJson());
+    }
+
+    /** The rider's rating and comment for an ended ride of theirs; once per ride. */
+    private Reply rate(Call call) {
+        BackendState.Ride ride = state.rideOf(call.user(), call.number("ride_id"));
+        if (!ride.status.equals("ENDED")) {
+            throw new HttpError(409, "ride_not_ended", "Only an ended ride can be rated");
+        }
+        ride.rating = BackendState.rating(call, ride.rating);
+        ride.comment = call.textOrNull("comment");
+        return Reply.json(map("status", 1, "message", "Thank you for your feedback"));
     }
 
     private Reply end(Call call) {

@@ -47,6 +47,7 @@ public final class TaxiHandler implements BackendServer.Handler {
         server.route("GET", "taxi/rides", this::rides);
         server.route("GET", "taxi/rides/get", this::ride);
         server.route("POST", "taxi/rides/cancel", this::cancel);
+        server.route("POST", "taxi/rides/rate", this::rate);
     }
 
     /** Places whose name or address holds the text (3 characters or more), in catalogue order. */
@@ -146,6 +147,17 @@ public final class TaxiHandler implements BackendServer.Handler {
         return Reply.json(ride.toJson());
     }
 
+    /** The rider's rating and comment for a ride of theirs that was not cancelled; once per ride. */
+    private Reply rate(Call call) {
+        Ride ride = ride(call.user(), call.number("ride_id"));
+        if (ride.status.equals("CANCELLED")) {
+            throw new HttpError(409, "ride_cancelled", "A cancelled ride cannot be rated");
+        }
+        ride.rating = BackendState.rating(call, ride.rating);
+        ride.comment = call.textOrNull("comment");
+        return Reply.json(map("status", 1, "message", "Thank you for your feedback"));
+    }
+
     private Ride ride(BackendState.User user, int id) {
         Ride ride = rides.get(id);
         if (ride == null || ride.user != user) {
@@ -194,6 +206,9 @@ public final class TaxiHandler implements BackendServer.Handler {
         final BackendState.User user;
         final List<Object> route;
         String status = "REQUESTED";
+        /** The rider's rating (1 to 5) and comment, once rated. */
+        Integer rating;
+        String comment;
 
         Ride(int id, BackendState.User user, List<Object> route) {
             this.id = id;

@@ -3,7 +3,7 @@ package bacs;
 import androidx.lifecycle.r0_2;
 import androidx.lifecycle.ViewModel;
 
-import app.label.LabelRef;
+import app.label.LabeledParcelable;
 
 
 import resources.ResourceLabels;
@@ -29,13 +29,13 @@ public final class MandateViewModel extends ViewModel {
         // 12-34-56.
         String sortCodeFormatted = Jg.o_2.W(StringsKt.chunked(itemRecord.parts, 2), "-", null, null, null, 62);
 
-        LabelRef stripe_bacs_mandate_section_2_header = ResourceLabels.res(2132018213);
-        LabelRef mandateDescription = ResourceLabels.resWithArgs(2132018216, new Object[]{
+        LabeledParcelable stripe_bacs_mandate_section_2_header = ResourceLabels.res(2132018213);
+        LabeledParcelable mandateDescription = ResourceLabels.resWithArgs(2132018216, new Object[]{
                 ResourceLabels.res(2132018217),
                 ResourceLabels.res(2132018218),
                 ResourceLabels.res(2132018219),
                 ResourceLabels.res(2132018219)});
-        LabelRef disclaimer = ResourceLabels.resWithArgs(2132018209, new Object[]{
+        LabeledParcelable disclaimer = ResourceLabels.resWithArgs(2132018209, new Object[]{
                 ResourceLabels.res(2132018210),
                 ResourceLabels.res(2132018208)});
 

@@ -1,14 +1,14 @@
 package bacs;
 
-import results.ErrorInfo;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
- * Holds a navigator of type ErrorInfo, set once in the constructor.
+ * Holds the Bacs mandate screen's result launcher (navigator), set once in the constructor.
  */
 public final class NavigationHolder {
-    public final ErrorInfo navigator;
+    public final ActivityResultLauncher navigator;
 
-    public NavigationHolder(ErrorInfo navigator)
+    public NavigationHolder(ActivityResultLauncher navigator)
     {
         this.navigator = navigator;
     }

@@ -7,15 +7,19 @@ import app.request.RequestExecutor
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.Job
 import places.PlacesService
+import taxi.TaxiClassesService
+import timber.log.Timber
 
 /**
  * The taxi home: the pickup pin on the map and the place under it. Moving the pin looks up what
- * lies there (reverse geocoding on the backend); the newest position wins.
+ * lies there (reverse geocoding on the backend); the newest position wins. The operational zones
+ * and the taxi classes at the pickup come with loadTaxiClasses.
  */
 class TaxiViewModel(
     savedStateHandle: SavedStateHandle,
     private val placesService: PlacesService,
-    private val requestExecutor: RequestExecutor
+    private val requestExecutor: RequestExecutor,
+    private val taxiClassesService: TaxiClassesService
 ) : ViewModel() {
 
     /** The place under the pin (a Place), null while none is known or nothing lies there. */
@@ -30,6 +34,18 @@ class TaxiViewModel(
     @JvmField
     val flagShown: nh.N0_2 = nh.B_2.c(false)
 
+    /** The areas where taxis operate (TaxiOperationalZone), drawn on the map; empty until loaded. */
+    @JvmField
+    val operationalZones: nh.N0_2 = nh.B_2.c(emptyList<Any>())
+
+    /** The taxi classes at the pickup (TaxiClassesResponseSuccess), null while none are loaded. */
+    @JvmField
+    val taxiClasses: nh.N0_2 = nh.B_2.c(null)
+
+    /** Why the last classes load found none (TaxiClassesResponseError), null otherwise. */
+    @JvmField
+    val taxiClassesError: nh.N0_2 = nh.B_2.c(null)
+
     private var lookupJob: Job? = null
 
     /** Looks up the place at the pin's position, cancelling a lookup still running for an older one. */
@@ -41,6 +57,22 @@ class TaxiViewModel(
             setupCheck = { placesService.reverseGeocode(position.latitude, position.longitude) },
             onSuccess = { Ng.function1(ReverseGeocodeHandler(this, position, null))(it) },
             onError = { Ng.function1(DisableFlagOnError(this, null))(it) }
+        )
+    }
+
+    /**
+     * Loads the operational zones and the taxi classes at the pickup; the classes answer picks what
+     * is shown (ZoneResponseHandler). A backend that cannot be reached leaves the panel as it was.
+     */
+    fun loadTaxiClasses(pickup: LatLng) {
+        requestExecutor.execute(
+            viewModelScope,
+            setupCheck = {
+                ArrayList(taxiClassesService.operationalZones()) to
+                    taxiClassesService.classes(pickup.latitude, pickup.longitude)
+            },
+            onSuccess = { (zones, result) -> Ng.function1(ZoneResponseHandler(this, zones, null))(result) },
+            onError = { Timber.e(it, "Loading the taxi classes failed") }
         )
     }
 }

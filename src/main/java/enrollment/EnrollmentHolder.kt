@@ -2,6 +2,7 @@ package enrollment
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -38,7 +39,8 @@ class EnrollmentHolder {
             fleetId = preferences[FLEET] ?: 0,
             zonesTimestamp = preferences[ZONES_TIMESTAMP],
             zonesLanguageCode = preferences[ZONES_LANGUAGE],
-            zonesFleetId = preferences[ZONES_FLEET]
+            zonesFleetId = preferences[ZONES_FLEET],
+            hasRatedApp = preferences[HAS_RATED_APP] ?: false
         )
     }
 
@@ -52,6 +54,9 @@ class EnrollmentHolder {
             kotlinx.coroutines.delay(60_000L)
         }
     }
+
+    /** The stored record, again after every change (the name the rate-ride screen reads it by). */
+    fun recordFlow(): Flow<RawUserRecord> = records()
 
     /** records() as the decompiled code collects it (the flow stand-in). */
     fun flow(): nh.i_2 = nh.i_2.of(records())
@@ -111,5 +116,6 @@ class EnrollmentHolder {
         val ZONES_TIMESTAMP = stringPreferencesKey("zones_timestamp")
         val ZONES_LANGUAGE = stringPreferencesKey("zones_language")
         val ZONES_FLEET = intPreferencesKey("zones_fleet_id")
+        val HAS_RATED_APP = booleanPreferencesKey("has_rated_app")
     }
 }

@@ -2,7 +2,8 @@ package enrollment
 
 /**
  * What the preferences store holds about the rider: the session token and user id once logged in,
- * the language, the chosen fleet, and for which fleet and language the stored zones were fetched.
+ * the language, the chosen fleet, for which fleet and language the stored zones were fetched, and whether the
+ * rider has rated the app in the store.
  */
 data class RawUserRecord(
     val token: String?,
@@ -11,7 +12,8 @@ data class RawUserRecord(
     val fleetId: Int,
     val zonesTimestamp: String?,
     val zonesLanguageCode: String?,
-    val zonesFleetId: Int?
+    val zonesFleetId: Int?,
+    val hasRatedApp: Boolean = false
 ) {
     /** The active fleet as each mode's fleet picker reads it: one fleet is active at a time. */
     val sharingId: Int

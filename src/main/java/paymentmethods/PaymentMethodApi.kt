@@ -2,17 +2,29 @@ package paymentmethods
 
 import com.squareup.moshi.Json
 import retrofit2.http.Field
+import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.POST
+import retrofit2.http.Query
+import tormevan.rider.data.payment.CorporateAccountsResponse
+import tormevan.rider.data.payment.DeleteRenlaLorResponse
 import tormevan.rider.data.payment.PaymentMethod
+import tormevan.rider.data.payment.WalletResponse
+import tormevan.rider.data.payment.RenlaLorResponse
+import tormevan.rider.data.payment.SaveRenlaLorResponse
 
 /**
  * The rider's payment methods. Adding one starts a payment intent that the payment SDK confirms
  * with its client secret; the method is listed once the backend has it.
  */
 interface PaymentMethodApi {
+
+    /** The wallet of the mode ("SHARING", "RENTAL"...) the wallet screen was opened from. */
+    @GET("user/wallet")
+    @Headers("Accept: application/json")
+    suspend fun fetchWallet(@Query("origin") origin: String): WalletResponse
 
     @GET("user/payment/methods")
     @Headers("Accept: application/json")
@@ -46,6 +58,32 @@ interface PaymentMethodApi {
         @Field("intent_id") intentId: String,
         @Field("card") card: String?
     ): PaymentMethod
+
+    /** The rider's corporate (business) accounts, of one payment method when paymentMethodId is given. */
+    @GET("user/corporate/accounts")
+    @Headers("Accept: application/json")
+    suspend fun fetchCorporateAccounts(@Query("payment_method_id") paymentMethodId: Int?): CorporateAccountsResponse
+
+    /** A corporate account's form with its values, or the empty form when accountId is null. */
+    @GET("user/corporate/account")
+    @Headers("Accept: application/json")
+    suspend fun fetchRenlaLor(@Query("account_id") accountId: Int?): RenlaLorResponse
+
+    /** Creates (accountId null) or updates a corporate account; fields are sent as field[key]. */
+    @POST("user/corporate/account/save")
+    @FormUrlEncoded
+    @Headers("Accept: application/json")
+    suspend fun saveRenlaLor(
+        @Field("account_id") accountId: Int?,
+        @FieldMap fields: Map<String, String>,
+        @Field("payment_method_id") paymentMethodId: String,
+        @Field("payment_method_type") paymentMethodType: String
+    ): SaveRenlaLorResponse
+
+    @POST("user/corporate/account/delete")
+    @FormUrlEncoded
+    @Headers("Accept: application/json")
+    suspend fun deleteRenlaLor(@Field("account_id") accountId: Int): DeleteRenlaLorResponse
 }
 
 /** cost is what saving the method charges (and refunds), in cents. */

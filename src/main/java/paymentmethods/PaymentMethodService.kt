@@ -1,7 +1,13 @@
 package paymentmethods
 
 import calls.SuspendCall
+import common.Request
+import tormevan.rider.data.payment.CorporateAccountsResponse
+import tormevan.rider.data.payment.DeleteRenlaLorResponse
 import tormevan.rider.data.payment.PaymentMethod
+import tormevan.rider.data.payment.WalletResponse
+import tormevan.rider.data.payment.RenlaLorResponse
+import tormevan.rider.data.payment.SaveRenlaLorResponse
 
 /**
  * The rider's payment methods: list, select, delete, and add one through a payment intent.
@@ -10,6 +16,12 @@ class PaymentMethodService(
     val api: PaymentMethodApi,
     val suspendCall: SuspendCall
 ) {
+    /** The wallet as last loaded, shown again at once while the wallet screen loads it anew. */
+    @Volatile
+    var lastWallet: WalletResponse? = null
+
+    suspend fun fetchWallet(origin: String): WalletResponse =
+        suspendCall.call { api.fetchWallet(origin) }.also { lastWallet = it }
 
     suspend fun fetchPaymentMethods(): List<PaymentMethod> = suspendCall.call { api.fetchPaymentMethods() }
 
@@ -21,4 +33,25 @@ class PaymentMethodService(
         suspendCall.call { api.createPaymentIntent(type) }
 
     suspend fun confirm(intentId: String, card: String?): PaymentMethod = suspendCall.call { api.confirm(intentId, card) }
+
+    /** The corporate accounts as last loaded, null before the first load. */
+    @Volatile
+    var corporateAccounts: CorporateAccountsResponse? = null
+        private set
+
+    suspend fun fetchCorporateAccounts(paymentMethodId: Int?): CorporateAccountsResponse =
+        suspendCall.call { api.fetchCorporateAccounts(paymentMethodId) }.also { corporateAccounts = it }
+
+    /** The corporate account's form (a new account's when accountId is null), loaded again on refresh. */
+    fun getRenlaLor(accountId: Int?): Request<RenlaLorResponse> =
+        Request(refreshable = true) { suspendCall.call { api.fetchRenlaLor(accountId) } }
+
+    /** Saves the corporate account with the field values and payment method, once per collection. */
+    fun saveMethod(accountId: Int?, fieldValues: Map<String, String>, paymentMethodId: String, paymentMethodType: String): Request<SaveRenlaLorResponse> =
+        Request(refreshable = false) {
+            val fields = fieldValues.entries.associate { "field[${it.key}]" to it.value }
+            suspendCall.call { api.saveRenlaLor(accountId, fields, paymentMethodId, paymentMethodType) }
+        }
+
+    suspend fun deleteRenlaLor(accountId: Int): DeleteRenlaLorResponse = suspendCall.call { api.deleteRenlaLor(accountId) }
 }

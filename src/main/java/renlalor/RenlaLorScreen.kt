@@ -37,7 +37,6 @@ import common.DrawButton
 import common.InputTextField
 import common.ScrollShadow
 import core.ButtonBottomPadding
-import localization.get
 import app.localization.LocalizationFallback
 import tormevan.rider.data.payment.RenlaLorResponse
 import tormevan.rider.data.payment.CorporatePaymentMethod

@@ -11,8 +11,8 @@ import androidx.lifecycle.viewmodel.compose.saveable
 import com.squareup.moshi.Moshi
 import common.successData
 import app.navigation.Navigator
-import repository.PaymentRepository
-import rider.RiderScope
+import paymentmethods.PaymentMethodService as PaymentRepository
+import data.rider.AppScope as RiderScope
 import tormevan.app.ui.screens.renlalor.RenlaLorArgs
 import tormevan.rider.data.payment.RenlaLorResponse
 import tormevan.rider.data.payment.CorporatePaymentMethod

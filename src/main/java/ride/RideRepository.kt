@@ -17,6 +17,7 @@ import tormevan.rider.data.app.CurrentFlowResponse
 import tormevan.rider.data.app.Language
 import tormevan.rider.data.app.LoadApp
 import tormevan.rider.data.app.RiderSettings
+import tormevan.rider.data.vehicle.RateRideResponse
 
 /**
  * The app's start data: settings for this app version, the languages, what to load for the rider's
@@ -44,6 +45,10 @@ class RideRepository(
         AwaitLocationFlow(this)()
         return withContext(Dispatchers.IO) { LoadAppRequest(this@RideRepository, longitude, latitude)() }
     }
+
+    /** Rates one of the rider's ended rides (the rate-ride screen). */
+    suspend fun rateRide(rideId: Int, rating: Int, comment: String): RateRideResponse =
+        suspendCall.call { api.rateRide(rideId, rating, comment) }
 
     suspend fun fetchCurrentFlow(): CurrentFlowResponse {
         AwaitCurrentFlow(this)()

@@ -1,14 +1,14 @@
 package seldero;
 
-import results.ErrorInfo;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Keeps the given result launcher for the holder's whole lifetime.
  */
 public final class CvcResultHolder {
-    public final ErrorInfo resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
-    public CvcResultHolder(ErrorInfo resultLauncher) {
+    public CvcResultHolder(ActivityResultLauncher resultLauncher) {
         this.resultLauncher = resultLauncher;
     }
 }

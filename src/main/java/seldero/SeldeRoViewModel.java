@@ -23,7 +23,7 @@ public final class SeldeRoViewModel extends ViewModel {
 
     public SeldeRoViewModel(SessionRecord record) {
         RecollectionMode mode = record.mode;
-        nh.L0_2 modeState = ComposeUtilsKt.stateOf(mode);
+        nh.L0_2 modeState = nh.L0_2.of(ComposeUtilsKt.toStateFlow(mode));
         new FlowWatcher(null, modeState, null, 13);
         CvcInput input = new CvcInput("", mode);
         String label = record.label;

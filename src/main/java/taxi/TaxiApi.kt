@@ -7,6 +7,7 @@ import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Query
 import tormevan.rider.data.taxi.TaxiRide
+import tormevan.rider.data.vehicle.RateRideResponse
 
 interface TaxiApi {
 
@@ -28,4 +29,14 @@ interface TaxiApi {
     @POST("taxi/rides/cancel")
     @Headers("Accept: application/json")
     suspend fun cancelRide(@Field("ride_id") rideId: Int): TaxiRide
+
+    /** The rider's rating (1 to 5) and comment for one of their finished taxi rides. */
+    @FormUrlEncoded
+    @POST("taxi/rides/rate")
+    @Headers("Accept: application/json")
+    suspend fun rateRide(
+        @Field("ride_id") rideId: Int,
+        @Field("rating") rating: Int,
+        @Field("comment") comment: String
+    ): RateRideResponse
 }

@@ -2,6 +2,7 @@ package taxi
 
 import calls.SuspendCall
 import tormevan.rider.data.taxi.TaxiRide
+import tormevan.rider.data.vehicle.RateRideResponse
 
 /**
  * The rider's taxi rides on the backend. A refused call reaches the caller as the backend's
@@ -22,4 +23,8 @@ class TaxiRepository(
 
     /** Cancels the ride; one that has ended or was cancelled before is refused. */
     suspend fun cancelRide(rideId: Int): TaxiRide = suspendCall.call { api.cancelRide(rideId) }
+
+    /** Rates one of the rider's finished taxi rides (the rate-ride screen). */
+    suspend fun rateRide(rideId: Int, rating: Int, comment: String): RateRideResponse =
+        suspendCall.call { api.rateRide(rideId, rating, comment) }
 }

@@ -16,6 +16,8 @@ import org.robolectric.annotation.Config
 import places.PlacesApi
 import places.PlacesService
 import profile.SignedInRider
+import taxi.TaxiClassesApi
+import taxi.TaxiClassesService
 import tormevan.rider.data.taxi.Place
 
 /**
@@ -35,7 +37,8 @@ class TaxiPickupPinTest {
         viewModel = TaxiViewModel(
             SavedStateHandle(),
             PlacesService(retrofit.b(PlacesApi::class.java), AppComponent.suspendCall(rider.component)),
-            RequestExecutor()
+            RequestExecutor(),
+            TaxiClassesService(retrofit.b(TaxiClassesApi::class.java), AppComponent.suspendCall(rider.component))
         )
     }
 

@@ -19,7 +19,7 @@ import tormevan.core.ui.screens.apierror.DialogArgs;
 import tormevan.rider.data.payment.DeleteRenlaLorResponse;
 
 /**
- * Runs once a DeleteRenlaLorResponse arrives. It registers a result listener and then
+ * Runs once a DeleteRenlaLorResponse arrives. It sets the update result on the accounts screen and then
  * shows the response message in a dialog.
  */
 public final class RenlaLorDeletedHandler extends i_2 implements Yg.d_2 {
@@ -56,7 +56,7 @@ public final class RenlaLorDeletedHandler extends i_2 implements Yg.d_2 {
         ScreenViewModel viewModel = this.viewModel;
         // Both strings are literals. They must match the key and route used wherever that result
         // is sent.
-        viewModel.navigator.setResultListener("RenlaLorUpdatedResult", "corporateAccountsRoute/{argumentPlaceholder}", NoOpCallback.INSTANCE);
+        viewModel.navigator.setResult("RenlaLorUpdatedResult", "corporateAccountsRoute/{argumentPlaceholder}", NoOpCallback.INSTANCE);
         // The message is the only text given to the dialog. The other slots are null or false.
         EndRideRequest request = DialogFactory.create(
                 new DialogArgs(null, null, null, response.message, null, null, null, null, false, null, false, null, 3063, null),

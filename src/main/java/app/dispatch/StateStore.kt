@@ -11,6 +11,13 @@ import kotlinx.coroutines.flow.update
  * onStart, when given, gets the scope as soon as the store is made, to start the screen's work.
  */
 class StateStore<S>(val scope: CoroutineScope, initial: S, onStart: ((kh.A_2) -> Unit)? = null) {
+    /**
+     * The form the decompiled callers use: the compiled default-argument constructor, whose last argument is
+     * the mask of the arguments left at their defaults (12: onStart and the one after it).
+     */
+    constructor(scope: CoroutineScope, initial: S, onStart: ((kh.A_2) -> Unit)?, @Suppress("UNUSED_PARAMETER") defaultsMask: Int) :
+        this(scope, initial, onStart)
+
     private val mutableState = MutableStateFlow(initial)
 
     val state: StateFlow<S> = mutableState.asStateFlow()

@@ -14,4 +14,7 @@ class LocalizationFallback(val entries: List<Pair<String, String>>) {
 
     /** The same lookup under the name the Java screens call. */
     fun getString(key: String): String = get(key)
+
+    /** The same lookup under the name the taxi ride panel calls. */
+    fun translate(key: String): String = get(key)
 }

@@ -88,29 +88,29 @@ public final class IndexedValueSupplier implements Function0 {
                 return new GoogleMapOptions();
             case 4:
                 {
-                    KProperty[] properties = WalletViewModel.delegatedProperties;
+                    KProperty[] properties = WalletViewModel.properties;
                     return D0.d_2.R(PaymentState.None, D0.V_2.f);
                 }
             case 5:
                 {
-                    KProperty[] properties = WalletViewModel.delegatedProperties;
+                    KProperty[] properties = WalletViewModel.properties;
                     return D0.d_2.P(-1);
                 }
             case 6:
                 return Long.valueOf(Calendar.getInstance().getTimeInMillis());
             case 7:
                 {
-                    ProgressStateUtils companion = PaymentMethodViewModel.Companion;
+                    PaymentMethodViewModel.Companion companion = PaymentMethodViewModel.Companion;
                     return D0.d_2.R("", D0.V_2.f);
                 }
             case 8:
                 {
-                    ProgressStateUtils companion = PaymentMethodViewModel.Companion;
+                    PaymentMethodViewModel.Companion companion = PaymentMethodViewModel.Companion;
                     return D0.d_2.R("", D0.V_2.f);
                 }
             case 9:
                 {
-                    ProgressStateUtils companion = PaymentMethodViewModel.Companion;
+                    PaymentMethodViewModel.Companion companion = PaymentMethodViewModel.Companion;
                     return D0.d_2.Q(-1L);
                 }
             case 10:
@@ -125,7 +125,7 @@ public final class IndexedValueSupplier implements Function0 {
                 }
             case 11:
                 {
-                    D0.c1_2 preset = FirstPresetHolder.preset;
+                    D0.c1_2 preset = FirstPresetHolder.PRESET;
                     return FallbackPreset.instance;
                 }
             case 12:

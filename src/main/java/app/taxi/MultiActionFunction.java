@@ -2,7 +2,7 @@ package app.taxi;
 
 import app.effects.ResultWrapper;
 
-import app.state.DisposableScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 
 import app.core.support.UnitValue;
@@ -13,9 +13,9 @@ import android.os.CountDownTimer;
 
 import kotlin.jvm.functions.Function1;
 
-import app.animation.ColumnScope;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
-import app.focus.FocusTarget;
+import androidx.compose.ui.focus.FocusManager;
 
 import kotlin.jvm.functions.Function2;
 
@@ -37,7 +37,7 @@ public final class MultiActionFunction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                DisposableScope disposableScope = (DisposableScope) obj;
+                DisposableEffectScope disposableScope = (DisposableEffectScope) obj;
                 // Each invoke starts a new timer, with value as its starting offset in seconds;
                 // the timer is not kept here.
                 CountDownTimer rideCountdownTimer = new RideCountdownTimer((MutableState) this.target, this.value);
@@ -49,8 +49,8 @@ public final class MultiActionFunction implements Function1 {
                 return UnitValue.UNIT_VALUE;
             // Any mode other than 0 or 1 lands here.
             default:
-                ColumnScope columnScope = (ColumnScope) obj;
-                VerificationAlertKt.requestFocusSafely((FocusTarget) this.target, this.value);
+                KeyboardActionScope columnScope = (KeyboardActionScope) obj;
+                VerificationAlertKt.requestFocusSafely((FocusManager) this.target, this.value);
                 return UnitValue.UNIT_VALUE;
         }
     }

@@ -12,12 +12,23 @@ import tormevan.rider.data.app.CurrentFlowResponse
 import tormevan.rider.data.app.Language
 import tormevan.rider.data.app.LoadApp
 import tormevan.rider.data.app.RiderSettings
+import tormevan.rider.data.vehicle.RateRideResponse
 
 /**
  * For these suspend calls, Retrofit throws HttpException on a non-2xx response and rethrows
  * network failures.
  */
 interface RideApi {
+
+    /** The rider's rating (1 to 5) and comment for one of their ended rides. */
+    @FormUrlEncoded
+    @POST("user/ride/rate")
+    @Headers("Accept: application/json")
+    suspend fun rateRide(
+        @Field("ride_id") rideId: Int,
+        @Field("rating") rating: Int,
+        @Field("comment") comment: String
+    ): RateRideResponse
 
     @GET("user/language")
     @Headers("Accept: application/json")

@@ -1,3 +1,5 @@
+@file:JvmName("ComposeUtilsKt")
+
 package app.chat.ui
 
 import android.graphics.Color as AndroidColor

@@ -1,3 +1,6 @@
+// The Java callers (sheets, keyboard actions) name the file facade VerificationAlertKt.
+@file:JvmName("VerificationAlertKt")
+
 package app.chat.ui
 
 import android.os.Build
@@ -74,6 +77,8 @@ internal suspend fun Lifecycle.awaitStartedState() {
     }
 }
 
+// Named for the Java keyboard actions, which pass the direction as its int value.
+@JvmName("requestFocusSafely")
 internal fun FocusManager.requestFocusSafely(direction: FocusDirection) {
     // Failures to move focus are ignored.
     try {

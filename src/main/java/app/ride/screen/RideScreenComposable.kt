@@ -36,7 +36,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.common.Localizer
+import app.localization.LocalizationFallback as Localizer
 import app.ui.common.StringResources
 import app.ui.components.InputCard
 import app.ui.components.PlaceRow

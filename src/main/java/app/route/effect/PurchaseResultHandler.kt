@@ -6,9 +6,9 @@ import app.home.ui.DialogFactory
 import purchase.PurchaseResponse
 import tormevan.core.data.DialogIcon.ResDialogIcon
 import tormevan.core.ui.screens.apierror.DialogArgs
-import tormevan.rider.R
+import tormevan.app.R
 import tormevan.rider.data.subscription.PurchaseResponseError
-import tormevan.rider.data.subscription.PurchaseResponseSuccess
+import tormevan.rider.data.subscription.PurchaseResponse as PurchaseResponseSuccess
 
 class PurchaseResultHandler(private val viewModel: SubscriptionsViewModel) {
 
@@ -18,7 +18,7 @@ class PurchaseResultHandler(private val viewModel: SubscriptionsViewModel) {
         // Only result code 1 counts as a completed purchase. Any other success code leaves the
         // step and the loading flag unchanged.
         if (result.code == 1) {
-          viewModel.setState { copy(purchaseStep = ConfirmationScreen) }
+          viewModel.setState { copy(purchaseSuccessDialogVisible = true) }
           viewModel.locationLoader.reload()
           viewModel.loadingState.value = false
         }
@@ -38,7 +38,7 @@ class PurchaseResultHandler(private val viewModel: SubscriptionsViewModel) {
               }
               viewModel.openPaymentMethodResultCode
             } else viewModel.openWalletResultCode
-            viewModel.navigator.navigate(
+            viewModel.navigator!!.navigate(
               DialogFactory.create(
                 DialogArgs(
                   message = result.message,

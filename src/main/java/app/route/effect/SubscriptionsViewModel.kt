@@ -8,7 +8,7 @@ import androidx.lifecycle.viewmodel.compose.SavedStateHandleSaveableApi
 import androidx.lifecycle.viewmodel.compose.saveable
 import balance.BalanceRepository
 import base.ScreenViewModel
-import billing.PurchaseLoader
+import app.request.RequestExecutor as PurchaseLoader
 import com.squareup.moshi.Moshi
 import common.toFlow
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -21,12 +21,12 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import loading.CalendarStore
-import location.CollectorCallback
+import app.location.CollectorCallback
 import purchase.PurchaseManager
 import data.rider.AppScope
 import tormevan.app.ui.screens.subscriptions.SubscriptionArgs
 import screen.ScreenStore
-import tracking.AnalyticsTracker
+import gb.d_2
 
 @HiltViewModel
 class SubscriptionsViewModel @Inject constructor(
@@ -64,7 +64,7 @@ class SubscriptionsViewModel @Inject constructor(
   @OptIn(SavedStateHandleSaveableApi::class)
   var openPaymentMethodAmount: Long by savedStateHandle.saveable { mutableStateOf(-1L) }
   val countState = subscriptionArgs.asStateFlow()
-  val loadingState = MutableStateFlow(false)
+  @JvmField val loadingState = MutableStateFlow(false)
   val loadingStateHolder = loadingState.asStateFlow()
   /**
    * Each load reads a fresh LocationState. The cached subscriptions give the value shown before
@@ -86,23 +86,21 @@ class SubscriptionsViewModel @Inject constructor(
     .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 
   /**
-   * The first and last callbacks both hide the error dialog. The purchase result is handled by
-   * PurchaseResultHandler.
+   * Loading is set when the purchase starts (ClearErrorSuspend) and cleared when it fails
+   * (SetFalseOnErrorSuspend). The purchase result is handled by PurchaseResultHandler.
    */
   fun reload(subscriptionId: Int) {
-    loader.launchPurchase(viewModelScope,
-                          { setState { copy(showErrorDialog = false) } },
+    loader.execute(viewModelScope,
+                          { Ng.function0(ClearErrorSuspend(this, null))() },
                           { purchaseManager.purchase(subscriptionId) },
                           PurchaseResultHandler(this)::invoke,
                           {
-                            setState {
-                              copy(showErrorDialog = false)
-                            }
+                            Ng.function1(SetFalseOnErrorSuspend(this, null))(it)
                           })
   }
 
   init {
-    val tracer = AnalyticsTracker.getInstance()
+    val tracer = d_2.a()
     tracer.addTrigger("screen", "subscriptions")
     analytics.logEvent("SUBSCRIPTIONS_OPENED")
   }

@@ -92,6 +92,13 @@ public abstract class ThemeColors {
         darkSelection = V_2.c(1644167167);
     }
 
+    // The taxi ride panel's colours as the Kotlin screens read them: Compose Color values (boxed),
+    // taken from the light palette above.
+    public static final androidx.compose.ui.graphics.Color titleText = (androidx.compose.ui.graphics.Color) ComposeColors.boxed(lightTitle);
+    public static final androidx.compose.ui.graphics.Color primaryText = (androidx.compose.ui.graphics.Color) ComposeColors.boxed(lightTextPrimary);
+    public static final androidx.compose.ui.graphics.Color chipBackground = (androidx.compose.ui.graphics.Color) ComposeColors.boxed(lightSurfaceVariant);
+    public static final androidx.compose.ui.graphics.Color divider = (androidx.compose.ui.graphics.Color) ComposeColors.boxed(dividerTint);
+
     /**
      * Draws a card whose base colors follow SystemTheme.isDark. The body is skipped through
      * impl.P() only when the low two bits of changed are 2 and impl.C() holds.

@@ -7,7 +7,7 @@ import app.navigation.Navigator
 import data.rider.AppScope
 import nh.v0_2 as FlowSource
 import nh.SharingStarts as SharingPolicies
-import payments.PaymentMethodService
+import paymentmethods.PaymentMethodService
 import payments.PaymentMethodServiceCall
 import payments.PaymentMethodServiceCall2
 import tormevan.app.ui.screens.corporateaccounts.CorporateAccountsArgs

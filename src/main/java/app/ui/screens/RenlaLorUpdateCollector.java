@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function2;
 import renlalor.NoOpCallback;
 
 /**
- * Suspend block of arity two that stores the corporate-account result and then closes the screen.
+ * Suspend block of arity two that passes the corporate-account result on to the payment methods and then
+ * loads the accounts again.
  */
 public final class RenlaLorUpdateCollector extends SuspendLambda implements Function2 {
     public final CorporateAccountsViewModel viewModel;
@@ -35,13 +36,13 @@ public final class RenlaLorUpdateCollector extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // Called first, so that if it throws, no result is stored and the screen stays open.
+        // Called first, so that if it throws, no result is stored and nothing is reloaded.
         CoroutineUtils.throwOnFailure(obj);
         CorporateAccountsViewModel corporateAccountsViewModel = this.viewModel;
-        // The result is stored before dismiss, so it is already in place when the screen goes
-        // away.
+        // The result is stored before the reload, so the payment methods screen gets it whatever the
+        // reload does.
         corporateAccountsViewModel.repository.setResult("RenlaLorUpdatedResult", "paymentMethodRoute/{argumentPlaceholder}", NoOpCallback.INSTANCE);
-        corporateAccountsViewModel.screenState.dismiss();
+        corporateAccountsViewModel.screenState.refresh();
         return Boolean.TRUE;
     }
 }

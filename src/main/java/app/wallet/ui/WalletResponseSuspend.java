@@ -47,7 +47,7 @@ public final class WalletResponseSuspend extends SuspendLambda implements Functi
         this.this$0.pendingTopUp.setValue(walletResponse.autoTopUp != null ? Boolean.valueOf(walletResponse.autoTopUpEnabled) : null);
         int size = walletResponse.topUpOptions.size();
         WalletViewModel walletViewModel = this.this$0;
-        int i = walletViewModel.getSelectedTopUpOptionIndex();
+        int i = walletViewModel.currentSelectedIndex();
         // An index from 0 to size-1 is kept. Anything else is replaced by the response default,
         // and with an empty option list that is every index.
         if (i < 0 || i >= size) {

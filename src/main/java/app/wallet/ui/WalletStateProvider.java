@@ -51,7 +51,7 @@ public final class WalletStateProvider implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1:
-                return this.this$0.balanceStore.balance;
+                return this.this$0.balanceRepository.getBalanceFlow();
             case 2: {
                 WalletViewModel walletViewModel2 = this.this$0;
                 KProperty[] kPropertyArr2 = WalletViewModel.properties;
@@ -63,7 +63,7 @@ public final class WalletStateProvider implements Function0 {
             default: {
                 WalletViewModel walletViewModel3 = this.this$0;
                 KProperty[] kPropertyArr3 = WalletViewModel.properties;
-                return Integer.valueOf(walletViewModel3.getSelectedTopUpOptionIndex());
+                return Integer.valueOf(walletViewModel3.currentSelectedIndex());
             }
         }
     }

@@ -15,9 +15,9 @@ import nh.N0_2
 import nh.v0_2
 import p1.W_2
 import payment.PaymentFetchLambda
-import payment.PaymentMethodService
+import paymentmethods.PaymentMethodService
 import payment.PaymentOptionsLambda
-import repository.Repository
+import requests.RequestLauncher as Repository
 import tormevan.app.ui.screens.wallet.WalletArgs
 import app.stripe.IndexedValueSupplier
 import store.CalendarStore
@@ -32,14 +32,16 @@ class WalletViewModel(
     val scope: AppScope,
     paymentMethodService: PaymentMethodService,
     val repository: Repository,
-    val balanceRepository: BalanceRepository,
+    @JvmField val balanceRepository: BalanceRepository,
     analytics: Analytics,
-    val navigator: Navigator,
+    @JvmField val navigator: Navigator,
 ) : ViewModel() {
 
+    @JvmField
     val args: WalletArgs
 
-    val pendingState: N0_2
+    @JvmField
+    val pendingTopUp: N0_2
 
     val paymentOptionsStore: CalendarStore
 
@@ -47,10 +49,12 @@ class WalletViewModel(
 
     val lazyState: Ig.n
 
+    @JvmField
     val actionDelegate: bh.b
 
     val action: v0_2
 
+    @JvmField
     val selectedIndexDelegate: bh.b
 
     val selectedTopUpOptionIndex: v0_2
@@ -65,7 +69,7 @@ class WalletViewModel(
         // parsing.
         val decoded = URLDecoder.decode(encoded, "utf-8")
         args = parser.a(WalletArgs::class.java).b(decoded) as WalletArgs
-        pendingState = nh.B_2.c(null)
+        pendingTopUp = nh.B_2.c(null)
         val loader = PaymentOptionsLambda(paymentMethodService, args.origin, null)
         val fallback = PaymentFetchLambda(paymentMethodService, null)
         val io = rh.c_2.c
@@ -73,21 +77,21 @@ class WalletViewModel(
         val options = A7_2.b(paymentOptionsStore.flow)
         val mapper = TopUpOptionsLambda(this, null)
         topUpOptions = nh.B_2.E(I_2(options, mapper, 4), r0_2.i(this), D0_2.a(2, 5000L), null)
-        lazyState = Ig.n(WalletStateSupplier(this, 1))
+        lazyState = Ig.n(WalletStateProvider(this, 1))
         // Binds to properties[0], the _action descriptor; the index must match the companion array
         // order.
         actionDelegate = l0_2.e(savedStateHandle, IndexedValueSupplier(4)).j(this, properties[0])
         action = nh.B_2.E(
-            D0.d_2.c0(WalletStateSupplier(this, 2)),
+            D0.d_2.c0(WalletStateProvider(this, 2)),
             r0_2.i(this),
             D0_2.a(2, 5000L),
-            WalletAction.None,
+            PaymentState.None,
         )
         selectedIndexDelegate = l0_2.e(savedStateHandle, IndexedValueSupplier(5)).j(this, properties[1])
         // Starts at -1, meaning no option selected; TopUpContentLambda treats only indices above
         // -1 as a selection.
         selectedTopUpOptionIndex = nh.B_2.E(
-            D0.d_2.c0(WalletStateSupplier(this, 3)),
+            D0.d_2.c0(WalletStateProvider(this, 3)),
             r0_2.i(this),
             D0_2.a(2, 5000L),
             -1,
@@ -106,7 +110,7 @@ class WalletViewModel(
      * Writes through the same delegate and descriptor as the init binding, so both must keep using
      * properties[0].
      */
-    fun updateAction(newAction: WalletAction) {
+    fun setAction(newAction: PaymentState) {
         val property = properties[0]
         actionDelegate.S(newAction, property)
     }
@@ -114,7 +118,7 @@ class WalletViewModel(
     companion object {
         /**
          * Order matters: index 0 must stay _action and index 1 _selectedTopUpOptionIndex, because
-         * init and updateAction index into this array.
+         * init and setAction index into this array.
          */
         @JvmField
         val properties: Array<kotlin.reflect.KProperty<*>> = arrayOf<kotlin.reflect.KProperty<*>>(

@@ -15,7 +15,7 @@ import nh.Flows
 import rh.RequestPolicy
 import tormevan.app.ui.screens.rateride.RateRideArgs
 import tormevan.rider.data.vehicle.RateRideResponse
-import tk.NetworkRequest
+import network.NetworkRequest
 
 /**
  * Sends the rating and comment for the ride in args. It returns the first RateRideResponse emitted
@@ -23,7 +23,7 @@ import tk.NetworkRequest
  */
 class FetchRateRideContinuation(
     @JvmField val viewModel: RateRideViewModel,
-    completion: Continuation
+    completion: Continuation?
 ) : SuspendLambda(1, completion), Function1<Any?, Any?> {
     @JvmField
     var label: Int = 0
@@ -59,7 +59,7 @@ class FetchRateRideContinuation(
                 val request = RateTaxiRideLambda(repository, rideId, rating, comment, null)
                 val errorHandler = RateTaxiRideErrorLambda(repository, null)
                 val policy = RequestPolicy.DEFAULT
-                val taxiResponse = Flows.first(NetworkRequest(request, policy, null, errorHandler, 20).flow, this)
+                val taxiResponse = Flows.first(NetworkRequest(request, policy, errorHandler).flow, this)
                 if (taxiResponse === suspended) {
                     return suspended
                 }
@@ -73,7 +73,7 @@ class FetchRateRideContinuation(
             val request = RateRideLambda(repository, rideId, rating, comment, null)
             val errorHandler = RateRideErrorLambda(repository, null)
             val policy = RequestPolicy.DEFAULT
-            response = Flows.first(NetworkRequest(request, policy, null, errorHandler, 20).flow, this)
+            response = Flows.first(NetworkRequest(request, policy, errorHandler).flow, this)
             if (response === suspended) {
                 return suspended
             }

@@ -1,25 +1,25 @@
 package tormevan.app.feedback
 
-import A6.StateStore
+import app.dispatch.StateStore
 import D0.d_2 as SnapshotFlows
-import Ek.BaseViewModel
+import app.ui.common.BaseViewModel
 import N7.l0_2 as DelegateUtils
 import Rc.B_2 as ArgsEncoder
 import Rc.y_2 as ArgsEncoderOptions
-import Xk.ClientProvider
-import Xk.RiderSession
-import Yk.EnrollmentHolder
+import data.rider.ClientProvider
+import data.rider.AppScope as RiderSession
+import enrollment.EnrollmentHolder
 import androidx.lifecycle.p0_2 as SavedStateHandle
 import androidx.lifecycle.r0_2
 import app.stripe.IndexedValueSupplier
 import bh.b as PropertyDelegate
 import kotlin.reflect.KProperty
-import g7.RequestLauncher
+import requests.RequestLauncher
 import gb.d_2
 import app.analytics.AnalyticsTracker
 import java.net.URLDecoder
-import jl.TaxiRideRepository
-import app.remote.RideRepository
+import taxi.TaxiRepository as TaxiRideRepository
+import ride.RideRepository
 import nh.Flows
 import nh.SharingStarts
 import nh.L0_2 as StateFlow
@@ -58,7 +58,7 @@ class RateRideViewModel(
     val ratingFlow: StateFlow
 
     @JvmField
-    val stateStore: StateStore
+    val stateStore: StateStore<RateRideUiState>
 
     init {
         val options = ArgsEncoderOptions(0)
@@ -99,9 +99,8 @@ class RateRideViewModel(
         analytics.logEvent("FEEDBACK_OPENED")
     }
 
-    override fun getStateStore(): StateStore {
-        return stateStore
-    }
+    override val store: StateStore<RateRideUiState>
+        get() = stateStore
 
     fun getComment(): String {
         return commentDelegate.getValue(this) as String

@@ -2,15 +2,15 @@
 
 package tormevan.app.feedback
 
-import Ck.NavigationCommand
-import Ek.BaseViewModel
+import app.navigation.EndRideRequest as NavigationCommand
+import app.ui.common.BaseViewModel
 import Ig.UnitValue
 import N7.CoroutineUtils
 import Ng.d_2 as Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import Pg.i_2 as SuspendLambda
 import Yg.d_2 as Function2
-import Yk.RawUserRecord
+import enrollment.RawUserRecord
 import f4.J_2
 import composeui.EventBuilder
 import nh.Flows
@@ -22,7 +22,7 @@ import tormevan.rider.data.vehicle.RateRideResponse
  */
 class SubmitFeedbackContinuation(
     @JvmField val viewModel: RateRideViewModel,
-    completion: Continuation
+    completion: Continuation?
 ) : SuspendLambda(2, completion), Function2 {
     @JvmField
     var label: Int = 0
@@ -74,7 +74,7 @@ class SubmitFeedbackContinuation(
                 // The rate-ride screen is popped before the store-rating route is opened, so going
                 // back from there does not return to this screen.
                 viewModel.navigateBack()
-                viewModel.navigator.navigate(
+                viewModel.navigator!!.navigate(
                     NavigationCommand(
                         "rateRideGooglePlayRoute",
                         J_2(true, false, -1, false, false, -1, -1, -1, -1),

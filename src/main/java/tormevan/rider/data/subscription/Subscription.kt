@@ -26,14 +26,18 @@ data class SubscriptionsResponse(
 data class PurchaseResponse(
     @Json(name = "code") @JvmField val code: Int,
     @Json(name = "subscription") @JvmField val subscription: Subscription? = null
-)
+) : purchase.PurchaseResponse
 
 /**
  * Why a purchase was refused: code 2 the balance is too low (missing says by how much, in cents),
- * code 3 no payment method.
+ * code 3 no payment method. action is what the rider can do about it ("OPEN_WALLET",
+ * "OPEN_PAYMENT_METHOD", "REFRESH"), with the dialog's title and the amount to pay (in cents).
  */
 data class PurchaseResponseError(
     @Json(name = "code") @JvmField val code: Int,
     @Json(name = "message") @JvmField val message: String,
-    @Json(name = "missing") @JvmField val missing: Int? = null
-)
+    @Json(name = "missing") @JvmField val missing: Int? = null,
+    @Json(name = "action") @JvmField val action: String? = null,
+    @Json(name = "title") @JvmField val title: String? = null,
+    @Json(name = "amount") @JvmField val amount: Long? = null
+) : purchase.PurchaseResponse

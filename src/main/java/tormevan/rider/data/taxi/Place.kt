@@ -7,9 +7,11 @@ import java.io.Serializable
  * A place of a taxi route: its name, where it is, and its id (a pin picked on the map takes its
  * address as the id). Serializable, so the where-to-go waypoints survive in the saved state.
  */
-data class Place(
+data class Place @JvmOverloads constructor(
     @Json(name = "name") @JvmField val name: String,
     @Json(name = "longitude") @JvmField val longitude: Double,
     @Json(name = "latitude") @JvmField val latitude: Double,
-    @Json(name = "place_id") @JvmField val placeId: String
+    @Json(name = "place_id") @JvmField val placeId: String,
+    /** The address line shown in a ride's route, when the backend gives one. */
+    @Json(name = "address") @JvmField val address: String? = null
 ) : Serializable

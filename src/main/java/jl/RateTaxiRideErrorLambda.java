@@ -1,0 +1,40 @@
+package jl;
+
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+
+import taxi.TaxiRepository;
+import tormevan.rider.data.vehicle.RateRideResponse;
+
+/**
+ * The suspend lambda that a failed rating call runs: the failure becomes a RateRideResponse without a status
+ * (carrying the failure's message), so the rate-ride screen reports the rating as not taken. Made with a null
+ * continuation; each run is a copy made by create.
+ */
+public final class RateTaxiRideErrorLambda extends Pg.i_2 implements Function2 {
+    public final TaxiRepository repository;
+    public Object error;
+
+    public RateTaxiRideErrorLambda(TaxiRepository repository, Ng.d_2 continuation) {
+        super(2, continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Ng.d_2 create(Object value, Ng.d_2 continuation) {
+        RateTaxiRideErrorLambda fallback = new RateTaxiRideErrorLambda(this.repository, continuation);
+        fallback.error = value;
+        return fallback;
+    }
+
+    @Override
+    public final Object invoke(Object error, Object continuation) {
+        return ((RateTaxiRideErrorLambda) create((Throwable) error, (Ng.d_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        return new RateRideResponse(null, ((Throwable) this.error).getMessage());
+    }
+}
