@@ -62,6 +62,7 @@ public final class BackendServer {
                 new BillingHandler(state),
                 new TaxiHandler(state),
                 new TaxiFleetHandler(state),
+                new QuestionnaireHandler(state),
                 new ReportHandler(state));
     }
 

@@ -1,6 +1,10 @@
+// The hit-path part below works on compose-ui's internal pointer classes (NodeParent, Node) and
+// androidx.collection's published table fields, as the library's own HitPathTracker does.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.di3
 
-import analytics.AnalyticsLogger
+import com.google.firebase.crashlytics.internal.analytics.CrashlyticsOriginAnalyticsEventLogger as AnalyticsLogger
 import android.app.Activity
 import android.content.ClipDescription
 import android.media.MediaCodec
@@ -15,15 +19,13 @@ import callback.IndexedCallback
 import codec.BufferAvailableListener
 import codec.CodecAdapter
 import codec.FrameRenderedForwarder
-import collection.LongMap
-import collection.LongObjectTable
-import collection.ObjectArrayList
-import collection.TableMetadata
-import com.google.android.gms.internal.measurement.B1_2
-import crash.EventLogger
-import crash.EventReceiver
+import androidx.collection.MutableLongObjectMap as LongObjectTable
+import androidx.collection.MutableObjectList as ObjectArrayList
+import androidx.compose.ui.input.pointer.InternalPointerEvent as B1_2
+import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger as EventLogger
+import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventReceiver as EventReceiver
 import crypto.SampleCryptoInfo
-import errors.UnmatchedBranchException
+import kotlin.NoWhenBranchMatchedException as UnmatchedBranchException
 import events.EventContext
 import events.EventListener
 import events.FailureEvent
@@ -37,14 +39,11 @@ import nh.N0_2 as MutableState
 import nh.v0_2 as ReadOnlyState
 import nh.L0_2 as ReadableState
 import handlers.BiHandler
-import hit.HitNodeParent
+import androidx.compose.ui.input.pointer.NodeParent as HitNodeParent
 import host.PromptHost
-import immutable.Checks
-import immutable.FixedList
-import immutable.FixedListBuilder
-import immutable.RandomAccessMappedList
-import immutable.SequentialMappedList
-import input.PointerLayout
+import com.google.common.collect.ImmutableList as FixedList
+import com.google.common.collect.Lists
+import androidx.compose.ui.layout.LayoutCoordinates as PointerLayout
 import inputcontent.ContentInfoSource
 import java.io.BufferedReader
 import java.io.EOFException
@@ -65,17 +64,16 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import javax.net.ssl.HttpsURLConnection
 import jobs.TaskInput
-import join.TextJoiner
+import com.google.common.base.Joiner as TextJoiner
 import kotlin.jvm.internal.i_2
 import kotlin.jvm.internal.s_2
 import launch.TaskLauncher
-import layout.Direction
-import lists.CollectionChecks
-import logging.CrashLog
+import androidx.compose.ui.unit.LayoutDirection as Direction
+import com.google.firebase.crashlytics.internal.Logger as CrashLog
 import mapping.IndexedMapper
-import modifier.InputModifierNode
-import net.HttpResponse
-import node.HitNode
+import androidx.compose.ui.Modifier.Node as InputModifierNode
+import com.google.firebase.crashlytics.internal.network.HttpResponse
+import androidx.compose.ui.input.pointer.Node as HitNode
 import output.OutputSink
 import parse.FormatNotRecognizedException
 import pipeline.Source
@@ -83,17 +81,16 @@ import pipeline.SourceCallback
 import plugins.Plugin
 import plugins.PluginRegistry
 import scope.WorkScope
-import settings.DefaultSettingsState
-import settings.SettingsSource
-import settings.SettingsState
+import androidx.compose.ui.text.input.VisualTransformation as SettingsSource
+import androidx.compose.ui.text.input.VisualTransformation as SettingsState
 import source.ByteSource
-import status.CombinedStatus
-import status.FailedStatus
-import status.IdleStatus
-import status.LoadStatus
-import status.PendingStatus
-import status.StatusSet
-import status.StatusType
+import androidx.paging.CombinedLoadStates as CombinedStatus
+import androidx.paging.LoadState.Error as FailedStatus
+import androidx.paging.LoadState.NotLoading as IdleStatus
+import androidx.paging.LoadState as LoadStatus
+import androidx.paging.LoadState.Loading as PendingStatus
+import androidx.paging.LoadStates as StatusSet
+import androidx.paging.LoadType as StatusType
 import strings.StringHelper
 import tasks.ActivityBlock
 import tasks.CleanupBlock
@@ -102,7 +99,7 @@ import tasks.FinishCallback
 import tasks.RequestBlock
 import tasks.ResultBlock
 import tasks.StartBlock
-import threading.ThreadChecks
+import com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorkers as ThreadChecks
 import util.Platform
 import util.StateChecks
 import validation.EmptyResult
@@ -174,23 +171,23 @@ class CodecWrapper : PluginRegistry, EventLogger, EventReceiver, CodecAdapter, C
         anchorResult: StatusSet,
         overrideResult: StatusSet?
     ): CombinedStatus {
-        val defaultBgState: LoadStatus = IdleStatus.DEFAULT
-        val defaultTextState: LoadStatus = IdleStatus.DEFAULT
-        val titleDefaultState = defaultResult?.primary ?: defaultBgState
+        val defaultBgState: LoadStatus = IdleStatus(false)
+        val defaultTextState: LoadStatus = IdleStatus(false)
+        val titleDefaultState = defaultResult?.refresh ?: defaultBgState
         // The title resolves against the anchor's primary state as both column and row.
-        val resolvedTitleState = resolveState(titleDefaultState, anchorResult.primary, anchorResult.primary, overrideResult?.primary)
-        val textDefaultState = defaultResult?.secondary ?: defaultTextState
-        val resolvedTextState = resolveState(textDefaultState, anchorResult.primary, anchorResult.secondary, overrideResult?.secondary)
+        val resolvedTitleState = resolveState(titleDefaultState, anchorResult.refresh, anchorResult.refresh, overrideResult?.refresh)
+        val textDefaultState = defaultResult?.prepend ?: defaultTextState
+        val resolvedTextState = resolveState(textDefaultState, anchorResult.refresh, anchorResult.prepend, overrideResult?.prepend)
         if (defaultResult != null) {
             // The background starts from the default's tertiary state when one is given, else from
             // idle.
-            val defaultResultBg = defaultResult.tertiary
+            val defaultResultBg = defaultResult.append
             if (defaultResultBg != null) {
-                val resolvedBgState = resolveState(defaultResultBg, anchorResult.primary, anchorResult.tertiary, overrideResult?.tertiary)
+                val resolvedBgState = resolveState(defaultResultBg, anchorResult.refresh, anchorResult.append, overrideResult?.append)
                 return CombinedStatus(resolvedTitleState, resolvedTextState, resolvedBgState, anchorResult, overrideResult)
             }
         }
-        val resolvedBgState = resolveState(defaultBgState, anchorResult.primary, anchorResult.tertiary, overrideResult?.tertiary)
+        val resolvedBgState = resolveState(defaultBgState, anchorResult.refresh, anchorResult.append, overrideResult?.append)
         return CombinedStatus(resolvedTitleState, resolvedTextState, resolvedBgState, anchorResult, overrideResult)
     }
 
@@ -252,7 +249,7 @@ class CodecWrapper : PluginRegistry, EventLogger, EventReceiver, CodecAdapter, C
     when (flag) {
       // Layout used by getByType, setByType and snapshot: all three start idle.
       4 -> {
-        val idle = IdleStatus.DEFAULT
+        val idle = IdleStatus(false)
         this.secondary = idle
         this.tertiary = idle
         this.primary = idle
@@ -261,7 +258,7 @@ class CodecWrapper : PluginRegistry, EventLogger, EventReceiver, CodecAdapter, C
       // Layout used by getSettings and getStateFlow: a settings state, a null-valued state and a
       // false-valued state.
       17 -> {
-        this.primary = DefaultSettingsState.INSTANCE
+        this.primary = SettingsState.None
         this.secondary = nh.B_2.c(null)
         this.tertiary = nh.B_2.c(false)
       }
@@ -301,25 +298,9 @@ class CodecWrapper : PluginRegistry, EventLogger, EventReceiver, CodecAdapter, C
    */
   fun addHitPath(pointerId: Long, modifierNodes: List<*>, prune: Boolean) {
     val root = this.secondary as HitNodeParent
-    val nodesByPointer = this.tertiary as LongObjectTable
+    val nodesByPointer = this.tertiary as LongObjectTable<ObjectArrayList<HitNode>>
     // Clear the table in place
-    nodesByPointer.size = 0
-    val metadata = nodesByPointer.metadata
-    if (metadata !== TableMetadata.EMPTY_GROUP) {
-      ArrayFill.fill(metadata)
-      val groups = nodesByPointer.metadata
-      val capacity = nodesByPointer.capacity
-      val groupIndex = capacity shr 3
-      val group = groups[groupIndex]
-      // Sets metadata byte number capacity to 0xFF after the fill. With capacity 15 this is group
-      // 1 (15 shr 3), bits 56..63 (7 shl 3).
-      val markerMask = 255L shl ((capacity and 7) shl 3)
-      groups[groupIndex] = (markerMask.inv() and group) or markerMask
-    }
-    // Nulls the values so the cleared table no longer holds node lists.
-    Arrays.fill(nodesByPointer.values, 0, nodesByPointer.capacity, null)
-    // growthLimit follows from the loaded capacity minus size, which is now 0.
-    nodesByPointer.growthLimit = TableMetadata.loadedCapacity(nodesByPointer.capacity) - nodesByPointer.size
+    nodesByPointer.clear()
     val count = modifierNodes.size
     var parent: HitNodeParent = root
     // Existing children are reused only while every earlier node on the path also matched. After
@@ -344,17 +325,17 @@ class CodecWrapper : PluginRegistry, EventLogger, EventReceiver, CodecAdapter, C
           } while (childIndex < childCount)
         }
         if (node != null) {
-          node.retained = true
-          // A reused node keeps its other pointer ids and gains this one. retained marks it as
+          node.markIsIn()
+          // A reused node keeps its other pointer ids and gains this one. markIsIn marks it as
           // matched in this pass.
           node.pointerIds.add(pointerId)
           var pointerNodes = nodesByPointer.get(pointerId)
           if (pointerNodes == null) {
-            val created = ObjectArrayList()
+            val created = ObjectArrayList<HitNode>()
             pointerNodes = created
             nodesByPointer.set(pointerId, created)
           }
-          (pointerNodes as ObjectArrayList).add(node)
+          pointerNodes.add(node)
           parent = node
           continue
         }
@@ -366,11 +347,11 @@ class CodecWrapper : PluginRegistry, EventLogger, EventReceiver, CodecAdapter, C
       createdNode.pointerIds.add(pointerId)
       var pointerNodes = nodesByPointer.get(pointerId)
       if (pointerNodes == null) {
-        val created = ObjectArrayList()
+        val created = ObjectArrayList<HitNode>()
         pointerNodes = created
         nodesByPointer.set(pointerId, created)
       }
-      (pointerNodes as ObjectArrayList).add(createdNode)
+      pointerNodes.add(createdNode)
       parent.children.add(createdNode)
       parent = createdNode
     }
@@ -393,14 +374,14 @@ class CodecWrapper : PluginRegistry, EventLogger, EventReceiver, CodecAdapter, C
               if ((group and 0xffL) < 128L) {
                 val entryIndex = (groupIndex shl 3) + slot
                 val key = keys[entryIndex]
-                val entryNodes = values[entryIndex] as ObjectArrayList
+                val entryNodes = values[entryIndex] as ObjectArrayList<HitNode>
                 val children = root.children
                 val childCount = children.size
                 if (childCount > 0) {
                   val content = children.content
                   var childIndex = 0
                   do {
-                    (content[childIndex] as HitNode).prunePointers(key, entryNodes)
+                    (content[childIndex] as HitNode).removeInvalidPointerIdsAndChanges(key, entryNodes)
                     childIndex++
                   } while (childIndex < childCount)
                 }
@@ -450,7 +431,7 @@ class CodecWrapper : PluginRegistry, EventLogger, EventReceiver, CodecAdapter, C
   fun dispatchChanges(event: B1_2, isInBounds: Boolean): Boolean {
     val root = this.secondary as HitNodeParent
     // When buildCache returns false, nothing is dispatched or cleaned up and the result is false.
-    if (root.buildCache(event.c as LongMap, this.primary as PointerLayout, event, isInBounds)) {
+    if (root.buildCache(event.changes, this.primary as PointerLayout, event, isInBounds)) {
       val children = root.children
       val mainCount = children.size
       var dispatched = false
@@ -459,7 +440,7 @@ class CodecWrapper : PluginRegistry, EventLogger, EventReceiver, CodecAdapter, C
         var index = 0
         do {
           // The call sits left of || so every child is dispatched even after one returns true.
-          dispatched = (content[index] as HitNode).dispatchMain(event, isInBounds) || dispatched
+          dispatched = (content[index] as HitNode).dispatchMainEventPass(event.changes, this.primary as PointerLayout, event, isInBounds) || dispatched
         } while (++index < mainCount)
       }
       // Size is read again because main dispatch may have changed the children. All main calls
@@ -470,11 +451,11 @@ class CodecWrapper : PluginRegistry, EventLogger, EventReceiver, CodecAdapter, C
         val content = children.content
         var index = 0
         do {
-          changed = (content[index] as HitNode).dispatchFinal(event) || changed
+          changed = (content[index] as HitNode).dispatchFinalEventPass(event) || changed
         } while (++index < finalCount)
       }
       // Runs whenever buildCache succeeded, whatever the dispatch results.
-      root.cleanUp(event)
+      root.cleanUpHits(event)
       if (changed || dispatched) {
         return true
       }
@@ -562,7 +543,7 @@ class CodecWrapper : PluginRegistry, EventLogger, EventReceiver, CodecAdapter, C
       0 -> this.primary as LoadStatus?
       1 -> this.secondary as LoadStatus?
       2 -> this.tertiary as LoadStatus?
-      else -> throw UnmatchedBranchException(0)
+      else -> throw UnmatchedBranchException()
     }
   }
 
@@ -594,8 +575,7 @@ class CodecWrapper : PluginRegistry, EventLogger, EventReceiver, CodecAdapter, C
     }
     val extractors = (this.primary as ExtractorSet).createExtractors(positionHolder, query)
     val count = extractors.size
-    Checks.checkNonNegative(count, "expectedSize")
-    val sniffFailures = FixedListBuilder(count)
+    val sniffFailures = FixedList.builderWithExpectedSize<Any?>(count)
     // A single candidate is taken without sniffing. With zero candidates the loop is skipped and
     // the "none could read" error is thrown with an empty name list.
     if (extractors.size != 1) {
@@ -623,20 +603,15 @@ class CodecWrapper : PluginRegistry, EventLogger, EventReceiver, CodecAdapter, C
 
       if (this.secondary == null) {
         val stringBuilder = StringBuilder("None of the available extractors (")
-        val joiner = TextJoiner(", ", 3, 0.toByte())
+        val joiner = TextJoiner.on(", ")
         val extractorList = FixedList.copyOf(extractors)
         val nameMapper = IndexedMapper(20)
-        val extractorNames: Iterable<*> = if (CollectionChecks.isRandomAccess(extractorList)) {
-          RandomAccessMappedList(extractorList, nameMapper)
-        } else {
-          SequentialMappedList(extractorList, nameMapper)
-        }
+        val extractorNames: Iterable<*> = Lists.transform(extractorList, nameMapper)
         val joined = StringBuilder()
-        joiner.appendAll(joined, extractorNames.iterator())
+        joiner.appendTo(joined, extractorNames.iterator())
         val stringBuilderFinish = stringBuilder.append(joined.toString()).append(") could read the stream.").toString()
         val failures = sniffFailures.build()
-        val exception = FormatNotRecognizedException(stringBuilderFinish, null, false, 1)
-        FixedList.verify(failures)
+        val exception = FormatNotRecognizedException(stringBuilderFinish, positionHolder, failures)
         throw exception
       }
     } else {
@@ -665,9 +640,9 @@ class CodecWrapper : PluginRegistry, EventLogger, EventReceiver, CodecAdapter, C
   }
 
   fun copyFrom(other: StatusSet) {
-      this.primary = other.primary
-      this.tertiary = other.tertiary
-      this.secondary = other.secondary
+      this.primary = other.refresh
+      this.tertiary = other.append
+      this.secondary = other.prepend
   }
 
   fun setByType(key: StatusType, state: LoadStatus) {
@@ -675,7 +650,7 @@ class CodecWrapper : PluginRegistry, EventLogger, EventReceiver, CodecAdapter, C
           0 -> this.primary = state
           1 -> this.secondary = state
           2 -> this.tertiary = state
-          else -> throw UnmatchedBranchException(0)
+          else -> throw UnmatchedBranchException()
       }
   }
 
@@ -696,7 +671,7 @@ class CodecWrapper : PluginRegistry, EventLogger, EventReceiver, CodecAdapter, C
         else
             (this.secondary as Array<ByteBuffer?>)[i]
 
-  override fun setOutputSurface2(surface: Surface?) {
+  override fun setOutputSurface2(surface: Surface) {
     (this.primary as MediaCodec).setOutputSurface(surface)
   }
 
@@ -718,21 +693,21 @@ class CodecWrapper : PluginRegistry, EventLogger, EventReceiver, CodecAdapter, C
     return ValidResult.INSTANCE
   }
 
-  override fun logEvent(params: Bundle) {
+  override fun logEvent(name: String, params: Bundle?) {
     // secondary must be non-null; it is the lock shared by all callers of logEvent.
     synchronized(this.secondary!!) {
-      val logger = CrashLog.DEFAULT
-      logger.debug("Logging event _ae to Firebase Analytics with params $params")
+      val logger = CrashLog.getLogger()
+      logger.d("Logging event _ae to Firebase Analytics with params $params")
       // The latch exists before logEvent so a callback arriving during the call can count it down.
       this.tertiary = CountDownLatch(1)
-      (this.primary as AnalyticsLogger).logEvent(params)
-      logger.debug("Awaiting app exception callback from Analytics...")
+      (this.primary as AnalyticsLogger).logEvent(name, params)
+      logger.d("Awaiting app exception callback from Analytics...")
       try {
         // Waits at most 500 ms; a missing callback only logs a warning.
         if ((this.tertiary as CountDownLatch).await(500, TimeUnit.MILLISECONDS)) {
-          logger.debug("App exception callback received from Analytics listener.")
+          logger.d("App exception callback received from Analytics listener.")
         } else {
-          logger.warn("Timeout exceeded while awaiting app exception callback from Analytics listener.", null)
+          logger.w("Timeout exceeded while awaiting app exception callback from Analytics listener.", null)
         }
       } catch (e: InterruptedException) {
         Log.e("FirebaseCrashlytics",
@@ -882,9 +857,9 @@ class CodecWrapper : PluginRegistry, EventLogger, EventReceiver, CodecAdapter, C
 
   override fun isReady(): Boolean = true
 
-  override fun onAnalyticsEvent(
-      params: Bundle,
-      name: String?
+  override fun onEvent(
+      name: String,
+      params: Bundle
   ) {
       val latch = this.tertiary as CountDownLatch?
       if (latch != null) {

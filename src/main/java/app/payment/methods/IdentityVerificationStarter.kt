@@ -2,10 +2,10 @@ package app.payment.methods
 
 import app.di3.CodecWrapper
 import app.flows.FlowMapper
-import app.tasks.CalendarStore
+import store.CalendarStore
 import app.verification.VerificationAttemptLambda
 import app.verification.VerificationFinishLambda
-import app.verification.VerificationRepository
+import verification.VerificationRepository
 import app.verification.VerificationStartLambda
 import app.verification.VerificationUpdateLambda
 import data.rider.ClientProvider
