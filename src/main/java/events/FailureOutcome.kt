@@ -1,0 +1,4 @@
+package events
+
+/** An [Outcome] that failed; reported as a [FailureEvent]. */
+open class FailureOutcome : Outcome

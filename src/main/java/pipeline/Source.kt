@@ -1,0 +1,4 @@
+package pipeline
+
+/** The source CodecWrapper's four-argument constructor keeps as its primary value. */
+interface Source
