@@ -2,6 +2,7 @@ package app.dispatch2
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.billing.BillingAddressParameters
 
 /**
  * Parcelled by hand, so writeToParcel and createFromParcel must handle the fields in exactly the
