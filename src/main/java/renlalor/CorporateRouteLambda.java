@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import Pg.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import ui.ResultKey;
+import ui.NavigationResultKey;
 
 /**
  * Two-argument suspend block. It subscribes the view model to payment-method results coming back
@@ -49,7 +49,7 @@ public final class CorporateRouteLambda extends SuspendLambda implements Functio
         RenlaLorViewModel renlaLorViewModel = this.viewModel;
         // The route pattern must match the registered route text exactly, or no back stack entry
         // is found for collecting.
-        CarListRoute.launchCollector(renlaLorViewModel.resourceProvider.backStackEntry("renlaLorRoute/{argumentPlaceholder}"), ResultKey.PaymentMethodSelectedResult, coroutineScope, new SavePaymentMethodLambda(renlaLorViewModel, null));
+        CarListRoute.launchCollector(renlaLorViewModel.resourceProvider.backStackEntry("renlaLorRoute/{argumentPlaceholder}"), NavigationResultKey.PaymentMethodSelectedResult, coroutineScope, new SavePaymentMethodLambda(renlaLorViewModel, null));
         return UnitValue.UNIT_VALUE;
     }
 }

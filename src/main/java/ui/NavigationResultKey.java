@@ -9,6 +9,7 @@ public enum NavigationResultKey {
     AddPaymentCardNavigationResult,
     AddonInfoNavigationCheckChangeResult,
     DeselectedVehiclePricingResult,
+    EndRideEvent,
     InsufficientFundsEndRideNavigationResult,
     LocationRationaleNavigationResult,
     MoreVehicleActionsResult,

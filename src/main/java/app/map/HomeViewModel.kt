@@ -8,6 +8,7 @@ import data.rider.AppScope
 import data.rider.ClientProvider
 import enrollment.EnrollmentHolder
 import java.io.IOException
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import zones.ZonesRepository
 
@@ -27,6 +28,13 @@ class HomeViewModel(
 
     val permissionSettings = PermissionSettings(enrollmentHolder)
 
+    /** True while the settings and zones for the map load. */
+    val isLoading = MutableStateFlow(false)
+
+    fun setLoading(loading: Boolean) {
+        isLoading.value = loading
+    }
+
     /** Called once when homeRoute enters composition. */
     fun load() {
         reload()
@@ -38,6 +46,7 @@ class HomeViewModel(
     }
 
     fun reload() {
+        setLoading(true)
         viewModelScope.launch {
             // Offline, the map keeps what it loaded last; the next resume tries again.
             try {
@@ -45,6 +54,9 @@ class HomeViewModel(
                 zonesRepository.refresh()
             } catch (offline: IOException) {
             }
+        }.invokeOnCompletion {
+            // Done or failed, the loading flag clears; LoadingResetContinuation does that on the view model's scope.
+            kh.C_2.y(viewModelScope, null, 0, app.taxi.LoadingResetContinuation(this, null), 3)
         }
     }
 

@@ -8,7 +8,7 @@ import app.chat.ui.CoroutineUtils;
 import app.core.support.UnitValue;
 import androidx.lifecycle.p0_2;
 import kotlinx.coroutines.CoroutineScope;
-import ui.FactoryBinding;
+import ui.NavigationResultKey;
 
 /**
  * Coroutine body that, given a scope, attaches two EndRideEvent collectors to the "homeRoute"
@@ -46,8 +46,8 @@ public final class HomeEventCollector extends SuspendLambda implements Function2
         CoroutineUtils.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         VehicleHomeViewModel vehicleHomeViewModel = this.viewModel;
-        p0_2 backStackEntry = vehicleHomeViewModel.navigator.getBackStackEntry("homeRoute");
-        FactoryBinding endRideEvent = FactoryBinding.EndRideEvent;
+        p0_2 backStackEntry = vehicleHomeViewModel.navigator.getRouteViewModelOwner("homeRoute");
+        NavigationResultKey endRideEvent = NavigationResultKey.EndRideEvent;
         // Both handlers are registered for the same entry and event type, in this order.
         CarListRoute.launchCollector(backStackEntry, endRideEvent, coroutineScope, new SharingEventHandler(vehicleHomeViewModel, coroutineScope, null));
         CarListRoute.launchCollector(backStackEntry, endRideEvent, coroutineScope, new ScooterEventHandler(vehicleHomeViewModel, coroutineScope, null));

@@ -40,7 +40,7 @@ public final class HomeRouteCoroutine extends SuspendLambda implements Function2
         CoroutineUtils.throwOnFailure(object);
         String s = "slideHorizontallyKey";
         // The key string must match the one that readers of this entry's state use.
-        this.viewModel.navController.getBackStackEntry("homeRoute").setState(Boolean.FALSE, s);
+        this.viewModel.getNavController().getRouteViewModelOwner("homeRoute").d(Boolean.FALSE, s);
         return UnitValue.INSTANCE;
     }
 }

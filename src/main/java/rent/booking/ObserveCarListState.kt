@@ -7,6 +7,6 @@ import androidx.lifecycle.repeatOnLifecycle
 suspend fun ObserveCarListState(viewModel: CarListViewModel, lifecycleOwner: LifecycleOwner) {
     // Runs HomeSyncCoroutine while the owner is at least CREATED.
     lifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-        HomeSyncCoroutine(viewModel)
+        Ng.block(HomeSyncCoroutine(viewModel, null))(this)
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.p0_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import ui.ResultKey;
+import ui.NavigationResultKey;
 
 import Pg.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -49,11 +49,11 @@ public final class HomeRouteObserver extends SuspendLambda implements Function2 
         // HomeRouteJob is launched in it.
         CoroutineScope scope = (CoroutineScope) this.data;
         RideActionHandler viewModel = this.viewModel;
-        p0_2 routeHandle = viewModel.routeEvents.handleFor("homeRoute");
+        p0_2 routeHandle = viewModel.routeEvents.getRouteViewModelOwner("homeRoute");
         // Scheduled-ride and cancel-ride results each get their own handler, and both post to the
         // same event sink.
-        CarListRoute.observe(routeHandle, ResultKey.TaxiScheduledRidesResult, scope, new ScheduledRidesResultHandler(viewModel, null));
-        CarListRoute.observe(routeHandle, ResultKey.TaxiCancelScheduledRideResult, scope, new CancelScheduledRideResultHandler(viewModel, null));
+        CarListRoute.launchCollector(routeHandle, NavigationResultKey.TaxiScheduledRidesResult, scope, new ScheduledRidesResultHandler(viewModel, null));
+        CarListRoute.launchCollector(routeHandle, NavigationResultKey.TaxiCancelScheduledRideResult, scope, new CancelScheduledRideResultHandler(viewModel, null));
         kh.C_2.y(scope, null, 0, new HomeRouteJob(viewModel, null), 3);
         return UnitValue.INSTANCE;
     }

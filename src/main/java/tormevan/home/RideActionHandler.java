@@ -35,6 +35,8 @@ public final class RideActionHandler extends ViewModel {
     public final ScopedEventBus eventSink = new ScopedEventBus();
     /** The rider's taxi rides as last read from the backend, oldest first. */
     public final MutableStateFlow rides = StateFlowKt.MutableStateFlow(Collections.emptyList());
+    /** The rider's last location fix, handed over by LocationUpdateJob. */
+    public final LocationSink locationSink = new LocationSink();
 
     public RideActionHandler(Navigator routeEvents, TaxiRepository taxiRepository) {
         this.routeEvents = routeEvents;

@@ -69,6 +69,15 @@ class HomeScreenLoadTest {
     }
 
     @Test
+    fun theLoadingFlagClearsWhenTheLoadEnds() {
+        viewModel.load()
+        assertTrue(viewModel.isLoading.value)
+
+        rider.await(viewModel.isLoading) { !it }
+        assertNotNull(viewModel.clientProvider.settingsFlow().value)
+    }
+
+    @Test
     fun theLocationPromptIsShownOnceWhileNotGranted() {
         val requester = PermissionRequester(Manifest.permission.ACCESS_FINE_LOCATION, activity, activity)
         requester.launcher = activity.activityResultRegistry.register(

@@ -28,7 +28,7 @@ public abstract class CarListRoute implements nd.b {
         }
     }
 
-    public static final void launchCollector(androidx.lifecycle.p0_2 handle, NavigationResultKey key, kh.A_2 scope, Yg.d_2 onResult) {
+    public static final void launchCollector(androidx.lifecycle.p0_2 handle, NavigationResultKey key, kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function2 onResult) {
         kh.C_2.y(scope, null, 0, new ResultCollector(key, handle, onResult, null), 3);
     }
 
