@@ -23,11 +23,18 @@ class PaymentMethodService(
     suspend fun fetchWallet(origin: String): WalletResponse =
         suspendCall.call { api.fetchWallet(origin) }.also { lastWallet = it }
 
-    suspend fun fetchPaymentMethods(): List<PaymentMethod> = suspendCall.call { api.fetchPaymentMethods() }
+    /** The payment methods as last loaded, selected or deleted, null before the first load. */
+    @Volatile
+    var lastPaymentMethods: List<PaymentMethod>? = null
 
-    suspend fun select(paymentMethodId: Int): List<PaymentMethod> = suspendCall.call { api.select(paymentMethodId) }
+    suspend fun fetchPaymentMethods(): List<PaymentMethod> =
+        suspendCall.call { api.fetchPaymentMethods() }.also { lastPaymentMethods = it }
 
-    suspend fun delete(paymentMethodId: Int): List<PaymentMethod> = suspendCall.call { api.delete(paymentMethodId) }
+    suspend fun select(paymentMethodId: Int): List<PaymentMethod> =
+        suspendCall.call { api.select(paymentMethodId) }.also { lastPaymentMethods = it }
+
+    suspend fun delete(paymentMethodId: Int): List<PaymentMethod> =
+        suspendCall.call { api.delete(paymentMethodId) }.also { lastPaymentMethods = it }
 
     suspend fun createPaymentIntent(type: String): PaymentIntentResponse =
         suspendCall.call { api.createPaymentIntent(type) }

@@ -37,7 +37,7 @@ public final class LoadPaymentMethodsCoroutine extends SuspendLambda implements 
     public final Object invokeSuspend(Object obj) {
         N7_2.h(obj);
         PaymentMethodsResponse response = (PaymentMethodsResponse) this.response;
-        N0_2 mutableStateFlow = this.viewModel.savedMethodIds;
+        N0_2 mutableStateFlow = N0_2.of(this.viewModel.getMutableSelectedMethod());
         Jg.x_2 emptyIds = Jg.x_2.a;
         mutableStateFlow.getClass();
         mutableStateFlow.p(null, emptyIds);

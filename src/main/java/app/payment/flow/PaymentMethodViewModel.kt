@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import repository.PaymentMethodService
+import paymentmethods.PaymentMethodService
 import repository.PaymentMethodsListener
 import repository.PaymentMethodsLoader
 import tormevan.app.ui.screens.paymentcardadded.PaymentCardAddedArgs
@@ -94,7 +94,7 @@ class PaymentMethodViewModel(
 
   val paymentMethodsState = F2.t_2(
       2,
-      nh.I_2(Ji.r_2(N7.A7_2.b(paymentCallbackFlow.flow), 6), PaymentMethodsUpdater(this), 4)
+      nh.I_2(Ji.r_2(N7.A7_2.b(paymentCallbackFlow.flow), 6), LoadPaymentMethodsCoroutine(this, null), 4)
   ).stateIn(
       scope = viewModelScope,
       started = SharingStarted.WhileSubscribed(5000),

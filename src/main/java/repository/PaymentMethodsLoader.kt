@@ -1,0 +1,18 @@
+package repository
+
+import paymentmethods.PaymentMethodService
+import tormevan.rider.data.payment.PaymentMethodsResponse
+
+/**
+ * The payment method screen's store fetcher: loads the rider's payment methods from the backend. The mode the
+ * screen was opened from, the amount to top up and the extra-fields flag travel with it, the backend's list
+ * being the same for all of them.
+ */
+class PaymentMethodsLoader(
+    val paymentMethodService: PaymentMethodService,
+    val paymentState: String,
+    val startAmount: Long?,
+    val withExtraFields: Boolean,
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = PaymentMethodsResponse(paymentMethodService.fetchPaymentMethods())
+}

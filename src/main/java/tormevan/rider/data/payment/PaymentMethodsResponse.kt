@@ -1,0 +1,8 @@
+package tormevan.rider.data.payment
+
+/**
+ * The rider's payment methods as the payment method screen shows them, the selected one marked.
+ */
+data class PaymentMethodsResponse(
+    @JvmField val paymentMethods: List<PaymentMethod>,
+)

@@ -1,0 +1,68 @@
+package app.wallet.ui
+
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.p0_2
+import app.analytics.AnalyticsTracker
+import app.navigation.Navigator
+import balance.BalanceRepository
+import data.rider.AppScope
+import java.net.URLEncoder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import paymentmethods.PaymentMethodService
+import profile.SignedInRider
+import requests.RequestLauncher
+import tormevan.rider.data.payment.TopUpOption
+
+/**
+ * The wallet of walletRoute: the view model reads the mode it was opened from out of the route's argument and
+ * loads that mode's wallet from the backend; its top-up packages are what the screen offers.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class WalletTest {
+    private lateinit var rider: SignedInRider
+
+    @Before
+    fun signIn() {
+        rider = SignedInRider()
+    }
+
+    @After
+    fun stop() = rider.stop()
+
+    private fun open(arguments: Map<String, Any?>) = WalletViewModel(
+        p0_2.of(SavedStateHandle(arguments)),
+        rider.component.appScopeProvider.get() as AppScope,
+        rider.component.paymentMethodServiceProvider.get() as PaymentMethodService,
+        RequestLauncher(),
+        rider.riders,
+        AnalyticsTracker(),
+        rider.component.navigatorProvider.get() as Navigator
+    )
+
+    @Test
+    fun theTopUpPackagesOfTheModeAreLoaded() {
+        val json = "{\"origin\":\"SHARING\",\"returnToWallet\":true}"
+        val viewModel = open(mapOf("argumentPlaceholder" to URLEncoder.encode(json, "utf-8")))
+
+        val options = rider.await(viewModel.topUpOptions) { it != null } as List<*>
+
+        assertEquals(listOf(TopUpOption(1, 1000, 0), TopUpOption(2, 2000, 200), TopUpOption(3, 5000, 750)), options)
+        assertEquals("SHARING", viewModel.args.origin)
+        assertEquals(-1, viewModel.currentSelectedIndex())
+        assertEquals(PaymentState.None, viewModel.actionDelegate.getValue(viewModel))
+    }
+
+    @Test
+    fun withoutTheRouteArgumentTheViewModelIsNotBuilt() {
+        assertThrows(Throwable::class.java) { open(emptyMap()) }
+    }
+}
