@@ -79,13 +79,18 @@ public final class PaymentMethodHandler implements BackendServer.Handler {
         }
     }
 
+    /** Status 1: the method is now the selected one; the method comes back for home to charge. */
     private Reply select(Call call) {
         BackendState.User user = call.user();
-        selectOnly(user, method(user, call.number("payment_method_id")));
-        return Reply.json(methods(user));
+        BackendState.PaymentMethod method = method(user, call.number("payment_method_id"));
+        selectOnly(user, method);
+        return Reply.json(map("status", 1, "payment_method", method.selectedJson()));
     }
 
-    /** The balance cannot be deleted; deleting the selected method selects the balance. */
+    /**
+     * The balance cannot be deleted; deleting the selected method selects the balance, whose id comes back.
+     * Status 1: deleted; the method selected now comes back for home to charge.
+     */
     private Reply delete(Call call) {
         BackendState.User user = call.user();
         BackendState.PaymentMethod method = method(user, call.number("payment_method_id"));
@@ -98,14 +103,22 @@ public final class PaymentMethodHandler implements BackendServer.Handler {
                 all.remove();
             }
         }
+        String selectedId = null;
         if (method.selected) {
             for (BackendState.PaymentMethod other : state.paymentMethods) {
                 if (other.userId == user.id && other.type.equals("BALANCE")) {
                     selectOnly(user, other);
+                    selectedId = String.valueOf(other.id);
                 }
             }
         }
-        return Reply.json(methods(user));
+        Object selected = null;
+        for (BackendState.PaymentMethod other : state.paymentMethods) {
+            if (other.userId == user.id && other.selected) {
+                selected = other.selectedJson();
+            }
+        }
+        return Reply.json(map("status", 1, "selected_payment_method_id", selectedId, "selected_payment_method", selected));
     }
 
     private Reply intent(Call call) {

@@ -9,11 +9,13 @@ import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Query
 import tormevan.rider.data.payment.CorporateAccountsResponse
+import tormevan.rider.data.payment.DeletePaymentMethodResponse
 import tormevan.rider.data.payment.DeleteRenlaLorResponse
 import tormevan.rider.data.payment.PaymentMethod
 import tormevan.rider.data.payment.WalletResponse
 import tormevan.rider.data.payment.RenlaLorResponse
 import tormevan.rider.data.payment.SaveRenlaLorResponse
+import tormevan.rider.data.payment.SetPaymentMethodAsSelectedResponse
 
 /**
  * The rider's payment methods. Adding one starts a payment intent that the payment SDK confirms
@@ -33,12 +35,12 @@ interface PaymentMethodApi {
     @POST("user/payment/method/select")
     @FormUrlEncoded
     @Headers("Accept: application/json")
-    suspend fun select(@Field("payment_method_id") paymentMethodId: Int): List<PaymentMethod>
+    suspend fun select(@Field("payment_method_id") paymentMethodId: String): SetPaymentMethodAsSelectedResponse
 
     @POST("user/payment/method/delete")
     @FormUrlEncoded
     @Headers("Accept: application/json")
-    suspend fun delete(@Field("payment_method_id") paymentMethodId: Int): List<PaymentMethod>
+    suspend fun delete(@Field("payment_method_id") paymentMethodId: String): DeletePaymentMethodResponse
 
     /**
      * type: "CARD", "GOOGLE_PAY", "BANCONTACT" or "IDEAL".

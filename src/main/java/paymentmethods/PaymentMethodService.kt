@@ -3,11 +3,13 @@ package paymentmethods
 import calls.SuspendCall
 import common.Request
 import tormevan.rider.data.payment.CorporateAccountsResponse
+import tormevan.rider.data.payment.DeletePaymentMethodResponse
 import tormevan.rider.data.payment.DeleteRenlaLorResponse
 import tormevan.rider.data.payment.PaymentMethod
 import tormevan.rider.data.payment.WalletResponse
 import tormevan.rider.data.payment.RenlaLorResponse
 import tormevan.rider.data.payment.SaveRenlaLorResponse
+import tormevan.rider.data.payment.SetPaymentMethodAsSelectedResponse
 
 /**
  * The rider's payment methods: list, select, delete, and add one through a payment intent.
@@ -23,18 +25,18 @@ class PaymentMethodService(
     suspend fun fetchWallet(origin: String): WalletResponse =
         suspendCall.call { api.fetchWallet(origin) }.also { lastWallet = it }
 
-    /** The payment methods as last loaded, selected or deleted, null before the first load. */
+    /** The payment methods as last loaded, null before the first load. */
     @Volatile
     var lastPaymentMethods: List<PaymentMethod>? = null
 
     suspend fun fetchPaymentMethods(): List<PaymentMethod> =
         suspendCall.call { api.fetchPaymentMethods() }.also { lastPaymentMethods = it }
 
-    suspend fun select(paymentMethodId: Int): List<PaymentMethod> =
-        suspendCall.call { api.select(paymentMethodId) }.also { lastPaymentMethods = it }
+    suspend fun select(paymentMethodId: String): SetPaymentMethodAsSelectedResponse =
+        suspendCall.call { api.select(paymentMethodId) }
 
-    suspend fun delete(paymentMethodId: Int): List<PaymentMethod> =
-        suspendCall.call { api.delete(paymentMethodId) }.also { lastPaymentMethods = it }
+    suspend fun delete(paymentMethodId: String): DeletePaymentMethodResponse =
+        suspendCall.call { api.delete(paymentMethodId) }
 
     suspend fun createPaymentIntent(type: String): PaymentIntentResponse =
         suspendCall.call { api.createPaymentIntent(type) }

@@ -13,7 +13,7 @@ import nh.N0_2;
 import tormevan.rider.data.payment.DeletePaymentMethodResponse;
 
 /**
- * On a == 0, methodId is removed from the saved ids; otherwise the selection may change and the
+ * On status 0, methodId is removed from the saved ids; otherwise the selection may change and the
  * user is sent to the home route.
  */
 public final class DeletePaymentMethodCoroutine extends SuspendLambda implements Yg.d_2 {
@@ -44,8 +44,8 @@ public final class DeletePaymentMethodCoroutine extends SuspendLambda implements
         N7_2.h(obj);
         DeletePaymentMethodResponse result = (DeletePaymentMethodResponse) this.response;
         PaymentMethodViewModel paymentMethodViewModel = this.viewModel;
-        if (result.a == 0) {
-            N0_2 mutableStateFlow = paymentMethodViewModel.savedMethodIds;
+        if (result.status == 0) {
+            N0_2 mutableStateFlow = N0_2.of(paymentMethodViewModel.getMutableSelectedMethod());
             Collection value = (Collection) mutableStateFlow.getValue();
             // A copy is built so the flow gets a new list, not the one it already holds.
             ArrayList list = new ArrayList<>(value.size() + 1);
@@ -55,7 +55,7 @@ public final class DeletePaymentMethodCoroutine extends SuspendLambda implements
             mutableStateFlow.getClass();
             mutableStateFlow.p(null, list);
         } else {
-            String str = result.b;
+            String str = result.selectedPaymentMethodId;
             // A null b leaves the selection as it is, but navigation below still happens.
             if (str != null) {
                 N0_2 mutableStateFlow2 = paymentMethodViewModel.selectedPaymentMethodState;
@@ -63,7 +63,7 @@ public final class DeletePaymentMethodCoroutine extends SuspendLambda implements
                 mutableStateFlow2.getClass();
                 mutableStateFlow2.p(null, selectedPaymentMethod2);
             }
-            paymentMethodViewModel.navigationChannel.d("SelectedPaymentMethodResult", "homeRoute", result.c);
+            paymentMethodViewModel.getNavigationChannel().setResult("SelectedPaymentMethodResult", "homeRoute", result.selectedPaymentMethod);
         }
         return Ig.A_2.a;
     }

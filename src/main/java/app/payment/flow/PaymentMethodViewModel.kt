@@ -15,6 +15,7 @@ import app.core.PaymentRepositoryHolder
 import app.core.RouteNavigator
 import app.di3.CodecWrapper
 import app.navigation.Navigator
+import app.request.RequestExecutor
 import com.squareup.moshi.Moshi
 import data.rider.AppScope
 import helper.PaymentFlowHelper
@@ -84,6 +85,13 @@ class PaymentMethodViewModel(
   val mutableSelectedMethod = MutableStateFlow<List<Any>>(emptyList())
   val selectedMethodSource = mutableSelectedMethod.asStateFlow()
 
+  /** The method shown as selected (SelectedPaymentMethod2), null until one is known. */
+  @JvmField
+  val selectedPaymentMethodState: nh.N0_2 = nh.B_2.c(null)
+
+  /** The selection request in flight; only the latest selection's request is kept. */
+  var selectJob: Job? = null
+
   val paymentCallbackFlow = CalendarStore(
       PaymentMethodsLoader(paymentRepository, args.paymentState, args.startAmount, args.withExtraFields),
       rh.c_2.c,
@@ -120,6 +128,43 @@ class PaymentMethodViewModel(
 
   init {
     analyticsTracker.logEvent("PAYMENT_METHODS_OPENED")
+  }
+
+  /**
+   * Makes the method with this id the selected one: it shows as selected (loading) at once, the backend
+   * is asked to select it, and a failed request puts the previous selection back. Re-selecting the
+   * method already selected does nothing.
+   */
+  fun selectPaymentMethod(id: String) {
+    val current = selectedPaymentMethodState.value as SelectedPaymentMethod2?
+    if (current?.id == id) {
+      return
+    }
+    val selected = SelectedPaymentMethod2(id, false)
+    selectedPaymentMethodState.value = selected
+    // The earlier selection request is cancelled before a new one starts.
+    selectJob?.cancel()
+    selectJob = RequestExecutor().execute(
+        viewModelScope,
+        onStart = { Ng.function0(SetSelectedCardCoroutine(this, selected, null))() },
+        setupCheck = { paymentRepository.select(id) },
+        onSuccess = { Ng.function1(SetSelectedPaymentCoroutine(this, selected, current, null))(it) },
+        onError = { Ng.function1(RestorePreviousSelectionCoroutine(this, current, null))(it) }
+    )
+  }
+
+  /**
+   * Deletes the method with this id: its id is among the ids being removed while the backend deletes it,
+   * and a failed request takes it out again.
+   */
+  fun deletePaymentMethod(id: String) {
+    mutableSelectedMethod.value = mutableSelectedMethod.value + id
+    RequestExecutor().execute(
+        viewModelScope,
+        setupCheck = { paymentRepository.delete(id) },
+        onSuccess = { Ng.function1(DeletePaymentMethodCoroutine(this, id, null))(it) },
+        onError = { Ng.function1(RemoveSavedCardCoroutine(this, id, null))(it) }
+    )
   }
 
   fun finishFlow() {

@@ -37,7 +37,7 @@ public final class RemoveSavedCardCoroutine extends SuspendLambda implements Yg.
     @Override
     public final Object invokeSuspend(Object obj) {
         N7_2.h(obj);
-        N0_2 mutableStateFlow = this.viewModel.savedMethodIds;
+        N0_2 mutableStateFlow = N0_2.of(this.viewModel.getMutableSelectedMethod());
         Collection value = (Collection) mutableStateFlow.getValue();
         ArrayList list = new ArrayList<>(value.size() + 1);
         list.addAll(value);

@@ -46,18 +46,18 @@ public final class SetSelectedPaymentCoroutine extends SuspendLambda implements 
         SetPaymentMethodAsSelectedResponse action = (SetPaymentMethodAsSelectedResponse) this.response;
         N0_2 mutableStateFlow = this.viewModel.selectedPaymentMethodState;
         SelectedPaymentMethod2 selectedPaymentMethod2;
-        // Only a == 1 keeps selectedCard's id, with the flag false; any other value restores
+        // Only status 1 keeps selectedCard's id, with the flag false; any other value restores
         // fallbackCard.
-        if (action.a == 1) {
+        if (action.status == 1) {
             SelectedPaymentMethod2 selectedCard = this.selectedCard;
             selectedPaymentMethod2 = new SelectedPaymentMethod2(selectedCard.id, false);
         } else {
             selectedPaymentMethod2 = this.fallbackCard;
         }
         mutableStateFlow.o(selectedPaymentMethod2);
-        SelectedPaymentMethod selectedPaymentMethod = action.b;
+        SelectedPaymentMethod selectedPaymentMethod = action.paymentMethod;
         // Sent in both branches, after the state update.
-        this.viewModel.navigationChannel.d("SelectedPaymentMethodResult", "homeRoute", selectedPaymentMethod);
+        this.viewModel.getNavigationChannel().setResult("SelectedPaymentMethodResult", "homeRoute", selectedPaymentMethod);
         return Ig.A_2.a;
     }
 }

@@ -12,7 +12,7 @@ import tormevan.rider.data.payment.PaymentMethodsResponse;
 
 /**
  * Takes an index paired with a PaymentMethodsResponse and sets the selection from the response's
- * b.
+ * selected method.
  */
 public final class UpdateSelectedCardCoroutine extends SuspendLambda implements Yg.d_2 {
     public Object response;
@@ -46,16 +46,16 @@ public final class UpdateSelectedCardCoroutine extends SuspendLambda implements 
         // The first result only fills an empty selection; later results always replace it
         if (index == 0) {
             // A selection that is already present is kept at index 0; e.g. index 0 with "x"
-            // selected stays "x", index 1 with b null sets null.
+            // selected stays "x", index 1 with no method selected sets null.
             if (paymentMethodViewModel.selectedPaymentMethodState.getValue() == null) {
-                String str = paymentMethods.b;
-                // A null b yields a null selection.
+                String str = paymentMethods.getSelectedPaymentMethodId();
+                // No selected method yields a null selection.
                 SelectedPaymentMethod2 selected = str != null ? new SelectedPaymentMethod2(str, false) : none;
                 paymentMethodViewModel.selectedPaymentMethodState.o(selected);
             }
         } else {
             N0_2 mutableStateFlow = paymentMethodViewModel.selectedPaymentMethodState;
-            String str2 = paymentMethods.b;
+            String str2 = paymentMethods.getSelectedPaymentMethodId();
             mutableStateFlow.o(str2 != null ? new SelectedPaymentMethod2(str2, false) : none);
         }
         return Ig.A_2.a;

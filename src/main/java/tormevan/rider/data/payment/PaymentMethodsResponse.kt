@@ -5,4 +5,8 @@ package tormevan.rider.data.payment
  */
 data class PaymentMethodsResponse(
     @JvmField val paymentMethods: List<PaymentMethod>,
-)
+) {
+    /** The id of the selected method, null when none is selected. */
+    val selectedPaymentMethodId: String?
+        get() = paymentMethods.firstOrNull { it.selected }?.id?.toString()
+}
