@@ -28,6 +28,7 @@ public final class RideDataHandler implements BackendServer.Handler {
         server.route("GET", "user/rental/zones", this::zones);
         server.route("POST", "user/rental/calendar", this::calendar);
         server.route("POST", "user/rental/available", this::available);
+        server.route("POST", "user/rental/search", this::search);
         server.route("POST", "user/rental/book", this::book);
         server.route("GET", "user/rental/bookings", this::bookings);
         server.route("POST", "user/rental/cancel", this::cancel);
@@ -192,6 +193,61 @@ public final class RideDataHandler implements BackendServer.Handler {
             }
         }
         return Reply.json(map("order_id", order, "data", vehicle.toJson(), "price", price));
+    }
+
+    /**
+     * The rental home's car search (pick-up and return zone, dates, fleet_id): the fleet's cars standing at the pick-up
+     * zone and free for the whole time (models), and its other cars (other_models) with the first stretch of the same
+     * length, from the asked pick-up on, that none of their bookings holds. A return zone that the pick-up zone does
+     * not take is 409 with a title and message; a return before the pick-up is 422.
+     */
+    private Reply search(Call call) {
+        BackendState.User user = call.user();
+        BackendState.Fleet fleet = state.fleet(call.jsonNumber("fleet_id"));
+        if (!fleet.visibleTo(user) || !fleet.controlFlow.equals("RENTAL")) {
+            throw new HttpError(403, "not_rental_fleet", "Choose a rental fleet");
+        }
+        LocalDateTime start = time(call.jsonText("pick_up_date"));
+        LocalDateTime end = time(call.jsonText("return_date"));
+        if (!start.isBefore(end)) {
+            throw new HttpError(422, "invalid_time", "The return must come after the pick-up");
+        }
+        BackendState.RentalZone pickUp = rentalZone(call.jsonNumber("pick_up_location"));
+        if (!pickUp.returnZoneIds.contains(call.jsonNumber("return_location"))) {
+            throw refusal("wrong_return_zone", "Cannot be returned there", "The car cannot be returned there", null);
+        }
+        long minutes = ChronoUnit.MINUTES.between(start, end);
+        List<Object> models = new ArrayList<>();
+        List<Object> others = new ArrayList<>();
+        for (BackendState.RentalVehicle vehicle : state.rentalVehicles) {
+            if (vehicle.fleetId != fleet.id) {
+                continue;
+            }
+            // Moves the stretch past each booking that overlaps it until none does.
+            LocalDateTime freeFrom = start;
+            boolean moved = true;
+            while (moved) {
+                moved = false;
+                for (BackendState.Booking booking : heldBookings(vehicle)) {
+                    LocalDateTime freeTo = freeFrom.plusMinutes(minutes);
+                    if (time(booking.start).isBefore(freeTo) && freeFrom.isBefore(time(booking.end))) {
+                        freeFrom = time(booking.end);
+                        moved = true;
+                    }
+                }
+            }
+            BackendState.RentalZone zone = rentalZone(vehicle.zoneId);
+            java.util.Map<String, Object> model = map("id", vehicle.id, "name", vehicle.name, "day_price", vehicle.dayPrice,
+                    "location", map("id", zone.id, "name", zone.name));
+            if (vehicle.zoneId == pickUp.id && freeFrom.equals(start)) {
+                models.add(model);
+            } else {
+                model.put("availability_dates", List.of(map("start_date", freeFrom.format(TIME), "end_date",
+                        freeFrom.plusMinutes(minutes).format(TIME))));
+                others.add(model);
+            }
+        }
+        return Reply.json(map("models", models, "other_models", others));
     }
 
     private static HttpError refusal(String code, String title, String message, String action) {

@@ -9,6 +9,7 @@ import retrofit2.http.POST
 import retrofit2.http.Query
 import tormevan.rider.data.rent.AvailableBookingBody
 import tormevan.rider.data.rent.AvailableBookingResponseSuccess
+import tormevan.rider.data.rent.AvailableCarsResponseSuccess
 import tormevan.rider.data.rent.BookVehicleBody
 import tormevan.rider.data.rent.Booking
 import tormevan.rider.data.rent.CalendarBody
@@ -39,6 +40,11 @@ interface RideDataApi {
     @POST("user/rental/available")
     @Headers("Accept: application/json")
     suspend fun checkAvailability(@Body body: AvailableBookingBody): AvailableBookingResponseSuccess
+
+    /** The rental home's car search: the models free for the zones and dates, and the others with their closest free dates. */
+    @POST("user/rental/search")
+    @Headers("Accept: application/json")
+    suspend fun searchCars(@Body body: AvailableBookingBody): AvailableCarsResponseSuccess
 
     @POST("user/rental/book")
     @Headers("Accept: application/json")

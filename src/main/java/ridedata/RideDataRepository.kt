@@ -9,6 +9,9 @@ import kotlinx.coroutines.flow.first
 import persistence.Transactions
 import rental.CancelBookingResult
 import retrofit2.HttpException
+import api.ApiResult
+import tormevan.rider.data.rent.AvailableBookingBody
+import tormevan.rider.data.rent.AvailableCarsResponseError
 import tormevan.rider.data.rent.BookVehicleBody
 import tormevan.rider.data.rent.Booking
 import tormevan.rider.data.rent.CalendarBody
@@ -65,6 +68,16 @@ class RideDataRepository(
     }
 
     suspend fun fetchCalendar(body: CalendarBody): CalendarResponse = suspendCall.call { api.fetchCalendar(body) }
+
+    /** The car search; a refusal comes back as AvailableCarsResponseError with the server's reason. */
+    suspend fun searchCars(body: AvailableBookingBody): ApiResult =
+        try {
+            suspendCall.call { api.searchCars(body) }
+        } catch (e: HttpException) {
+            e.response()?.errorBody()?.string()?.let {
+                runCatching { moshi.a(AvailableCarsResponseError::class.java).b(it) }.getOrNull()
+            } ?: throw e
+        }
 
     suspend fun bookVehicle(body: BookVehicleBody): FactoryBinding = suspendCall.call { api.bookVehicle(body) }
 

@@ -12,4 +12,7 @@ class CollectorCallback(val locationSource: LocationState = LocationState())
 /** The device's last known location, null until a fix arrives; location updates write it. */
 class LocationState {
     val location: MutableStateFlow<Location?> = MutableStateFlow(null)
+
+    /** Whether the map follows the device's location; the rental home frames car and rider together then. */
+    val isTracking: MutableStateFlow<Boolean> = MutableStateFlow(false)
 }

@@ -1,6 +1,6 @@
 package app.rent
 
-import app.user.RawUserRecord
+import enrollment.RawUserRecord
 import tormevan.rider.data.rent.AvailableBookingBody
 
 class BookingBodyBuilder(
@@ -13,14 +13,14 @@ class BookingBodyBuilder(
 ) {
     suspend fun build(): AvailableBookingBody {
         // The cast throws ClassCastException if the value is not a RawUserRecord.
-        val s = nh.B_2.t(rentViewModel.timeRepository.observe()) as RawUserRecord
-        val blueTooth = rentViewModel.alertState.value.toList()
+        val s = nh.B_2.t(rentViewModel.zoneEnrollment.observe()) as RawUserRecord
+        val blueTooth = rentViewModel.alertState.value.map { it as Int }
 
         // Only a positive number is sent; otherwise the field stays empty
         val onekm = if (number > 0) number else null
-        // The user id and park zone list are read at build time.
-        val earId = s.userId
-        val nfc = rentViewModel.parkZoneList.value
+        // The rental fleet and park zone list are read at build time.
+        val earId = s.rentalId
+        val nfc = rentViewModel.parkZoneList.value.map { it as Int }
         return AvailableBookingBody(
             adultNum, childNum,
             searchFilter.startDate,

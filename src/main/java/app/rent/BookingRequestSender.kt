@@ -1,5 +1,7 @@
 package app.rent
 
+import kotlinx.coroutines.withContext
+
 class BookingRequestSender(
     private val rentViewModel: RentViewModel,
     private val adultNum: Int,
@@ -9,8 +11,8 @@ class BookingRequestSender(
 ) {
     suspend fun send(): Any? {
         // Read once before the IO block; zero or negative becomes a null field.
-        val number = rentViewModel.getSelectedPackageId()
-        val request = rentViewModel.ioDispatcher.execute {
+        val number = rentViewModel.selectedPackageId
+        val request = withContext(rentViewModel.ioDispatcherRef) {
             BookingBodyBuilder(
                 rentViewModel,
                 adultNum,
@@ -20,7 +22,7 @@ class BookingRequestSender(
                 number
             ).build()
         }
-        // Returns nh.B_2.t's value unchecked; callers must test its type.
-        return nh.B_2.t(request.result)
+        // AvailableCarsResponseSuccess or AvailableCarsResponseError; callers must test its type.
+        return rentViewModel.timeRepository.searchCars(request)
     }
 }

@@ -16,10 +16,10 @@ class CarSearchResultHandler(
     private val rentViewModel: RentViewModel
 ) {
     suspend fun handle(result: Any) {
-        val nav = rentViewModel.navigator
+        val nav = rentViewModel.navigatorRef
         if (result is AvailableCarsResponseSuccess) {
             val startTime = searchFilter.startDate
-            val blueTooth = rentViewModel.alertState.value.toList()
+            val blueTooth = rentViewModel.alertState.value.map { it as Int }
 
             val dialogState = CarListArgs(
                 result,
@@ -33,8 +33,8 @@ class CarSearchResultHandler(
             rentViewModel.dialogState.value = dialogState
             nav.navigate(
                 CarListRoute.buildRoute(
-                    arg = dialogState,
-                    options = f4.J_2(
+                    dialogState,
+                    f4.J_2(
                         true, false, -1, false,
                         false, -1, -1, -1, -1,
                     ),
@@ -44,7 +44,7 @@ class CarSearchResultHandler(
             val errors = result.errors
             // Errors are reported only when present; the dialog is shown either way.
             if (errors != null) {
-                rentViewModel.vehicleRepository.reportErrors(errors)
+                rentViewModel.balanceRepositoryRef.update(errors)
             }
 
             ErrorDialog.show(nav, result.title, result.message)

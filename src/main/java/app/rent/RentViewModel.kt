@@ -6,31 +6,29 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.SavedStateHandleSaveableApi
 import androidx.lifecycle.viewmodel.compose.saveable
 import app.analytics.AnalyticsTracker
-import app.balance.BalanceRepository
-import app.chat.ui.LocationPoints
-import app.clock.ClockSource
+import app.flows.FlowMapper as FilteredFlow
+import app.home.ui.HomeRoutes
 import app.clock.util.TimestampConverter
 import app.combine.ZoneStateCombiner
-import app.config.AppConfig
-import app.dispatch.DispatcherProvider
 import app.flows.MappedFlow
-import app.home.ui.HomeRoutes
-import app.location.LocationSource
-import app.map.AnimateCameraBounds
-import app.map.CameraUpdate
-import app.navigation.EndRideRequest
-import app.navigation.Navigator
 import app.nearby.NearbyVehiclesLoader
-import app.polling.Poller
-import app.rental.RentalRepository
-import app.requests.RequestRunner
 import app.selectors.InitialValue
 import app.selectors.KeySelector
-import app.settings.SettingsRepository
-import app.streams.FilteredFlow
 import app.vehicles.VehicleCacheTask
-import app.vehicles.VehicleRepository
 import app.vehicles.VehicleRequestTask
+import app.location.CollectorCallback
+import app.util.Locations
+import balance.BalanceRepository
+import data.rider.ClientProvider
+import enrollment.EnrollmentHolder
+import ridedata.RideDataRepository
+import app.map.AnimateCameraBounds
+import app.map.AnimateCameraPosition
+import app.navigation.EndRideRequest
+import app.navigation.Navigator
+import app.polling.Poller
+import app.rental.RentalRepository
+import app.request.RequestExecutor
 import app.zones.ZoneDao
 import app.zones.ZoneQueryCallable
 import tormevan.app.ui.screens.zoneinfo.ZoneInfoArgs
@@ -43,6 +41,7 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 import java.net.URLEncoder
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -58,16 +57,17 @@ import kotlinx.coroutines.launch
 
 @OptIn(SavedStateHandleSaveableApi::class)
 class RentViewModel(
-    val timeRepository: VehicleRepository,
-    val zoneEnrollment: ClockSource,
-    val locationSource: LocationSource,
+    val timeRepository: RideDataRepository,
+    val zoneEnrollment: EnrollmentHolder,
+    val locationSource: CollectorCallback,
     val rentalRepository: RentalRepository,
-    val vehicleRepository: SettingsRepository,
+    val vehicleRepository: ClientProvider,
     val navigatorRef: Navigator,
-    val ioDispatcherRef: DispatcherProvider,
-    val requestRunnerRef: RequestRunner,
+    val ioDispatcherRef: CoroutineDispatcher,
+    val requestRunnerRef: RequestExecutor,
     val balanceRepositoryRef: BalanceRepository,
-    val appConfigRef: AppConfig,
+    // The DI graph's MultiTypeHolder of kind 19 (app.core, not compiled yet); the rental home reads none of it.
+    val appConfigRef: Any,
     val analyticsTracker: AnalyticsTracker,
     zoneDao: ZoneDao,
     savedStateHandle: SavedStateHandle
@@ -114,7 +114,7 @@ class RentViewModel(
 
     val filterState = MutableStateFlow<Any?>(null)
 
-    val filteredZones = nh.p0_2(FilteredFlow(zoneListFlow, 8), filterState, ZoneFilterCombiner(3, 0, null))
+    val filteredZones = nh.p0_2(FilteredFlow(zoneListFlow, 8), filterState, VehicleFilterSuspend(3, 0, null))
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
 
     // Polls the vehicle feed once a minute
@@ -183,7 +183,7 @@ class RentViewModel(
 
     val nearbyVehicles = run {
         val vehicles = nh.B_2.F(
-            nh.B_2.p(zoneEnrollment.timeFlow(), KeySelector(15)),
+            nh.B_2.p(zoneEnrollment.updates(), KeySelector(15)),
             NearbyVehiclesLoader(null, this, 3)
         )
         nh.I_2(NearbyVehiclesStart(this, null), vehicles)
@@ -239,9 +239,9 @@ class RentViewModel(
      * Prefers the user's last known location; frames park-zone badges only when none is known.
      */
     fun emitLocationOrBadges() {
-        val location = locationSource.lastLocation.value
+        val location = locationSource.locationSource.location.value
         if (location != null) {
-            uiEvents.trySend(CameraUpdate(location))
+            uiEvents.trySend(AnimateCameraPosition(location))
             return
         }
         emitParkZoneBadges()
@@ -331,7 +331,7 @@ class RentViewModel(
         if (time.start.length == 0) return
 
         searchJob?.cancel()
-        searchJob = RequestRunner.launchRequest(
+        searchJob = RequestExecutor.launchRequest(
             requestRunnerRef,
             scope,
             null,
@@ -354,17 +354,17 @@ class RentViewModel(
         val coords = vehicle.coordinates
         if (coords.latitude == 0.0 && coords.longitude == 0.0) return false
 
-        val location = locationSource.lastLocation.value
+        val location = locationSource.locationSource.location.value
         // Framing vehicle and user together needs both a known location and active tracking;
         // otherwise the camera centres on the vehicle.
-        if (location != null && locationSource.isTracking.value) {
+        if (location != null && locationSource.locationSource.isTracking.value) {
             val builder = W7.j_2()
             builder.b(coords.toLatLng())
-            val myLoc = LocationPoints.fromLocation(location)
+            val myLoc = Locations.toLatLng(location)
             builder.b(myLoc)
             uiEvents.trySend(AnimateCameraBounds(builder.a()))
         } else {
-            uiEvents.trySend(CameraUpdate(coords.toLocation()))
+            uiEvents.trySend(AnimateCameraPosition(coords.toLocation()))
         }
         return true
     }
@@ -413,9 +413,9 @@ class RentViewModel(
     }
 
     suspend fun loadDefaultTime() {
-        val time = TimestampConverter.toLocalDateTime(zoneEnrollment.timeFlow().first())
+        val time = TimestampConverter.toLocalDateTime(zoneEnrollment.updates().first())
             .atZone(ZoneId.systemDefault())
-        val settings: RiderSettings = FilteredFlow(vehicleRepository.settings(), 8).first()
+        val settings: RiderSettings = FilteredFlow(vehicleRepository.config(), 8).first()
         val slotMinutes = settings.bookingSlotMinutes
         // bookingSlotMinutes must be positive; zero throws ArithmeticException here.
         val maxSlots = 1440 / slotMinutes
@@ -449,7 +449,7 @@ class RentViewModel(
     suspend fun refreshTimeIfExpired() {
         if (paused) return
         val range = timeRange.value
-        val now = TimestampConverter.toLocalDateTime(zoneEnrollment.timeFlow().first())
+        val now = TimestampConverter.toLocalDateTime(zoneEnrollment.updates().first())
             .atZone(ZoneId.systemDefault())
         val startRaw = range.start
         // Keeps the range while its start is now or later; an empty or past start triggers a

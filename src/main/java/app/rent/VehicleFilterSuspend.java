@@ -8,14 +8,14 @@ import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-import models.ModelInfo;
+import tormevan.rider.data.rent.RentVehicleModel;
 import tormevan.rider.data.rent.RentalVehicle;
 import tormevan.rider.data.vehicle.SharingVehicle;
 import Pg.SuspendLambda;
 
 /**
  * One class for three lookups picked by variant. Variant 0 finds a RentalVehicle by id. Variant 1
- * finds a SharingVehicle by id. Any higher value filters (ModelInfo, label) pairs by search text.
+ * finds a SharingVehicle by id. Any higher value filters (RentVehicleModel, label) pairs by search text.
  */
 public final class VehicleFilterSuspend extends SuspendLambda implements Function3 {
     public List items;
@@ -125,10 +125,10 @@ public final class VehicleFilterSuspend extends SuspendLambda implements Functio
                         ArrayList filtered = new ArrayList<>();
                         for (Object entry : iterable) {
                             Pair pair = (Pair) entry;
-                            ModelInfo info = (ModelInfo) pair.first;
-                            String label = (String) pair.second;
+                            RentVehicleModel info = (RentVehicleModel) pair.getFirst();
+                            String label = (String) pair.getSecond();
                             // An entry stays if either its model name or its label matches. Input
-                            // order is kept, and each entry has to be a Pair of ModelInfo and
+                            // order is kept, and each entry has to be a Pair of RentVehicleModel and
                             // String.
                             if (!hh.o_2.n(false, info.name.toLowerCase(locale), normalized)
                                     && !hh.o_2.n(false, label.toLowerCase(locale), normalized)) {

@@ -28,4 +28,22 @@ class RequestExecutor {
         }
         onSuccess(result)
     }
+
+    companion object {
+        /**
+         * execute() in the static call form of the callers' decompiled code: the runner first, then
+         * its parameters; null leaves onStart and onSuccess doing nothing, defaults is the callers'
+         * default-argument mask.
+         */
+        fun <T> launchRequest(
+            runner: RequestExecutor,
+            scope: CoroutineScope,
+            onStart: (suspend () -> Unit)?,
+            setupCheck: suspend () -> T,
+            onError: suspend (Throwable) -> Unit,
+            onSuccess: (suspend (T) -> Unit)?,
+            unused: Any?,
+            defaults: Int
+        ): Job = runner.execute(scope, onStart ?: {}, setupCheck, onSuccess ?: {}, onError)
+    }
 }

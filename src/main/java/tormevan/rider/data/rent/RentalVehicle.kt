@@ -12,5 +12,7 @@ data class RentalVehicle(
     @Json(name = "license_plate") @JvmField val licensePlate: String,
     @Json(name = "coordinates") @JvmField val coordinates: Coordinates,
     @Json(name = "zone_id") @JvmField val zoneId: Int,
-    @Json(name = "day_price") @JvmField val dayPrice: Int
+    @Json(name = "day_price") @JvmField val dayPrice: Int,
+    /** The fleet hides where the car stands; the map does not move to it. */
+    @Json(name = "location_hidden") @JvmField val locationHidden: Boolean = false
 )

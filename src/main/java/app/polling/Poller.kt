@@ -1,0 +1,51 @@
+package app.polling
+
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Polls a feed while run() is active: request on dispatcher, its result to onResult, then again
+ * after intervalMillis; reset() starts the next poll at once. When the request fails, fallback
+ * gives the value instead (none: the poll is skipped). The request, fallback and onResult are
+ * suspend functions, as the callers' decompiled tasks are.
+ */
+class Poller(
+    request: suspend () -> Any?,
+    private val dispatcher: CoroutineContext,
+    // Unused parameter slot of the call form (the callers pass null).
+    unused: Any?,
+    private val fallback: (suspend () -> Any?)?,
+    // The callers' default-argument mask; nothing here depends on it.
+    defaults: Int
+) {
+    private val request = request
+
+    var intervalMillis: Int = 60000
+
+    var onResult: (suspend (Any?) -> Any?)? = null
+
+    private val wakeUp = Channel<Unit>(Channel.CONFLATED)
+
+    suspend fun run(): Nothing {
+        while (true) {
+            val result = try {
+                withContext(dispatcher) { request() }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                fallback?.invoke()
+            }
+            if (result != null) {
+                onResult?.invoke(result)
+            }
+            withTimeoutOrNull(intervalMillis.toLong()) { wakeUp.receive() }
+        }
+    }
+
+    fun reset() {
+        wakeUp.trySend(Unit)
+    }
+}

@@ -1,0 +1,124 @@
+package app.rent
+
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import app.analytics.AnalyticsTracker
+import app.di3.ScopedComponent
+import app.location.CollectorCallback
+import app.navigation.EndRideRequest
+import app.navigation.Navigator
+import app.rental.RentalRepository
+import app.request.RequestExecutor
+import app.zones.ZoneDao
+import data.rider.ClientProvider
+import enrollment.EnrollmentHolder
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import profile.SignedInRider
+import ridedata.RideDataRepository
+import sharing.CrashlyticsLog
+import tormevan.app.ui.screens.rentalcarlist.CarListArgs
+import tormevan.rider.data.rent.AvailableCarsResponseError
+import tormevan.rider.data.rent.AvailableCarsResponseSuccess
+import tormevan.rider.data.rent.BookVehicleBody
+
+/**
+ * The rental home (DI case 56): the rider, in the rental fleet, sees the fleet's zones and searches
+ * the cars free for his dates; the answer opens the car list, a refusal shows the server's reason.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, shadows = [CrashlyticsLog::class], instrumentedPackages = ["com.google.firebase.crashlytics"])
+class RentalHomeTest {
+    private lateinit var rider: SignedInRider
+    private lateinit var rentals: RideDataRepository
+    private val format = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")
+    private val start = LocalDateTime.now().plusDays(2).withHour(10).withMinute(0)
+    private val dates = RentalDates(start.format(format), start.plusDays(1).format(format))
+
+    @Before
+    fun open() {
+        rider = SignedInRider()
+        runBlocking { rider.riders.selectFleet(2) }
+        rentals = ScopedComponent(rider.component).rideDataRepositoryProvider.get() as RideDataRepository
+    }
+
+    @After
+    fun stop() = rider.stop()
+
+    private fun viewModel(): RentViewModel {
+        val settings = rider.component.clientProviderProvider.get() as ClientProvider
+        runBlocking { settings.fetchSettings() }
+        return RentViewModel(
+            rentals,
+            rider.component.enrollmentHolderProvider.get() as EnrollmentHolder,
+            CollectorCallback(),
+            RentalRepository(),
+            settings,
+            rider.component.navigatorProvider.get() as Navigator,
+            Dispatchers.IO,
+            RequestExecutor(),
+            rider.riders,
+            Any(),
+            AnalyticsTracker(),
+            rider.component.zoneDaoProvider.get() as ZoneDao,
+            SavedStateHandle(),
+        )
+    }
+
+    @Test
+    fun theFleetsZonesShowAndASearchOpensTheCarList() {
+        val viewModel = viewModel()
+
+        // The home fetches the fleet's zones into Room, then polls its cars; once the cars are in,
+        // the zones read from Room are the fleet's.
+        rider.await(viewModel.zoneListFlow) { it.isNotEmpty() }
+        val zones = rider.await(viewModel.zoneEntities) { it.isNotEmpty() }
+        assertEquals(listOf("Airport", "Central Station"), zones.map { it.name!! }.sorted())
+        rider.await(viewModel.timeRange) { it.start.isNotEmpty() }
+
+        // From the Airport (11), back to the Central Station (12).
+        val answer = runBlocking { BookingRequestSender(viewModel, 11, 12, dates, 0).send() }
+        runBlocking { CarSearchResultHandler(11, 12, dates, viewModel).handle(answer!!) }
+
+        val cars = answer as AvailableCarsResponseSuccess
+        assertEquals(listOf(21), cars.models.map { it.id })
+        assertEquals(listOf(22), cars.otherModels.map { it.id })
+        val list = rider.next((viewModel.navigatorRef)._routeChannel) as EndRideRequest
+        assertEquals("carListRoute", list.route.substringBefore("/"))
+        assertEquals(CarListArgs(cars, 11, 12, dates.startDate, dates.endDate, emptyList()), viewModel.dialogState.value)
+    }
+
+    @Test
+    fun aBookedCarIsOfferedFromTheEndOfItsBooking() {
+        rider.backend.state.userOfPhone("+37060012345").balance = 100_000
+        runBlocking { rentals.bookVehicle(BookVehicleBody(21, dates.startDate, dates.endDate, 11, 11, null)) }
+        val viewModel = viewModel()
+
+        val answer = runBlocking { BookingRequestSender(viewModel, 11, 11, dates, 0).send() } as AvailableCarsResponseSuccess
+
+        assertEquals(emptyList<Int>(), answer.models.map { it.id })
+        val car = answer.otherModels.first { it.id == 21 }
+        assertEquals(dates.endDate, car.availabilityDates.single().startDate)
+    }
+
+    @Test
+    fun aReturnZoneThePickUpZoneDoesNotTakeIsRefused() {
+        val viewModel = viewModel()
+
+        val answer = runBlocking { BookingRequestSender(viewModel, 11, 13, dates, 0).send() }
+        runBlocking { CarSearchResultHandler(11, 13, dates, viewModel).handle(answer!!) }
+
+        assertEquals("wrong_return_zone", (answer as AvailableCarsResponseError).code)
+        val dialog = rider.next(viewModel.navigatorRef._routeChannel) as EndRideRequest
+        assertEquals("apiErrorRoute", dialog.route.substringBefore("/"))
+    }
+}
