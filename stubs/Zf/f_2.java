@@ -11,8 +11,9 @@ import java.util.Set;
 public final class f_2 extends AbstractSet<String> {
     public final Set<String> keys;
 
-    public f_2(Map<String, ?> keysByClassName) {
-        this.keys = keysByClassName.keySet();
+    @SuppressWarnings("unchecked")
+    public f_2(Map<?, ?> keysByClassName) {
+        this.keys = (Set<String>) keysByClassName.keySet();
     }
 
     @Override

@@ -1,14 +1,14 @@
 package app.cardlabel;
 
-import app.label.LabelText;
+import app.label.LabeledParcelable;
 
 /**
  * Equality and hash depend only on msg, which must be non-null or both throw NullPointerException.
  */
 public final class BuyButtonOverride {
-    public final LabelText msg;
+    public final LabeledParcelable msg;
 
-    public BuyButtonOverride(LabelText label) {
+    public BuyButtonOverride(LabeledParcelable label) {
         this.msg = label;
     }
 

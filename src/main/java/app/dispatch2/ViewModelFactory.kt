@@ -8,6 +8,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.ViewModelInitializer
+import com.google.common.collect.ImmutableMap
+import dagger.hilt.EntryPoints
+import dagger.hilt.android.EntryPointAccessors
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import app.activityentry.ActivityViewModel
 import app.activityentry.RetainedEntryPoint
 import app.address.AddressComponent
@@ -50,10 +54,10 @@ import app.checks.BuilderChecks
 import app.clock.ClockModule
 import app.collections.Iterables
 import app.collections.Lists
-import app.component.ActivityComponent
-import app.component.SingletonComponentImpl
-import app.component.VerifyViewModel
-import app.component.ViewModelComponentImpl
+import app.di3.AppComponent
+import app.di3.SavedStateBinding
+import app.di3.ScopedComponent
+import app.di3.ViewModelComponentBuilder
 import app.context.WorkContext
 import app.core.ApplicationLookup
 import app.coroutines.DispatcherModule
@@ -90,9 +94,7 @@ import navigation.ViewModelInput
 import app.elementmodule.ConfirmationHolder
 import app.elementmodule.ElementBindings
 import app.elementmodule.KeyBinding
-import app.account.ui.ActivityComponentLookup
 import app.entry.AppEnvironment
-import app.entry.EntryPointLookup
 import app.errors.NoMatchingBranchException
 import app.eventreporter.EventReporter
 import app.fields.FieldSpec
@@ -124,9 +126,6 @@ import bacs.ItemData
 import bacs.ItemRecord
 import app.mandate.MandateDefaults
 import bacs.MandateViewModel
-import app.mapbuilder.MapBuilder
-import app.maps.ReadOnlyMap
-import app.maps.SizeChecks
 import app.modules.CoreModule
 import app.network.NetworkExecutor
 import app.network.RequestOptionsFactory
@@ -173,8 +172,6 @@ import app.transaction.TransactionBinding
 import app.tutorial.TutorialCallback
 import app.payment.view.TutorialViewModel
 import app.ui.ColorScheme
-import app.viewmodelscope.RetainedScope
-import app.viewmodelscope.ViewModelCallbacks
 import app.viewmodelscope.ViewModelEntryPoint
 import com.google.firebase.messaging.t_2
 import java.io.ByteArrayInputStream
@@ -962,135 +959,135 @@ class ViewModelFactory(
             12 -> {
                 // A fresh scope for each created view model. It is cleared through the closeable
                 // added just before the return.
-                val retainedScope = RetainedScope()
+                val retainedScope = Vf.h_2()
                 val savedStateHandle = extras.createSavedStateHandle()
-                val builder = payload as VerifyViewModel
+                val builder = payload as ViewModelComponentBuilder
                 // The saved state handle must be set on the builder before it is read back,
                 // because the component below is built from the builder's fields.
                 builder.savedStateHandle = savedStateHandle
                 val entryPointClass = ViewModelEntryPoint::class.java
                 val componentHandle = builder.savedStateHandle as androidx.lifecycle.SavedStateHandle
-                val retainedComponent = builder.retainedComponent as ActivityComponent
-                val singletonComponent = builder.singletonComponent as SingletonComponentImpl
-                val component = ViewModelComponentImpl(singletonComponent, retainedComponent, componentHandle)
+                val retainedComponent = builder.retainedComponent as ScopedComponent
+                val singletonComponent = builder.singletonComponent as AppComponent
+                val component = SavedStateBinding(singletonComponent, retainedComponent, componentHandle)
                 // The entry point is resolved from the component just built, so providers come
                 // from this view model's own handle and the builder's retained and singleton
                 // components.
-                val viewModelComponent = EntryPointLookup.get(entryPointClass, component) as ViewModelComponentImpl
+                val viewModelComponent = EntryPoints.get(component, entryPointClass) as SavedStateBinding
                 checkNotNull(viewModelComponent)
                 // The expected size equals the number of put calls below: 99 entries, one per
                 // line. Adding or removing a provider should keep this count and the MapBuilder
                 // argument in step.
-                SizeChecks.requireNonNegative(99, "expectedSize")
+                X8.o_2.c(99, "expectedSize")
                 // View model providers keyed by the view model's class name.
-                val mapBuilder = MapBuilder(99)
-                mapBuilder.put("ij.b", viewModelComponent.ijBProvider)
-                mapBuilder.put("xi.l", viewModelComponent.xiLProvider)
-                mapBuilder.put("wi.c", viewModelComponent.wiCProvider)
-                mapBuilder.put("tj.t", viewModelComponent.tjTProvider)
-                mapBuilder.put("Jk.c", viewModelComponent.JkCProvider)
-                mapBuilder.put("zi.b", viewModelComponent.ziBProvider)
-                mapBuilder.put("wj.B", viewModelComponent.wjBProvider)
-                mapBuilder.put("qk.b", viewModelComponent.qkBProvider)
-                mapBuilder.put("ok.m", viewModelComponent.okMProvider)
-                mapBuilder.put("xj.e", viewModelComponent.xjEProvider)
-                mapBuilder.put("Ej.f", viewModelComponent.EjFProvider)
-                mapBuilder.put("Pj.e", viewModelComponent.PjEProvider)
-                mapBuilder.put("Zj.d", viewModelComponent.ZjDProvider)
-                mapBuilder.put("ak.i", viewModelComponent.akIProvider)
-                mapBuilder.put("yj.q", viewModelComponent.yjQProvider)
-                mapBuilder.put("Ai.i", viewModelComponent.AiIProvider)
-                mapBuilder.put("Bi.h", viewModelComponent.BiHProvider)
-                mapBuilder.put("Ci.d", viewModelComponent.CiDProvider)
-                mapBuilder.put("Ei.u", viewModelComponent.EiUProvider)
-                mapBuilder.put("Gi.m", viewModelComponent.GiMProvider)
-                mapBuilder.put("Hi.g", viewModelComponent.HiGProvider)
-                mapBuilder.put("Ii.g", viewModelComponent.IiGProvider)
-                mapBuilder.put("Fi.g", viewModelComponent.FiGProvider)
-                mapBuilder.put("Ki.z", viewModelComponent.KiZProvider)
-                mapBuilder.put("Ji.s", viewModelComponent.JiSProvider)
-                mapBuilder.put("Rj.e", viewModelComponent.RjEProvider)
-                mapBuilder.put("Kk.c", viewModelComponent.KkCProvider)
-                mapBuilder.put("Ni.T", viewModelComponent.NiTProvider)
-                mapBuilder.put("Zi.c", viewModelComponent.ZiCProvider)
-                mapBuilder.put("aj.e", viewModelComponent.ajEProvider)
-                mapBuilder.put("bj.d", viewModelComponent.bjDProvider)
-                mapBuilder.put("Sj.a", viewModelComponent.SjAProvider)
-                mapBuilder.put("Li.g", viewModelComponent.LiGProvider)
-                mapBuilder.put("cj.e", viewModelComponent.cjEProvider)
-                mapBuilder.put("dj.m", viewModelComponent.djMProvider)
-                mapBuilder.put("Lk.f", viewModelComponent.LkFProvider)
-                mapBuilder.put("Mk.h", viewModelComponent.MkHProvider)
-                mapBuilder.put("ej.y", viewModelComponent.ejYProvider)
-                mapBuilder.put("Nk.c", viewModelComponent.NkCProvider)
-                mapBuilder.put("gj.l", viewModelComponent.gjLProvider)
-                mapBuilder.put("Ok.c", viewModelComponent.OkCProvider)
-                mapBuilder.put("hj.v", viewModelComponent.hjVProvider)
-                mapBuilder.put("pk.c", viewModelComponent.pkCProvider)
-                mapBuilder.put("Pk.c", viewModelComponent.PkCProvider)
-                mapBuilder.put("jj.d", viewModelComponent.jjDProvider)
-                mapBuilder.put("kj.d", viewModelComponent.kjDProvider)
-                mapBuilder.put("lj.a0", viewModelComponent.ljA0Provider)
-                mapBuilder.put("mj.F", viewModelComponent.mjFProvider)
-                mapBuilder.put("nj.z", viewModelComponent.njZProvider)
-                mapBuilder.put("oj.t", viewModelComponent.ojTProvider)
-                mapBuilder.put("qj.g", viewModelComponent.qjGProvider)
-                mapBuilder.put("pj.k", viewModelComponent.pjKProvider)
-                mapBuilder.put("rj.p", viewModelComponent.rjPProvider)
-                mapBuilder.put("fj.a", viewModelComponent.fjAProvider)
-                mapBuilder.put("sj.W", viewModelComponent.sjWProvider)
-                mapBuilder.put("vj.i", viewModelComponent.vjIProvider)
-                mapBuilder.put("Pi.q0", viewModelComponent.PiQ0Provider)
-                mapBuilder.put("Cj.x", viewModelComponent.CjXProvider)
-                mapBuilder.put("Bj.q", viewModelComponent.BjQProvider)
-                mapBuilder.put("Dj.i", viewModelComponent.DjIProvider)
-                mapBuilder.put("Fj.v", viewModelComponent.FjVProvider)
-                mapBuilder.put("Gj.j", viewModelComponent.GjJProvider)
-                mapBuilder.put("si.o", viewModelComponent.siOProvider)
-                mapBuilder.put("Ij.d", viewModelComponent.IjDProvider)
-                mapBuilder.put("Di.t", viewModelComponent.DiTProvider)
-                mapBuilder.put("Jj.u", viewModelComponent.JjUProvider)
-                mapBuilder.put("Mi.d", viewModelComponent.MiDProvider)
-                mapBuilder.put("Kj.d", viewModelComponent.KjDProvider)
-                mapBuilder.put("Hj.r", viewModelComponent.HjRProvider)
-                mapBuilder.put("Qi.x1", viewModelComponent.QiX1Provider)
-                mapBuilder.put("Lj.e", viewModelComponent.LjEProvider)
-                mapBuilder.put("Nj.j", viewModelComponent.NjJProvider)
-                mapBuilder.put("Tj.a", viewModelComponent.TjAProvider)
-                mapBuilder.put("Qj.r", viewModelComponent.QjRProvider)
-                mapBuilder.put("rl.o", viewModelComponent.rlOProvider)
-                mapBuilder.put("Wj.g", viewModelComponent.WjGProvider)
-                mapBuilder.put("Yj.l", viewModelComponent.YjLProvider)
-                mapBuilder.put("Si.H", viewModelComponent.SiHProvider)
-                mapBuilder.put("bk.c", viewModelComponent.bkCProvider)
-                mapBuilder.put("Ri.U", viewModelComponent.RiUProvider)
-                mapBuilder.put("Ti.l", viewModelComponent.TiLProvider)
-                mapBuilder.put("Ui.B", viewModelComponent.UiBProvider)
-                mapBuilder.put("Vi.Q", viewModelComponent.ViQProvider)
-                mapBuilder.put("Wi.n", viewModelComponent.WiNProvider)
-                mapBuilder.put("Xj.i", viewModelComponent.XjIProvider)
-                mapBuilder.put("Yi.d", viewModelComponent.YiDProvider)
-                mapBuilder.put("ck.H", viewModelComponent.ckHProvider)
-                mapBuilder.put("dk.v", viewModelComponent.dkVProvider)
-                mapBuilder.put("Aj.q", viewModelComponent.AjQProvider)
-                mapBuilder.put("uj.a", viewModelComponent.ujAProvider)
-                mapBuilder.put("Uj.a", viewModelComponent.UjAProvider)
-                mapBuilder.put("Vj.a", viewModelComponent.VjAProvider)
-                mapBuilder.put("Qi.t2", viewModelComponent.QiT2Provider)
-                mapBuilder.put("ek.B", viewModelComponent.ekBProvider)
-                mapBuilder.put("fk.D", viewModelComponent.fkDProvider)
-                mapBuilder.put("gk.f", viewModelComponent.gkFProvider)
-                mapBuilder.put("ik.c", viewModelComponent.ikCProvider)
-                mapBuilder.put("jk.c", viewModelComponent.jkCProvider)
-                mapBuilder.put("kk.g", viewModelComponent.kkGProvider)
-                val providers = mapBuilder.build()
+                val mapBuilder = A3.b(99)
+                mapBuilder.y("ij.b", viewModelComponent.ijBProvider)
+                mapBuilder.y("xi.l", viewModelComponent.xiLProvider)
+                mapBuilder.y("wi.c", viewModelComponent.wiCProvider)
+                mapBuilder.y("tj.t", viewModelComponent.tjTProvider)
+                mapBuilder.y("Jk.c", viewModelComponent.JkCProvider)
+                mapBuilder.y("zi.b", viewModelComponent.ziBProvider)
+                mapBuilder.y("wj.B", viewModelComponent.wjBProvider)
+                mapBuilder.y("qk.b", viewModelComponent.qkBProvider)
+                mapBuilder.y("ok.m", viewModelComponent.okMProvider)
+                mapBuilder.y("xj.e", viewModelComponent.xjEProvider)
+                mapBuilder.y("Ej.f", viewModelComponent.EjFProvider)
+                mapBuilder.y("Pj.e", viewModelComponent.PjEProvider)
+                mapBuilder.y("Zj.d", viewModelComponent.ZjDProvider)
+                mapBuilder.y("ak.i", viewModelComponent.akIProvider)
+                mapBuilder.y("yj.q", viewModelComponent.yjQProvider)
+                mapBuilder.y("Ai.i", viewModelComponent.AiIProvider)
+                mapBuilder.y("Bi.h", viewModelComponent.BiHProvider)
+                mapBuilder.y("Ci.d", viewModelComponent.CiDProvider)
+                mapBuilder.y("Ei.u", viewModelComponent.EiUProvider)
+                mapBuilder.y("Gi.m", viewModelComponent.GiMProvider)
+                mapBuilder.y("Hi.g", viewModelComponent.HiGProvider)
+                mapBuilder.y("Ii.g", viewModelComponent.IiGProvider)
+                mapBuilder.y("Fi.g", viewModelComponent.FiGProvider)
+                mapBuilder.y("Ki.z", viewModelComponent.KiZProvider)
+                mapBuilder.y("Ji.s", viewModelComponent.JiSProvider)
+                mapBuilder.y("Rj.e", viewModelComponent.RjEProvider)
+                mapBuilder.y("Kk.c", viewModelComponent.KkCProvider)
+                mapBuilder.y("Ni.T", viewModelComponent.NiTProvider)
+                mapBuilder.y("Zi.c", viewModelComponent.ZiCProvider)
+                mapBuilder.y("aj.e", viewModelComponent.ajEProvider)
+                mapBuilder.y("bj.d", viewModelComponent.bjDProvider)
+                mapBuilder.y("Sj.a", viewModelComponent.SjAProvider)
+                mapBuilder.y("Li.g", viewModelComponent.LiGProvider)
+                mapBuilder.y("cj.e", viewModelComponent.cjEProvider)
+                mapBuilder.y("dj.m", viewModelComponent.djMProvider)
+                mapBuilder.y("Lk.f", viewModelComponent.LkFProvider)
+                mapBuilder.y("Mk.h", viewModelComponent.MkHProvider)
+                mapBuilder.y("ej.y", viewModelComponent.ejYProvider)
+                mapBuilder.y("Nk.c", viewModelComponent.NkCProvider)
+                mapBuilder.y("gj.l", viewModelComponent.gjLProvider)
+                mapBuilder.y("Ok.c", viewModelComponent.OkCProvider)
+                mapBuilder.y("hj.v", viewModelComponent.hjVProvider)
+                mapBuilder.y("pk.c", viewModelComponent.pkCProvider)
+                mapBuilder.y("Pk.c", viewModelComponent.PkCProvider)
+                mapBuilder.y("jj.d", viewModelComponent.jjDProvider)
+                mapBuilder.y("kj.d", viewModelComponent.kjDProvider)
+                mapBuilder.y("lj.a0", viewModelComponent.ljA0Provider)
+                mapBuilder.y("mj.F", viewModelComponent.mjFProvider)
+                mapBuilder.y("nj.z", viewModelComponent.njZProvider)
+                mapBuilder.y("oj.t", viewModelComponent.ojTProvider)
+                mapBuilder.y("qj.g", viewModelComponent.qjGProvider)
+                mapBuilder.y("pj.k", viewModelComponent.pjKProvider)
+                mapBuilder.y("rj.p", viewModelComponent.rjPProvider)
+                mapBuilder.y("fj.a", viewModelComponent.fjAProvider)
+                mapBuilder.y("sj.W", viewModelComponent.sjWProvider)
+                mapBuilder.y("vj.i", viewModelComponent.vjIProvider)
+                mapBuilder.y("Pi.q0", viewModelComponent.PiQ0Provider)
+                mapBuilder.y("Cj.x", viewModelComponent.CjXProvider)
+                mapBuilder.y("Bj.q", viewModelComponent.BjQProvider)
+                mapBuilder.y("Dj.i", viewModelComponent.DjIProvider)
+                mapBuilder.y("Fj.v", viewModelComponent.FjVProvider)
+                mapBuilder.y("Gj.j", viewModelComponent.GjJProvider)
+                mapBuilder.y("si.o", viewModelComponent.siOProvider)
+                mapBuilder.y("Ij.d", viewModelComponent.IjDProvider)
+                mapBuilder.y("Di.t", viewModelComponent.DiTProvider)
+                mapBuilder.y("Jj.u", viewModelComponent.JjUProvider)
+                mapBuilder.y("Mi.d", viewModelComponent.MiDProvider)
+                mapBuilder.y("Kj.d", viewModelComponent.KjDProvider)
+                mapBuilder.y("Hj.r", viewModelComponent.HjRProvider)
+                mapBuilder.y("Qi.x1", viewModelComponent.QiX1Provider)
+                mapBuilder.y("Lj.e", viewModelComponent.LjEProvider)
+                mapBuilder.y("Nj.j", viewModelComponent.NjJProvider)
+                mapBuilder.y("Tj.a", viewModelComponent.TjAProvider)
+                mapBuilder.y("Qj.r", viewModelComponent.QjRProvider)
+                mapBuilder.y("rl.o", viewModelComponent.rlOProvider)
+                mapBuilder.y("Wj.g", viewModelComponent.WjGProvider)
+                mapBuilder.y("Yj.l", viewModelComponent.YjLProvider)
+                mapBuilder.y("Si.H", viewModelComponent.SiHProvider)
+                mapBuilder.y("bk.c", viewModelComponent.bkCProvider)
+                mapBuilder.y("Ri.U", viewModelComponent.RiUProvider)
+                mapBuilder.y("Ti.l", viewModelComponent.TiLProvider)
+                mapBuilder.y("Ui.B", viewModelComponent.UiBProvider)
+                mapBuilder.y("Vi.Q", viewModelComponent.ViQProvider)
+                mapBuilder.y("Wi.n", viewModelComponent.WiNProvider)
+                mapBuilder.y("Xj.i", viewModelComponent.XjIProvider)
+                mapBuilder.y("Yi.d", viewModelComponent.YiDProvider)
+                mapBuilder.y("ck.H", viewModelComponent.ckHProvider)
+                mapBuilder.y("dk.v", viewModelComponent.dkVProvider)
+                mapBuilder.y("Aj.q", viewModelComponent.AjQProvider)
+                mapBuilder.y("uj.a", viewModelComponent.ujAProvider)
+                mapBuilder.y("Uj.a", viewModelComponent.UjAProvider)
+                mapBuilder.y("Vj.a", viewModelComponent.VjAProvider)
+                mapBuilder.y("Qi.t2", viewModelComponent.QiT2Provider)
+                mapBuilder.y("ek.B", viewModelComponent.ekBProvider)
+                mapBuilder.y("fk.D", viewModelComponent.fkDProvider)
+                mapBuilder.y("gk.f", viewModelComponent.gkFProvider)
+                mapBuilder.y("ik.c", viewModelComponent.ikCProvider)
+                mapBuilder.y("jk.c", viewModelComponent.jkCProvider)
+                mapBuilder.y("kk.g", viewModelComponent.kkGProvider)
+                val providers = mapBuilder.f()
                 // Lookup uses Class.getName, the binary name with '$' for nested classes. A key
                 // must match that string exactly or the provider is null, and the no-factory path
                 // then throws.
                 val provider = providers.get(modelClass.name) as ValueSource?
-                val callback = extras[ViewModelCallbacks.CREATION_CALLBACK] as ((Any?) -> Any?)?
-                checkNotNull(EntryPointLookup.get(ViewModelEntryPoint::class.java, component) as ViewModelEntryPoint)
-                val assistedFactory = ReadOnlyMap.EMPTY.get(modelClass)
+                val callback = extras[HiltViewModelFactory.CREATION_CALLBACK_KEY] as ((Any?) -> Any?)?
+                checkNotNull(EntryPoints.get(component, ViewModelEntryPoint::class.java) as ViewModelEntryPoint)
+                val assistedFactory = ImmutableMap.of<Any, Any>().get(modelClass)
                 val viewModel: ViewModel
                 // A class must be bound one way only. With no assisted factory, there must be no
                 // creation callback and there must be a provider. With an assisted factory, there
@@ -1141,7 +1138,7 @@ class ViewModelFactory(
                 // The retained scope is cleared when the view model is cleared, whichever branch
                 // above created it. Only the view model returned here holds that closeable; a view
                 // model thrown away by an exception never gets one.
-                viewModel.addCloseable(Closeable { retainedScope.clear() })
+                viewModel.addCloseable(Closeable { retainedScope.lifecycle.dispatchOnCleared() })
                 viewModel
             }
             13 -> {
@@ -1151,11 +1148,11 @@ class ViewModelFactory(
                 extrasHolder.extras = extras
                 // The payload must be a ComponentActivity. Its retained entry point supplies the
                 // singleton component that the activity component wraps.
-                val singletonComponent = (ActivityComponentLookup.get(
+                val singletonComponent = EntryPointAccessors.fromApplication(
                     payload as ComponentActivity,
                     RetainedEntryPoint::class.java
-                ) as SingletonComponentImpl).singletonComponent
-                val activityComponent = ActivityComponent(singletonComponent)
+                ) as AppComponent
+                val activityComponent = ScopedComponent(singletonComponent)
                 ActivityViewModel(activityComponent, extrasHolder)
             }
             14 -> {

@@ -5,8 +5,8 @@ import android.os.CountDownTimer;
 import androidx.compose.runtime.DisposableEffectResult;
 
 /**
- * What a DisposableEffect undoes when it leaves the composition; kind names what target is. Kind 7:
- * the countdown timer the effect started, cancelled.
+ * What a DisposableEffect undoes when it leaves the composition; kind names what target is. Kinds 6
+ * and 7: the countdown timer the effect started, cancelled.
  */
 public final class ResultWrapper implements DisposableEffectResult {
     public final int kind;
@@ -20,6 +20,7 @@ public final class ResultWrapper implements DisposableEffectResult {
     @Override
     public final void dispose() {
         switch (this.kind) {
+            case 6:
             case 7:
                 ((CountDownTimer) this.target).cancel();
                 break;

@@ -1,7 +1,7 @@
 package app.map2;
 
 import app.chat.ui.DurationFormatter;
-import app.effects.TimerDisposable;
+import app.effects.ResultWrapper;
 
 import D0.e0_2;
 
@@ -26,6 +26,6 @@ public final class CountdownStarter implements Function1 {
         // ms since the stamp gives 35,000 ms, shown as 35 s.
         long millis = (this.$elapsedTime$delegate * 1000) + (SystemClock.elapsedRealtime() - this.$safeDuration$delegate);
         this.$timerText$delegate.setValue(DurationFormatter.format((int) (millis / 1000)));
-        return new TimerDisposable(6, new RemainingTimeTimer(millis, this.$timerText$delegate).start());
+        return new ResultWrapper(6, new RemainingTimeTimer(millis, this.$timerText$delegate).start());
     }
 }

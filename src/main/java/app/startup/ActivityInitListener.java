@@ -1,6 +1,6 @@
 package app.startup;
 
-import Yk.EnrollmentHolder;
+import enrollment.EnrollmentHolder;
 
 import android.os.Bundle;
 
@@ -40,8 +40,8 @@ public final class ActivityInitListener implements b {
                     // again.
                     if (!secondActivity.injected) {
                         secondActivity.injected = true;
-                        SecondActivityComponent secondActivityComponent = (SecondActivityComponent) (FactoryCall) secondActivity.B0();
-                        secondActivity.sessionObserver = new ReferralSessionObserver(secondActivityComponent.instance, (EnrollmentHolder) secondActivityComponent.appComponent.i.get());
+                        SecondActivityComponent secondActivityComponent = (SecondActivityComponent) secondActivity.B0();
+                        secondActivity.sessionObserver = new ReferralSessionObserver(secondActivityComponent.activity, (EnrollmentHolder) secondActivityComponent.appComponent.enrollmentHolderProvider.get());
                     }
                     return;
                 }

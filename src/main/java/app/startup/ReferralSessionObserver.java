@@ -1,6 +1,6 @@
 package app.startup;
 
-import Yk.EnrollmentHolder;
+import enrollment.EnrollmentHolder;
 import io.branch.referral.Branch;
 
 import android.app.Activity;
@@ -21,14 +21,14 @@ import tormevan.app.features.SecondActivity;
 public final class ReferralSessionObserver implements j_2 {
     public final SecondActivity activity;
     public final EnrollmentHolder sessionBuilder;
-    public final com.ixrevan.sns.core.presentation.base.h_2 referralListener;
+    public final ReferralInitListener referralListener;
     public E_2 owner;
 
     public ReferralSessionObserver(SecondActivity secondActivity, EnrollmentHolder iSessionBuilder) {
         this.activity = secondActivity;
         this.sessionBuilder = iSessionBuilder;
         // The listener is built once here, so every onStart passes the same instance.
-        this.referralListener = new com.ixrevan.sns.core.presentation.base.h_2(24, this);
+        this.referralListener = new ReferralInitListener(this);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class ReferralSessionObserver implements j_2 {
     public final void onStart(LifecycleOwner lifecycleOwner) {
         Activity activity = this.activity;
         Branch.InitSessionBuilder initSessionBuilder = cg.c_2.n(activity);
-        com.ixrevan.sns.core.presentation.base.h_2 listener = this.referralListener;
+        ReferralInitListener listener = this.referralListener;
         cg.a_2.n("InitSessionBuilder setting BranchReferralInitListener withCallback with " + listener);
         initSessionBuilder.withCallback(listener);
         Intent intent = activity.getIntent();

@@ -3,7 +3,7 @@ package checkout.state;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.state.StringSupport;
+import app.state.ViewModelFactories;
 
 /**
  * Holds two color ints. Equality, hash and parcel form all depend on both values.
@@ -52,6 +52,6 @@ public final class Colors implements Parcelable {
     }
 
     public final String toString() {
-        return StringSupport.appendTail(new StringBuilder("Colors(separatorColor=").append(this.separatorColor).append(", checkmarkColor="), this.checkmarkColor, ")");
+        return ViewModelFactories.appendAndBuild(new StringBuilder("Colors(separatorColor=").append(this.separatorColor).append(", checkmarkColor="), this.checkmarkColor, ")");
     }
 }

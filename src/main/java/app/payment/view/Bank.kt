@@ -20,6 +20,6 @@ data class Bank(
 
     companion object {
         @JvmField
-        val CREATOR = ParcelableCreator(0)
+        val CREATOR = ParcelCreator(0)
     }
 }

@@ -19,6 +19,9 @@ public final class ParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         switch (this.kind) {
+            case 0:
+                // Prefix, then name: the order Bank.writeToParcel uses.
+                return new Bank(parcel.readString(), parcel.readString());
             case 27:
                 // AcceptAll writes one marker int; the shared INSTANCE stands for every copy.
                 parcel.readInt();
@@ -52,6 +55,8 @@ public final class ParcelCreator implements Parcelable.Creator {
     @Override
     public final Object[] newArray(int size) {
         switch (this.kind) {
+            case 0:
+                return new Bank[size];
             case 27:
                 return new AcceptAll[size];
             case 28:

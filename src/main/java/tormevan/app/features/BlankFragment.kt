@@ -35,18 +35,18 @@ class BlankFragment : I_2(2131558466), Yf.b {
   /**
    * Wraps the default factory in the Hilt view model factory built from the activity component.
    */
-  override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-    val defaultFactory =  super.getDefaultViewModelProviderFactory()
+  override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+    val defaultFactory =  super.defaultViewModelProviderFactory
 
     val componentManager =  Q3_2.g(Vf.b::class.java, this) as ActivityBinding
 
     val componentBuilder = componentManager.activityComponent
 
-    val dataManager = componentBuilder.viewModelKeys()
+    val dataManager = componentBuilder.a()
 
-    val componentKey = componentBuilder.singletonComponent
+    val componentKey = componentBuilder.appComponent
 
-    val fragmentActivity = componentBuilder.retainedComponent
+    val fragmentActivity = componentBuilder.scopedComponent
 
     val newViewModelFactory = ViewModelComponentBuilder(fragmentActivity, componentKey)
 
@@ -98,7 +98,7 @@ class BlankFragment : I_2(2131558466), Yf.b {
       injectionDone = true
       val activityBinding =  B0() as ActivityBinding
       val appComponent =activityBinding.appComponent
-      presenter = appComponent.navigator.get() as Navigator
+      presenter = appComponent.navigatorProvider.get() as Navigator
     }
   }
 

@@ -1,6 +1,5 @@
 package tormevan.app.features
 
-import A.e_2
 import N7.a5_2
 import N7.y7_2
 import P7.Q3_2
@@ -13,13 +12,17 @@ import android.view.Gravity
 import android.widget.RelativeLayout
 import android.widget.Toast
 import androidx.activity.ComponentActivity
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.FragmentContainerView
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.r0_2
+import app.activityentry.ActivityViewModel
 import app.databinding.SecondActivityBinding
 import app.di3.SecondActivityComponent
 import app.di3.ViewModelComponentBuilder
+import app.dispatch2.ViewModelFactory
+import app.holder.ExtrasHolder
 import app.startup.ActivityInitListener
 import app.startup.ContentHolder
 import app.startup.ReferralSessionObserver
@@ -43,8 +46,9 @@ class SecondActivity : p_2(), Yf.b {
     lateinit var sessionObserver: ReferralSessionObserver
     @Volatile var componentManager: Wf.b? = null
     val componentLock: Any = Object()
-    var memoryCacheInfo: e_2? = null
-    var injected = false
+    var memoryCacheInfo: ExtrasHolder? = null
+    // Read and set by ActivityInitListener (Java).
+    @JvmField var injected = false
 
     /**
      * Registered in init so the listener is in place before onCreate runs.
@@ -110,9 +114,9 @@ class SecondActivity : p_2(), Yf.b {
                     this.binding = SecondActivityBinding(rootView, jumpManCard, 0)
                     setContentView(rootView)
                     // The observer is only added when both views were found.
-                    getLifecycle().addObserver(sessionObserver)
+                    lifecycle.addObserver(sessionObserver)
                     val secondActivityBinding = this.binding
-                    (secondActivityBinding.jumpManCard as ComposeView).setContent(ContentHolder.content)
+                    (secondActivityBinding.jumpManCard as ComposeView).setContent(ContentHolder.composableLambda as @Composable () -> Unit)
                     return
                 }
             }
@@ -143,10 +147,10 @@ class SecondActivity : p_2(), Yf.b {
     override fun onDestroy() {
         super.onDestroy()
         // This clears the value that setupViewModel stored or filled.
-        this.memoryCacheInfo?.b_4 = null
+        this.memoryCacheInfo?.extras = null
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Without this, getIntent would still return the intent the activity was launched with.
         setIntent(intent)
@@ -166,22 +170,22 @@ class SecondActivity : p_2(), Yf.b {
             val injector = componentManager().d as Wf.b
             val viewModelStore = injector.c.viewModelStore
             val container = injector.d as ComponentActivity
-            val factory = Ad.h0_2(13, container)
+            val factory = ViewModelFactory(13, container)
             val extras = injector.c.defaultViewModelCreationExtras
             val vmProvider = Y4_2(viewModelStore, factory, extras, 7)
-            val modelClass = Wf.d_2::class
+            val modelClass = ActivityViewModel::class
             // Local and anonymous classes have no qualified name, so no key can be built for them.
             val className = modelClass.qualifiedName ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
             // The key matches the ViewModelProvider default key format, so the same instance is
             // returned as a default lookup.
             val keyName = "androidx.lifecycle.ViewModelProvider.DefaultKey:".plus(className)
-            val activityViewModel = vmProvider.y(modelClass, keyName) as Wf.d_2
-            val savedStateHolder = activityViewModel.Q0
+            val activityViewModel = vmProvider.y(modelClass, keyName) as ActivityViewModel
+            val savedStateHolder = activityViewModel.savedStateHandleHolder
             this.memoryCacheInfo = savedStateHolder
 
             // An existing value is kept, and the field is only filled when it is empty.
-            if (savedStateHolder.b_4 == null) {
-                savedStateHolder.b_4 = getDefaultViewModelCreationExtras()
+            if (savedStateHolder.extras == null) {
+                savedStateHolder.extras = defaultViewModelCreationExtras
             }
         }
     }
@@ -203,16 +207,16 @@ class SecondActivity : p_2(), Yf.b {
         return componentManager!!
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
 
-        val providerFactory =  super.getDefaultViewModelProviderFactory()
+        val providerFactory =  super.defaultViewModelProviderFactory
 
         val sectionComponentBuilder =  Q3_2.g(Vf.a_2::class.java, this) as SecondActivityComponent
 
         return Vf.f_2(
-            sectionComponentBuilder.viewModelKeys(),
+            sectionComponentBuilder.a(),
             providerFactory,
-            ViewModelComponentBuilder(sectionComponentBuilder.retainedComponent, sectionComponentBuilder.singletonComponent)
+            ViewModelComponentBuilder(sectionComponentBuilder.scopedComponent, sectionComponentBuilder.appComponent)
         )
     }
 
