@@ -3,8 +3,12 @@ package status
 import balance.ApiError
 import balance.BalanceRepository
 import calls.SuspendCall
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import pricing.SelectedPricingPackage
 import retrofit2.HttpException
 import tormevan.rider.data.vehicle.RideResponse
+import tormevan.rider.data.vehicle.SharingVehicle
 import tormevan.rider.data.vehicle.TestReactionResponse
 import tormevan.rider.data.vehicle.VehicleRingResponse
 import tormevan.rider.data.vehicle.VehicleStatusResponse
@@ -22,8 +26,61 @@ class StatusRepository(
     val moshi: Rc.B_2
 ) {
 
-    suspend fun fetchVehicles(fleetId: Int, latitude: Double, longitude: Double): VehiclesResponse =
-        suspendCall.call { api.fetchVehicles(fleetId, latitude, longitude) }
+    suspend fun fetchVehicles(fleetId: Int, latitude: Double, longitude: Double): VehiclesResponse {
+        lastPosition = latitude to longitude
+        return suspendCall.call { api.fetchVehicles(fleetId, latitude, longitude) }
+    }
+
+    // The sharing map (app.map2.RideViewModel) polls through the calls below. It has no location of
+    // its own: it asks around the place the home last loaded vehicles at, and keeps what it loaded.
+
+    private var lastPosition: Pair<Double, Double>? = null
+    private var lastVehicles: List<SharingVehicle>? = null
+    private var lastHiddenVehicles: List<SharingVehicle>? = null
+
+    /** The rider's open ride or reservation, as the map last loaded or started it. */
+    val activeRide = MutableStateFlow<RideResponse?>(null)
+
+    /** The free vehicles of the rider's fleet, nearest first, of zoneId only when one is given. */
+    suspend fun fetchVehicles(zoneId: String?): List<SharingVehicle> {
+        val fleetId = balanceRepository.enrollmentHolder.records().first().fleetId
+        val (latitude, longitude) = lastPosition ?: (0.0 to 0.0)
+        val vehicles = fetchVehicles(fleetId, latitude, longitude).vehicles
+            .filter { zoneId == null || it.zoneId?.toString() == zoneId }
+        lastVehicles = vehicles
+        return vehicles
+    }
+
+    fun cachedVehicles(): List<SharingVehicle>? = lastVehicles
+
+    /**
+     * The vehicles the free list leaves out because the rider holds them (reserved or in a ride);
+     * loading them also loads the rider's open ride.
+     */
+    suspend fun fetchHiddenVehicles(zoneId: String?): List<SharingVehicle> {
+        val rides = fetchActiveRides()
+        activeRide.value = rides.firstOrNull()
+        val vehicles = rides.map { it.vehicle }.filter { zoneId == null || it.zoneId?.toString() == zoneId }
+        lastHiddenVehicles = vehicles
+        return vehicles
+    }
+
+    fun cachedHiddenVehicles(): List<SharingVehicle>? = lastHiddenVehicles
+
+    /** The backend serves no pricing packages list; the packages are chosen on the pricing screen. */
+    suspend fun fetchPricingPackages(zoneId: String?): List<SelectedPricingPackage> = emptyList()
+
+    /** Starts a ride on each of the vehicles (a group ride takes several) at the map's position. */
+    suspend fun startRide(vehicles: List<SharingVehicle>): RideResponse {
+        val (latitude, longitude) = lastPosition ?: (0.0 to 0.0)
+        val rides = vehicles.map { startRide(it.code, latitude, longitude, null) }
+        activeRide.value = rides.first()
+        return rides.first()
+    }
+
+    fun cachedRide(): RideResponse? = activeRide.value
+
+    fun isActive(): Boolean = activeRide.value != null
 
     suspend fun fetchVehicleStatus(code: String): VehicleStatusResponse =
         suspendCall.call { api.fetchVehicleStatus(code) }

@@ -1,5 +1,6 @@
 package app.location
 
+import android.app.PendingIntent
 import android.location.Location
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -7,7 +8,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * What a ride screen knows of the device: the location source, whose location the screen sends with
  * its requests.
  */
-class CollectorCallback(val locationSource: LocationState = LocationState())
+class CollectorCallback(val locationSource: LocationState = LocationState()) {
+    /** A resolution the rider goes through first (turning location on); the sharing map hands it to its screen. */
+    val pendingIntent = MutableStateFlow<PendingIntent?>(null)
+
+    /** An action put off until the location request is answered. */
+    val pendingAction = MutableStateFlow<Any?>(null)
+}
 
 /** The device's last known location, null until a fix arrives; location updates write it. */
 class LocationState {

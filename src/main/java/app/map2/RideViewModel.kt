@@ -12,14 +12,15 @@ import androidx.lifecycle.viewmodel.compose.SavedStateHandleSaveableApi
 import androidx.lifecycle.viewmodel.compose.saveable
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import booking.Booking
-import app.core.dispatch.MultiTaskHolder
+import tormevan.rider.data.rent.Booking
 import data.rider.AppScope
 import data.rider.ClientProvider
-import clock.TimeProvider
+// The DI graph passes its EnrollmentHolder (the clock the map reads) first and the ride screens'
+// CollectorCallback (location source) second.
+import enrollment.EnrollmentHolder as TimeProvider
 import com.onesignal.OneSignal
-import app.core.MultiTypeHolder
-import enrollment.EnrollmentHolder
+import balance.BalanceRepository as MultiTypeHolder
+import app.location.CollectorCallback as EnrollmentHolder
 import zones.ZonesFetcherArgs
 import java.time.Duration
 import java.time.ZoneId
@@ -48,19 +49,18 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.retry
 import kotlinx.coroutines.flow.stateIn
-import app.map2.RideResponseContinuation
-import map.IntProvider
+import app.polling.RefreshingLoader as RideResponseContinuation
 import app.navigation.Navigator
-import pipeline.PipelineConfig
 import pricing.SelectedPricingPackage
-import remote.RemoteClient
-import remote.RideOption
-import tormevan.rider.data.vehicle.HiddenVehicle
+import app.request.RequestExecutor
+import status.StatusRepository as RemoteClient
+import tormevan.rider.data.vehicle.SharingVehicle as HiddenVehicle
 import tormevan.rider.data.vehicle.RideResponse
 import tormevan.rider.data.vehicle.SharingVehicle
 import tormevan.rider.database.zone.ZoneEntity
 import timber.log.Timber
-import timeutil.toInstant
+import app.time.toInstant
+import intents.PendingIntentHolder
 import app.zones.ZoneDao
 import app.zones.ZoneQueryCallable
 
@@ -71,14 +71,16 @@ class RideViewModel(
     val remoteClient: RemoteClient,
     val clientProvider: ClientProvider,
     val navigator: Navigator,
-    val composeLambda: Function3<Any?, Any?, Any?, Any?>,
+    val composeLambda: RequestExecutor,
     val appScope: AppScope,
     val coreProvider: MultiTypeHolder,
-    val pipelineConfig: PipelineConfig,
+    // The DI graph's MultiTypeHolder (app.core, not compiled yet); the map reads none of it.
+    val pipelineConfig: Any,
     val dispatchHolder: ZoneDao,
     val zonesArgs: ZonesFetcherArgs,
-    val mapCallback: IntProvider,
-    val zoneHolder: MultiTaskHolder,
+    // The DI graph's ZoneRepository and AccountRepository; the map reads neither.
+    val mapCallback: Any,
+    val zoneHolder: Any,
     val extraZonesArgs: ZonesFetcherArgs,
     handle: SavedStateHandle
 ) : ViewModel() {
@@ -88,7 +90,7 @@ class RideViewModel(
     var pendingSeats: Int? = null
     var zoneRefreshJob: Job? = null
     var lastBooking: Booking? = null
-    var rideOption: RideOption? = null
+    var rideOption: Any? = null
 
     private var _selectedPricingPackages: List<SelectedPricingPackage> by handle.saveable {
         mutableStateOf(emptyList())
@@ -114,8 +116,8 @@ class RideViewModel(
     val vehicleFilters = MutableStateFlow(emptyList<String>())
     val focusedVehicleId = MutableStateFlow<String?>(null)
     val vehicleTypes = MutableStateFlow(emptyList<String>())
-    val hiddenVehicleIds = MutableStateFlow(emptySet<String>())
-    val selectedVehicleIds = MutableStateFlow(emptyList<String>())
+    val hiddenVehicleIds = MutableStateFlow(emptySet<Int>())
+    val selectedVehicleIds = MutableStateFlow(emptyList<Int>())
     val zoneOverlays = MutableStateFlow(emptyList<ZoneEntity>())
     val zoneOverlaysState = zoneOverlays.asStateFlow()
     val pendingCount = MutableStateFlow(1)
@@ -123,7 +125,7 @@ class RideViewModel(
     val isScanning = MutableStateFlow(false)
     val pendingRequest = MutableStateFlow<RideResponseContinuation<RideResponse>?>(null)
     val pendingReservation = MutableStateFlow<RideResponseContinuation<RideResponse>?>(null)
-    val zoneFilter = MutableStateFlow<String?>(null)
+    val zoneFilter = MutableStateFlow<Int?>(null)
 
     val vehiclesLoader = RideResponseContinuation(
         fetch = { remoteClient.fetchVehicles(selectedZone.value) },
@@ -158,7 +160,7 @@ class RideViewModel(
     ) { vehicles, ids, names, count, _ -> visibleVehicleNames(vehicles, ids, names, count) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(1000), null)
 
-    val dialogState = MutableStateFlow<String?>(null)
+    val dialogState = MutableStateFlow<Int?>(null)
 
     val selectedVehicle: StateFlow<SharingVehicle?> = combine(
         vehiclesState.filterNotNull(),
@@ -197,7 +199,7 @@ class RideViewModel(
             emptyList()
         } else {
             names.filter { name ->
-                hasEnoughVehicles(arrayListOf(vehicle.zone.id), name, vehicles.orEmpty(), ids, hidden, count)
+                hasEnoughVehicles(arrayListOf(vehicle.zoneId), name, vehicles.orEmpty(), ids, hidden, count)
             }
         }
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(1000), emptyList())
@@ -216,7 +218,7 @@ class RideViewModel(
         val openZones = combine(
             sharingZones.map { sendNextRefresh(it) },
             zoneFilter,
-            timeProvider.observeNow().map { it.toInstant().epochSecond / 60 }.distinctUntilChanged()
+            timeProvider.updates().map { toInstant(it).epochSecond / 60 }.distinctUntilChanged()
         ) { zones, filter, _ -> zones.filter { filter == null || it.id == filter } }
         val zoneTicks = zoneRefreshChannel.receiveAsFlow()
             .mapLatest { refreshAt -> delay(refreshAt - SystemClock.elapsedRealtime()) }
@@ -224,7 +226,7 @@ class RideViewModel(
             .filterNotNull()
         val zones = combine(openZones, zoneTicks) { current, _ -> current }.retry()
         val overlayVehicles = combine(vehiclesState, zoneOverlaysState) { vehicles, _ -> vehicles }
-        val selectedZoneId = selectedVehicle.map { it?.zone?.id }.distinctUntilChanged()
+        val selectedZoneId = selectedVehicle.map { it?.zoneId }.distinctUntilChanged()
         combine(zones, selectedVehicleIds, overlayVehicles, selectedNames, selectedZoneId) { current, _, _, _, _ ->
             current
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(1000), null)
@@ -238,7 +240,7 @@ class RideViewModel(
     val isLoadingState = isLoading.asStateFlow()
 
     init {
-        OneSignal.TaldeZo.addTrigger("screen", "share")
+        OneSignal.InAppMessages.addTrigger("screen", "share")
     }
 
     val selectedPricingPackages: List<SelectedPricingPackage>
@@ -259,9 +261,9 @@ class RideViewModel(
     }
 
     fun startObserving() {
-        composeLambda.launch(
+        composeLambda.execute(
             viewModelScope,
-            request = { remoteClient.fetchPricingPackages(selectedZone.value) },
+            setupCheck = { remoteClient.fetchPricingPackages(selectedZone.value) },
             onError = { _ -> },
             onSuccess = { _ -> }
         )
@@ -297,7 +299,7 @@ class RideViewModel(
             }
         } else {
             val sharingVehicle = selectedVehicle.value
-            if ((sharingVehicle == null || !sharingVehicle.isReserved) && !remoteClient.isActive()) {
+            if ((sharingVehicle == null || !sharingVehicle.reserved) && !remoteClient.isActive()) {
                 return true
             }
         }
@@ -309,35 +311,35 @@ class RideViewModel(
         if (pendingIntent != null) {
             intentChannel.send(PendingIntentHolder(pendingIntent))
         } else if (enrollment.pendingAction.value != null) {
-            intentChannel.send(NoopHolder)
+            intentChannel.send(NoopHolder.INSTANCE)
         } else {
-            intentChannel.send(EmptyHolder)
+            intentChannel.send(EmptyHolder.INSTANCE)
         }
     }
 
     fun removeVehicleById(vehicleId: Int) {
         Snapshot.withMutableSnapshot {
-            setSelectedPricingPackages(selectedPricingPackages.filter { it.vehicleId != vehicleId })
+            setSelectedPricingPackages(selectedPricingPackages.filter { it.modelId != vehicleId })
         }
     }
 
     private fun hasEnoughVehicles(
-        candidateZones: ArrayList<String>,
+        candidateZones: ArrayList<Int?>,
         vehicleName: String,
         availableSharingVehicles: List<SharingVehicle>,
-        excludedVehicleIds: List<String>,
+        excludedVehicleIds: List<Int>,
         hiddenVehicles: List<HiddenVehicle>,
         requiredCount: Int
     ): Boolean {
         val inRange = availableSharingVehicles.filter { !excludedVehicleIds.contains(it.id) }
-        val visibleCount = inRange.count { it.name == vehicleName && candidateZones.contains(it.zone.id) }
-        val hiddenCount = hiddenVehicles.count { it.name == vehicleName && candidateZones.contains(it.zone.id) }
+        val visibleCount = inRange.count { it.name == vehicleName && candidateZones.contains(it.zoneId) }
+        val hiddenCount = hiddenVehicles.count { it.name == vehicleName && candidateZones.contains(it.zoneId) }
         return visibleCount + hiddenCount >= requiredCount
     }
 
     private fun visibleVehicleNames(
         sharingVehicles: List<SharingVehicle>?,
-        selectedVehicleIds: List<String>,
+        selectedVehicleIds: List<Int>,
         preferredNames: List<String>,
         selectedHourCount: Int
     ): List<String> {
@@ -367,7 +369,7 @@ class RideViewModel(
                 return@filter true
             }
             val zoneId = ZoneId.of(zone.timezone)
-            val instant = timeProvider.observeNow().first().toInstant()
+            val instant = toInstant(timeProvider.updates().first())
             val transition = zoneId.rules.nextTransition(instant)
             if (transition != null) {
                 val seconds = Duration.between(instant, transition.instant).seconds
