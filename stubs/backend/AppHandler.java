@@ -65,8 +65,26 @@ public final class AppHandler implements BackendServer.Handler {
                 "secondary_link", call.origin + "/legal/privacy",
                 "invite_text", "Ride with me: my code %1$s gives you a bonus, %2$s",
                 "share_hashtag", "#ride",
+                "primary_color", "1E88E5",
                 "booking_slot_minutes", 30,
-                "booking_duration_minutes", 60));
+                "booking_duration_minutes", 60,
+                "control_flows", controlFlows(call.userOrNull()),
+                "rider_notice", null));
+    }
+
+    /** The modes of the fleets the rider can see, each once, in the app's order. */
+    private List<Object> controlFlows(BackendState.User user) {
+        List<Object> list = new ArrayList<>();
+        for (String key : new String[] {"SHARING", "RENTAL", "TAXI"}) {
+            boolean offered = false;
+            for (BackendState.Fleet fleet : state.fleets.values()) {
+                offered |= fleet.controlFlow.equals(key) && fleet.visibleTo(user);
+            }
+            if (offered) {
+                list.add(map("key", key, "title", "control_flow." + key.toLowerCase(), "icon", null));
+            }
+        }
+        return list;
     }
 
     private Reply openApp(Call call) {

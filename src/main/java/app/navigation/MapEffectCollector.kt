@@ -20,7 +20,7 @@ import animation.MarkerMoveAnimation
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.CircleOptions
 import com.google.android.gms.maps.model.MarkerOptions
-import flows.FlowMapper
+import app.flows.FlowMapper
 import java.net.URLDecoder
 import kotlin.jvm.internal.Ref
 import kotlin.time.DurationUnit
@@ -36,10 +36,10 @@ import tormevan.rider.data.app.RiderSettings
 import tormevan.rider.data.taxi.TaxiClassesResponseSuccess
 import taxiclasses.TaxiRegionMapper
 import utils.animateCameraToBounds
-import utils.dpToPx
+import app.util.DisplayUtils.dpToPx
 import utils.findActivity
 import utils.toBitmapDescriptor
-import utils.toLatLng
+import app.util.Locations.toLatLng
 import utils.toLocation
 
 /**
@@ -212,7 +212,7 @@ class MapEffectCollector(
                     }
                     val navOptions = request.navOptions
                     val options = if (navOptions != null) {
-                        "popUpToRoute=" + navOptions.popUpToRoute + ", singleTop=" + navOptions.isSingleTop() +
+                        "popUpToRoute=" + navOptions.popUpToRoute + ", singleTop=" + navOptions.shouldLaunchSingleTop() +
                             ", restoreState=" + navOptions.shouldRestoreState()
                     } else {
                         null

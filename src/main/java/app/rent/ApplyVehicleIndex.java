@@ -30,7 +30,7 @@ public final class ApplyVehicleIndex extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ApplyVehicleIndex applyVehicleIndex = new ApplyVehicleIndex(this.viewModel, continuation);
         applyVehicleIndex.event = obj;
         return applyVehicleIndex;

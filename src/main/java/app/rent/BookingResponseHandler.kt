@@ -9,10 +9,10 @@ class BookingResponseHandler(
     private val rentViewModel: RentViewModel
 ) {
     suspend fun handle(result: Any) {
-        val nav = rentViewModel.navigator
+        val nav = rentViewModel.navigatorRef
         if (result is AvailableBookingResponseSuccess) {
             // Stored even when the response carries no order id.
-            rentViewModel.availableBooking.update(result)
+            rentViewModel.availableBooking.value = result
             val dataRecord = result.orderId
             if (dataRecord != null) {
                 val orderId = dataRecord.toInt()
@@ -23,9 +23,9 @@ class BookingResponseHandler(
             }
         } else if (result is AvailableBookingResponseError) {
             // Errors are reported only when present; the dialog is shown either way.
-            val errors = result.errors
+            val errors = result.bookings
             if (errors != null) {
-                rentViewModel.vehicleRepository.reportErrors(errors)
+                rentViewModel.balanceRepositoryRef.update(errors)
             }
 
             ErrorDialog.show(nav, result.title, result.message)

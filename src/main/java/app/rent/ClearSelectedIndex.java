@@ -5,7 +5,7 @@ import app.chat.ui.CoroutineUtils;
 import app.core.support.UnitValue;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import pricing.PricingEvent;
+import pricing.PricingChoice;
 import kotlin.reflect.KProperty;
 import androidx.compose.runtime.snapshots.MutableSnapshot;
 import androidx.compose.runtime.snapshots.Snapshot;
@@ -14,7 +14,7 @@ import Pg.SuspendLambda;
  * On any pricing event, resets the selected package id to -1 and restarts booking. If the id is
  * already -1, nothing is written and booking does not restart. Always returns true.
  */
-public final class ClearSelectedIndex extends SuspendLambda implements Function2<PricingEvent, Continuation<? super Boolean>, Object> {
+public final class ClearSelectedIndex extends SuspendLambda implements Function2<PricingChoice, Continuation<? super Boolean>, Object> {
     public final RentViewModel viewModel;
 
     public ClearSelectedIndex(RentViewModel rentViewModel, Continuation<? super ClearSelectedIndex> continuation) {
@@ -23,12 +23,12 @@ public final class ClearSelectedIndex extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invoke(PricingEvent pricingEvent, Continuation<? super Boolean> continuation) {
+    public final Object invoke(PricingChoice pricingEvent, Continuation<? super Boolean> continuation) {
         return ((ClearSelectedIndex) create(pricingEvent, continuation)).invokeSuspend(UnitValue.UNIT_VALUE);
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClearSelectedIndex(this.viewModel, continuation);
     }
 

@@ -1,5 +1,8 @@
 package app.rent
 
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.setValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -37,6 +40,7 @@ import tormevan.rider.data.rent.AvailableBookingResponseSuccess
 import tormevan.rider.data.rent.RentalVehicle
 import tormevan.rider.database.zone.ZoneEntity
 import java.time.LocalDateTime
+import kotlin.reflect.KProperty
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
@@ -172,8 +176,11 @@ class RentViewModel(
 
     val selectedItems = MutableStateFlow<List<Any?>>(emptyList())
 
+    @JvmField
     val errorState = MutableStateFlow<Any?>(null)
 
+    /** The chosen add-on ids; ToggleSelectedVehicle adds and removes them, the car search sends them. */
+    @JvmField
     val alertState = MutableStateFlow<Set<Any?>>(emptySet())
 
     private var _selectedPackageId: Int by savedStateHandle.saveable(init = InitialValue(4))
@@ -403,8 +410,25 @@ class RentViewModel(
         selectedReturnZoneId.value = zoneId
     }
 
+    companion object {
+        /** The delegated properties, as the decompiled result listeners read them before a write. */
+        @JvmField
+        val propertyDelegates: Array<KProperty<*>> = arrayOf(RentViewModel::_selectedPackageId, RentViewModel::selectedOrder)
+    }
+
     fun setSelectedPackageId(value: Int) {
         _selectedPackageId = value
+    }
+
+    /**
+     * The offered car's place among the pick-up zone's cars, -1 for none; a snapshot state, so
+     * BookingResponseHandler's write applies when its mutable snapshot ends.
+     */
+    var selectedOrder: Int by mutableIntStateOf(-1)
+        private set
+
+    fun selectOrder(orderId: Int) {
+        selectedOrder = orderId
     }
 
     fun startObserving(scope: CoroutineScope) {

@@ -2,7 +2,7 @@ package app.rent;
 
 import N7.N7_2;
 
-import app.chat.ui.Dimensions;
+import app.util.DisplayUtils;
 import app.chat.ui.MapCamera;
 import app.map.AnimateCameraBounds;
 import app.map.AnimateCameraPosition;
@@ -55,7 +55,7 @@ public final class RideSettingsHandler extends Pg.i_2 implements Yg.d_2 {
             }
             // Bounds get 24dp of padding, converted to whole pixels by truncation. For example, at
             // density 2.625 that is 63 px.
-            map.c(ah.a_2.c(((AnimateCameraBounds) cameraUpdate).latLngBounds, (int) Dimensions.dpToPx(24.0f, this.context)));
+            map.c(ah.a_2.c(((AnimateCameraBounds) cameraUpdate).latLngBounds, (int) DisplayUtils.dpToPx(24.0f, this.context)));
         }
         return Ig.A_2.a;
     }

@@ -24,7 +24,7 @@ public final class SelectPaymentMethod extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SelectPaymentMethod selectPaymentMethod = new SelectPaymentMethod(this.viewModel, continuation);
         // invokeSuspend reads the chosen method from this field on the new instance.
         selectPaymentMethod.paymentMethod = obj;

@@ -30,7 +30,7 @@ public final class ToggleSelectedVehicle extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ToggleSelectedVehicle toggleSelectedVehicle = new ToggleSelectedVehicle(this.viewModel, this.key, continuation);
         // invokeSuspend reads the SelectionChange from this field, so it has to be set on the new
         // instance.
@@ -42,7 +42,7 @@ public final class ToggleSelectedVehicle extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         CoroutineUtils.throwOnFailure(result);
         SelectionChange selectionChange = (SelectionChange) this.item;
-        Set<Integer> selected = CollectionsKt.toMutableSet((Iterable) this.viewModel.selectedIndices.getValue());
+        Set<Integer> selected = CollectionsKt.toMutableSet((Iterable) this.viewModel.alertState.getValue());
         // Adding an id already present, or removing one that is absent, leaves the set as it was.
         // The state is still published and booking still restarts.
         if (selectionChange.checked) {
@@ -50,7 +50,7 @@ public final class ToggleSelectedVehicle extends SuspendLambda implements Functi
         } else {
             selected.remove(new Integer(selectionChange.id));
         }
-        this.viewModel.selectedIndices.updateState(null, selected);
+        this.viewModel.alertState.setValue((Set) selected);
         // Booking restarts only after the new set has been published.
         this.viewModel.startBooking(this.key);
         return Boolean.TRUE;

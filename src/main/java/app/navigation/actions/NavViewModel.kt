@@ -2,7 +2,7 @@ package app.navigation.actions
 
 import androidx.lifecycle.ViewModel
 import app.navigation.Navigator
-import app.state.FlowSource
+import calls.SuspendCall as FlowSource
 import data.rider.AppScope
 
 /**

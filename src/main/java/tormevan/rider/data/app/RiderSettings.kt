@@ -13,6 +13,12 @@ data class RiderSettings(
     @Json(name = "secondary_link") @JvmField val secondaryLink: String? = null,
     @Json(name = "invite_text") @JvmField val inviteText: String? = null,
     @Json(name = "share_hashtag") @JvmField val shareHashtag: String? = null,
+    /** The brand color as hex without '#' (e.g. "1E88E5"), for the rider's location marker. */
+    @Json(name = "primary_color") @JvmField val primaryColor: String? = null,
     @Json(name = "booking_slot_minutes") @JvmField val bookingSlotMinutes: Int = 30,
-    @Json(name = "booking_duration_minutes") @JvmField val bookingDurationMinutes: Int = 60
+    @Json(name = "booking_duration_minutes") @JvmField val bookingDurationMinutes: Int = 60,
+    /** The modes the rider may switch between on the home screen, in the order shown. */
+    @Json(name = "control_flows") @JvmField val controlFlows: List<ControlFlow>? = null,
+    /** A notice to show riders over the home screen, null when there is none. */
+    @Json(name = "rider_notice") @JvmField val riderNotice: String? = null
 )

@@ -1,0 +1,136 @@
+package app.rent
+
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.analytics.AnalyticsTracker
+import app.di3.ScopedComponent
+import app.location.CollectorCallback
+import app.navigation.EndRideRequest
+import app.navigation.Navigator
+import app.rental.RentalRepository
+import app.request.RequestExecutor
+import app.zones.ZoneDao
+import data.rider.ClientProvider
+import enrollment.EnrollmentHolder
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import pricing.PricingChoice
+import pricing.SelectedPricingPackage
+import profile.SignedInRider
+import rent.booking.checkAvailability
+import ridedata.RideDataRepository
+import selection.SelectionChange
+import sharing.CrashlyticsLog
+import tormevan.rider.data.rent.AvailableBookingBody
+import tormevan.rider.data.rent.AvailableBookingResponseError
+import tormevan.rider.data.rent.AvailableBookingResponseSuccess
+
+/**
+ * What the rental home takes from the screens above it: an availability answer
+ * (BookingResponseHandler), where a free car becomes the home's booking offer and its place is
+ * selected and a refusal keeps the rider the server sent and shows the server's reason; and the
+ * add-on and pricing package choices that the next booking sends.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, shadows = [CrashlyticsLog::class], instrumentedPackages = ["com.google.firebase.crashlytics"])
+class RentalHomeResultsTest {
+    private lateinit var rider: SignedInRider
+    private lateinit var rentals: RideDataRepository
+    private val format = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")
+    private val start = LocalDateTime.now().plusDays(2).withHour(10).withMinute(0)
+
+    // Car 21 from the Airport (11), back there, in the rental fleet (2).
+    private val body = AvailableBookingBody(11, 11, start.format(format), start.plusDays(1).format(format), 21, emptyList(), null, 2, null)
+
+    @Before
+    fun open() {
+        rider = SignedInRider()
+        rider.backend.state.userOfPhone("+37060012345").balance = 100_000
+        runBlocking { rider.riders.selectFleet(2) }
+        rentals = ScopedComponent(rider.component).rideDataRepositoryProvider.get() as RideDataRepository
+    }
+
+    @After
+    fun stop() = rider.stop()
+
+    private fun viewModel(): RentViewModel {
+        val settings = rider.component.clientProviderProvider.get() as ClientProvider
+        runBlocking { settings.fetchSettings() }
+        return RentViewModel(
+            rentals,
+            rider.component.enrollmentHolderProvider.get() as EnrollmentHolder,
+            CollectorCallback(),
+            RentalRepository(),
+            settings,
+            rider.component.navigatorProvider.get() as Navigator,
+            Dispatchers.IO,
+            RequestExecutor(),
+            rider.riders,
+            Any(),
+            AnalyticsTracker(),
+            rider.component.zoneDaoProvider.get() as ZoneDao,
+            SavedStateHandle(),
+        )
+    }
+
+    @Test
+    fun aFreeCarBecomesTheHomesOffer() {
+        val viewModel = viewModel()
+
+        val answer = runBlocking { rentals.checkAvailability(body) }
+        runBlocking { BookingResponseHandler(viewModel).handle(answer) }
+
+        val offer = answer as AvailableBookingResponseSuccess
+        assertEquals(offer, viewModel.availableBooking.value)
+        assertEquals(offer.orderId, viewModel.selectedOrder)
+    }
+
+    @Test
+    fun aRiderWhoCannotPayIsToldSoAndKeptAsTheServerHoldsHim() {
+        rider.backend.state.userOfPhone("+37060012345").balance = 100
+        val viewModel = viewModel()
+
+        val answer = runBlocking { rentals.checkAvailability(body) }
+        runBlocking { BookingResponseHandler(viewModel).handle(answer) }
+
+        assertEquals("insufficient_funds", (answer as AvailableBookingResponseError).code)
+        assertEquals(100, rider.riders.state.value!!.balance)
+        assertEquals(null, viewModel.availableBooking.value)
+        val dialog = rider.next(viewModel.navigatorRef._routeChannel) as EndRideRequest
+        assertEquals("apiErrorRoute", dialog.route.substringBefore("/"))
+    }
+
+    @Test
+    fun theChosenAddOnsAndPackageAreKeptUntilUnchosen() {
+        val viewModel = viewModel()
+        @Suppress("UNCHECKED_CAST")
+        val toggle = ToggleSelectedVehicle(viewModel, viewModel.viewModelScope, null) as suspend (SelectionChange) -> Boolean
+        @Suppress("UNCHECKED_CAST")
+        val choose = ApplyVehicleIndex(viewModel, null) as suspend (SelectedPricingPackage) -> Boolean
+        @Suppress("UNCHECKED_CAST")
+        val unchoose = ClearSelectedIndex(viewModel, null) as suspend (PricingChoice) -> Boolean
+
+        runBlocking {
+            assertTrue(toggle(SelectionChange(3, true)))
+            toggle(SelectionChange(4, true))
+            toggle(SelectionChange(3, false))
+            choose(SelectedPricingPackage(7, 21))
+        }
+        assertEquals(setOf<Any?>(4), viewModel.alertState.value)
+        assertEquals(7, viewModel.selectedPackageId)
+
+        runBlocking { unchoose(PricingChoice(7)) }
+        assertEquals(-1, viewModel.selectedPackageId)
+    }
+}
