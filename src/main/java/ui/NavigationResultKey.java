@@ -13,6 +13,7 @@ public enum NavigationResultKey {
     InsufficientFundsEndRideNavigationResult,
     LocationRationaleNavigationResult,
     MoreVehicleActionsResult,
+    NoCameraFoundNavigationResult,
     PaymentCardAddedNavigationResult,
     PaymentMethodSelectedResult,
     RenlaLorUpdatedResult,

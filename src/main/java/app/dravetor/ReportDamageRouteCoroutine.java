@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import Pg.SuspendLambda;
 
-import ui.FactoryBinding;
+import ui.NavigationResultKey;
 
 /**
  * Starts collecting the no-camera result on the report damage route and navigates to that route
@@ -20,9 +20,9 @@ import ui.FactoryBinding;
  */
 public final class ReportDamageRouteCoroutine extends SuspendLambda implements Function2 {
    public Object scope;
-   public final ReportDraveTorViewModel owner;
+   public final ReportDamageViewModel owner;
 
-   public ReportDamageRouteCoroutine(ReportDraveTorViewModel owner, Continuation completion) {
+   public ReportDamageRouteCoroutine(ReportDamageViewModel owner, Continuation completion) {
       super(2, completion);
       this.owner = owner;
    }
@@ -47,10 +47,10 @@ public final class ReportDamageRouteCoroutine extends SuspendLambda implements F
    public final Object invokeSuspend(Object result) {
       CoroutineUtils.checkResult(result);
       CoroutineScope currentScope = (CoroutineScope)this.scope;
-      ReportDraveTorViewModel owner = this.owner;
+      ReportDamageViewModel owner = this.owner;
       // This route pattern must match the one in ReportDamageRouteCollector and is used as
       // written, placeholder included. It needs the navigator's controller to be set already.
-      CarListRoute.launchCollector(owner.dataSource.getRouteViewModelOwner("reportDraveTorRoute/{argumentPlaceholder}"), FactoryBinding.NoCameraFoundNavigationResult, currentScope, new ReportDamageRouteCollector(owner, null));
+      CarListRoute.launchCollector(owner.dataSource.getRouteViewModelOwner("reportDraveTorRoute/{argumentPlaceholder}"), NavigationResultKey.NoCameraFoundNavigationResult, currentScope, new ReportDamageRouteCollector(owner, null));
       return UnitValue.UNIT_VALUE;
    }
 }
