@@ -2,6 +2,8 @@ package app.di3;
 
 import android.content.Context;
 
+import app.analytics.AnalyticsTracker;
+
 import calls.SuspendCall;
 
 import config.ApiModule;
@@ -67,6 +69,20 @@ public final class AppComponent {
     public final Zf.i_2 documentsApiProvider;
     public final Zf.i_2 zonesApiProvider;
     public final Zf.i_2 supportApiProvider;
+    /** The analytics every view model shares; it has no binding in ProviderSwitch, so it is built here once. */
+    public final Zf.i_2 analyticsTrackerProvider = Zf.c_2.c(AnalyticsTracker::new);
+
+    // The later cases of SwitchingProvider read the providers under their binding names.
+    public final Zf.i_2 appScope;
+    public final Zf.i_2 navigator;
+    public final Zf.i_2 enrollmentHolder;
+    public final Zf.i_2 balanceRepository;
+    public final Zf.i_2 clientProvider;
+    public final Zf.i_2 collectorCallback;
+    public final Zf.i_2 paymentMethodService;
+    public final Zf.i_2 verificationRepository;
+    public final Zf.i_2 eventBus;
+    public final Zf.i_2 analyticsTracker;
 
     public AppComponent(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
@@ -112,11 +128,50 @@ public final class AppComponent {
         this.documentsApiProvider = singleton(39);
         this.zonesApiProvider = singleton(40);
         this.supportApiProvider = singleton(41);
+        this.appScope = appScopeProvider;
+        this.navigator = navigatorProvider;
+        this.enrollmentHolder = enrollmentHolderProvider;
+        this.balanceRepository = balanceRepositoryProvider;
+        this.clientProvider = clientProviderProvider;
+        this.collectorCallback = collectorCallbackProvider;
+        this.paymentMethodService = paymentMethodServiceProvider;
+        this.verificationRepository = verificationRepositoryProvider;
+        this.eventBus = scopedEventBusProvider;
+        this.analyticsTracker = analyticsTrackerProvider;
     }
 
     /** The provider of a default-table binding, built once (module id 1 selects that table). */
     private Zf.i_2 singleton(int bindingId) {
         return Zf.c_2.c(new ProviderSwitch(this, bindingId, 1));
+    }
+
+    // The earlier cases of SwitchingProvider reach the providers through these static accessors.
+    public static Zf.i_2 appScope(AppComponent component) {
+        return component.appScopeProvider;
+    }
+
+    public static Zf.i_2 navigator(AppComponent component) {
+        return component.navigatorProvider;
+    }
+
+    public static Zf.i_2 enrollmentHolder(AppComponent component) {
+        return component.enrollmentHolderProvider;
+    }
+
+    public static Zf.i_2 balanceRepository(AppComponent component) {
+        return component.balanceRepositoryProvider;
+    }
+
+    public static Zf.i_2 clientProvider(AppComponent component) {
+        return component.clientProviderProvider;
+    }
+
+    public static Zf.i_2 collectorCallback(AppComponent component) {
+        return component.collectorCallbackProvider;
+    }
+
+    public static Zf.i_2 analyticsTracker(AppComponent component) {
+        return component.analyticsTrackerProvider;
     }
 
     /** A new call helper for a repository; it is not shared. */

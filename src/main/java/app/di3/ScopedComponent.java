@@ -25,6 +25,20 @@ public final class ScopedComponent implements Wf.a_2, Wf.e_2, Yf.a_2 {
 
   public final Zf.i_2 supportRepositoryProvider;
 
+  // SwitchingProvider's later cases read these providers under their own names: statusProvider and
+  // rideDataProvider are the repositories of the static accessors below, paymentProvider gives the
+  // ride history (cases 60 and 61) and supportProvider the support items (case 74); accountProvider
+  // is the app-wide AccountRepository (case 69).
+  public final Zf.i_2 statusProvider;
+
+  public final Zf.i_2 accountProvider;
+
+  public final Zf.i_2 rideDataProvider;
+
+  public final Zf.i_2 paymentProvider;
+
+  public final Zf.i_2 supportProvider;
+
   public ScopedComponent(AppComponent appComponent) {
     this.appComponent = appComponent;
     // The second argument is the binding id and must match a case in ProviderSwitch's module-0
@@ -37,6 +51,11 @@ public final class ScopedComponent implements Wf.a_2, Wf.e_2, Yf.a_2 {
     this.documentsRepositoryProvider = Zf.c_2.c(new ProviderSwitch(appComponent, 5, 0));
     this.zonesRepositoryProvider = Zf.c_2.c(new ProviderSwitch(appComponent, 6, 0));
     this.supportRepositoryProvider = Zf.c_2.c(new ProviderSwitch(appComponent, 7, 0));
+    this.statusProvider = statusRepositoryProvider;
+    this.rideDataProvider = rideDataRepositoryProvider;
+    this.paymentProvider = historyRepositoryProvider;
+    this.supportProvider = supportRepositoryProvider;
+    this.accountProvider = appComponent.accountRepositoryProvider;
   }
 
   /**

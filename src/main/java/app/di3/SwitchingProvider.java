@@ -2,7 +2,7 @@ package app.di3;
 
 import accountmenu.AccountMenuViewModel;
 
-import accounts.AccountRepository;
+import account.AccountRepository;
 
 import activeride.ActiveRideViewModel;
 
@@ -14,13 +14,13 @@ import app.analytics.AnalyticsTracker;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import async.SuspendCall;
+import calls.SuspendCall;
 
 import availability.AvailabilityChecker;
 
 import balance.BalanceRepository;
 
-import base.BaseViewModel;
+import app.ui.common.BaseViewModel;
 
 import bottomsheet.BottomSheetViewModel;
 
@@ -40,13 +40,13 @@ import checkout.CheckoutViewModel;
 
 import app.codeinput.CodeInputViewModel;
 
-import collector.CollectorCallback;
+import collectors.CollectorCallback;
 
 import renlalor.RenlaLorViewModel;
 
 import app.ui.screens.CorporateAccountsViewModel;
 
-import app.dravetor.ReportDraveTorViewModel;
+import app.dravetor.ReportDamageViewModel;
 
 import delay.DelayedRunner;
 
@@ -99,7 +99,7 @@ import app.settings.links.LinkSettingsViewModel;
 
 import locale.LocaleViewModel;
 
-import location.LocationService;
+import support.SupportRepository;
 
 import app.ui.navigation.LocationMandatoryViewModel;
 
@@ -107,9 +107,9 @@ import locationpermission.LocationPermissionViewModel;
 
 import login.LoginViewModel;
 
-import nav.NavViewModel;
+import app.navigation.actions.NavViewModel;
 
-import navigation.EventBus;
+import app.navigation.ScopedEventBus;
 import app.navigation.Navigator;
 
 import notifications.NotificationsViewModel;
@@ -122,7 +122,7 @@ import paymentflow.PaymentFlowViewModel;
 
 import app.payment.flow.PaymentMethodViewModel;
 
-import paymentservice.PaymentMethodService;
+import paymentmethods.PaymentMethodService;
 
 import app.phoneconfirmation.PhoneConfirmationViewModel;
 
@@ -152,21 +152,21 @@ import referral.ReferralViewModel;
 
 import app.registration.AlternativeRegistrationViewModel;
 
-import remote.RemoteClient;
+import status.StatusRepository;
 
-import rent.RentViewModel;
+import app.rent.RentViewModel;
 
 import rentalnavigation.RentalNavigationViewModel;
 
 import review.ReviewViewModel;
 
-import ride.RideViewModel;
+import ui.compose.RideViewModel;
 
 import tormevan.home.RideActionHandler;
 
-import ridedata.ContextHolder;
+import ridedata.RideDataRepository;
 
-import ridehistory.RideHistoryRepository;
+import history.HistoryRepository;
 
 import app.screens.RideHistoryDetailsViewModel;
 
@@ -214,7 +214,7 @@ import app.ui.collect.SignUpViewModel;
 
 import splash.SplashViewModel;
 
-import state.SavedState;
+import app.request.RequestExecutor;
 
 import storage.StorageProvider;
 
@@ -226,7 +226,7 @@ import app.taxi2.CancelTaxiRideViewModel;
 
 import drarelor.DrareLorViewModel;
 
-import taxihome.TaxiHomeViewModel;
+import brivenia.TaxiViewModel;
 
 import taxipickup.TaxiPickupViewModel;
 
@@ -238,7 +238,6 @@ import tracking.TrackingViewModel;
 
 import vehiclecategory.VehicleCategoryViewModel;
 
-import app.map2.SharingViewModel;
 import app.map2.VehicleHomeViewModel;
 
 import pricing.VehiclePricingViewModel;
@@ -247,7 +246,7 @@ import verification.VerificationRepository;
 
 import app.wallet.ui.WalletViewModel;
 
-import wallethistory.WalletHistoryViewModel;
+import app.support.SupportViewModel;
 
 import welcome.WelcomeViewModel;
 
@@ -274,7 +273,7 @@ public final class SwitchingProvider implements ProviderRef {
      */
     public final ScopedComponent module;
     /**
-     * Supplies the SavedStateHandle, the SavedState and the member-injection helpers. Its
+     * Supplies the SavedStateHandle, the RequestExecutor and the member-injection helpers. Its
      * appComponent field is a second route to app-level providers, used wherever a helper object
      * is assembled inline.
      */
@@ -314,7 +313,7 @@ public final class SwitchingProvider implements ProviderRef {
             case 1:
                 // This view model comes from a factory instead of new and is member-injected on
                 // the next line.
-                AddPromoCodeViewModel addPromoCodeViewModel = ComponentFactories.createAnalyticsTracker(SavedStateBinding.handle(scope2), (AnalyticsTracker) AppComponent.analyticsTracker(component2).get(), SavedStateBinding.savedState(scope2), (BalanceRepository) AppComponent.balanceRepository(component2).get());
+                AddPromoCodeViewModel addPromoCodeViewModel = ComponentFactories.createAddPromoCodeViewModel(SavedStateBinding.handle(scope2), (AnalyticsTracker) AppComponent.analyticsTracker(component2).get(), SavedStateBinding.savedState(scope2), (BalanceRepository) AppComponent.balanceRepository(component2).get());
                 // Injection must happen before the return so no caller ever holds an instance
                 // whose injected members are still unset. Cases 6, 23 and 47 follow the same two
                 // steps.
@@ -329,7 +328,7 @@ public final class SwitchingProvider implements ProviderRef {
                 return new AddonInfoViewModel(navigator2, appScope2, handle2);
             case 3:
                 AppScope appScope3 = (AppScope) AppComponent.appScope(component2).get();
-                SavedState savedState = SavedStateBinding.savedState(scope2);
+                RequestExecutor savedState = SavedStateBinding.savedState(scope2);
                 BalanceRepository balanceRepository = (BalanceRepository) AppComponent.balanceRepository(component2).get();
                 Navigator navigator3 = (Navigator) AppComponent.navigator(component2).get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) AppComponent.analyticsTracker(component2).get();
@@ -348,7 +347,7 @@ public final class SwitchingProvider implements ProviderRef {
             case 6:
                 // The factory builds it, then the injection call below completes it before it is
                 // returned.
-                RentalCalendarViewModel rentalCalendarViewModel = ComponentFactories.createSessionController(SavedStateBinding.handle(scope2), (AppScope) AppComponent.appScope(component2).get(), (ClientProvider) AppComponent.clientProvider(component2).get(), (EnrollmentHolder) AppComponent.enrollmentHolder(component2).get(), (ContextHolder) ScopedComponent.getRideDataProvider(module2).get(), SavedStateBinding.savedState(scope2));
+                RentalCalendarViewModel rentalCalendarViewModel = ComponentFactories.createRentalCalendarViewModel(SavedStateBinding.handle(scope2), (AppScope) AppComponent.appScope(component2).get(), (ClientProvider) AppComponent.clientProvider(component2).get(), (EnrollmentHolder) AppComponent.enrollmentHolder(component2).get(), (RideDataRepository) ScopedComponent.getRideDataProvider(module2).get(), SavedStateBinding.savedState(scope2));
                 SavedStateBinding.injectRentalCalendarViewModel(scope2, rentalCalendarViewModel);
                 return rentalCalendarViewModel;
             case 7:
@@ -362,24 +361,24 @@ public final class SwitchingProvider implements ProviderRef {
             case 9:
                 AppScope appScope7 = (AppScope) AppComponent.appScope(component2).get();
                 Navigator navigator7 = (Navigator) AppComponent.navigator(component2).get();
-                ContextHolder contextHolder = (ContextHolder) ScopedComponent.getRideDataProvider(module2).get();
-                SavedState savedState2 = SavedStateBinding.savedState(scope2);
+                RideDataRepository contextHolder = (RideDataRepository) ScopedComponent.getRideDataProvider(module2).get();
+                RequestExecutor savedState2 = SavedStateBinding.savedState(scope2);
                 SavedStateHandle handle6 = SavedStateBinding.handle(scope2);
                 return new CancelBookingViewModel(appScope7, navigator7, contextHolder, savedState2, handle6);
             case 10:
                 SavedStateHandle handle7 = SavedStateBinding.handle(scope2);
                 AppScope appScope8 = (AppScope) AppComponent.appScope(component2).get();
                 Navigator navigator8 = (Navigator) AppComponent.navigator(component2).get();
-                SavedState savedState3 = SavedStateBinding.savedState(scope2);
-                // The RemoteClient comes from the scoped status provider, not from the app
+                RequestExecutor savedState3 = SavedStateBinding.savedState(scope2);
+                // The StatusRepository comes from the scoped status provider, not from the app
                 // component.
-                RemoteClient remoteClient = (RemoteClient) ScopedComponent.getStatusProvider(module2).get();
+                StatusRepository remoteClient = (StatusRepository) ScopedComponent.getStatusProvider(module2).get();
                 return new CancelReservationViewModel(handle7, appScope8, navigator8, savedState3, remoteClient);
             case 11:
                 SavedStateHandle handle8 = SavedStateBinding.handle(scope2);
                 AppScope appScope9 = (AppScope) AppComponent.appScope(component2).get();
                 Navigator navigator9 = (Navigator) AppComponent.navigator(component2).get();
-                SavedState savedState4 = SavedStateBinding.savedState(scope2);
+                RequestExecutor savedState4 = SavedStateBinding.savedState(scope2);
                 // A scoped provider yields the SessionRepository. Cases 25 and 73 read the same
                 // provider.
                 SessionRepository sessionRepository = (SessionRepository) module2.sessionProvider.get();
@@ -388,20 +387,20 @@ public final class SwitchingProvider implements ProviderRef {
                 SavedStateHandle handle9 = SavedStateBinding.handle(scope2);
                 AppScope appScope10 = (AppScope) AppComponent.appScope(component2).get();
                 Navigator navigator10 = (Navigator) AppComponent.navigator(component2).get();
-                SavedState savedState5 = SavedStateBinding.savedState(scope2);
+                RequestExecutor savedState5 = SavedStateBinding.savedState(scope2);
                 FlowLauncher flowLauncher = (FlowLauncher) AppComponent.flowLauncher(component2).get();
                 return new ReceiptViewModel(handle9, appScope10, navigator10, savedState5, flowLauncher);
             case 13:
                 SavedStateHandle handle10 = SavedStateBinding.handle(scope2);
                 AppScope appScope11 = (AppScope) AppComponent.appScope(component2).get();
-                SavedState savedState6 = SavedStateBinding.savedState(scope2);
+                RequestExecutor savedState6 = SavedStateBinding.savedState(scope2);
                 FlowLauncher flowLauncher2 = (FlowLauncher) AppComponent.flowLauncher(component2).get();
                 return new CancelTaxiRideViewModel(handle10, appScope11, savedState6, flowLauncher2);
             case 14:
                 SavedStateHandle handle11 = SavedStateBinding.handle(scope2);
                 Navigator navigator11 = (Navigator) AppComponent.navigator(component2).get();
-                SavedState savedState7 = SavedStateBinding.savedState(scope2);
-                ContextHolder contextHolder2 = (ContextHolder) ScopedComponent.getRideDataProvider(module2).get();
+                RequestExecutor savedState7 = SavedStateBinding.savedState(scope2);
+                RideDataRepository contextHolder2 = (RideDataRepository) ScopedComponent.getRideDataProvider(module2).get();
                 EnrollmentHolder enrollmentHolder3 = (EnrollmentHolder) AppComponent.enrollmentHolder(component2).get();
                 BalanceRepository balanceRepository2 = (BalanceRepository) AppComponent.balanceRepository(component2).get();
                 return new CarListViewModel(navigator11, enrollmentHolder3, handle11, contextHolder2, savedState7, balanceRepository2);
@@ -413,7 +412,7 @@ public final class SwitchingProvider implements ProviderRef {
                 // 27 does the same.
                 DeviceInfo deviceInfo = (DeviceInfo) component2.deviceInfo.get();
                 BalanceRepository balanceRepository3 = (BalanceRepository) AppComponent.balanceRepository(component2).get();
-                SavedState savedState8 = SavedStateBinding.savedState(scope2);
+                RequestExecutor savedState8 = SavedStateBinding.savedState(scope2);
                 return new AccountMenuViewModel(enrollmentHolder4, appScope12, navigator12, deviceInfo, balanceRepository3, savedState8);
             case 16:
                 Navigator navigator13 = (Navigator) AppComponent.navigator(component2).get();
@@ -434,7 +433,7 @@ public final class SwitchingProvider implements ProviderRef {
                 Object companion3 = RenlaLorViewModel.Companion;
                 SavedStateHandle handle13 = SavedStateBinding.handle(scope2);
                 AppScope appScope14 = (AppScope) AppComponent.appScope(component2).get();
-                SavedState savedState9 = SavedStateBinding.savedState(scope2);
+                RequestExecutor savedState9 = SavedStateBinding.savedState(scope2);
                 Navigator navigator15 = (Navigator) AppComponent.navigator(component2).get();
                 // PaymentMethodService is read from the component field. Cases 19, 22, 46 and 94
                 // read the same field.
@@ -450,7 +449,7 @@ public final class SwitchingProvider implements ProviderRef {
                 AppScope appScope16 = (AppScope) AppComponent.appScope(component2).get();
                 Navigator navigator17 = (Navigator) AppComponent.navigator(component2).get();
                 BalanceRepository balanceRepository4 = (BalanceRepository) AppComponent.balanceRepository(component2).get();
-                SavedState savedState10 = SavedStateBinding.savedState(scope2);
+                RequestExecutor savedState10 = SavedStateBinding.savedState(scope2);
                 // This SuspendCall comes straight from AppComponent with no get() call. Cases 41,
                 // 70 and 92 take theirs from SavedStateBinding instead, so each case should keep
                 // the source it uses.
@@ -460,24 +459,24 @@ public final class SwitchingProvider implements ProviderRef {
                 AppScope appScope17 = (AppScope) AppComponent.appScope(component2).get();
                 Navigator navigator18 = (Navigator) AppComponent.navigator(component2).get();
                 BalanceRepository balanceRepository5 = (BalanceRepository) AppComponent.balanceRepository(component2).get();
-                SavedState savedState11 = SavedStateBinding.savedState(scope2);
+                RequestExecutor savedState11 = SavedStateBinding.savedState(scope2);
                 return new PaymentActionsViewModel(appScope17, navigator18, balanceRepository5, savedState11);
             case 22:
                 SavedStateHandle handle15 = SavedStateBinding.handle(scope2);
                 AppScope appScope18 = (AppScope) AppComponent.appScope(component2).get();
                 Navigator navigator19 = (Navigator) AppComponent.navigator(component2).get();
-                SavedState savedState12 = SavedStateBinding.savedState(scope2);
+                RequestExecutor savedState12 = SavedStateBinding.savedState(scope2);
                 PaymentMethodService paymentMethodService3 = (PaymentMethodService) component2.paymentMethodService.get();
                 return new ScreenViewModel(navigator19, appScope18, handle15, paymentMethodService3, savedState12);
             case 23:
                 SavedStateHandle handle16 = SavedStateBinding.handle(scope2);
                 ClientProvider clientProvider = (ClientProvider) AppComponent.clientProvider(component2).get();
                 CollectorCallback collectorCallback = (CollectorCallback) AppComponent.collectorCallback(component2).get();
-                SavedState savedState13 = SavedStateBinding.savedState(scope2);
-                RemoteClient remoteClient2 = (RemoteClient) ScopedComponent.getStatusProvider(module2).get();
-                EventBus eventBus = (EventBus) component2.eventBus.get();
+                RequestExecutor savedState13 = SavedStateBinding.savedState(scope2);
+                StatusRepository remoteClient2 = (StatusRepository) ScopedComponent.getStatusProvider(module2).get();
+                ScopedEventBus eventBus = (ScopedEventBus) component2.eventBus.get();
                 // Built by a factory and member-injected before it is returned, like case 1.
-                Presenter presenter = ComponentFactories.createPresenter(handle16, clientProvider, collectorCallback, savedState13, remoteClient2, (AnalyticsTracker) AppComponent.analyticsTracker(component2).get());
+                Presenter presenter = ComponentFactories.createScreenViewModel(handle16, clientProvider, collectorCallback, savedState13, remoteClient2, (AnalyticsTracker) AppComponent.analyticsTracker(component2).get());
                 SavedStateBinding.injectPresenter(scope2, presenter);
                 return presenter;
             case 24:
@@ -485,10 +484,10 @@ public final class SwitchingProvider implements ProviderRef {
                 // vehicleProvider yields the RideTracker here, as in cases 71 and 87.
                 RideTracker rideTracker = (RideTracker) module2.vehicleProvider.get();
                 CollectorCallback collectorCallback2 = (CollectorCallback) AppComponent.collectorCallback(component2).get();
-                RemoteClient remoteClient3 = (RemoteClient) ScopedComponent.getStatusProvider(module2).get();
+                StatusRepository remoteClient3 = (StatusRepository) ScopedComponent.getStatusProvider(module2).get();
                 Navigator navigator20 = (Navigator) AppComponent.navigator(component2).get();
                 AppScope appScope19 = (AppScope) AppComponent.appScope(component2).get();
-                SavedState savedState14 = SavedStateBinding.savedState(scope2);
+                RequestExecutor savedState14 = SavedStateBinding.savedState(scope2);
                 ClientProvider clientProvider2 = (ClientProvider) AppComponent.clientProvider(component2).get();
                 AnalyticsTracker analyticsTracker2 = (AnalyticsTracker) AppComponent.analyticsTracker(component2).get();
                 // Nine arguments are passed, and most have distinct types. The compiler would
@@ -510,7 +509,7 @@ public final class SwitchingProvider implements ProviderRef {
                 BalanceRepository balanceRepository6 = (BalanceRepository) AppComponent.balanceRepository(component2).get();
                 ClientProvider clientProvider3 = (ClientProvider) AppComponent.clientProvider(component2).get();
                 ZoneRepository zoneRepository = (ZoneRepository) AppComponent.zoneRepository(component2).get();
-                SavedState savedState15 = SavedStateBinding.savedState(scope2);
+                RequestExecutor savedState15 = SavedStateBinding.savedState(scope2);
                 DeviceInfo deviceInfo2 = (DeviceInfo) component2.deviceInfo.get();
                 AnalyticsTracker analyticsTracker3 = (AnalyticsTracker) AppComponent.analyticsTracker(component2).get();
                 CollectorCallback collectorCallback3 = (CollectorCallback) AppComponent.collectorCallback(component2).get();
@@ -526,13 +525,13 @@ public final class SwitchingProvider implements ProviderRef {
                 SavedStateHandle handle18 = SavedStateBinding.handle(scope2);
                 AppScope appScope24 = (AppScope) AppComponent.appScope(component2).get();
                 Navigator navigator25 = (Navigator) AppComponent.navigator(component2).get();
-                // This SavedState comes from the scope itself and is only used to build the
+                // This RequestExecutor comes from the scope itself and is only used to build the
                 // CodecWrapper. The handle above comes through SavedStateBinding.
-                SavedState savedState16 = scope2.savedState();
+                RequestExecutor savedState16 = scope2.savedState();
                 AppComponent appComponent = scope2.appComponent;
                 VerificationRepository verificationRepository = (VerificationRepository) appComponent.verificationRepository.get();
                 ClientProvider clientProvider4 = (ClientProvider) appComponent.clientProvider.get();
-                // This overload takes SavedState, VerificationRepository and ClientProvider, in
+                // This overload takes RequestExecutor, VerificationRepository and ClientProvider, in
                 // that order. Cases 56, 69 and 79 build the same kind from scope2.appComponent.
                 CodecWrapper codecWrapper = new CodecWrapper(savedState16, verificationRepository, clientProvider4);
                 // Each IdVerificationRequiredViewModel gets its own holder.
@@ -552,7 +551,7 @@ public final class SwitchingProvider implements ProviderRef {
                 SavedStateHandle handle20 = SavedStateBinding.handle(scope2);
                 AppScope appScope27 = (AppScope) AppComponent.appScope(component2).get();
                 Navigator navigator27 = (Navigator) AppComponent.navigator(component2).get();
-                SavedState savedState17 = SavedStateBinding.savedState(scope2);
+                RequestExecutor savedState17 = SavedStateBinding.savedState(scope2);
                 BalanceRepository balanceRepository7 = (BalanceRepository) AppComponent.balanceRepository(component2).get();
                 return new JoinFleetViewModel(handle20, appScope27, navigator27, savedState17, balanceRepository7);
             case 33:
@@ -579,16 +578,16 @@ public final class SwitchingProvider implements ProviderRef {
                 Navigator navigator30 = (Navigator) AppComponent.navigator(component2).get();
                 return new SheetViewModel(navigator30, appScope31, enrollmentHolder10);
             case 37:
-                SavedState savedState18 = SavedStateBinding.savedState(scope2);
+                RequestExecutor savedState18 = SavedStateBinding.savedState(scope2);
                 BalanceRepository balanceRepository8 = (BalanceRepository) AppComponent.balanceRepository(component2).get();
                 Navigator navigator31 = (Navigator) AppComponent.navigator(component2).get();
                 // Its dependencies come through scope2.appComponent, which is separate from the
                 // component2 lookups used for the direct arguments.
                 AppComponent appComponent2 = scope2.appComponent;
                 EnrollmentHolder enrollmentHolder11 = (EnrollmentHolder) appComponent2.enrollmentHolder.get();
-                SavedState savedState19 = scope2.savedState();
+                RequestExecutor savedState19 = scope2.savedState();
                 BalanceRepository balanceRepository9 = (BalanceRepository) appComponent2.balanceRepository.get();
-                // This is the other CodecWrapper overload, taking EnrollmentHolder, SavedState and
+                // This is the other CodecWrapper overload, taking EnrollmentHolder, RequestExecutor and
                 // BalanceRepository in that order. Case 54 builds the same kind.
                 CodecWrapper codecWrapper2 = new CodecWrapper(enrollmentHolder11, savedState19, balanceRepository9);
                 // The holder comes from the scope, not from new. Compare the freshly built
@@ -606,7 +605,7 @@ public final class SwitchingProvider implements ProviderRef {
                 Navigator navigator33 = (Navigator) AppComponent.navigator(component2).get();
                 StorageProvider storageProvider = (StorageProvider) AppComponent.storageProvider(component2).get();
                 EnrollmentHolder enrollmentHolder12 = (EnrollmentHolder) AppComponent.enrollmentHolder(component2).get();
-                SavedState savedState20 = SavedStateBinding.savedState(scope2);
+                RequestExecutor savedState20 = SavedStateBinding.savedState(scope2);
                 AnalyticsTracker analyticsTracker5 = (AnalyticsTracker) AppComponent.analyticsTracker(component2).get();
                 return new ActiveRideViewModel(appScope33, navigator33, storageProvider, enrollmentHolder12, savedState20, analyticsTracker5);
             case 40:
@@ -616,11 +615,11 @@ public final class SwitchingProvider implements ProviderRef {
             case 41:
                 SavedStateHandle handle23 = SavedStateBinding.handle(scope2);
                 Navigator navigator34 = (Navigator) AppComponent.navigator(component2).get();
-                RemoteClient remoteClient4 = (RemoteClient) ScopedComponent.getStatusProvider(module2).get();
+                StatusRepository remoteClient4 = (StatusRepository) ScopedComponent.getStatusProvider(module2).get();
                 // This SuspendCall comes from the scope binding, not from the app-level accessor
                 // used in cases 20 and 38.
                 SuspendCall suspendCall3 = SavedStateBinding.suspendCall(scope2);
-                SavedState savedState21 = SavedStateBinding.savedState(scope2);
+                RequestExecutor savedState21 = SavedStateBinding.savedState(scope2);
                 CollectorCallback collectorCallback6 = (CollectorCallback) AppComponent.collectorCallback(component2).get();
                 // The more-vehicle-actions view model, written in its package as app.home.actions.HomeViewModel.
                 return new app.home.actions.HomeViewModel(handle23, navigator34, remoteClient4, suspendCall3, savedState21, collectorCallback6);
@@ -647,7 +646,7 @@ public final class SwitchingProvider implements ProviderRef {
                 SavedStateHandle handle25 = SavedStateBinding.handle(scope2);
                 PaymentMethodService paymentMethodService4 = (PaymentMethodService) component2.paymentMethodService.get();
                 AppScope appScope39 = (AppScope) AppComponent.appScope(component2).get();
-                SavedState savedState22 = SavedStateBinding.savedState(scope2);
+                RequestExecutor savedState22 = SavedStateBinding.savedState(scope2);
                 Navigator navigator39 = (Navigator) AppComponent.navigator(component2).get();
                 // These four holders all come from the scope binding.
                 PaymentChannelHolder paymentChannelHolder = SavedStateBinding.paymentChannelHolder(scope2);
@@ -659,7 +658,7 @@ public final class SwitchingProvider implements ProviderRef {
                 PaymentRepositoryHolder paymentRepositoryHolder = SavedStateBinding.paymentRepositoryHolder(scope2);
                 AppComponent appComponent3 = scope2.appComponent;
                 Navigator navigator40 = (Navigator) appComponent3.navigator.get();
-                EventBus eventBus2 = (EventBus) appComponent3.eventBus.get();
+                ScopedEventBus eventBus2 = (ScopedEventBus) appComponent3.eventBus.get();
                 // The literal 21 is passed through unchanged. This navigator is a separate get()
                 // on scope2.appComponent and is not the navigator39 handed to the view model.
                 RouteNavigator routeNavigator = new RouteNavigator(21, navigator40, eventBus2);
@@ -686,12 +685,12 @@ public final class SwitchingProvider implements ProviderRef {
             case 47:
                 // Created by a factory with a fresh object as its first argument, then
                 // member-injected before it is returned.
-                PhoneConfirmationViewModel phoneConfirmationViewModel = ComponentFactories.createPushReceiver(new com.google.firebase.messaging.v_2(2), (AppScope) AppComponent.appScope(component2).get(), SavedStateBinding.handle(scope2), SavedStateBinding.savedState(scope2), (BalanceRepository) AppComponent.balanceRepository(component2).get());
+                PhoneConfirmationViewModel phoneConfirmationViewModel = ComponentFactories.createPhoneConfirmationViewModel(new com.google.firebase.messaging.v_2(2), (AppScope) AppComponent.appScope(component2).get(), SavedStateBinding.handle(scope2), SavedStateBinding.savedState(scope2), (BalanceRepository) AppComponent.balanceRepository(component2).get());
                 SavedStateBinding.injectPhoneConfirmationViewModel(scope2, phoneConfirmationViewModel);
                 return phoneConfirmationViewModel;
             case 48:
                 ClientProvider clientProvider6 = (ClientProvider) AppComponent.clientProvider(component2).get();
-                SavedState savedState23 = SavedStateBinding.savedState(scope2);
+                RequestExecutor savedState23 = SavedStateBinding.savedState(scope2);
                 BalanceRepository balanceRepository10 = (BalanceRepository) AppComponent.balanceRepository(component2).get();
                 AppScope appScope40 = (AppScope) AppComponent.appScope(component2).get();
                 AnalyticsTracker analyticsTracker7 = (AnalyticsTracker) AppComponent.analyticsTracker(component2).get();
@@ -713,7 +712,7 @@ public final class SwitchingProvider implements ProviderRef {
                 SavedStateHandle handle26 = SavedStateBinding.handle(scope2);
                 AnalyticsTracker analyticsTracker8 = (AnalyticsTracker) AppComponent.analyticsTracker(component2).get();
                 BalanceRepository balanceRepository11 = (BalanceRepository) AppComponent.balanceRepository(component2).get();
-                SavedState savedState24 = SavedStateBinding.savedState(scope2);
+                RequestExecutor savedState24 = SavedStateBinding.savedState(scope2);
                 MultiTaskHolder multiTaskHolder2 = scope2.multiTaskHolder();
                 return new ScreenHost(handle26, analyticsTracker8, balanceRepository11, savedState24, multiTaskHolder2);
             case 50:
@@ -725,10 +724,10 @@ public final class SwitchingProvider implements ProviderRef {
                 SavedStateHandle handle27 = SavedStateBinding.handle(scope2);
                 AppScope appScope42 = (AppScope) AppComponent.appScope(component2).get();
                 ClientProvider clientProvider7 = (ClientProvider) AppComponent.clientProvider(component2).get();
-                RemoteClient remoteClient5 = (RemoteClient) ScopedComponent.getStatusProvider(module2).get();
+                StatusRepository remoteClient5 = (StatusRepository) ScopedComponent.getStatusProvider(module2).get();
                 FlowLauncher flowLauncher3 = (FlowLauncher) AppComponent.flowLauncher(component2).get();
                 EnrollmentHolder enrollmentHolder14 = (EnrollmentHolder) AppComponent.enrollmentHolder(component2).get();
-                SavedState savedState25 = SavedStateBinding.savedState(scope2);
+                RequestExecutor savedState25 = SavedStateBinding.savedState(scope2);
                 AnalyticsTracker analyticsTracker9 = (AnalyticsTracker) AppComponent.analyticsTracker(component2).get();
                 BaseViewModel rateRideViewModel = new RateRideViewModel(
                         handle27,
@@ -746,8 +745,8 @@ public final class SwitchingProvider implements ProviderRef {
                 return rateRideViewModel;
             case 52:
                 SavedStateHandle handle28 = SavedStateBinding.handle(scope2);
-                RemoteClient remoteClient6 = (RemoteClient) ScopedComponent.getStatusProvider(module2).get();
-                SavedState savedState26 = SavedStateBinding.savedState(scope2);
+                StatusRepository remoteClient6 = (StatusRepository) ScopedComponent.getStatusProvider(module2).get();
+                RequestExecutor savedState26 = SavedStateBinding.savedState(scope2);
                 MultiTaskHolder multiTaskHolder3 = scope2.multiTaskHolder();
                 AnalyticsTracker analyticsTracker10 = (AnalyticsTracker) AppComponent.analyticsTracker(component2).get();
                 return new ReactionTestViewModel(handle28, remoteClient6, savedState26, multiTaskHolder3, analyticsTracker10);
@@ -761,48 +760,48 @@ public final class SwitchingProvider implements ProviderRef {
                 AppScope appScope44 = (AppScope) AppComponent.appScope(component2).get();
                 EnrollmentHolder enrollmentHolder15 = (EnrollmentHolder) AppComponent.enrollmentHolder(component2).get();
                 AnalyticsTracker analyticsTracker11 = (AnalyticsTracker) AppComponent.analyticsTracker(component2).get();
-                SavedState savedState27 = SavedStateBinding.savedState(scope2);
+                RequestExecutor savedState27 = SavedStateBinding.savedState(scope2);
                 BalanceRepository balanceRepository12 = (BalanceRepository) AppComponent.balanceRepository(component2).get();
                 ClientProvider clientProvider8 = (ClientProvider) AppComponent.clientProvider(component2).get();
                 Navigator navigator42 = (Navigator) AppComponent.navigator(component2).get();
-                // This second EnrollmentHolder, SavedState and BalanceRepository come from scope2
+                // This second EnrollmentHolder, RequestExecutor and BalanceRepository come from scope2
                 // and feed only the CodecWrapper. The first set is passed to the view model
                 // directly.
                 AppComponent appComponent4 = scope2.appComponent;
                 EnrollmentHolder enrollmentHolder16 = (EnrollmentHolder) appComponent4.enrollmentHolder.get();
-                SavedState savedState28 = scope2.savedState();
+                RequestExecutor savedState28 = scope2.savedState();
                 BalanceRepository balanceRepository13 = (BalanceRepository) appComponent4.balanceRepository.get();
                 CodecWrapper codecWrapper4 = new CodecWrapper(enrollmentHolder16, savedState28, balanceRepository13);
                 MultiTaskHolder multiTaskHolder4 = scope2.multiTaskHolder();
-                // Ten arguments. EnrollmentHolder, SavedState and BalanceRepository each appear
+                // Ten arguments. EnrollmentHolder, RequestExecutor and BalanceRepository each appear
                 // both directly and inside the CodecWrapper.
                 return new SignUpViewModel(handle29, appScope44, enrollmentHolder15, analyticsTracker11, savedState27, balanceRepository12, clientProvider8, navigator42, codecWrapper4, multiTaskHolder4);
             case 55:
                 SavedStateHandle handle30 = SavedStateBinding.handle(scope2);
-                ContextHolder contextHolder3 = (ContextHolder) ScopedComponent.getRideDataProvider(module2).get();
+                RideDataRepository contextHolder3 = (RideDataRepository) ScopedComponent.getRideDataProvider(module2).get();
                 EnrollmentHolder enrollmentHolder17 = (EnrollmentHolder) AppComponent.enrollmentHolder(component2).get();
-                SavedState savedState29 = SavedStateBinding.savedState(scope2);
+                RequestExecutor savedState29 = SavedStateBinding.savedState(scope2);
                 Navigator navigator43 = (Navigator) AppComponent.navigator(component2).get();
                 BalanceRepository balanceRepository14 = (BalanceRepository) AppComponent.balanceRepository(component2).get();
                 return new PickupSearchViewModel(navigator43, enrollmentHolder17, handle30, contextHolder3, savedState29, balanceRepository14);
             case 56:
                 // Same class-initialization ordering as case 2.
                 Object companion7 = RentViewModel.Companion;
-                ContextHolder contextHolder4 = (ContextHolder) ScopedComponent.getRideDataProvider(module2).get();
+                RideDataRepository contextHolder4 = (RideDataRepository) ScopedComponent.getRideDataProvider(module2).get();
                 EnrollmentHolder enrollmentHolder18 = (EnrollmentHolder) AppComponent.enrollmentHolder(component2).get();
                 CollectorCallback collectorCallback7 = (CollectorCallback) AppComponent.collectorCallback(component2).get();
-                RemoteClient remoteClient7 = (RemoteClient) ScopedComponent.getStatusProvider(module2).get();
+                StatusRepository remoteClient7 = (StatusRepository) ScopedComponent.getStatusProvider(module2).get();
                 ClientProvider clientProvider9 = (ClientProvider) AppComponent.clientProvider(component2).get();
                 Navigator navigator44 = (Navigator) AppComponent.navigator(component2).get();
                 Navigator navigator45 = (Navigator) scope2.appComponent.navigator.get();
                 // Each call gets its own DelayedRunner. Its navigator is a separate get() from
                 // navigator44, which is passed to the view model directly.
                 DelayedRunner delayedRunner = new DelayedRunner(1, navigator45);
-                SavedState savedState30 = SavedStateBinding.savedState(scope2);
+                RequestExecutor savedState30 = SavedStateBinding.savedState(scope2);
                 BalanceRepository balanceRepository15 = (BalanceRepository) AppComponent.balanceRepository(component2).get();
                 AppComponent appComponent5 = scope2.appComponent;
                 Navigator navigator46 = (Navigator) appComponent5.navigator.get();
-                SavedState savedState31 = scope2.savedState();
+                RequestExecutor savedState31 = scope2.savedState();
                 VerificationRepository verificationRepository2 = (VerificationRepository) appComponent5.verificationRepository.get();
                 ClientProvider clientProvider10 = (ClientProvider) appComponent5.clientProvider.get();
                 CodecWrapper codecWrapper5 = new CodecWrapper(savedState31, verificationRepository2, clientProvider10);
@@ -830,11 +829,11 @@ public final class SwitchingProvider implements ProviderRef {
                 );
             case 57:
                 AppScope appScope45 = (AppScope) AppComponent.appScope(component2).get();
-                EventBus eventBus3 = (EventBus) component2.eventBus.get();
+                ScopedEventBus eventBus3 = (ScopedEventBus) component2.eventBus.get();
                 Navigator navigator47 = (Navigator) AppComponent.navigator(component2).get();
                 SavedStateHandle handle32 = SavedStateBinding.handle(scope2);
                 // Four arguments, passed in a different order from the one they were fetched in.
-                ReportDraveTorViewModel reportDraveTorViewModel = new ReportDraveTorViewModel(
+                ReportDamageViewModel reportDraveTorViewModel = new ReportDamageViewModel(
                         appScope45,
                         eventBus3,
                         navigator47,
@@ -845,8 +844,8 @@ public final class SwitchingProvider implements ProviderRef {
                 SavedStateHandle handle33 = SavedStateBinding.handle(scope2);
                 AppScope appScope46 = (AppScope) AppComponent.appScope(component2).get();
                 Navigator navigator48 = (Navigator) AppComponent.navigator(component2).get();
-                RemoteClient remoteClient8 = (RemoteClient) ScopedComponent.getStatusProvider(module2).get();
-                SavedState savedState32 = SavedStateBinding.savedState(scope2);
+                StatusRepository remoteClient8 = (StatusRepository) ScopedComponent.getStatusProvider(module2).get();
+                RequestExecutor savedState32 = SavedStateBinding.savedState(scope2);
                 CollectorCallback collectorCallback8 = (CollectorCallback) AppComponent.collectorCallback(component2).get();
                 // FileUploadState is built like a view model, taking the same saved-state and
                 // app-level inputs.
@@ -857,24 +856,24 @@ public final class SwitchingProvider implements ProviderRef {
                 AppScope appScope47 = (AppScope) AppComponent.appScope(component2).get();
                 Navigator navigator49 = (Navigator) AppComponent.navigator(component2).get();
                 CollectorCallback collectorCallback9 = (CollectorCallback) AppComponent.collectorCallback(component2).get();
-                SavedState savedState33 = SavedStateBinding.savedState(scope2);
-                RemoteClient remoteClient9 = (RemoteClient) ScopedComponent.getStatusProvider(module2).get();
+                RequestExecutor savedState33 = SavedStateBinding.savedState(scope2);
+                StatusRepository remoteClient9 = (StatusRepository) ScopedComponent.getStatusProvider(module2).get();
                 Navigator navigator50 = (Navigator) scope2.appComponent.navigator.get();
                 // Same per-call DelayedRunner construction as case 56.
                 DelayedRunner delayedRunner2 = new DelayedRunner(1, navigator50);
                 return new RentalNavigationViewModel(handle34, appScope47, navigator49, collectorCallback9, savedState33, remoteClient9, delayedRunner2);
             case 60:
                 SavedStateHandle handle35 = SavedStateBinding.handle(scope2);
-                // paymentProvider yields the RideHistoryRepository here and in case 61.
-                RideHistoryRepository rideHistoryRepository = (RideHistoryRepository) module2.paymentProvider.get();
+                // paymentProvider yields the HistoryRepository here and in case 61.
+                HistoryRepository rideHistoryRepository = (HistoryRepository) module2.paymentProvider.get();
                 Navigator navigator51 = (Navigator) AppComponent.navigator(component2).get();
                 AppScope appScope48 = (AppScope) AppComponent.appScope(component2).get();
-                SavedState savedState34 = SavedStateBinding.savedState(scope2);
-                EventBus eventBus4 = (EventBus) component2.eventBus.get();
+                RequestExecutor savedState34 = SavedStateBinding.savedState(scope2);
+                ScopedEventBus eventBus4 = (ScopedEventBus) component2.eventBus.get();
                 return new RideHistoryDetailsViewModel(handle35, rideHistoryRepository, navigator51, appScope48, savedState34, eventBus4);
             case 61:
                 SavedStateHandle handle36 = SavedStateBinding.handle(scope2);
-                RideHistoryRepository rideHistoryRepository2 = (RideHistoryRepository) module2.paymentProvider.get();
+                HistoryRepository rideHistoryRepository2 = (HistoryRepository) module2.paymentProvider.get();
                 AppScope appScope49 = (AppScope) AppComponent.appScope(component2).get();
                 Navigator navigator52 = (Navigator) AppComponent.navigator(component2).get();
                 ClientProvider clientProvider11 = (ClientProvider) AppComponent.clientProvider(component2).get();
@@ -893,14 +892,14 @@ public final class SwitchingProvider implements ProviderRef {
                 Object companion8 = ScreenModel.Companion;
                 ClientProvider clientProvider12 = (ClientProvider) AppComponent.clientProvider(component2).get();
                 Navigator navigator53 = (Navigator) AppComponent.navigator(component2).get();
-                EventBus eventBus5 = (EventBus) component2.eventBus.get();
+                ScopedEventBus eventBus5 = (ScopedEventBus) component2.eventBus.get();
                 // A second ClientProvider fetch. The two values fill the first and fourth
                 // constructor parameters, and a swap between them would compile.
                 ClientProvider clientProvider13 = (ClientProvider) AppComponent.clientProvider(component2).get();
                 AppScope appScope50 = (AppScope) AppComponent.appScope(component2).get();
                 BalanceRepository balanceRepository16 = (BalanceRepository) AppComponent.balanceRepository(component2).get();
                 EnrollmentHolder enrollmentHolder19 = (EnrollmentHolder) AppComponent.enrollmentHolder(component2).get();
-                SavedState savedState35 = SavedStateBinding.savedState(scope2);
+                RequestExecutor savedState35 = SavedStateBinding.savedState(scope2);
                 SavedStateHandle handle37 = SavedStateBinding.handle(scope2);
                 return new ScreenModel(clientProvider12, navigator53, eventBus5, clientProvider13, appScope50, balanceRepository16, enrollmentHolder19, savedState35, handle37);
             case 63:
@@ -921,7 +920,7 @@ public final class SwitchingProvider implements ProviderRef {
             case 65:
                 AppScope appScope53 = (AppScope) AppComponent.appScope(component2).get();
                 ClientProvider clientProvider14 = (ClientProvider) AppComponent.clientProvider(component2).get();
-                EventBus eventBus6 = (EventBus) component2.eventBus.get();
+                ScopedEventBus eventBus6 = (ScopedEventBus) component2.eventBus.get();
                 BaseViewModel viewState = new ViewState(
                         appScope53,
                         clientProvider14,
@@ -952,20 +951,20 @@ public final class SwitchingProvider implements ProviderRef {
                 return new ShareViewModel(appScope56, analyticsTracker14, balanceRepository18, clientProvider15, navigator57);
             case 69:
                 // Same class-initialization ordering as case 2.
-                Object companion9 = SharingViewModel.Companion;
+                Object companion9 = app.map2.RideViewModel.Companion;
                 EnrollmentHolder enrollmentHolder21 = (EnrollmentHolder) AppComponent.enrollmentHolder(component2).get();
                 CollectorCallback collectorCallback10 = (CollectorCallback) AppComponent.collectorCallback(component2).get();
-                RemoteClient remoteClient10 = (RemoteClient) ScopedComponent.getStatusProvider(module2).get();
+                StatusRepository remoteClient10 = (StatusRepository) ScopedComponent.getStatusProvider(module2).get();
                 ClientProvider clientProvider16 = (ClientProvider) AppComponent.clientProvider(component2).get();
                 Navigator navigator58 = (Navigator) AppComponent.navigator(component2).get();
-                SavedState savedState36 = SavedStateBinding.savedState(scope2);
+                RequestExecutor savedState36 = SavedStateBinding.savedState(scope2);
                 AppScope appScope57 = (AppScope) AppComponent.appScope(component2).get();
                 BalanceRepository balanceRepository19 = (BalanceRepository) AppComponent.balanceRepository(component2).get();
                 // Everything built from this component goes into helper objects, not directly into
                 // SharingViewModel.
                 AppComponent appComponent6 = scope2.appComponent;
                 Navigator navigator59 = (Navigator) appComponent6.navigator.get();
-                SavedState savedState37 = scope2.savedState();
+                RequestExecutor savedState37 = scope2.savedState();
                 VerificationRepository verificationRepository3 = (VerificationRepository) appComponent6.verificationRepository.get();
                 ClientProvider clientProvider17 = (ClientProvider) appComponent6.clientProvider.get();
                 CodecWrapper codecWrapper6 = new CodecWrapper(savedState37, verificationRepository3, clientProvider17);
@@ -988,7 +987,7 @@ public final class SwitchingProvider implements ProviderRef {
                 // Fifteen arguments, including two MultiTaskHolders at the 11th and 14th
                 // positions. Swapping them would still compile, so their order must follow the
                 // constructor.
-                return new SharingViewModel(
+                return new app.map2.RideViewModel(
                         enrollmentHolder21,
                         collectorCallback10,
                         remoteClient10,
@@ -1029,7 +1028,7 @@ public final class SwitchingProvider implements ProviderRef {
                 // The arguments are evaluated left to right, so the providers run in the order
                 // written. From here on, most cases read scope2.handle, scope2.savedState() and
                 // the component fields directly.
-                return new PaymentFlowViewModel(scope2.handle, (RideTracker) module2.vehicleProvider.get(), (CollectorCallback) component2.collectorCallback.get(), (RemoteClient) module2.statusProvider.get(), (Navigator) component2.navigator.get(), (AppScope) component2.appScope.get(), scope2.savedState(), new DelayedRunner(1, (Navigator) scope2.appComponent.navigator.get()), (AnalyticsTracker) AppComponent.analyticsTracker(component2).get());
+                return new PaymentFlowViewModel(scope2.handle, (RideTracker) module2.vehicleProvider.get(), (CollectorCallback) component2.collectorCallback.get(), (StatusRepository) module2.statusProvider.get(), (Navigator) component2.navigator.get(), (AppScope) component2.appScope.get(), scope2.savedState(), new DelayedRunner(1, (Navigator) scope2.appComponent.navigator.get()), (AnalyticsTracker) AppComponent.analyticsTracker(component2).get());
             case 72:
                 return new ProfileMenuViewModel((AppScope) component2.appScope.get());
             case 73:
@@ -1038,8 +1037,8 @@ public final class SwitchingProvider implements ProviderRef {
                 subscriptionsViewModel.navigator = (Navigator) scope2.appComponent.navigator.get();
                 return subscriptionsViewModel;
             case 74:
-                // supportProvider yields the LocationService passed here.
-                return new WalletHistoryViewModel(scope2.handle, (LocationService) module2.supportProvider.get(), (BalanceRepository) component2.balanceRepository.get(), (CollectorCallback) component2.collectorCallback.get(), (EnrollmentHolder) component2.enrollmentHolder.get());
+                // supportProvider yields the SupportRepository passed here.
+                return new SupportViewModel(scope2.handle, (SupportRepository) module2.supportProvider.get(), (BalanceRepository) component2.balanceRepository.get());
             case 75:
                 return new ZoneListViewModel(scope2.handle);
             case 76:
@@ -1058,9 +1057,9 @@ public final class SwitchingProvider implements ProviderRef {
                 FlowLauncher flowLauncher4 = (FlowLauncher) component2.flowLauncher.get();
                 // savedState38 goes to RideActionHandler directly. savedState39, from a second
                 // call, goes only into the CodecWrapper.
-                SavedState savedState38 = scope2.savedState();
+                RequestExecutor savedState38 = scope2.savedState();
                 ClientProvider clientProvider19 = (ClientProvider) component2.clientProvider.get();
-                SavedState savedState39 = scope2.savedState();
+                RequestExecutor savedState39 = scope2.savedState();
                 AppComponent appComponent7 = scope2.appComponent;
                 VerificationRepository verificationRepository4 = (VerificationRepository) appComponent7.verificationRepository.get();
                 ClientProvider clientProvider20 = (ClientProvider) appComponent7.clientProvider.get();
@@ -1076,7 +1075,7 @@ public final class SwitchingProvider implements ProviderRef {
                         codecWrapper7
                 );
             case 80:
-                return new TaxiHomeViewModel(scope2.handle, (ZoneRepository) component2.zoneRepository.get(), (CollectorCallback) component2.collectorCallback.get());
+                return new TaxiViewModel(scope2.handle, (ZoneRepository) component2.zoneRepository.get(), (CollectorCallback) component2.collectorCallback.get());
             case 81:
                 return new PickupViewModel(
                         (ZoneRepository) component2.zoneRepository.get(),
@@ -1127,10 +1126,10 @@ public final class SwitchingProvider implements ProviderRef {
                 vehicleCategoryViewModel.navigator = (Navigator) scope2.appComponent.navigator.get();
                 return vehicleCategoryViewModel;
             case 88:
-                // The ContextHolder is read from the rideDataProvider field. Earlier cases read it
+                // The RideDataRepository is read from the rideDataProvider field. Earlier cases read it
                 // through ScopedComponent.getRideDataProvider.
                 CarDetailsViewModel carDetailsViewModel = new CarDetailsViewModel(
-                        (ContextHolder) module2.rideDataProvider.get(),
+                        (RideDataRepository) module2.rideDataProvider.get(),
                         (BalanceRepository) component2.balanceRepository.get()
                 );
                 return carDetailsViewModel;
@@ -1155,7 +1154,7 @@ public final class SwitchingProvider implements ProviderRef {
                         (Navigator) component2.navigator.get(),
                         scope2.savedState(),
                         (CollectorCallback) component2.collectorCallback.get(),
-                        (RemoteClient) module2.statusProvider.get(),
+                        (StatusRepository) module2.statusProvider.get(),
                         SavedStateBinding.suspendCall(scope2),
                         new MultiTaskHolder(
                                 (Navigator) scope2.appComponent.navigator.get(),
@@ -1172,7 +1171,7 @@ public final class SwitchingProvider implements ProviderRef {
                         scope2.handle,
                         (AppScope) component2.appScope.get(),
                         (Navigator) component2.navigator.get(),
-                        (RemoteClient) module2.statusProvider.get(),
+                        (StatusRepository) module2.statusProvider.get(),
                         (EnrollmentHolder) component2.enrollmentHolder.get(),
                         (AnalyticsTracker) component2.analyticsTracker.get()
                 );
@@ -1185,11 +1184,11 @@ public final class SwitchingProvider implements ProviderRef {
                 AppScope appScope60 = (AppScope) component2.appScope.get();
                 PaymentMethodService paymentMethodService5 = (PaymentMethodService) component2.paymentMethodService.get();
                 PricingDataSource pricingDataSource2 = (PricingDataSource) component2.pricingDataSource.get();
-                SavedState savedState40 = scope2.savedState();
+                RequestExecutor savedState40 = scope2.savedState();
                 BalanceRepository balanceRepository21 = (BalanceRepository) component2.balanceRepository.get();
                 AppComponent appComponent8 = scope2.appComponent;
                 Navigator navigator64 = (Navigator) appComponent8.navigator.get();
-                EventBus eventBus7 = (EventBus) appComponent8.eventBus.get();
+                ScopedEventBus eventBus7 = (ScopedEventBus) appComponent8.eventBus.get();
                 AnalyticsTracker analyticsTracker16 = (AnalyticsTracker) component2.analyticsTracker.get();
                 Navigator navigator65 = (Navigator) component2.navigator.get();
                 // Seven arguments. The navigator passed is the one read from component2.
