@@ -14,8 +14,9 @@ public final class e_2 {
     }
 
     public static D0.b1_2 c(StateFlow<?> flow, Composer composer) {
-        // Default mask 14: lifecycle owner, minimum active state and context take the library's defaults.
+        // Default mask 7 (bits by value parameter, the receiver not counted): lifecycle owner, minimum active
+        // state and context take the library's defaults.
         return D0.b1_2.of(FlowExtKt.collectAsStateWithLifecycle(flow, (androidx.lifecycle.LifecycleOwner) null, null, null,
-                D0.q_2.unwrap(composer), 0, 14));
+                D0.q_2.unwrap(composer), 0, 7));
     }
 }

@@ -82,7 +82,9 @@ public final class PaymentsHandler implements BackendServer.Handler {
             topUp.status = "PAID";
             state.users.get(topUp.userId).balance += topUp.credit;
         }
-        return Reply.html("<html><body><h1>Payment received</h1><p>" + String.format("%.2f EUR", topUp.amount / 100.0)
+        // The page then returns to the app's success path, as the bank's page does after paying.
+        return Reply.html("<html><head><meta http-equiv=\"refresh\" content=\"1; url=/payment/success\"></head>"
+                + "<body><h1>Payment received</h1><p>" + String.format("%.2f EUR", topUp.amount / 100.0)
                 + "</p></body></html>");
     }
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import Pg.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import destinations.Destination;
+import app.navigation.NavigationRequest;
 
 import kotlin.jvm.functions.Function2;
 
@@ -49,7 +49,7 @@ public final class PaymentCardAddedSuspend extends SuspendLambda implements Func
             WalletViewModel walletViewModel = this.this$0;
             // The wallet route becomes the return target only when args.returnToWallet is set;
             // otherwise the target is null.
-            Destination destination = RentalBookingScreenKt.buildPaymentCardAddedDestination(new PaymentCardAddedArgs(walletViewModel.args.returnToWallet ? "walletRoute/{argumentPlaceholder}" : null));
+            NavigationRequest destination = RentalBookingScreenKt.buildPaymentCardAddedDestination(new PaymentCardAddedArgs(walletViewModel.args.returnToWallet ? "walletRoute/{argumentPlaceholder}" : null));
             walletViewModel.navigator.navigate(destination);
         }
         return Boolean.TRUE;

@@ -38,7 +38,7 @@ public final class ResetPaymentStateSuspend extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         CoroutineUtils.throwOnFailure(obj);
         // The refresh is requested first. The action then returns to None, whatever it was before.
-        this.this$0.optionsFlow.refresh();
+        this.this$0.getPaymentOptionsStore().refresh();
         // The action is reset inside a nested mutable snapshot.
         Snapshot current = Snapshot.Companion.getCurrent();
         MutableSnapshot writableSnapshot = current instanceof MutableSnapshot ? (MutableSnapshot) current : null;

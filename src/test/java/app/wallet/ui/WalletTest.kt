@@ -4,12 +4,17 @@ import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.p0_2
 import app.analytics.AnalyticsTracker
+import app.navigation.EndRideRequest
 import app.navigation.Navigator
 import balance.BalanceRepository
 import data.rider.AppScope
+import java.net.URLDecoder
 import java.net.URLEncoder
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Before
 import org.junit.Test
@@ -20,6 +25,7 @@ import paymentmethods.PaymentMethodService
 import profile.SignedInRider
 import requests.RequestLauncher
 import tormevan.rider.data.payment.TopUpOption
+import walletroutes.WebPaymentSuccess
 
 /**
  * The wallet of walletRoute: the view model reads the mode it was opened from out of the route's argument and
@@ -64,5 +70,24 @@ class WalletTest {
     @Test
     fun withoutTheRouteArgumentTheViewModelIsNotBuilt() {
         assertThrows(Throwable::class.java) { open(emptyMap()) }
+    }
+
+    /** What the web payment hands back: its success resets the wallet's payment, a saved card opens card-added. */
+    @Test
+    fun theWebPaymentResultsReachTheWallet() {
+        val json = "{\"origin\":\"SHARING\",\"returnToWallet\":true}"
+        val viewModel = open(mapOf("argumentPlaceholder" to URLEncoder.encode(json, "utf-8")))
+        val navigator = rider.component.navigatorProvider.get() as Navigator
+        val done = Continuation<Any?>(EmptyCoroutineContext) {}
+        viewModel.setAction(PaymentState.TopUpInProgress)
+
+        ResetPaymentStateSuspend(viewModel, null).invoke(WebPaymentSuccess, done)
+        assertEquals(PaymentState.None, viewModel.actionDelegate.getValue(viewModel))
+
+        PaymentCardAddedSuspend(viewModel, null).invoke(false, done)
+        PaymentCardAddedSuspend(viewModel, null).invoke(true, done)
+        val route = URLDecoder.decode((rider.next(navigator._routeChannel) as EndRideRequest).route, "utf-8")
+        assertEquals("paymentCardAddedRoute/{\"popUpToRoute\":\"walletRoute/{argumentPlaceholder}\"}", route)
+        assertNull(navigator._routeChannel.tryReceive().getOrNull())
     }
 }
