@@ -6,4 +6,10 @@ import androidx.compose.ui.graphics.Color
 object ColorTokens {
     val verificationColor = Color(0xFF1565C0)
     val inactiveColor = Color(0xFF616161)
+
+    /** Icons and labels that are not selected (the control flow switcher). */
+    val default = Color(0xFF757575)
+
+    /** The dim over the home screen while its sheet is open. */
+    val scrim = Color(0xFF000000)
 }

@@ -11,4 +11,7 @@ class ThemeColors(
     val accent: Color,
     val countdownColor: Color = accent,
     val balanceColor: Color = Color(0xFFE65100)
-)
+) {
+    /** The theme's main color, as AppTheme.colors names the accent. */
+    val primary: Color get() = accent
+}

@@ -13,9 +13,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 import androidx.navigation.compose.rememberNavController
 import app.common.EmptyAction
 import app.flow.ControlFlowType
@@ -31,8 +31,8 @@ import app.navigation.LocalSheetNavController
 import app.navigation.bottomsheet.BottomSheetNavigator
 import app.permissions.rememberPermissionRequester
 import app.screens.StateSetter
-import app.taxi.TaxiViewModel
-import app.ui.ActionInvoker
+import brivenia.TaxiViewModel
+import app.map.HomeActionInvoker as ActionInvoker
 import app.ui.ToggleAction
 import kotlinx.coroutines.CoroutineScope
 
@@ -43,18 +43,18 @@ import kotlinx.coroutines.CoroutineScope
 @Composable
 fun HomeScreen(
     viewModel: HomeViewModel,
-    lifecycleOwner: LifecycleOwner,
+    lifecycleOwner: Lifecycle,
     controlFlowType: MutableState<ControlFlowType?>,
-    navController: NavHostController,
+    navController: NavController,
     navBackStackEntry: NavBackStackEntry,
-    onNavigate: (Any?) -> Unit,
+    onNavigate: (String) -> Unit,
     viewModelStoreEntry: NavBackStackEntry,
     scope: CoroutineScope,
     sheetVisible: MutableState<Boolean>
 ) {
-    val switcherConfig = viewModel.uiConfig.switcherConfig().collectAsState()
+    val switcherConfig = viewModel.appScope.localization().collectAsState()
     val switcherEnabled = viewModel.controlFlowSwitcherEnabled.collectAsState()
-    val appSettings = viewModel.settingsRepository.riderSettings().collectAsState()
+    val appSettings = viewModel.clientProvider.settingsFlow().collectAsState()
     // Recomputed only when the settings value changes; null until settings load, which hides the
     // switcher and skips the taxi lookup.
     val controlsList = remember(appSettings.value) { appSettings.value?.controlFlows }
@@ -67,7 +67,7 @@ fun HomeScreen(
         // Centering runs only while the flag is set and a map state exists; the effect restarts on
         // every location change.
         if (centerOnLocation.value && mapState.value != null) {
-            val location = viewModel.locationProvider.location.collectAsState()
+            val location = viewModel.collectorCallback.locationSource.location.collectAsState()
             LaunchedEffect(location.value) {
                 LocationCenterEffect(location, mapState, centerOnLocation).run()
             }
@@ -154,7 +154,7 @@ fun HomeScreen(
         // While another flow is shown, the taxi view model is still observed if settings list a
         // control named "TAXI".
         if (controlFlowType.value != null && controlFlowType.value != ControlFlowType.TaxiControlFlow) {
-            val taxiControl = controlsList?.firstOrNull { it.name == "TAXI" }
+            val taxiControl = controlsList?.firstOrNull { it.key == "TAXI" }
             if (taxiControl != null) {
                 val taxiViewModel = hiltViewModel<TaxiViewModel>(viewModelStoreEntry)
                 LaunchedEffect(taxiViewModel) {

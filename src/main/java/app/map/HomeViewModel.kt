@@ -3,11 +3,15 @@ package app.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsTracker
+import app.flow.ControlFlowType
+import app.location.CollectorCallback
 import app.navigation.Navigator
+import calls.SuspendCall
 import data.rider.AppScope
 import data.rider.ClientProvider
 import enrollment.EnrollmentHolder
 import java.io.IOException
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import zones.ZonesRepository
@@ -24,12 +28,41 @@ class HomeViewModel(
     val clientProvider: ClientProvider,
     val zonesRepository: ZonesRepository,
     val analytics: AnalyticsTracker,
+    val collectorCallback: CollectorCallback = CollectorCallback(),
 ) : ViewModel() {
 
     val permissionSettings = PermissionSettings(enrollmentHolder)
 
     /** True while the settings and zones for the map load. */
     val isLoading = MutableStateFlow(false)
+
+    /** The home map once it is ready. */
+    val mapStateHolder = MapStateHolder()
+
+    /** The control flow switcher shows only while no sheet or drawer is open over the home. */
+    val controlFlowSwitcherEnabled = MutableStateFlow(true)
+
+    /** The flow the home screen shows, as homeRoute reports it; null until the last one is restored. */
+    val controlFlowType = MutableStateFlow<ControlFlowType?>(null)
+
+    /** A flow's menu button asks for the navigation drawer. */
+    val navigationDrawerRequests = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    fun onRiderTypeSelected(type: ControlFlowType?) {
+        controlFlowType.value = type
+    }
+
+    fun onSheetOpenChanged(open: Boolean) {
+        controlFlowSwitcherEnabled.value = !open
+    }
+
+    fun openNavigationDrawer() {
+        navigationDrawerRequests.tryEmit(Unit)
+    }
+
+    /** The key of the flow the rider was last in (user/current/flow), to open the home in it again. */
+    suspend fun loadSelection(): String =
+        SuspendCall(enrollmentHolder).call { clientProvider.api.fetchCurrentFlow() }.controlFlow
 
     fun setLoading(loading: Boolean) {
         isLoading.value = loading

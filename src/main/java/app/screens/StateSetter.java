@@ -17,6 +17,11 @@ public final class StateSetter implements Yg.a_2 {
         this.state = state;
     }
 
+    /** For Kotlin callers that hold the runtime's own MutableState. */
+    public StateSetter(androidx.compose.runtime.MutableState state, int i) {
+        this(D0.e0_2.of(state), i);
+    }
+
     @Override
     public final Object invoke() {
         // Only kinds 1 and 8 read the state; all others write it. TRUE is written for 0, 2–6,

@@ -56,22 +56,22 @@ import androidx.navigation.NavController
 import androidx.navigation.compose.DialogNavigator
 import coil.compose.AsyncImage
 import common.barSurface
-import common.rememberPermissionRequester
+import app.permissions.rememberPermissionRequester
 import common.softShadow
 import fleet.JoinFleetSheet
 import app.fleetjoin.state.JoinFleetStateHolder
-import homescreen.HomeContent
+import app.map.HomeScreen as HomeContent
 import app.map.HomeViewModel
 import kotlinx.coroutines.launch
 import app.localization.LocalizationFallback
 import tormevan.rider.data.app.ControlFlow
-import rider.RiderType
+import app.flow.ControlFlowType as RiderType
 import sheet.HomeScaffold
 import tormevan.ui.ride.SheetValue
 import sheet.rememberHomeScaffoldState
 import app.ui.common.StringResources
 import theme.AppTheme
-import theme.ColorTokens
+import palette.ColorTokens
 
 /**
  * Bottom bar with one tab per control flow whose type is a known [RiderType].
@@ -103,7 +103,7 @@ fun BoxScope.showControlFlowList(
             .padding(start = 18.dp, end = 18.dp)
     ) {
         list.forEach { flow ->
-            val type = RiderType.entries.find { it.key == flow.type }
+            val type = RiderType.entries.find { it.key == flow.key }
             if (type != null) {
                 val label = StringResources.get(localization, flow.title)
                 val isSelected = selected == type
@@ -193,7 +193,7 @@ fun bindBackStackEntries(dialogNavigator: DialogNavigator) {
             // Saved state is keyed by entry id, so each dialog keeps its own state while it stays
             // on the back stack.
             saveableStateHolder.SaveableStateProvider(backStackEntry.id) {
-                destination.content(backStackEntry)
+                destination.content.invoke(backStackEntry)
             }
         }
     }
@@ -264,7 +264,8 @@ fun homeRoute(
     }
     // snapshotFlow emits the current value first, then only values that differ from the previous
     // one, so the view model sees each open or closed change once.
-    LaunchedEffect(Unit) {
+    // Keyed on the state, which is a new one each time the sheet or the drawer opens or closes.
+    LaunchedEffect(isSheetOpen) {
         snapshotFlow { isSheetOpen.value }.collect { open -> viewModel.onSheetOpenChanged(open) }
     }
     // The handler exists only while the drawer is open, so back closes the drawer instead of
@@ -291,7 +292,7 @@ fun homeRoute(
             // The flag is set before the request and survives recreation, so the prompt is shown
             // at most once even when the effect restarts.
             notificationPermissionAsked.value = true
-            notificationPermission?.request()
+            notificationPermission?.requestPermission()
         }
     }
     LaunchedEffect(lifecycle) {
