@@ -91,6 +91,18 @@ interface BalanceApi {
     @Headers("Accept: application/json")
     suspend fun joinFleet(@Field("code") code: String): Fleet
 
+    /**
+     * Saves the rider's names and e-mail; an invalid e-mail is 422.
+     */
+    @POST("user/profile")
+    @FormUrlEncoded
+    @Headers("Accept: application/json")
+    suspend fun updateProfile(
+        @Field("first_name") firstName: String,
+        @Field("last_name") lastName: String,
+        @Field("email") email: String
+    ): User
+
     @GET("user/promo/code")
     @Headers("Accept: application/json")
     suspend fun getPromoCodeInfo(@Query("source") source: String): PromoCodeInfo

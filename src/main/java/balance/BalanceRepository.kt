@@ -113,6 +113,13 @@ class BalanceRepository(
     /** Loads the rider again when force is set or none is loaded yet; otherwise gives the loaded one. */
     suspend fun refresh(force: Boolean): User = user.value.takeUnless { force } ?: refresh()
 
+    /** Saves the rider's names and e-mail; the saved rider becomes the loaded one. */
+    suspend fun updateProfile(firstName: String, lastName: String, email: String): User {
+        val rider = call { api.updateProfile(firstName, lastName, email) }
+        user.value = rider
+        return rider
+    }
+
     suspend fun fetchBalance(): Balance = call { api.fetchBalance() }
 
     suspend fun fetchFleets(): List<Fleet> = call { api.fetchFleets() }

@@ -1,7 +1,7 @@
 package fleetlifecycle
 
 import androidx.lifecycle.ViewModel
-import collectors.CollectorCallback
+import app.location.CollectorCallback
 import data.rider.AppScope
 import enrollment.EnrollmentHolder
 

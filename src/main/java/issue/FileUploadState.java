@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import app.navigation.Navigator;
 import app.request.RequestExecutor;
 
-import collectors.CollectorCallback;
+import app.location.CollectorCallback;
 
 import data.rider.AppScope;
 

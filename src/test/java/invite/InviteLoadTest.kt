@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import work.FactoryCall
+import app.request.RequestExecutor
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -55,7 +55,7 @@ class InviteLoadTest {
             component.appScopeProvider.get() as AppScope,
             component.navigatorProvider.get() as Navigator,
             fresh,
-            FactoryCall(),
+            RequestExecutor(),
             SuspendCall(riders.enrollmentHolder)
         )
         val deadline = System.currentTimeMillis() + 10_000

@@ -9,7 +9,7 @@ import app.remote.multipartUploadJob
 import app.request.RequestExecutor
 import backend.BackendServer
 import balance.BalanceRepository
-import collectors.CollectorCallback
+import app.location.CollectorCallback
 import data.rider.AppScope
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.analytics.AnalyticsTracker
 import app.promocode.AddPromoCodeViewModel
 import kotlinx.coroutines.runBlocking
-import launch.LaunchHelper
+import app.request.RequestExecutor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -31,7 +31,7 @@ class AddPromoCodeTest {
     fun open() {
         rider = SignedInRider()
         val handle = SavedStateHandle(mapOf("argumentPlaceholder" to URLEncoder.encode("{\"source\":\"wallet\"}", "utf-8")))
-        viewModel = AddPromoCodeViewModel(handle, AnalyticsTracker(), LaunchHelper(), rider.riders)
+        viewModel = AddPromoCodeViewModel(handle, AnalyticsTracker(), RequestExecutor(), rider.riders)
     }
 
     @After

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import work.FactoryCall
+import app.request.RequestExecutor
 
 /**
  * The join-fleet dialog of joinFleetRoute: a private fleet joined with its access code. The view
@@ -41,7 +41,7 @@ class JoinFleetTest {
             SavedStateHandle(),
             rider.component.appScopeProvider.get() as AppScope,
             navigator,
-            FactoryCall(),
+            RequestExecutor(),
             rider.riders,
         )
     }

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import work.FactoryCall
+import app.request.RequestExecutor
 
 /**
  * The profile (profileRoute) loads the rider again when it opens. The view model gets what DI
@@ -38,7 +38,7 @@ class ProfileRefreshTest {
 
     private fun open() = ProfileViewModel(
         rider.component.clientProviderProvider.get() as ClientProvider,
-        FactoryCall(),
+        RequestExecutor(),
         rider.riders,
         rider.component.appScopeProvider.get() as AppScope,
         AnalyticsTracker(),

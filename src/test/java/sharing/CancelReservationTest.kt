@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import profile.SignedInRider
 import status.StatusRepository
 import app.di3.ScopedComponent
-import work.FactoryCall
+import app.request.RequestExecutor
 
 /**
  * The cancel-reservation dialog (cancelReservationRoute) closes by itself when the reservation's
@@ -48,7 +48,7 @@ class CancelReservationTest {
         SavedStateHandle(mapOf("argumentPlaceholder" to "{\"expiresAt\":$expiresAt}")),
         rider.component.appScopeProvider.get() as AppScope,
         navigator,
-        FactoryCall(),
+        RequestExecutor(),
         ScopedComponent.getStatusProvider(ScopedComponent(rider.component)).get() as StatusRepository,
     )
 

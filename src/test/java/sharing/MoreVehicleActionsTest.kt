@@ -10,7 +10,7 @@ import app.home.actions.MoreVehicleActionsResult
 import app.home.actions.SkipEvent
 import app.map.VehiclePauseState
 import app.navigation.EndRideRequest
-import collectors.CollectorCallback
+import app.location.CollectorCallback
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.net.URLDecoder
@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import tormevan.app.ui.screens.morevehicleactions.MoreVehicleActionsArgs
-import work.FactoryCall
+import app.request.RequestExecutor
 
 /**
  * The more-vehicle-actions sheet of a sharing ride (moreVehicleActionsRoute): ring and pause against
@@ -56,7 +56,7 @@ class MoreVehicleActionsTest {
             ride.navigator,
             ride.statuses,
             AppComponent.suspendCall(component),
-            FactoryCall(),
+            RequestExecutor(),
             component.collectorCallbackProvider.get() as CollectorCallback,
         )
     }

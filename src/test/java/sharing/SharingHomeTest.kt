@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import payments.PaymentsRepository
-import requests.RequestLauncher
+import app.request.RequestExecutor
 import tormevan.app.ui.screens.morevehicleactions.MoreVehicleActionsArgs
 import tormevan.rider.data.vehicle.VehiclesResponse
 
@@ -52,7 +52,7 @@ class SharingHomeTest {
 
     private fun viewModel() = VehicleHomeViewModel(
         ride.navigator,
-        RequestLauncher(),
+        RequestExecutor(),
         location,
         ride.statuses,
         emptyPreferences(),

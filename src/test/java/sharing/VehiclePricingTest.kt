@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import pricing.SelectedPricingPackage
 import kotlinx.coroutines.runBlocking
 import payments.PaymentsRepository
-import requests.RequestLauncher
+import app.request.RequestExecutor
 import tormevan.core.data.ErrorResponse
 import tormevan.rider.data.vehicle.SharingVehicle
 
@@ -47,7 +47,7 @@ class VehiclePricingTest {
         ride = SharingRide()
         viewModel = VehicleHomeViewModel(
             ride.navigator,
-            RequestLauncher(),
+            RequestExecutor(),
             LocationProvider(),
             ride.statuses,
             emptyPreferences(),

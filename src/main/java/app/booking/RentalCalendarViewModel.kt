@@ -15,7 +15,7 @@ import data.calendar.calendarRefresher
 import enrollment.EnrollmentHolder as RentalRepository
 import data.rider.AppScope
 import data.rider.ClientProvider
-import launch.LaunchHelper as DataSource
+import app.request.RequestExecutor as DataSource
 import tormevan.app.ui.screens.rentalcalendar.CalendarDialogArgs
 import java.net.URLDecoder
 import java.time.DayOfWeek

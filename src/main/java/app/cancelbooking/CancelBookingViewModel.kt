@@ -7,7 +7,7 @@ import app.navigation.Navigator
 import com.squareup.moshi.Moshi
 import data.rider.AppScope
 import kotlinx.coroutines.flow.MutableStateFlow
-import launch.LaunchHelper
+import app.request.RequestExecutor
 import ridedata.RideDataRepository
 import tormevan.app.ui.screens.rentalcancelbooking.CancelBookingArgs
 import java.net.URLDecoder
@@ -16,7 +16,7 @@ class CancelBookingViewModel(
     val backend: AppScope,
     val navigator: Navigator,
     val cancelRepository: RideDataRepository,
-    val launchHelper: LaunchHelper,
+    val launchHelper: RequestExecutor,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 

@@ -25,7 +25,7 @@ import calls.SuspendCall;
 
 import client.ApiConfig;
 
-import collectors.CollectorCallback;
+import app.location.CollectorCallback;
 
 import config.ApiModule;
 

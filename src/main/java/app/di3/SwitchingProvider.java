@@ -40,7 +40,7 @@ import checkout.CheckoutViewModel;
 
 import app.codeinput.CodeInputViewModel;
 
-import collectors.CollectorCallback;
+import app.location.CollectorCallback;
 
 import renlalor.RenlaLorViewModel;
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 import tormevan.app.ui.screens.fleetjoin.JoinFleetArgs
-import work.FactoryCall
+import app.request.RequestExecutor
 
 /**
  * The join-fleet dialog (joinFleetRoute): the rider types a private fleet's access code and joins
@@ -27,7 +27,7 @@ class JoinFleetViewModel(
     savedStateHandle: SavedStateHandle,
     val repository: AppScope,
     val navigator: Navigator,
-    savedState: FactoryCall,
+    savedState: RequestExecutor,
     val balanceRepository: BalanceRepository,
 ) : ViewModel() {
 

@@ -5,7 +5,7 @@ import data.rider.AppScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import calls.SuspendCall
-import work.FactoryCall
+import app.request.RequestExecutor
 import balance.BalanceRepository
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -14,7 +14,7 @@ class InviteViewModel(
     val userSource: AppScope,
     val settingsSource: Navigator,
     val repository: BalanceRepository,
-    val analyticsSource: FactoryCall,
+    val analyticsSource: RequestExecutor,
     val preferencesSource: SuspendCall
 ) : ViewModel() {
     /**

@@ -1,14 +1,26 @@
 package app.location
 
 import android.app.PendingIntent
+import android.content.Context
 import android.location.Location
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
+import ride.RideSessionRepository
 
 /**
  * What a ride screen knows of the device: the location source, whose location the screen sends with
- * its requests.
+ * its requests. The DI graph builds the one instance with the rider's ride session, and sets
+ * dispatcher and context right after construction.
  */
 class CollectorCallback(val locationSource: LocationState = LocationState()) {
+    @JvmField var repository: RideSessionRepository? = null
+    @JvmField var dispatcher: CoroutineDispatcher? = null
+    @JvmField var context: Context? = null
+
+    constructor(repository: RideSessionRepository) : this() {
+        this.repository = repository
+    }
+
     /** A resolution the rider goes through first (turning location on); the sharing map hands it to its screen. */
     val pendingIntent = MutableStateFlow<PendingIntent?>(null)
 

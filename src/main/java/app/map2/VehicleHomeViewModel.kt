@@ -9,7 +9,7 @@ import app.navigation.EndRideRequest as NavigationCommand
 import app.navigation.Navigator
 import payments.PaymentsRepository as PaymentRepository
 import androidx.datastore.preferences.core.Preferences
-import requests.RequestLauncher as MapController
+import app.request.RequestExecutor as MapController
 import tormevan.app.ui.screens.morevehicleactions.MoreVehicleActionsArgs
 import status.StatusRepository as VehicleRepository
 import java.net.URLEncoder

@@ -1,8 +1,12 @@
 package app.profile
 
 import app.analytics.AnalyticsTracker as EventLogger
+import android.util.Patterns
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavOptions
 import app.dispatch.StateStore
+import app.navigation.EndRideRequest
+import app.navigation.PopBackStackRequest
 import app.ui.common.BaseViewModel
 import app.ui.common.TextFieldState
 import balance.BalanceRepository
@@ -10,13 +14,18 @@ import data.rider.AppScope
 import data.rider.ClientProvider
 import gb.d_2
 import kh.A_2
-import work.FactoryCall
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
+import retrofit2.HttpException
+import timber.log.Timber
+import app.request.RequestExecutor
 
 class ProfileViewModel(
     val navigation: ClientProvider,
-    private val repository: FactoryCall,
+    private val repository: RequestExecutor,
     val interactor: BalanceRepository,
-    private val config: AppScope,
+    val config: AppScope,
     logger: EventLogger
 ) : BaseViewModel() {
 
@@ -42,6 +51,94 @@ class ProfileViewModel(
         ProfileState(true, false, false, "", TextFieldState(), "", false, false, true, false, false, false),
         { scope: A_2 -> launchProfileWork(this, scope) }
     )
+
+    /**
+     * The fields show the rider each time one is loaded (on opening and after a save); loading ends
+     * with the first. The phone was confirmed by the login code.
+     */
+    init {
+        viewModelScope.launch {
+            session.filterNotNull().collect { rider ->
+                store.update {
+                    it.copy(
+                        isLoading = false,
+                        subtitle = rider.phone,
+                        nameField = TextFieldState(rider.firstName.orEmpty()),
+                        email = rider.email.orEmpty(),
+                        isEditEnabled = true,
+                        isPhoneVerified = true
+                    )
+                }
+            }
+        }
+    }
+
+    /** The line under the title follows the phone number as typed. */
+    fun onPhoneBlur(text: String) {
+        store.update { it.copy(subtitle = text) }
+    }
+
+    /** The name as typed; a new name clears the field's error. */
+    fun onNameBlur(text: String) {
+        store.update { it.copy(nameField = TextFieldState(text)) }
+    }
+
+    /** The e-mail address as typed. */
+    fun onAddressBlur(text: String) {
+        store.update { it.copy(email = text) }
+    }
+
+    /**
+     * Saves the profile: an e-mail that is empty or not an address opens wrongEmailRoute with no
+     * request sent; otherwise the rider's names and the e-mail go to the backend, and the saved rider
+     * becomes the loaded one. An e-mail the backend refuses (422) opens wrongEmailRoute too.
+     */
+    fun onSaveButtonClicked() {
+        val current = store.value
+        val email = current.email
+        if (!(email.isNotEmpty() && Patterns.EMAIL_ADDRESS.matcher(email).matches())) {
+            navigateTo("wrongEmailRoute")
+            return
+        }
+        store.update { it.copy(isSaving = true) }
+        viewModelScope.launch {
+            try {
+                val rider = interactor.refresh(false)
+                val firstName = current.nameField.text.ifBlank { rider.firstName.orEmpty() }
+                interactor.updateProfile(firstName, rider.lastName.orEmpty(), email)
+                store.update { it.copy(isSaving = false, isEditMode = false) }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Timber.w(e, "profile save")
+                store.update { it.copy(isSaving = false) }
+                if (e is HttpException && e.code() == 422) {
+                    navigateTo("wrongEmailRoute")
+                }
+            }
+        }
+    }
+
+    fun onBackButtonClick() {
+        navigator?.navigate(PopBackStackRequest("profileRoute", true))
+    }
+
+    fun onLanguageRowClick() = navigateTo("changeLanguageRoute")
+
+    fun onLegalDocumentsRowClick() = navigateTo("legalDocsRoute")
+
+    fun onDeleteCardRowClick() = navigateTo("deleteCardRoute")
+
+    /** Opens the logout dialog, which asks before the rider is logged out. */
+    fun onLogoutRowClick() = navigateTo("logoutRoute")
+
+    /** Opens the account removal dialog, which asks before the account is removed. */
+    fun onDeleteRowClick() = navigateTo("deleteAccountRoute")
+
+    /** Opens a dialog of the profile graph once, however often its row is tapped. */
+    private fun navigateTo(route: String) {
+        navigator?.navigate(EndRideRequest(route, NavOptions.Builder().setLaunchSingleTop(true).build(), null))
+    }
 
     companion object {
 

@@ -14,7 +14,7 @@ import balance.BalanceRepository
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
-import launch.LaunchHelper
+import app.request.RequestExecutor
 import com.onesignal.OneSignal
 import promo.PromoCodeRedeemedDialogData
 import tormevan.app.ui.screens.addpromocode.AddPromoArgs
@@ -25,7 +25,7 @@ import java.net.URLDecoder
 class AddPromoCodeViewModel constructor(
     savedStateHandle: SavedStateHandle,
     private val analytics: Analytics,
-    private val launchHelper: LaunchHelper,
+    private val launchHelper: RequestExecutor,
     val promoCodeRepository: BalanceRepository
 ) : BaseViewModel() {
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import requests.RequestLauncher
+import app.request.RequestExecutor
 import tormevan.app.ui.screens.questionnaire.QuestionnaireArgs
 import tormevan.rider.data.user.QuestionnaireResponse
 
@@ -30,7 +30,7 @@ class QuestionnaireViewModel(
     val args: QuestionnaireArgs
 
     /** Runs the load request in this view model's scope. */
-    val repository = RequestLauncher()
+    val repository = RequestExecutor()
 
     private val _response = MutableStateFlow<QuestionnaireResponse?>(null)
 

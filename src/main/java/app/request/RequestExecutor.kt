@@ -4,12 +4,14 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 /**
- * Runs one request of a view model in its scope: onStart first, then the request, then onSuccess
- * with its result or onError with what it threw (a cancelled scope ends it quietly).
+ * Runs the requests of one view model in its scope. Each method is one of the forms its callers use;
+ * a cancelled scope always ends the request quietly.
  */
 class RequestExecutor {
+    /** onStart first, then the request, then onSuccess with its result or onError with what it threw. */
     fun <T> execute(
         scope: CoroutineScope,
         onStart: suspend () -> Unit = {},
@@ -29,12 +31,85 @@ class RequestExecutor {
         onSuccess(result)
     }
 
+    /**
+     * The request reported by how it ended: onSuccess with the result, or onError with what it threw.
+     * Callers name block, which keeps this form apart from the one below.
+     */
+    fun <T> launch(
+        scope: CoroutineScope,
+        block: suspend () -> T,
+        onSuccess: (T) -> Unit = {},
+        onError: (Throwable) -> Unit = {},
+    ): Job = scope.launch {
+        val result = try {
+            block()
+        } catch (cancellation: CancellationException) {
+            throw cancellation
+        } catch (error: Throwable) {
+            onError(error)
+            return@launch
+        }
+        onSuccess(result)
+    }
+
+    /**
+     * before first, then the request, then success with its result. A failed request is logged and
+     * skips success. onComplete and macrobenchmarkFix run last in every case, cancellation included,
+     * so the screen's progress state is always reset. Callers name requestBlock or macrobenchmarkFix.
+     */
+    fun <T> launch(
+        scope: CoroutineScope,
+        before: suspend () -> Unit = {},
+        requestBlock: suspend () -> T,
+        success: suspend (T) -> Unit = {},
+        onComplete: () -> Unit = {},
+        macrobenchmarkFix: () -> Unit = {}
+    ): Job = scope.launch {
+        try {
+            before()
+            val result = try {
+                requestBlock()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                Timber.e(e, "Request failed")
+                return@launch
+            }
+            success(result)
+        } finally {
+            onComplete()
+            macrobenchmarkFix()
+        }
+    }
+
+    /**
+     * Background work: onSync first, then onRefresh (a failure of it is logged, not thrown: the
+     * screen keeps what it shows), then onDelay.
+     */
+    fun launchWork(
+        scope: CoroutineScope,
+        onSync: suspend () -> Unit,
+        onRefresh: suspend () -> Any?,
+        onDelay: suspend () -> Unit,
+    ): Job = scope.launch {
+        onSync()
+        try {
+            onRefresh()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Timber.w(e, "work")
+        }
+        onDelay()
+    }
+
     companion object {
         /**
          * execute() in the static call form of the callers' decompiled code: the runner first, then
          * its parameters; null leaves onStart and onSuccess doing nothing, defaults is the callers'
          * default-argument mask.
          */
+        @JvmStatic
         fun <T> launchRequest(
             runner: RequestExecutor,
             scope: CoroutineScope,

@@ -9,7 +9,7 @@ import enrollment.EnrollmentHolder
 import java.net.URLEncoder
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
-import launch.LaunchHelper
+import app.request.RequestExecutor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -51,7 +51,7 @@ class RentalCalendarTest {
         rider.component.clientProviderProvider.get() as ClientProvider,
         rider.component.enrollmentHolderProvider.get() as EnrollmentHolder,
         rentals,
-        LaunchHelper(),
+        RequestExecutor(),
     )
 
     private fun handleFor(vehicleId: Int): SavedStateHandle {

@@ -19,7 +19,7 @@ import java.net.URLEncoder
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.runBlocking
-import launch.LaunchHelper
+import app.request.RequestExecutor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -68,7 +68,7 @@ class CancelBookingTest {
         rider.component.appScopeProvider.get() as AppScope,
         rider.component.navigatorProvider.get() as Navigator,
         rentals,
-        LaunchHelper(),
+        RequestExecutor(),
         SavedStateHandle(mapOf("argumentPlaceholder" to URLEncoder.encode("{\"bookingId\":$bookingId}", "utf-8"))),
     )
 
@@ -152,7 +152,7 @@ class CancelBookingTest {
             rider.component.appScopeProvider.get() as AppScope,
             rider.component.navigatorProvider.get() as Navigator,
             rentals,
-            LaunchHelper(),
+            RequestExecutor(),
             SavedStateHandle(),
         )
     }

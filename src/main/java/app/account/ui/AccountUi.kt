@@ -128,9 +128,9 @@ fun InfoRow(label: String, value: String, onValueChange: (String) -> Unit) {
 @Composable
 fun AccountScreen(viewModel: ProfileViewModel = hiltViewModel(), onBack: (String) -> Unit) {
     // Each of these three sources triggers recomposition independently when it emits a new value.
-    val session by collectState(viewModel.session.state)
-    val dialogState by collectState(viewModel.config.flow())
-    val inputState by collectState(viewModel.store)
+    val session by collectState(viewModel.store.state)
+    val dialogState by collectState(viewModel.config.localization())
+    val inputState by collectState(viewModel.session)
 
     // Callbacks are remembered per view model instance
     val action = remember(viewModel) { viewModel::onSaveButtonClicked }

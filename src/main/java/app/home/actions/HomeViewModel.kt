@@ -7,7 +7,7 @@ import app.chat.ui.ErrorDialogs
 import app.core.support.UnitValue
 import app.navigation.Navigator
 import calls.SuspendCall
-import collectors.CollectorCallback
+import app.location.CollectorCallback
 import java.io.IOException
 import java.net.URLDecoder
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,7 +18,7 @@ import status.StatusRepository
 import tormevan.app.ui.screens.morevehicleactions.MoreVehicleActionsArgs
 import tormevan.rider.data.vehicle.VehicleRingResponseError
 import tormevan.rider.data.vehicle.VehicleRingResponseSuccess
-import work.FactoryCall
+import app.request.RequestExecutor
 
 /**
  * The more-vehicle-actions sheet (moreVehicleActionsRoute) of a sharing ride: ring the vehicle,
@@ -31,7 +31,7 @@ class HomeViewModel(
     @JvmField val navigator: Navigator,
     val statusRepository: StatusRepository,
     val suspendCall: SuspendCall,
-    val savedState: FactoryCall,
+    val savedState: RequestExecutor,
     val collectorCallback: CollectorCallback,
 ) : ViewModel() {
 

@@ -1,6 +1,6 @@
 package app.taxi.wheretogo
 
-import collectors.CollectorCallback
+import app.location.CollectorCallback
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.text.TextRange
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import places.PlacesService
-import requests.RequestLauncher
+import app.request.RequestExecutor
 import java.net.URLDecoder
 import tormevan.app.ui.screens.taxiwheretogo.TaxiWhereToGoArgs
 import tormevan.rider.data.taxi.Place
@@ -29,7 +29,7 @@ class TaxiWhereToGoViewModel(
     private val settingsRepository: AppScope,
     private val taxiRepository: Navigator,
     internal val placesService: PlacesService,
-    private val requestLauncher: RequestLauncher,
+    private val requestLauncher: RequestExecutor,
     private val analytics: CollectorCallback
 ) : ViewModel() {
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import app.navigation.Navigator
 import status.StatusRepository as RemoteClient
 import data.rider.AppScope
-import work.FactoryCall
+import app.request.RequestExecutor
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -22,7 +22,7 @@ class CancelReservationViewModel(
     savedStateHandle: SavedStateHandle,
     val navController: AppScope,
     val navigator: Navigator,
-    val ioDispatcher: FactoryCall,
+    val ioDispatcher: RequestExecutor,
     val reservationFlow: RemoteClient
 ) : ViewModel() {
 

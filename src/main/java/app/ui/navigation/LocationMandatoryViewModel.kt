@@ -3,7 +3,7 @@ package app.ui.navigation
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.navigation.Navigator
-import collectors.CollectorCallback
+import app.location.CollectorCallback
 import data.rider.AppScope
 import enrollment.EnrollmentHolder
 

@@ -17,7 +17,7 @@ import p1.W_2
 import payment.PaymentFetchLambda
 import paymentmethods.PaymentMethodService
 import payment.PaymentOptionsLambda
-import requests.RequestLauncher as Repository
+import app.request.RequestExecutor as Repository
 import tormevan.app.ui.screens.wallet.WalletArgs
 import app.stripe.IndexedValueSupplier
 import store.CalendarStore

@@ -14,7 +14,7 @@ import androidx.lifecycle.r0_2
 import app.stripe.IndexedValueSupplier
 import bh.b as PropertyDelegate
 import kotlin.reflect.KProperty
-import requests.RequestLauncher
+import app.request.RequestExecutor
 import gb.d_2
 import app.analytics.AnalyticsTracker
 import java.net.URLDecoder
@@ -38,7 +38,7 @@ class RateRideViewModel(
     @JvmField val rideRepository: RideRepository,
     @JvmField val taxiRideRepository: TaxiRideRepository,
     @JvmField val enrollmentHolder: EnrollmentHolder,
-    @JvmField val requestLauncher: RequestLauncher,
+    @JvmField val requestLauncher: RequestExecutor,
     @JvmField val analytics: AnalyticsTracker
 ) : BaseViewModel() {
 

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import app.di3.AppComponent
 import app.navigation.Navigator
-import collectors.CollectorCallback
+import app.location.CollectorCallback
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import data.rider.AppScope
@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import places.PlacesApi
 import places.PlacesService
 import profile.SignedInRider
-import requests.RequestLauncher
+import app.request.RequestExecutor
 import di.U_2
 import ride.RideSessionRepository
 import tormevan.app.ui.screens.taxiwheretogo.TaxiWhereToGoArgs
@@ -57,7 +57,7 @@ class TaxiWhereToGoTest {
             component.appScopeProvider.get() as AppScope,
             navigator,
             PlacesService(retrofit.b(PlacesApi::class.java), AppComponent.suspendCall(component)),
-            RequestLauncher(),
+            RequestExecutor(),
             CollectorCallback(component.rideSessionRepositoryProvider.get() as RideSessionRepository)
         )
     }

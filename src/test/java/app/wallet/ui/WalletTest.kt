@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import paymentmethods.PaymentMethodService
 import profile.SignedInRider
-import requests.RequestLauncher
+import app.request.RequestExecutor
 import tormevan.rider.data.payment.TopUpOption
 import walletroutes.WebPaymentSuccess
 
@@ -48,7 +48,7 @@ class WalletTest {
         p0_2.of(SavedStateHandle(arguments)),
         rider.component.appScopeProvider.get() as AppScope,
         rider.component.paymentMethodServiceProvider.get() as PaymentMethodService,
-        RequestLauncher(),
+        RequestExecutor(),
         rider.riders,
         AnalyticsTracker(),
         rider.component.navigatorProvider.get() as Navigator

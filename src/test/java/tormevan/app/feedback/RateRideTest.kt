@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import profile.SignedInRider
-import requests.RequestLauncher
+import app.request.RequestExecutor
 import ride.RideRepository
 import taxi.TaxiApi
 import taxi.TaxiRepository
@@ -61,7 +61,7 @@ class RateRideTest {
             rider.component.rideRepositoryProvider.get() as RideRepository,
             taxi,
             rider.component.enrollmentHolderProvider.get() as EnrollmentHolder,
-            RequestLauncher(),
+            RequestExecutor(),
             AnalyticsTracker()
         )
         viewModel.navigator = navigator

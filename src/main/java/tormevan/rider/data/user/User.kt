@@ -22,5 +22,7 @@ data class User(
     @Json(name = "documents_required") @JvmField val documentsRequired: Boolean = false,
     @Json(name = "verification_delay") @JvmField val verificationDelay: Int? = null,
     @Json(name = "verification_timestamp") @JvmField val verificationTimestamp: Long = 0L,
-    @Json(name = "balance_required") @JvmField val balanceRequired: Boolean = false
+    @Json(name = "balance_required") @JvmField val balanceRequired: Boolean = false,
+    // Set when the rider has a subscription plan (the profile marks the rider as premium).
+    @Json(name = "subscription_plan") @JvmField val subscriptionPlan: Boolean? = null
 )
