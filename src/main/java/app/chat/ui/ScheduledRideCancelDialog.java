@@ -2,7 +2,6 @@ package app.chat.ui;
 
 import android.graphics.Typeface;
 
-import ui.compose.sheet.LambdaDispatcher;
 import app.localization.LocalizationFallback;
 import app.scheduledride.ScheduledRideCancelViewModel;
 import app.theme.ColorTokens;
@@ -35,7 +34,7 @@ public abstract class ScheduledRideCancelDialog {
                 // Uses the owner's default creation extras when it offers them, otherwise
                 // V2.a_2.b.
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : V2.a_2.b;
-                androidx.lifecycle.ViewModel created = ViewModelLoader.load(ScheduledRideCancelViewModel.class, owner, factory, extras, u);
+                androidx.lifecycle.ViewModel created = N7.m0_2.c(ScheduledRideCancelViewModel.class, owner, factory, extras, u);
                 u.p(false);
                 u.p(false);
                 viewModel = (ScheduledRideCancelViewModel) created;
@@ -44,7 +43,7 @@ public abstract class ScheduledRideCancelDialog {
             }
             u.q();
             // All four strings read the same observed localization state, so they change together.
-            D0.b1_2 state$delegate = V7.e_2.c(viewModel.localization.observe(), u);
+            D0.b1_2 state$delegate = V7.e_2.c(viewModel.localization.localization(), u);
             String string = StringResources.localized((LocalizationFallback) state$delegate.getValue(), "taxi.scheduled.ride.cancel.dialog.title", u);
             String string2 = StringResources.localized((LocalizationFallback) state$delegate.getValue(), "taxi.scheduled.ride.cancel.dialog.message", u);
             String string3 = StringResources.localized((LocalizationFallback) state$delegate.getValue(), "prompt_cancel", u);
@@ -93,7 +92,7 @@ public abstract class ScheduledRideCancelDialog {
         }
         D0.w0 w = u.t();
         if (w != null) {
-            w.d = new LambdaDispatcher(i, 25, viewModel);
+            w.d = new ScheduledRideCancelDialogRestart(i, viewModel);
         }
     }
 
