@@ -1,6 +1,7 @@
 package app.map
 
 import tormevan.ui.ride.SheetController
+import tormevan.ui.ride.awaitBounds
 
 /**
  * Returns only after sheetController.awaitBounds() returns.

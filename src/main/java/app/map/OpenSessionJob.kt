@@ -3,6 +3,7 @@ package app.map
 import androidx.compose.animation.core.TweenSpec
 import tormevan.ui.ride.SheetController
 import tormevan.ui.ride.SheetValue
+import tormevan.ui.ride.animateTo
 
 class OpenSessionJob(
     private val sheetController: SheetController

@@ -1,0 +1,21 @@
+package Gj;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A sheet's drag threshold lambda; kind picks which. Kind 2 is SheetController's positional
+ * threshold: a drag settles on the next anchor once it passes half the distance to it. Only kind 2
+ * is written; SheetStateFactory's kind 5 (its default confirmValueChange) comes with that file.
+ */
+public final class e_2 implements Function1 {
+    public final int kind;
+
+    public e_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object distance) {
+        return ((Float) distance) * 0.5f;
+    }
+}

@@ -1,0 +1,51 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
+package tormevan.ui.ride
+
+import D0.h0_2
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.exponentialDecay
+import androidx.compose.foundation.gestures.AnchoredDraggableState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * The sheet's anchored drag state (Closed and Open anchors), held by the library's
+ * AnchoredDraggableState. dragState reads its offset (NaN until the layout sets anchors).
+ */
+class DraggableState(
+    initialValue: SheetValue,
+    positionalThreshold: Function1<Any?, Any?>,
+    velocityThreshold: Function0<Any?>,
+    animationSpec: b0.B0_2,
+    confirmValueChange: Function1<Any?, Any?>
+) {
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val real = AnchoredDraggableState(
+        initialValue,
+        { distance: Float -> positionalThreshold(distance) as Float },
+        { velocityThreshold() as Float },
+        animationSpec.real as AnimationSpec<Float>,
+        exponentialDecay(),
+        { value: SheetValue -> confirmValueChange(value) as Boolean }
+    )
+
+    @JvmField
+    val dragState: h0_2 = object : h0_2 {
+        override val floatValue: Float get() = real.offset
+    }
+
+    /**
+     * Runs action toward targetValue under the drag mutex, in the decompiled calling form: returns
+     * COROUTINE_SUSPENDED or the result. Without an anchor for the target the library sets it at once.
+     */
+    fun anchoredDrag(targetValue: Any?, priority: c0.l0_2, action: AnimateToAction, continuation: Continuation<Any?>): Any? {
+        val drag: suspend () -> Unit = {
+            real.anchoredDrag(targetValue as SheetValue, priority.real()) { anchors, latestTarget ->
+                action.run(this, anchors, latestTarget)
+            }
+        }
+        return drag.startCoroutineUninterceptedOrReturn(continuation)
+    }
+}
