@@ -31,7 +31,18 @@ class b private constructor(@JvmField val real: ComposableLambda) : ComposableLa
     @Suppress("UNCHECKED_CAST")
     internal class Block(private val block: Any) :
         Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>,
-        Function4<Any?, Any?, Any?, Any?, Any?>, Function5<Any?, Any?, Any?, Any?, Any?, Any?> {
+        Function4<Any?, Any?, Any?, Any?, Any?>, Function5<Any?, Any?, Any?, Any?, Any?, Any?>,
+        kotlin.jvm.internal.FunctionBase<Any?> {
+
+        // The runtime casts the block to the function type of its call, which Kotlin checks by this
+        // arity; without it the first interface above (2) counts, and a block with parameters fails.
+        override val arity: Int = when {
+            block is kotlin.jvm.internal.FunctionBase<*> -> block.arity
+            Function5::class.java.isInstance(block) -> 5
+            Function4::class.java.isInstance(block) -> 4
+            Function3::class.java.isInstance(block) -> 3
+            else -> 2
+        }
         override fun invoke(c: Any?, changed: Any?): Any? =
             (block as Function2<Any?, Any?, Any?>).invoke(q_2.of(c as Composer), changed)
 

@@ -1,11 +1,10 @@
 package app.adid
 
 import android.content.Context
-import app.core.PaymentRepositoryHolder
+import com.android.installreferrer.api.InstallReferrerClient
 import kotlinx.coroutines.CompletableDeferred
 import logging.Logger
-import playreferrer.PlayReferrerClient
-import referrer.ReferrerDetails
+import com.android.installreferrer.api.ReferrerDetails
 
 class GooglePlayReferrerFetcher(private val context: Context) {
 
@@ -17,12 +16,12 @@ class GooglePlayReferrerFetcher(private val context: Context) {
         return try {
             val deferred = CompletableDeferred<ReferrerDetails>()
             val appContext = context.applicationContext ?: throw IllegalArgumentException("Please provide a valid Context.")
-            val referrerClient = PlayReferrerClient(appContext)
+            val referrerClient = InstallReferrerClient.newBuilder(appContext).build()
 
-            referrerClient.startConnection(PaymentRepositoryHolder(12, deferred, referrerClient))
+            referrerClient.startConnection(GooglePlayReferrerListener(deferred, referrerClient))
             deferred.await()
         } catch (e: Exception) {
-            Logger.warn("Caught getGooglePlayStoreReferrerDetails exception: $e")
+            Logger.w("Caught getGooglePlayStoreReferrerDetails exception: $e")
             null
         }
     }

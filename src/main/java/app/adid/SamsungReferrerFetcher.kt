@@ -5,7 +5,7 @@ import app.home.ui.ClassAvailability
 import com.samsung.android.sdk.sinstallreferrer.api.InstallReferrerClient
 import kotlinx.coroutines.CompletableDeferred
 import logging.Logger
-import referrer.ReferrerDetails
+import com.samsung.android.sdk.sinstallreferrer.api.ReferrerDetails
 
 class SamsungReferrerFetcher(private val context: Context) {
 
@@ -26,7 +26,7 @@ class SamsungReferrerFetcher(private val context: Context) {
                 .startConnection(SamsungInstallReferrerListener())
             deferred.await()
         } catch (e: Exception) {
-            Logger.warn("Caught getSamsungGalaxyStoreReferrerDetails exception: $e")
+            Logger.w("Caught getSamsungGalaxyStoreReferrerDetails exception: $e")
             null
         }
     }

@@ -9,17 +9,16 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.account.ui.ViewModelFactories;
 import app.chat.ui.Dialogs;
 import app.chat.ui.MessageCellKt;
 import app.core.support.UnitValue;
 import app.fleetjoin.JoinFleetViewModel;
 import app.flow.ScreenContentLambda;
-import app.navigation.ThemeTokens;
+import app.localization.LocalLocalizationKt;
 import app.ride.navigation.NavigationAction;
 import app.taxi.EventDispatchAction;
 import app.ui.ActionDispatcher;
-import app.ui.actions.ActionHandler;
+import login.LoginActionHandler;
 import app.ui.collect.SignUpViewModel;
 import app.ui.common.StringResources;
 import app.ui.common.TextFieldState;
@@ -27,9 +26,7 @@ import app.ui.navigation.NavigationActionDispatcher;
 import renlalor.BoundAction;
 import renlalor.FocusCallbackFunction;
 import countries.Country;
-import countrydata.CountryCompanion;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import factories.CreationCallbackKey;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
@@ -81,7 +78,7 @@ public abstract class LoginComposables {
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                CreationCallbackKey factory = ViewModelFactories.factory(storeOwner, composerImpl);
+                Vf.f_2 factory = P7.L3_2.a(storeOwner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners without a default factory contribute empty extras.
                 CreationExtras creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
@@ -98,13 +95,13 @@ public abstract class LoginComposables {
             composerImpl.endDefaults();
             // All three strings read the same localization snapshot, so a new value recomposes the
             // dialog with every label updated together.
-            State localizationState = V7.e_2.c(joinFleetViewModel3.repository.localization(), composerImpl);
+            State localizationState = V7.e_2.c(joinFleetViewModel3.getRepository().localization(), composerImpl);
             LocalizationFallback localizationFallback = (LocalizationFallback) localizationState.getValue();
             String title = StringResources.localizedString(localizationFallback, "fleet.join.with.code", composerImpl);
             String confirmText = StringResources.localizedString((LocalizationFallback) localizationState.getValue(), "fleet.join", composerImpl);
             String cancelText = StringResources.localizedString((LocalizationFallback) localizationState.getValue(), "prompt_cancel", composerImpl);
-            State fleetJoinState = V7.e_2.c(joinFleetViewModel3.fleetJoinState, composerImpl);
-            State loadingState = V7.e_2.c(joinFleetViewModel3.loading, composerImpl);
+            State fleetJoinState = V7.e_2.c(joinFleetViewModel3.getFleetJoinState(), composerImpl);
+            State loadingState = V7.e_2.c(joinFleetViewModel3.getLoading(), composerImpl);
             // Each callback is remembered and rebuilt only on first composition (the EMPTY
             // sentinel) or when the view model instance changes. The dialog therefore receives
             // stable lambdas across recompositions.
@@ -177,7 +174,7 @@ public abstract class LoginComposables {
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                CreationCallbackKey factory = ViewModelFactories.factory(storeOwner, composerImpl);
+                Vf.f_2 factory = P7.L3_2.a(storeOwner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 CreationExtras creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel viewModel = N7.m0_2.c(LoginViewModel.class, storeOwner, factory, creationExtras, composerImpl);
@@ -206,18 +203,18 @@ public abstract class LoginComposables {
             if (country != null) {
                 flagRes = country.flagRes;
             } else {
-                CountryCompanion companion = Country.companion;
+                Country.Companion companion = Country.Companion;
                 flagRes = 2131232115;
             }
             Country country2 = (Country) countryState.getValue();
             String dialCode = country2 != null ? country2.dialCode : "";
-            String phoneNumber = ((TextFieldState) phoneNumberState.getValue()).text;
+            String phoneNumber = ((TextFieldState) phoneNumberState.getValue()).getText();
             composerImpl.startReplaceGroup(1733366938);
             boolean changed = composerImpl.changedInstance(signUpViewModel);
             Object remembered = composerImpl.rememberedValue();
             Object emptyComposerKey = D0.l_2.a;
             if (changed || remembered == emptyComposerKey) {
-                remembered = new ActionHandler(1, signUpViewModel, SignUpViewModel.class, "onPhoneNumberChange", "onPhoneNumberChange(Ljava/lang/String;)V", 0, 11);
+                remembered = new LoginActionHandler(1, signUpViewModel, SignUpViewModel.class, "onPhoneNumberChange", "onPhoneNumberChange(Ljava/lang/String;)V", 0, 11);
                 composerImpl.updateRememberedValue(remembered);
             }
             KFunction phoneNumberChange = (KFunction) remembered;
@@ -225,13 +222,13 @@ public abstract class LoginComposables {
             Function1 function12 = (Function1) phoneNumberChange;
             boolean booleanValue = ((Boolean) loadingState.getValue()).booleanValue();
             // Validity is recomputed from the current text on every recomposition.
-            boolean phoneNumberValid = SignUpViewModel.isValidPhoneNumber(((TextFieldState) phoneNumberState.getValue()).text);
+            boolean phoneNumberValid = SignUpViewModel.isValidPhoneNumber(((TextFieldState) phoneNumberState.getValue()).getText());
             RiderSettings riderSettings = (RiderSettings) settingsState.getValue();
             composerImpl.startReplaceGroup(1733375400);
             boolean changed2 = composerImpl.changedInstance(loginViewModel2);
             Object remembered2 = composerImpl.rememberedValue();
             if (changed2 || remembered2 == emptyComposerKey) {
-                remembered2 = new ActionHandler(1, loginViewModel2, LoginViewModel.class, "onUiEvent", "onUiEvent(Lrideatom/app/ui/screens/login/LoginUiEvent;)V", 0, 12);
+                remembered2 = new LoginActionHandler(1, loginViewModel2, LoginViewModel.class, "onUiEvent", "onUiEvent(Lrideatom/app/ui/screens/login/LoginUiEvent;)V", 0, 12);
                 composerImpl.updateRememberedValue(remembered2);
             }
             KFunction uiEvent = (KFunction) remembered2;
@@ -333,8 +330,8 @@ public abstract class LoginComposables {
         // 306783379 masks bit 0 and the unchanged bit of all ten slots. 306783378 means every slot
         // is unchanged and bit 0 is clear, which is the only case allowed to skip.
         if ((((805306368 & i2) == 0 ? i3 | (composerImpl.changedInstance(function13) ? 536870912 : 268435456) : i3) & 306783379) != 306783378 || !composerImpl.getSkipping()) {
-            LocalizationFallback localizationFallback = (LocalizationFallback) composerImpl.consume(ThemeTokens.primaryTokens);
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            LocalizationFallback localizationFallback = (LocalizationFallback) composerImpl.consume(LocalLocalizationKt.getLocalLocalization());
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The body lambda captures every argument, so a change to any of them recomposes its
             // contents.
             A0.x3_2.a(androidx.compose.foundation.layout.d_2.c, null, ColorKt.backgroundColor, 0L, 0.0f, 0.0f, null, L0.c_2.d(1788397222, composerImpl, new LoginContentBody(riderSettings, z, z3, localizationFallback, function12, str, str2, function1, z2, context, function13, i)), composerImpl, 12583302, 122);

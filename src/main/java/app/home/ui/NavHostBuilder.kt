@@ -5,6 +5,7 @@ import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
@@ -38,6 +39,7 @@ object NavHostBuilder {
     ) {
         val enter = enterTransition?.let { enterOf(it) }
         val exit = exitTransition?.let { exitOf(it) }
+        val block = composableOf(route, content)
         builder.composable(
             route = route,
             arguments = if (defaults and 2 != 0 || arguments == null) emptyList() else arguments,
@@ -45,16 +47,23 @@ object NavHostBuilder {
             exitTransition = exit,
             popEnterTransition = if (defaults and 32 != 0) enter else popEnterTransition?.let { enterOf(it) },
             popExitTransition = if (defaults and 64 != 0) exit else popExitTransition?.let { exitOf(it) },
-            content = L0.b.content(content) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
+            content = { entry -> block.invoke(this, entry, currentComposer, 0) },
         )
     }
 
-    /** A destination shown in a dialog window over the screen below it. */
+    /**
+     * A destination shown in a dialog window over the screen below it. Contents (here and in addScreen)
+     * are called as composable lambdas of their own: a cast to the function type fails, as Kotlin checks
+     * the arity, which a lambda of several arities reports as its first.
+     */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
     fun addDialog(builder: NavGraphBuilder, route: String, content: Any) {
-        builder.dialog(route, content = L0.b.content(content) as @Composable (NavBackStackEntry) -> Unit)
+        val block = composableOf(route, content)
+        builder.dialog(route) { entry -> block.invoke(entry, currentComposer, 0) }
     }
+
+    /** The content as a composable lambda of its own (see addDialog). */
+    private fun composableOf(route: String, content: Any): L0.b = content as? L0.b ?: L0.b(true, route.hashCode(), content)
 
     @Suppress("UNCHECKED_CAST")
     private fun enterOf(transition: Function1<*, *>): AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition? =

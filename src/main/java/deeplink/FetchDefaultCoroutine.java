@@ -1,0 +1,46 @@
+package deeplink;
+
+import Ig.A_2;
+
+import N7.N7_2;
+
+/**
+ * The measurement API status from the handler's measurement manager.
+ */
+public final class FetchDefaultCoroutine extends Pg.i_2 implements Yg.d_2 {
+    public int label;
+    public final DeepLinkHandler handler;
+
+    public FetchDefaultCoroutine(DeepLinkHandler handler, Ng.d_2 continuation) {
+        super(2, continuation);
+        this.handler = handler;
+    }
+
+    @Override
+    public final Ng.d_2 create(Object obj, Ng.d_2 continuation) {
+        return new FetchDefaultCoroutine(this.handler, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FetchDefaultCoroutine) create((kh.A_2) obj, (Ng.d_2) obj2)).invokeSuspend(A_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        if (this.label == 0) {
+            N7_2.h(obj);
+            this.label = 1;
+            obj = this.handler.dispatcher.getMeasurementApiStatus(this);
+            if (obj == suspended) {
+                return suspended;
+            }
+        } else if (this.label == 1) {
+            N7_2.h(obj);
+        } else {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return obj;
+    }
+}
