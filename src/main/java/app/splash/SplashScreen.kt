@@ -14,12 +14,12 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import splash.SplashViewModel
 
 /**
- * The content of splashRoute as the navigation graph adds it (entry, composer, changed flags): a
- * progress indicator while the view model loads the app's start data and routes on.
+ * The content of splashRoute as the navigation graph adds it (scope, entry, composer, changed flags):
+ * a progress indicator while the view model loads the app's start data and routes on.
  */
 @Suppress("UNCHECKED_CAST")
-object SplashScreen : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(entry: Any?, composer: Any?, changed: Any?): Any? {
+object SplashScreen : Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
         val content: @Composable () -> Unit = { SplashContent(hiltViewModel<SplashViewModel>()) }
         (content as (Composer, Int) -> Unit)(q_2.unwrap(composer as Composer), 1)
         return Unit
