@@ -22,7 +22,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.chat.ui.InputTextField
+import common.InputTextField
 import app.chat.ui.StyledText
 import app.chat.ui.ToggleSwitch
 import app.chat.ui.screenInsetsPadding
