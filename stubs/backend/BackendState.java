@@ -584,7 +584,8 @@ public final class BackendState {
         public final RentalVehicle vehicle;
         /** "yyyy-MM-dd HH:mm". */
         public final String start;
-        public final String end;
+        /** Moves when the booking is extended. */
+        public String end;
         public final int pickUpZoneId;
         public final int returnZoneId;
         public final int price;

@@ -32,6 +32,7 @@ public final class RideDataHandler implements BackendServer.Handler {
         server.route("POST", "user/rental/book", this::book);
         server.route("GET", "user/rental/bookings", this::bookings);
         server.route("POST", "user/rental/cancel", this::cancel);
+        server.route("POST", "user/rental/extend", this::extend);
     }
 
     private BackendState.Fleet rentalFleet(Call call) {
@@ -333,6 +334,28 @@ public final class RideDataHandler implements BackendServer.Handler {
                     user.balance += booking.price;
                 }
                 return Reply.empty();
+            }
+        }
+        throw new HttpError(404, "booking_not_found", "No booking " + id);
+    }
+
+    /** Moves the rider's booking's return to the asked later time, unless another booking holds the car by then. */
+    private Reply extend(Call call) {
+        BackendState.User user = call.user();
+        int id = call.jsonNumber("booking_id");
+        LocalDateTime end = time(call.jsonText("return_date"));
+        for (BackendState.Booking booking : state.bookings) {
+            if (booking.id == id && booking.userId == user.id) {
+                if (!end.isAfter(time(booking.end))) {
+                    throw new HttpError(422, "invalid_time", "The new return must come after the booked one");
+                }
+                for (BackendState.Booking other : heldBookings(booking.vehicle)) {
+                    if (other != booking && time(other.start).isBefore(end) && time(booking.end).isBefore(time(other.end))) {
+                        throw new HttpError(409, "vehicle_booked", "The car is booked for this time");
+                    }
+                }
+                booking.end = TIME.format(end);
+                return Reply.json(map("message", "Your booking now ends " + booking.end));
             }
         }
         throw new HttpError(404, "booking_not_found", "No booking " + id);

@@ -15,6 +15,8 @@ import tormevan.rider.data.rent.Booking
 import tormevan.rider.data.rent.CalendarBody
 import tormevan.rider.data.rent.CalendarResponse
 import tormevan.rider.data.rent.CancelBookingBody
+import tormevan.rider.data.rent.ExtendBookingBody
+import tormevan.rider.data.rent.ExtendBookingResponse
 import tormevan.rider.data.rent.RentalVehicle
 import tormevan.rider.data.rent.RentalZone
 
@@ -57,4 +59,9 @@ interface RideDataApi {
     @POST("user/rental/cancel")
     @Headers("Accept: application/json")
     suspend fun cancelBooking(@Body body: CancelBookingBody): Response<Unit>
+
+    /** Moves a booking's return to a later time; a time the car is booked by another is 409. */
+    @POST("user/rental/extend")
+    @Headers("Accept: application/json")
+    suspend fun extendBooking(@Body body: ExtendBookingBody): ExtendBookingResponse
 }

@@ -19,6 +19,8 @@ import tormevan.rider.data.rent.CalendarResponse
 import tormevan.rider.data.rent.CancelBookingBody
 import tormevan.rider.data.rent.CancelBookingResponseError
 import tormevan.rider.data.rent.CancelBookingResponseSuccess
+import tormevan.rider.data.rent.ExtendBookingBody
+import tormevan.rider.data.rent.ExtendBookingResponse
 import tormevan.rider.data.rent.RentalVehicle
 import tormevan.rider.database.zone.ZoneEntity
 import zonestore.ZoneEntityWriter
@@ -92,6 +94,8 @@ class RideDataRepository(
         val error = apiError(HttpException(response))
         return CancelBookingResponseError(error?.code ?: response.code().toString(), error?.message ?: response.message())
     }
+
+    suspend fun extendBooking(body: ExtendBookingBody): ExtendBookingResponse = suspendCall.call { api.extendBooking(body) }
 
     fun apiError(error: HttpException): ApiError? =
         error.response()?.errorBody()?.string()?.let {

@@ -3,7 +3,8 @@ package app.booking;
 import app.chat.ui.CoroutineUtils;
 import kotlin.Unit;
 import app.home.ui.DialogFactory;
-import androidx.navigation.NavOptionsBuilderKt;
+import O7.u3_2;
+import booking.BookingExtendedResult;
 import app.navigation.EndRideRequest;
 import app.navigation.Navigator;
 import app.ui.collect.DispatchFunction;
@@ -46,7 +47,7 @@ public final class ExtendBookingCoroutine extends SuspendLambda implements Funct
         Navigator nav = vm.navigator;
         // The result is published under this key before the dialog is pushed, so the home route
         // can read it.
-        nav.setResult("BookingExtendedCalendarResult", "homeRoute", HomeRoutes.HOME);
+        nav.setResult("BookingExtendedCalendarResult", "homeRoute", BookingExtendedResult.INSTANCE);
         
         // Reads the same navigator field again; nothing in between replaces it.
         nav = vm.navigator;
@@ -57,7 +58,7 @@ public final class ExtendBookingCoroutine extends SuspendLambda implements Funct
         // "alert.ok" key.
         DialogArgs dialogArgs = new DialogArgs(null, null, icon, response.message, 
                 null, null, "alert.ok", null, false, null, false, null, 4019, null);
-        EndRideRequest dialog = DialogFactory.build(dialogArgs, NavOptionsBuilderKt.navOptions(new DispatchFunction(18)), 4);
+        EndRideRequest dialog = DialogFactory.build(dialogArgs, u3_2.a(new DispatchFunction(18)), 4);
         
         // Navigation to the dialog happens last, after the result has been set.
         nav.navigate(dialog);

@@ -44,7 +44,7 @@ public final class ReloadCoroutine extends SuspendLambda implements Function2 {
         // coroutine. It is cancelled when the view model is cleared.
         CoroutineScope scope = ViewModelKt.getViewModelScope(vm);
         
-        kh.C_2.y(scope, null, 0, new ReportDamageViewModel(vm, bookingId, reason, null), 3);
+        kh.C_2.y(scope, null, 0, new ExtendBookingRequest(vm, bookingId, reason, null), 3);
         return Unit.INSTANCE;
     }
 }

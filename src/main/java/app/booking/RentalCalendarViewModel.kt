@@ -17,10 +17,13 @@ import data.rider.AppScope
 import data.rider.ClientProvider
 import app.request.RequestExecutor as DataSource
 import tormevan.app.ui.screens.rentalcalendar.CalendarDialogArgs
+import tormevan.rider.data.rent.ExtendBookingBody
+import tormevan.rider.data.rent.ExtendBookingResponse
 import java.net.URLDecoder
 import java.time.DayOfWeek
 import java.time.LocalDateTime
 import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -105,6 +108,23 @@ class RentalCalendarViewModel(
     private fun setRangeEnabled(enabled: Boolean) {
         updateState { it.copy(rangeEnabled = enabled) }
     }
+
+    /**
+     * Extends the booking of the arguments to the chosen return (an ISO local date-time, as the
+     * calendar's dates are): range selection is on while it runs (LoadingOnAction) and off again if
+     * it fails (LoadingOffErrorHandler); onExtended gets the server's answer.
+     */
+    @Suppress("UNCHECKED_CAST")
+    internal fun extendBooking(returnDate: String, onExtended: suspend (ExtendBookingResponse) -> Unit) = dataSource.execute(
+        viewModelScope,
+        Ng.function0(LoadingOnAction(this, null)) as suspend () -> Unit,
+        {
+            val end = LocalDateTime.parse(returnDate).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"))
+            calendarService.extendBooking(ExtendBookingBody(args.bookingId!!, end))
+        },
+        onExtended,
+        { error -> Ng.function1(LoadingOffErrorHandler(this, null))(error) },
+    )
 
     companion object {
         /** setRangeEnabled in the form this class's compiled lambdas (LoadingOnAction, LoadingOffCollector...) call it. */

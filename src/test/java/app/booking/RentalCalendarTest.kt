@@ -8,6 +8,7 @@ import data.rider.ClientProvider
 import enrollment.EnrollmentHolder
 import java.net.URLEncoder
 import java.time.LocalDate
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.runBlocking
 import app.request.RequestExecutor
 import org.junit.After
@@ -54,9 +55,9 @@ class RentalCalendarTest {
         RequestExecutor(),
     )
 
-    private fun handleFor(vehicleId: Int): SavedStateHandle {
+    private fun handleFor(vehicleId: Int, bookingId: Int? = null): SavedStateHandle {
         val args = """{"startDate":"${day}T10:00","endDate":"${day.plusDays(1)}T10:00","range":null,""" +
-            """"vehicleId":$vehicleId,"pickupLocationId":11,"returnLocationId":11}"""
+            """"vehicleId":$vehicleId,"pickupLocationId":11,"returnLocationId":11,"bookingId":$bookingId}"""
         return SavedStateHandle(mapOf("argumentPlaceholder" to URLEncoder.encode(args, "utf-8")))
     }
 
@@ -83,6 +84,38 @@ class RentalCalendarTest {
         assertEquals(404, (load.exceptionOrNull() as retrofit2.HttpException).code())
         assertNull(load.getOrNull())
         assertFalse(viewModel.container.state.value.rangeEnabled)
+    }
+
+    @Test
+    fun choosingALaterReturnOnABookingExtendsIt() {
+        runBlocking { rentals.bookVehicle(BookVehicleBody(21, "$day 10:00", "${day.plusDays(1)} 10:00", 11, 11, null)) }
+        val booking = runBlocking { rentals.fetchBookings() }.single().rental
+        val viewModel = viewModel(21, handleFor(21, booking.id))
+
+        // The calendar's confirm: ReloadCoroutine takes the chosen dates and launches the extension.
+        ReloadCoroutine(viewModel, "${day}T10:00", "${day.plusDays(3)}T10:00", null).invoke(Unit, null)
+
+        val extended = rider.await(flow { emit(rentals.fetchBookings().single().rental) }) { it.returnDate != booking.returnDate }
+        assertEquals("$day 10:00", extended.pickUpDate)
+        assertEquals("${day.plusDays(3)} 10:00", extended.returnDate)
+    }
+
+    @Test
+    fun aReturnTheCarIsBookedForByAnotherKeepsTheBookingAndEndsTheLoading() {
+        runBlocking {
+            rentals.bookVehicle(BookVehicleBody(21, "$day 10:00", "${day.plusDays(1)} 10:00", 11, 11, null))
+            rentals.bookVehicle(BookVehicleBody(21, "${day.plusDays(2)} 10:00", "${day.plusDays(3)} 10:00", 11, 11, null))
+        }
+        val first = runBlocking { rentals.fetchBookings() }.first().rental
+        val viewModel = viewModel(21, handleFor(21, first.id))
+        rider.await(viewModel.calendarData) { it != null }
+
+        ReloadCoroutine(viewModel, "${day}T10:00", "${day.plusDays(4)}T10:00", null).invoke(Unit, null)
+
+        // Range selection goes on for the request and off again when it is refused.
+        rider.await(viewModel.container.state) { it.rangeEnabled }
+        rider.await(viewModel.container.state) { !it.rangeEnabled }
+        assertEquals(first.returnDate, runBlocking { rentals.fetchBookings() }.first().rental.returnDate)
     }
 
     @Test(expected = Throwable::class)

@@ -1,0 +1,23 @@
+package app.booking
+
+import kotlin.coroutines.Continuation
+
+/**
+ * The block ReloadCoroutine launches in the view model's scope when the rider confirms the dates
+ * chosen on a booking's calendar: the booking is extended to the chosen return (the pick-up stays).
+ */
+class ExtendBookingRequest(
+    private val viewModel: RentalCalendarViewModel,
+    @Suppress("unused") private val startDate: String,
+    private val endDate: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : (Any?, Any?) -> Any? {
+
+    /** Starts the request and returns at once; the request runs in the view model's scope. */
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        // ExtendBookingCoroutine (the result for homeRoute and the 🎉 dialog) is the success handler
+        // once DispatchFunction, whose case 18 gives its navigation options, compiles.
+        viewModel.extendBooking(endDate) {}
+        return Unit
+    }
+}
