@@ -51,21 +51,7 @@ class HomeRouteResultTest {
     fun openAScreenAboveHome() {
         rider = SignedInRider()
         navigator = rider.component.navigatorProvider.get() as Navigator
-        val owner = object : LifecycleOwner {
-            val registry = LifecycleRegistry(this)
-            override val lifecycle: Lifecycle get() = registry
-        }
-        owner.registry.currentState = Lifecycle.State.RESUMED
-        controller.setLifecycleOwner(owner)
-        controller.setViewModelStore(ViewModelStore())
-        controller.w.addNavigator(ComposeNavigator())
-        controller.graph = controller.createGraph(startDestination = "homeRoute") {
-            composable("homeRoute") {}
-            composable("taxiScheduledRidesRoute") {}
-        }
-        controller.navigate("taxiScheduledRidesRoute")
-        // As the nav host does when it is composed.
-        runBlocking { kh.C_2.y(this, null, 0, SetNavControllerCoroutine(navigator, controller, null), 3).join() }
+        openAboveHome(controller, navigator)
     }
 
     @After
@@ -88,4 +74,23 @@ class HomeRouteResultTest {
         assertNull(controller.getBackStackEntry("homeRoute").savedStateHandle.get<Any>("TaxiScheduledRidesResult"))
         assertEquals("taxiScheduledRidesRoute", controller.currentDestination?.route)
     }
+}
+
+/** A resumed nav controller on homeRoute with a screen above it, handed to the navigator as the nav host does. */
+internal fun openAboveHome(controller: f4.G_2, navigator: Navigator) {
+    val owner = object : LifecycleOwner {
+        val registry = LifecycleRegistry(this)
+        override val lifecycle: Lifecycle get() = registry
+    }
+    owner.registry.currentState = Lifecycle.State.RESUMED
+    controller.setLifecycleOwner(owner)
+    controller.setViewModelStore(ViewModelStore())
+    controller.w.addNavigator(ComposeNavigator())
+    controller.graph = controller.createGraph(startDestination = "homeRoute") {
+        composable("homeRoute") {}
+        composable("taxiScheduledRidesRoute") {}
+    }
+    controller.navigate("taxiScheduledRidesRoute")
+    // As the nav host does when it is composed.
+    runBlocking { kh.C_2.y(this, null, 0, SetNavControllerCoroutine(navigator, controller, null), 3).join() }
 }

@@ -1,21 +1,11 @@
 package app.rent
 
 import android.app.Application
-import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.analytics.AnalyticsTracker
 import app.di3.ScopedComponent
-import app.location.CollectorCallback
 import app.navigation.EndRideRequest
-import app.navigation.Navigator
-import app.rental.RentalRepository
-import app.request.RequestExecutor
-import app.zones.ZoneDao
-import data.rider.ClientProvider
-import enrollment.EnrollmentHolder
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -64,25 +54,7 @@ class RentalHomeResultsTest {
     @After
     fun stop() = rider.stop()
 
-    private fun viewModel(): RentViewModel {
-        val settings = rider.component.clientProviderProvider.get() as ClientProvider
-        runBlocking { settings.fetchSettings() }
-        return RentViewModel(
-            rentals,
-            rider.component.enrollmentHolderProvider.get() as EnrollmentHolder,
-            CollectorCallback(),
-            RentalRepository(),
-            settings,
-            rider.component.navigatorProvider.get() as Navigator,
-            Dispatchers.IO,
-            RequestExecutor(),
-            rider.riders,
-            Any(),
-            AnalyticsTracker(),
-            rider.component.zoneDaoProvider.get() as ZoneDao,
-            SavedStateHandle(),
-        )
-    }
+    private fun viewModel() = rentViewModel(rider, rentals)
 
     @Test
     fun aFreeCarBecomesTheHomesOffer() {

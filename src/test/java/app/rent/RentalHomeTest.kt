@@ -54,25 +54,7 @@ class RentalHomeTest {
     @After
     fun stop() = rider.stop()
 
-    private fun viewModel(): RentViewModel {
-        val settings = rider.component.clientProviderProvider.get() as ClientProvider
-        runBlocking { settings.fetchSettings() }
-        return RentViewModel(
-            rentals,
-            rider.component.enrollmentHolderProvider.get() as EnrollmentHolder,
-            CollectorCallback(),
-            RentalRepository(),
-            settings,
-            rider.component.navigatorProvider.get() as Navigator,
-            Dispatchers.IO,
-            RequestExecutor(),
-            rider.riders,
-            Any(),
-            AnalyticsTracker(),
-            rider.component.zoneDaoProvider.get() as ZoneDao,
-            SavedStateHandle(),
-        )
-    }
+    private fun viewModel() = rentViewModel(rider, rentals)
 
     @Test
     fun theFleetsZonesShowAndASearchOpensTheCarList() {
@@ -121,4 +103,25 @@ class RentalHomeTest {
         val dialog = rider.next(viewModel.navigatorRef._routeChannel) as EndRideRequest
         assertEquals("apiErrorRoute", dialog.route.substringBefore("/"))
     }
+}
+
+/** The rental home's view model as DI case 56 builds it, on the signed-in rider's repositories. */
+internal fun rentViewModel(rider: SignedInRider, rentals: RideDataRepository): RentViewModel {
+    val settings = rider.component.clientProviderProvider.get() as ClientProvider
+    runBlocking { settings.fetchSettings() }
+    return RentViewModel(
+        rentals,
+        rider.component.enrollmentHolderProvider.get() as EnrollmentHolder,
+        CollectorCallback(),
+        RentalRepository(),
+        settings,
+        rider.component.navigatorProvider.get() as Navigator,
+        Dispatchers.IO,
+        RequestExecutor(),
+        rider.riders,
+        Any(),
+        AnalyticsTracker(),
+        rider.component.zoneDaoProvider.get() as ZoneDao,
+        SavedStateHandle(),
+    )
 }

@@ -2,17 +2,10 @@ package tormevan.home
 
 import android.app.Application
 import android.location.Location
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.ViewModelStore
-import androidx.navigation.compose.ComposeNavigator
-import androidx.navigation.compose.composable
-import androidx.navigation.createGraph
 import app.di3.AppComponent
 import app.navigation.BusEvent
 import app.navigation.Navigator
-import app.navigation.SetNavControllerCoroutine
+import app.navigation.openAboveHome
 import di.U_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -53,20 +46,7 @@ class HomeRouteJobTest {
     fun openAScreenAboveHome() {
         rider = SignedInRider()
         navigator = rider.component.navigatorProvider.get() as Navigator
-        val owner = object : LifecycleOwner {
-            val registry = LifecycleRegistry(this)
-            override val lifecycle: Lifecycle get() = registry
-        }
-        owner.registry.currentState = Lifecycle.State.RESUMED
-        controller.setLifecycleOwner(owner)
-        controller.setViewModelStore(ViewModelStore())
-        controller.w.addNavigator(ComposeNavigator())
-        controller.graph = controller.createGraph(startDestination = "homeRoute") {
-            composable("homeRoute") {}
-            composable("taxiScheduledRidesRoute") {}
-        }
-        controller.navigate("taxiScheduledRidesRoute")
-        runBlocking { kh.C_2.y(this, null, 0, SetNavControllerCoroutine(navigator, controller, null), 3).join() }
+        openAboveHome(controller, navigator)
         val retrofit = rider.component.retrofitProvider.get() as U_2
         taxi = TaxiRepository(retrofit.b(TaxiApi::class.java), AppComponent.suspendCall(rider.component))
         home = RideActionHandler(navigator, taxi)
