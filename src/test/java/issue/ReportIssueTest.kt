@@ -5,16 +5,14 @@ import androidx.lifecycle.SavedStateHandle
 import app.di3.AppComponent
 import app.di3.ScopedComponent
 import app.navigation.Navigator
-import app.remote.multipartUploadJob
 import app.request.RequestExecutor
 import backend.BackendServer
 import balance.BalanceRepository
 import app.location.CollectorCallback
 import data.rider.AppScope
+import java.io.File
+import java.net.URLEncoder
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MultipartBody
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -25,14 +23,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import requests.RequestRunner
 import retrofit2.HttpException
 import status.StatusRepository
 import tormevan.rider.data.vehicle.ReportIssueResponse
 
 /**
  * A damage report sent from the report-damage screen's view model (what DI case 58 gives it) to the
- * backend stand-in: the loading flag the request's start and error steps set, and the server's
- * thank-you text.
+ * backend stand-in: the loading flag the request's start and error steps set, the photos that reach
+ * the server, and the server's thank-you text.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -65,25 +64,32 @@ class ReportIssueTest {
         System.clearProperty(BackendServer.URL_PROPERTY)
     }
 
-    /** The report as the screen sends it: the loading flag on first, off again when it fails. */
+    /**
+     * The report as the screen's submit sends it (FunctionDispatchReference, SubmitReport): the loading
+     * flag on first, the report of the route's vehicle with the photo slots, the flag off again when it
+     * fails. A deleted photo leaves an empty slot.
+     */
     private fun send(vehicleId: Int, photos: Int): Pair<ReportIssueResponse?, Throwable?> = runBlocking {
-        val form = MultipartBody.Builder().setType(MultipartBody.FORM)
-            .addFormDataPart("vehicle_id", vehicleId.toString())
-            .addFormDataPart("issue_id", "3")
-        repeat(photos) { index ->
-            form.addFormDataPart("photo_$index", "damage_$index.jpg", byteArrayOf(1, 2, 3).toRequestBody("image/jpeg".toMediaType()))
+        viewModel.savedStateHandle["argumentPlaceholder"] = URLEncoder.encode("{\"vehicleId\":$vehicleId}", "utf-8")
+        val files = List(photos) { index ->
+            File(RuntimeEnvironment.getApplication().filesDir, "damage_$index.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         }
+        viewModel.photoFiles.value = listOf(null) + files
+        viewModel.commentField.value = "Scratched"
         var response: ReportIssueResponse? = null
         var failure: Throwable? = null
-        viewModel.requestExecutor.execute(
+        RequestRunner.execute(
+            viewModel.requestState,
             this,
-            onStart = { Ng.function0(EnableFlagLambda(viewModel, null))() },
-            setupCheck = { multipartUploadJob(viewModel.statusRepository, form) as ReportIssueResponse },
-            onSuccess = { response = it },
-            onError = { error ->
-                failure = error
-                Ng.function1(DisableFlagOnErrorLambda(viewModel, null))(error)
-            }
+            EnableFlagLambda(viewModel, null),
+            SubmitReportLambda(viewModel, 3, null, null),
+            { value: Any?, _: Any? -> response = value as ReportIssueResponse },
+            { error: Any?, continuation: Any? ->
+                failure = error as Throwable
+                DisableFlagOnErrorLambda(viewModel, null).invoke(error, continuation)
+            },
+            null,
+            32
         ).join()
         response to failure
     }

@@ -1,6 +1,7 @@
 package app.booking
 
 import kotlin.coroutines.Continuation
+import tormevan.rider.data.rent.ExtendBookingResponse
 
 /**
  * The block ReloadCoroutine launches in the view model's scope when the rider confirms the dates
@@ -15,9 +16,12 @@ class ExtendBookingRequest(
 
     /** Starts the request and returns at once; the request runs in the view model's scope. */
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        // ExtendBookingCoroutine (the result for homeRoute and the 🎉 dialog) is the success handler
-        // once DispatchFunction, whose case 18 gives its navigation options, compiles.
-        viewModel.extendBooking(endDate) {}
+        // On success ExtendBookingCoroutine hands the result to homeRoute and shows the 🎉 dialog.
+        @Suppress("UNCHECKED_CAST")
+        viewModel.extendBooking(
+            endDate,
+            Ng.function1(ExtendBookingCoroutine(viewModel, null)) as suspend (ExtendBookingResponse) -> Unit,
+        )
         return Unit
     }
 }

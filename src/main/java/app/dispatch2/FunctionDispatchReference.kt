@@ -14,19 +14,19 @@ import androidx.lifecycle.r0_2
 import app.cardlabel.DispatchingLambda
 import app.cardlabel.ElementEventHandler
 import app.codeinput.CodeInputViewModel
-import app.dravetor.ReportDraveTorViewModel
-import app.issue.AddPhoto
-import app.issue.CommentChanged
+import app.dravetor.ReportDamageViewModel as ReportDraveTorViewModel
+import issue.AddPhoto
+import issue.CommentChanged
 import issue.DeletePhoto
 import issue.DisableFlagOnErrorLambda
 import issue.EnableFlagLambda
 import issue.IssueAction
-import app.issue.IssueReportViewModel
+import issue.FileUploadState as IssueReportViewModel
 import issue.IssueSelected
 import issue.ShowReportResultLambda
-import app.issue.StartOver
-import app.issue.SubmitReport
-import app.issue.SubmitReportLambda
+import issue.StartOver
+import issue.SubmitReport
+import issue.SubmitReportLambda
 import app.navigation.EndRideRequest
 import app.navigation.SnackbarMessage
 import app.ui.rental.RideHistoryListViewModel
@@ -47,14 +47,15 @@ import completion.CompletionStatus
 import completion.Failed
 import completion.FailedResult
 import kotlinx.coroutines.GlobalScope
-import crash.CrashReportingSetup
-import crashreport.CrashReporter
+import com.google.firebase.Firebase
+import com.google.firebase.crashlytics.crashlytics
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import app.home.ui.DialogFactory
 import elements.ElementEvent
 import elements.ElementEventForwarder
 import errorreport.ErrorEvent
 import errorreport.ErrorParams
-import errors.NoMatchingBranchException
+import kotlin.NoWhenBranchMatchedException as NoMatchingBranchException
 import exceptionutils.ExceptionWrapping
 import kotlinx.coroutines.flow.MutableStateFlow
 import focus.FocusDirection
@@ -86,7 +87,7 @@ import link.LinkNavigationAction
 import link.LinkResult
 import link.LogoutClicked
 import link.LogoutLambda
-import localization.LocalizedStrings
+import app.localization.LocalizationFallback as LocalizedStrings
 import logging.Loggers
 import loyalty.JoinFinishLambda
 import loyalty.JoinLevelLambda
@@ -98,7 +99,7 @@ import loyalty.LoyaltyViewModel
 import media.MediaViewModel
 import messages.SheetMessage
 import navhelpers.LinkAccountUpdates
-import navhelpers.LocationConversions
+import app.util.Locations as LocationConversions
 import navhelpers.RouteBuilders
 import f4.J_2 as NavigationOptions
 import nodes.NodeOwner
@@ -112,8 +113,8 @@ import tormevan.app.ui.screens.reportdamagephoto.ReportDraveTorArgs
 import tormevan.app.ui.screens.ridehistorydetails.RideHistoryDetailsArgs
 import tormevan.core.data.DialogIcon
 import tormevan.core.ui.screens.apierror.DialogArgs
-import serialization.ArgsSerializer
-import serialization.SerializerConfig
+import Rc.B_2 as ArgsSerializer
+import Rc.y_2 as SerializerConfig
 import sheet.SheetViewModel
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.runtime.snapshots.MutableSnapshot
@@ -162,7 +163,7 @@ class FunctionDispatchReference(
                     val result = state.result
                     receiver.handler.invoke(result)
                 } else if (state !is PendingState && state != IdleState.INSTANCE) {
-                    throw NoMatchingBranchException(0)
+                    throw NoMatchingBranchException()
                 }
                 return unit
             }
@@ -178,20 +179,20 @@ class FunctionDispatchReference(
                 val isStartOver = action is StartOver
                 val navigator = receiver.navigator
                 if (isStartOver) {
-                    NavigationExtensions.navigateToRoute("reportDamageRoute/{argumentPlaceholder}", true, null, 12, navigator)
+                    NavigationExtensions.popBackStack("reportDamageRoute/{argumentPlaceholder}", true, null, 12, navigator)
                 } else if (action is IssueSelected) {
                     val issueId = action.issueId
                     val selectedIssue = receiver.selectedIssue
-                    selectedIssue.updateState(null, issueId)
+                    selectedIssue.value = issueId
                 } else if (action is CommentChanged) {
                     val text = action.text
-                    receiver.commentField.setText(text)
+                    receiver.commentField.value = text
                 } else {
                     val isAddPhoto = action is AddPhoto
                     val photos = receiver.photos
                     if (isAddPhoto) {
                         // Looks for a photo that was already taken
-                        val iterator = ((photos.source as MutableStateFlow<*>).value as Iterable<*>).iterator()
+                        val iterator = (photos.value as Iterable<*>).iterator()
                         // The loop stops at the first non-null File. An empty list, or one holding
                         // only nulls, leaves existing as null, so the args are built with true.
                         var existing: Any?
@@ -215,7 +216,7 @@ class FunctionDispatchReference(
                             URLEncoder.encode(
                                 hh.v_2.i(
                                     hh.v_2.i(
-                                        ArgsSerializer(config).adapter(ReportDraveTorArgs::class.java).encode(args),
+                                        ArgsSerializer(config).adapter(ReportDraveTorArgs::class.java).toJson(args),
                                         "%", "%25", false
                                     ),
                                     "+", "%2B", false
@@ -231,12 +232,12 @@ class FunctionDispatchReference(
                     if (action is SubmitReport) {
                         // A report is submitted only when an issue is selected. Otherwise the
                         // action does nothing.
-                        val value = (receiver.selectedIssueFlow.source as MutableStateFlow<*>).value as Int?
+                        val value = receiver.selectedIssueFlow.value as Int?
                         if (value != null) {
                             val issueId: Int = value
                             // A missing location is sent as a null LatLng and does not block the
                             // submit.
-                            val location = (receiver.locationSource.location.source as MutableStateFlow<*>).value as Location?
+                            val location = receiver.locationSource.location.value
                             val latLng: LatLng? = if (location != null) LocationConversions.toLatLng(location) else null
                             val scope = r0_2.i(receiver)
                             val onStart = EnableFlagLambda(receiver, null)
@@ -249,10 +250,10 @@ class FunctionDispatchReference(
                         // The action types are handled as a closed set. A new IssueAction subtype
                         // that is not added here will throw.
                         if (action !is DeletePhoto) {
-                            throw NoMatchingBranchException(0)
+                            throw NoMatchingBranchException()
                         }
                         val deletePhoto = action
-                        val value = (photos.source as MutableStateFlow<*>).value as Iterable<*>
+                        val value = photos.value as Iterable<*>
                         // When the source does not report its size, 10 is used only as the initial
                         // capacity. The final list always has exactly one entry per source item.
                         val size = if (value is Collection<*>) value.size else 10
@@ -275,7 +276,7 @@ class FunctionDispatchReference(
                             index = next
                         }
                         val photoFiles = receiver.photoFiles
-                        photoFiles.updateState(null, list)
+                        photoFiles.value = list
                     }
                 }
                 return unit
@@ -311,7 +312,7 @@ class FunctionDispatchReference(
                     }
                 } else {
                     if (action != LogoutClicked.INSTANCE) {
-                        throw NoMatchingBranchException(0)
+                        throw NoMatchingBranchException()
                     }
                     // Logout is launched without waiting for it, so the dismiss below runs before
                     // logout finishes.
@@ -355,19 +356,19 @@ class FunctionDispatchReference(
                 val path = p1 as String
                 val photoUri = (this.receiver as ReportDraveTorViewModel).photoUri
                 val file = File(path)
-                photoUri.updateState(null, file)
+                photoUri.value = file
                 return unit
             }
             8 -> {
                 val error = p1 as Exception
                 val receiver = this.receiver as ReportDraveTorViewModel
-                CrashReportingSetup.ensureInitialized()
+                Firebase.crashlytics
                 // The exception is recorded for crash reporting before the generic localized
                 // message is shown. The user never sees the exception text.
                 CrashReporter.getInstance().recordException(error)
-                val message = (receiver.localizationProvider.currentStrings().value as LocalizedStrings).get("general.error.message")
+                val message = (receiver.localizationProvider.localization().value as LocalizedStrings).get("general.error.message")
                 val snackbar = SnackbarMessage(message, 0)
-                receiver.snackbarHost.show(snackbar)
+                receiver.snackbarHost.post(snackbar)
                 return unit
             }
             9 -> {
@@ -384,7 +385,7 @@ class FunctionDispatchReference(
                     // Every completion status maps to exactly one result. A status outside these
                     // three throws instead of being dropped.
                     if (status !is Canceled) {
-                        throw NoMatchingBranchException(0)
+                        throw NoMatchingBranchException()
                     }
                     sink.deliver(CanceledResult.INSTANCE)
                 }
@@ -441,7 +442,7 @@ class FunctionDispatchReference(
                     URLEncoder.encode(
                         hh.v_2.i(
                             hh.v_2.i(
-                                ArgsSerializer(config).adapter(RideHistoryDetailsArgs::class.java).encode(args),
+                                ArgsSerializer(config).adapter(RideHistoryDetailsArgs::class.java).toJson(args),
                                 "%", "%25", false
                             ),
                             "+", "%2B", false
@@ -468,7 +469,7 @@ class FunctionDispatchReference(
             17 -> {
                 val error = p1 as Exception
                 val receiver = this.receiver as PhotoCaptureViewModel
-                CrashReportingSetup.ensureInitialized()
+                Firebase.crashlytics
                 // This handles the error the same way as the damage-photo screen: the exception is
                 // recorded and then a generic localized message is shown.
                 CrashReporter.getInstance().recordException(error)
@@ -756,7 +757,7 @@ class FunctionDispatchReference(
                     // Any outcome other than success, failure or cancellation throws. Cancellation
                     // finishes without an error message.
                     if (outcome !is LaunchCanceled) {
-                        throw NoMatchingBranchException(0)
+                        throw NoMatchingBranchException()
                     }
                     receiver.finishWithError(null)
                 }

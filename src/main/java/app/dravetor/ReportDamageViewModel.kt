@@ -1,26 +1,26 @@
 package app.dravetor
 
-import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.navigation.Navigator
 import app.navigation.ScopedEventBus
 import com.squareup.moshi.Moshi
 import data.rider.AppScope
+import java.io.File
 import java.net.URLDecoder
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import tormevan.app.ui.screens.reportdamagephoto.ReportDraveTorArgs
 
 class ReportDamageViewModel(
-    private val navArgs: AppScope?,
-    private val repository: ScopedEventBus,
+    val localizationProvider: AppScope,
+    val snackbarHost: ScopedEventBus,
     @JvmField val dataSource: Navigator,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
     private val composerArgs: ReportDraveTorArgs?
-    private val _photoUri = MutableStateFlow<Uri?>(null)
-    val photoUri = _photoUri.asStateFlow()
+    // The photo just taken (the capture's saved file); null until then.
+    val photoUri = MutableStateFlow<File?>(null)
     private val _isUploading = MutableStateFlow(false)
     val isUploading = _isUploading.asStateFlow()
 

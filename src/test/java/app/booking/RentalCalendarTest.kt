@@ -1,7 +1,17 @@
 package app.booking
 
 import android.app.Application
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModelStore
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.composable
+import androidx.navigation.createGraph
+import app.navigation.EndRideRequest
+import app.navigation.Navigator
+import booking.BookingExtendedResult
 import app.di3.ScopedComponent
 import data.rider.AppScope
 import data.rider.ClientProvider
@@ -19,6 +29,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import profile.SignedInRider
 import ridedata.RideDataRepository
@@ -91,6 +102,9 @@ class RentalCalendarTest {
         runBlocking { rentals.bookVehicle(BookVehicleBody(21, "$day 10:00", "${day.plusDays(1)} 10:00", 11, 11, null)) }
         val booking = runBlocking { rentals.fetchBookings() }.single().rental
         val viewModel = viewModel(21, handleFor(21, booking.id))
+        val navigator = rider.component.navigatorProvider.get() as Navigator
+        viewModel.navigator = navigator
+        val home = calendarOverHome(navigator)
 
         // The calendar's confirm: ReloadCoroutine takes the chosen dates and launches the extension.
         ReloadCoroutine(viewModel, "${day}T10:00", "${day.plusDays(3)}T10:00", null).invoke(Unit, null)
@@ -98,6 +112,30 @@ class RentalCalendarTest {
         val extended = rider.await(flow { emit(rentals.fetchBookings().single().rental) }) { it.returnDate != booking.returnDate }
         assertEquals("$day 10:00", extended.pickUpDate)
         assertEquals("${day.plusDays(3)} 10:00", extended.returnDate)
+        // ExtendBookingCoroutine: the result for homeRoute first, then the 🎉 dialog.
+        val dialog = rider.next(navigator._routeChannel) as EndRideRequest
+        assertEquals(BookingExtendedResult, home.getBackStackEntry("homeRoute").savedStateHandle.get<Any>("BookingExtendedCalendarResult"))
+        assertEquals("apiErrorRoute", dialog.route.substringBefore("/"))
+    }
+
+    /** The calendar over the home route, as the navigator's controller. */
+    private fun calendarOverHome(navigator: Navigator): f4.G_2 {
+        val controller = f4.G_2(RuntimeEnvironment.getApplication())
+        val host = object : LifecycleOwner {
+            val registry = LifecycleRegistry(this)
+            override val lifecycle: Lifecycle get() = registry
+        }
+        host.registry.currentState = Lifecycle.State.RESUMED
+        controller.setLifecycleOwner(host)
+        controller.setViewModelStore(ViewModelStore())
+        controller.navigatorProvider.addNavigator(ComposeNavigator())
+        controller.graph = controller.createGraph("homeRoute") {
+            composable("homeRoute") {}
+            composable("calendarRoute/{argumentPlaceholder}") {}
+        }
+        controller.navigate("calendarRoute/1")
+        navigator.navController = controller
+        return controller
     }
 
     @Test

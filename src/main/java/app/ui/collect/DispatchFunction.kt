@@ -189,16 +189,16 @@ class DispatchFunction(val callback: Int) : (Any?) -> Any? {
             25 -> {
                 val state = value as AddPromoCodeViewState
                 // copy keeps every other field; case 27 clears the flag again.
-                return state.copy(isLoading = true)
+                return state.copy(isSubmitButtonLoading = true)
             }
 
             26 -> {
                 val state = value as AddPromoCodeViewState
-                return state.copy(dialogData = PromoCodeRedeemedDialogData(2))
+                return state.copy(promoCodeRedeemedDialogData = PromoCodeRedeemedDialogData(isVisible = false))
             }
 
             27 -> {
-                return (value as AddPromoCodeViewState).copy(isLoading = false)
+                return (value as AddPromoCodeViewState).copy(isSubmitButtonLoading = false)
             }
 
             28 -> {

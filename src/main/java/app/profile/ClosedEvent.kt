@@ -1,0 +1,4 @@
+package app.profile
+
+/** The event that EventDispatchAction mode 22 sends. */
+object ClosedEvent

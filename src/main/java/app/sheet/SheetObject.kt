@@ -1,0 +1,4 @@
+package app.sheet
+
+/** The event that EventDispatchAction mode 5 sends. */
+object SheetObject
