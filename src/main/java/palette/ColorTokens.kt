@@ -12,4 +12,8 @@ object ColorTokens {
 
     /** The dim over the home screen while its sheet is open. */
     val scrim = Color(0xFF000000)
+
+    /** The fixed tint of the sharing sheet's icons, packed as the decompiled composables read it. */
+    @JvmField
+    val tint: Long = Color(0xFF212121).value.toLong()
 }

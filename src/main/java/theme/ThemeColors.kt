@@ -14,4 +14,7 @@ class ThemeColors(
 ) {
     /** The theme's main color, as AppTheme.colors names the accent. */
     val primary: Color get() = accent
+
+    /** The accent packed as a Long, the tint the decompiled icons read. */
+    val tint: Long get() = accent.value.toLong()
 }

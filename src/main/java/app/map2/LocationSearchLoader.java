@@ -7,20 +7,20 @@ import android.location.Location;
 
 import kotlin.jvm.functions.Function1;
 
-import vehicles.VehicleRepository;
 
 /**
- * Searches locations for the query and type around an optional position. The repository response
- * is returned unchanged.
+ * Starts a ride on the vehicle with the code in query, from an optional position, charged to the
+ * payment method whose id is in type (null: the rider's selected one). The repository response is
+ * returned unchanged.
  */
 public final class LocationSearchLoader extends Pg.i_2 implements Function1 {
     public int label;
-    public final SharingViewModel $this_run;
+    public final RideViewModel $this_run;
     public final String query;
     public final Location location;
     public final String type;
 
-    public LocationSearchLoader(SharingViewModel viewModel, String query, Location location, String type, Ng.d_2 continuation) {
+    public LocationSearchLoader(RideViewModel viewModel, String query, Location location, String type, Ng.d_2 continuation) {
         super(1, continuation);
         this.$this_run = viewModel;
         this.query = query;
@@ -52,10 +52,10 @@ public final class LocationSearchLoader extends Pg.i_2 implements Function1 {
             return result;
         }
         N7_2.h(result);
-        SharingViewModel viewModel = this.$this_run;
+        RideViewModel viewModel = this.$this_run;
         Location location = this.location;
         Double longitude;
-        // Without a location both coordinates are null, and the search is made without a position.
+        // Without a location both coordinates are null, and the unlock is sent from 0,0 (too far).
         if (location != null) {
             double longitudeValue = location.getLongitude();
             longitude = new Double(longitudeValue);
@@ -69,12 +69,12 @@ public final class LocationSearchLoader extends Pg.i_2 implements Function1 {
         } else {
             latitude = null;
         }
-        // Set before the call, so a suspended search resumes in the label 1 branch and returns its
-        // result there without searching again.
+        // Set before the call, so a suspended request resumes in the label 1 branch and returns its
+        // result there without sending it again.
         this.label = 1;
-        // Longitude goes before latitude in this call. Swapping the two variables would pass the
-        // position with its axes reversed.
-        Object response = VehicleRepository.searchLocations(viewModel.parkingRepository, 0, query, longitude, latitude, type, null, null, this, 96);
+        // Starts the ride on the vehicle with the code, charged to the payment method with the id in type.
+        Object response = viewModel.parkingRepository.startRide(query, latitude == null ? 0.0 : latitude.doubleValue(),
+                longitude == null ? 0.0 : longitude.doubleValue(), type == null ? null : Integer.valueOf(type), this);
         if (response == suspended) {
             return suspended;
         }

@@ -27,9 +27,9 @@ public final class PaymentNavigationCoroutine extends SuspendLambda implements F
     public final CoroutineScope pendingFlow;
 
     public PaymentNavigationCoroutine(RideViewModel rideViewModel, CoroutineScope coroutineScope, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = rideViewModel;
         this.pendingFlow = coroutineScope;
-        super(2, continuation);
     }
 
     @Override
@@ -50,15 +50,15 @@ public final class PaymentNavigationCoroutine extends SuspendLambda implements F
         ScanCodeResult scanCodeResult = (ScanCodeResult)this.locationResult;
         RideViewModel viewModel = this.viewModel;
         // Set before the request starts, so the flag is already true while the request runs.
-        viewModel.scanInProgress.replaceValue(null, Boolean.TRUE);
-        String qrCode = scanCodeResult.code;
+        viewModel.scanInProgress.setValue(Boolean.TRUE);
+        String qrCode = scanCodeResult.getCode();
         // Reads the location flow's current value rather than waiting for a new fix.
-        Location loc = (Location)((MutableStateFlow) viewModel.pendingIntentHolder.locationSource.locationFlow).getValue();
+        Location loc = (Location)((MutableStateFlow) viewModel.pendingIntentHolder.getLocationSource().getLocation()).getValue();
         SelectedPaymentMethod paymentMethod = (SelectedPaymentMethod)this.viewModel.selectedPaymentMethod.getValue();
         // With no selected payment method, the id is null and is passed on as null.
-        String paymentId = paymentMethod == null ? null : paymentMethod.id;
+        String paymentId = paymentMethod == null ? null : String.valueOf(paymentMethod.id);
         LocationSearchLoader searchLoader = new LocationSearchLoader(this.viewModel, qrCode, loc, paymentId, null);
-        ScanNavigationLoader scanLoader = new ScanNavigationLoader(this.viewModel, scanCodeResult.isFromScanButton, paymentId, loc, null);
+        ScanNavigationLoader scanLoader = new ScanNavigationLoader(this.viewModel, scanCodeResult.isFromScanButton(), paymentId, loc, null);
         LoadFieldsCoroutine fieldsLoader = new LoadFieldsCoroutine(this.viewModel, 0);
         // The request runs in the scope captured at construction, not in the one this lambda is
         // invoked with.

@@ -5,10 +5,10 @@ import app.core.support.UnitValue;
 import app.home.ui.DialogFactory;
 import app.map.BoardingCountdown;
 import kotlin.coroutines.Continuation;
-import flow.MutableValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import Pg.SuspendLambda;
-import routing.RouteOptions;
+import androidx.navigation.NavOptions;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
@@ -50,20 +50,20 @@ public final class ReserveEndAlertJob extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineUtils.checkResult(obj);
         if (this.visibilityState.getValue() instanceof BoardingCountdown) {
-            MutableValueFlow mutableStateFlow = this.viewModel.reservationActive;
+            MutableStateFlow mutableStateFlow = this.viewModel.reservationActive;
             Boolean boolTrue = Boolean.TRUE;
             mutableStateFlow.getClass();
-            mutableStateFlow.updateState(null, boolTrue);
+            mutableStateFlow.setValue(boolTrue);
         } else if (((Boolean) this.viewModel.reservationActive.getValue()).booleanValue()) {
-            MutableValueFlow mutableStateFlow2 = this.viewModel.reservationActive;
+            MutableStateFlow mutableStateFlow2 = this.viewModel.reservationActive;
             Boolean boolFalse = Boolean.FALSE;
             mutableStateFlow2.getClass();
-            mutableStateFlow2.updateState(null, boolFalse);
+            mutableStateFlow2.setValue(boolFalse);
             DialogIcon.EmojiDialogIcon emojiDialogIcon = new DialogIcon.EmojiDialogIcon(null, "⏰", 0, 5, null);
             // Title and description are localization keys, not display text.
             DialogArgs dialogArgs = new DialogArgs(null, "alert.reserve.end.description", emojiDialogIcon, null, "alert.reserve.end.title", null, null, null, false, null, false, null, 4073, null);
-            RouteOptions routeOptions = new RouteOptions(false, false, -1, false, false, -1, -1, -1, -1);
-            this.viewModel.analytics.post(DialogFactory.create(dialogArgs, routeOptions, 4));
+            NavOptions routeOptions = new NavOptions(false, false, -1, false, false, -1, -1, -1, -1);
+            this.viewModel.analytics.navigate(DialogFactory.create(dialogArgs, routeOptions, 4));
         }
         return UnitValue.UNIT_VALUE;
     }

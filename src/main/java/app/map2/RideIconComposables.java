@@ -5,7 +5,7 @@ import palette.ColorTokens;
 import theme.ThemeColors;
 import theme.ThemeColorsKey;
 import app.core.support.UnitValue;
-import painting.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.jvm.functions.Function2;
 
 /**

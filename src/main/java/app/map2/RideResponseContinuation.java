@@ -2,7 +2,7 @@ package app.map2;
 
 import N7.N7_2;
 
-import app.chat.ui.InsufficientFundsRoute;
+import app.chat.ui.InsufficientFundsRoutes;
 import app.navigation.Navigator;
 
 import java.util.Iterator;
@@ -100,7 +100,7 @@ public final class RideResponseContinuation extends Pg.i_2 implements Yg.d_2 {
         if (!Jg.o_2.K((Iterable) Jg.p_2.i(new String[]{"endRideRoute/{argumentPlaceholder}",
                 "endRidePhotoRoute/{argumentPlaceholder}", "walletRoute/{argumentPlaceholder}",
                 "paymentMethodRoute/{argumentPlaceholder}"}), str) && rideResponse.insufficientFunds) {
-            navigator.navigate(InsufficientFundsRoute.create(new InsufficientFundsArgs("SHARING", rideResponse.amount, rideResponse.currency)));
+            navigator.navigate(InsufficientFundsRoutes.create(new InsufficientFundsArgs("SHARING", rideResponse.requiredAmount, rideResponse.allowTopUp)));
         }
         return Ig.A_2.a;
     }

@@ -1,7 +1,7 @@
 package app.map2;
 
 import androidx.compose.runtime.Composer;
-import graphics.ColorKt;
+import W0.w_2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.a_2;
 import app.core.support.UnitValue;
@@ -30,7 +30,7 @@ public final class RideTextComposables implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.classId) {
             case 0:
-                long j = ((ColorKt) obj).value;
+                long j = ((w_2) obj).a;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // When flag bits 1–2 (mask 6) are unset, the caller gave no change info for the
@@ -50,7 +50,7 @@ public final class RideTextComposables implements Function3 {
                 }
                 return UnitValue.UNIT_VALUE;
             case 1:
-                long j2 = ((ColorKt) obj).value;
+                long j2 = ((w_2) obj).a;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 if ((intValue2 & 6) == 0) {
@@ -63,7 +63,7 @@ public final class RideTextComposables implements Function3 {
                 }
                 return UnitValue.UNIT_VALUE;
             default:
-                long j3 = ((ColorKt) obj).value;
+                long j3 = ((w_2) obj).a;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 if ((intValue3 & 6) == 0) {

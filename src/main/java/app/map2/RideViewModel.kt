@@ -25,6 +25,7 @@ import zones.ZonesFetcherArgs
 import java.time.Duration
 import java.time.ZoneId
 import kotlin.time.Duration.Companion.seconds
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
@@ -49,12 +50,17 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.retry
 import kotlinx.coroutines.flow.stateIn
-import app.polling.RefreshingLoader as RideResponseContinuation
+import app.polling.RefreshingLoader
 import app.navigation.Navigator
+import app.calendar.CalendarResult
+import app.calendar.CalendarStore
+import nh.B_2
+import nh.N0_2
 import pricing.SelectedPricingPackage
 import app.request.RequestExecutor
 import status.StatusRepository as RemoteClient
 import tormevan.rider.data.vehicle.SharingVehicle as HiddenVehicle
+import tormevan.rider.data.vehicle.Addon
 import tormevan.rider.data.vehicle.RideResponse
 import tormevan.rider.data.vehicle.SharingVehicle
 import tormevan.rider.database.zone.ZoneEntity
@@ -123,11 +129,11 @@ class RideViewModel(
     val pendingCount = MutableStateFlow(1)
     val selectedNames = MutableStateFlow(emptyList<String>())
     val isScanning = MutableStateFlow(false)
-    val pendingRequest = MutableStateFlow<RideResponseContinuation<RideResponse>?>(null)
-    val pendingReservation = MutableStateFlow<RideResponseContinuation<RideResponse>?>(null)
+    val pendingRequest = MutableStateFlow<RefreshingLoader<RideResponse>?>(null)
+    val pendingReservation = MutableStateFlow<RefreshingLoader<RideResponse>?>(null)
     val zoneFilter = MutableStateFlow<Int?>(null)
 
-    val vehiclesLoader = RideResponseContinuation(
+    val vehiclesLoader = RefreshingLoader(
         fetch = { remoteClient.fetchVehicles(selectedZone.value) },
         dispatcher = Dispatchers.IO,
         cached = { remoteClient.cachedVehicles() }
@@ -146,7 +152,7 @@ class RideViewModel(
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
 
     val zoneIdsState: StateFlow<List<String>> = vehiclesState.filterNotNull()
-        .map { vehicles -> vehicles.mapNotNull { it.name }.distinct() }
+        .map { vehicles -> vehicles.mapNotNull { it.vehicleType }.distinct() }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(1000), emptyList())
 
     val pendingAction = MutableStateFlow(false)
@@ -160,6 +166,26 @@ class RideViewModel(
     ) { vehicles, ids, names, count, _ -> visibleVehicleNames(vehicles, ids, names, count) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(1000), null)
 
+    // The vehicles the map shows, from the same inputs through the filter step (VehicleFilterContinuation).
+    @Suppress("UNCHECKED_CAST")
+    val visibleVehicles: StateFlow<List<SharingVehicle>?> = combine(
+        vehiclesState.filterNotNull(),
+        selectedVehicleIds,
+        selectedNames,
+        pendingCount,
+        pendingAction
+    ) { vehicles, ids, names, count, pending ->
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            VehicleFilterContinuation(this, null).invoke(vehicles, ids, names, count, pending, Ng.d_2.of(continuation))
+        } as List<SharingVehicle>
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(1000), null)
+
+    // The map's vehicles as (id, model id) pairs; the start ride step offers those among a vehicle's
+    // options with it (VehicleStatusHandler).
+    val vehicles: StateFlow<List<Pair<Int, Int>>> = vehiclesState
+        .map { list -> list.orEmpty().map { it.id to it.modelId } }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(1000), emptyList())
+
     val dialogState = MutableStateFlow<Int?>(null)
 
     val selectedVehicle: StateFlow<SharingVehicle?> = combine(
@@ -168,7 +194,7 @@ class RideViewModel(
     ) { vehicles, vehicleId -> vehicles.firstOrNull { it.id == vehicleId } }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
 
-    val hiddenVehiclesLoader = RideResponseContinuation(
+    val hiddenVehiclesLoader = RefreshingLoader(
         fetch = { remoteClient.fetchHiddenVehicles(selectedZone.value) },
         dispatcher = Dispatchers.IO,
         cached = { remoteClient.cachedHiddenVehicles() }
@@ -180,7 +206,8 @@ class RideViewModel(
         .conflate()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(1000), null)
 
-    val pendingFlag = MutableStateFlow(false)
+    // Read and set by the decompiled steps (UnlockVehicleHandler) in the state flow stand-in type.
+    @JvmField val pendingFlag: N0_2 = B_2.c(false)
     val savedPendingFlag = MutableStateFlow<Boolean?>(null)
     val hiddenVehicles = MutableStateFlow(emptyList<HiddenVehicle>())
     val hiddenVehiclesState = hiddenVehicles.asStateFlow()
@@ -239,6 +266,37 @@ class RideViewModel(
     val isLoading = MutableStateFlow(false)
     val isLoadingState = isLoading.asStateFlow()
 
+    // The add-ons of the vehicles, the ride and the reservation, each once (VehicleMergeLambda).
+    @JvmField val uniqueVehicles = MutableStateFlow(emptyList<Addon>())
+
+    // The state as the decompiled steps (UnlockVehicleHandler, RideResponseContinuation,
+    // ReservedVehicleContinuation, ReserveEndAlertJob) read it: the same flows under their names, in
+    // the state flow stand-in type where they call its members.
+    @JvmField val analytics: Navigator = navigator
+    @JvmField val selectedIds: N0_2 = N0_2.of(selectedVehicleIds)
+    @JvmField val selectedVehicleId: N0_2 = N0_2.of(dialogState)
+    @JvmField val loading: N0_2 = N0_2.of(isLoading)
+    @JvmField val vehicleRefresher = vehiclesLoader
+    // The unlocked vehicle's number among the rider's open rides, and how many rides are open.
+    @JvmField val selectedPosition: N0_2 = B_2.c(0)
+    @JvmField val activeRideCount: N0_2 = B_2.c(0)
+    // While set, a loaded ride or reservation does not choose the selected vehicle.
+    @JvmField val selectionLocked = MutableStateFlow(false)
+    // Set while the ride card counts a reservation down; its end raises the reservation-end alert.
+    @JvmField val reservationActive = MutableStateFlow(false)
+    // The last ride response of the vehicles loadVehicles(ids, ...) loads.
+    @JvmField val calendarStoreFlow = MutableStateFlow<CalendarStore<RideResponse>?>(null)
+    @JvmField val sharingRepository = SharingRepository()
+    // The unlock by code (PaymentNavigationCoroutine): the location source, the request runner, the
+    // repository it unlocks through, the scan in progress, and the payment method chosen for the ride
+    // (null: the rider's selected one).
+    @JvmField val pendingIntentHolder: EnrollmentHolder = enrollment
+    @JvmField val launcher: RequestExecutor = composeLambda
+    @JvmField val parkingRepository: RemoteClient = remoteClient
+    @JvmField val scanInProgress = isScanning
+    @JvmField val paymentMethod = PaymentMethodChoice()
+    @JvmField val selectedPaymentMethod = paymentMethod.state
+
     init {
         OneSignal.InAppMessages.addTrigger("screen", "share")
     }
@@ -253,7 +311,7 @@ class RideViewModel(
     fun clearPendingFlag() {
         val saved = savedPendingFlag.value
         if (saved != null) {
-            if (pendingFlag.value) {
+            if (pendingFlag.value == true) {
                 pendingFlag.value = saved
             }
             savedPendingFlag.value = null
@@ -278,8 +336,9 @@ class RideViewModel(
         }
     }
 
+    @JvmName("loadVehicleList")
     fun loadVehicles(list: List<SharingVehicle>, event: RideResponse?) {
-        val value = RideResponseContinuation(
+        val value = RefreshingLoader(
             fetch = { remoteClient.startRide(list) },
             dispatcher = Dispatchers.IO,
             cached = { remoteClient.cachedRide() }
@@ -289,6 +348,35 @@ class RideViewModel(
         if (event != null) {
             value.accept(event)
         }
+        pendingRequest.value = value
+    }
+
+    /**
+     * The ride on the vehicles with ids, already unlocked: event is shown at once, and each refresh
+     * loads the rider's open rides on those vehicles again (keeping the add-ons booked with them).
+     * calendarStoreFlow holds the last one for the steps that add to it.
+     */
+    fun loadVehicles(ids: List<Int>, event: RideResponse?) {
+        val store = CalendarStore<RideResponse>()
+        val value = RefreshingLoader(
+            fetch = {
+                val rides = remoteClient.fetchActiveRides().filter { ids.contains(it.vehicle.id) }
+                val addons = (store.resultSource.value as CalendarResult<*>?)?.data?.let { (it as RideResponse).addons }
+                rides.first().copy(vehicles = rides.map { it.vehicle }, addons = addons.orEmpty(), activeRides = rides.size)
+            },
+            dispatcher = Dispatchers.IO,
+            cached = { null }
+        )
+        value.onFailure = { pendingRequest.value = null }
+        value.onSuccess = { ride ->
+            store.accept(ride)
+            selectedVehicleIds.value = ids
+        }
+        if (event != null) {
+            value.accept(event)
+            store.accept(event)
+        }
+        calendarStoreFlow.value = store
         pendingRequest.value = value
     }
 
@@ -332,8 +420,8 @@ class RideViewModel(
         requiredCount: Int
     ): Boolean {
         val inRange = availableSharingVehicles.filter { !excludedVehicleIds.contains(it.id) }
-        val visibleCount = inRange.count { it.name == vehicleName && candidateZones.contains(it.zoneId) }
-        val hiddenCount = hiddenVehicles.count { it.name == vehicleName && candidateZones.contains(it.zoneId) }
+        val visibleCount = inRange.count { it.vehicleType == vehicleName && candidateZones.contains(it.zoneId) }
+        val hiddenCount = hiddenVehicles.count { it.vehicleType == vehicleName && candidateZones.contains(it.zoneId) }
         return visibleCount + hiddenCount >= requiredCount
     }
 
@@ -345,7 +433,7 @@ class RideViewModel(
     ): List<String> {
         if (selectedVehicleIds.isNotEmpty() && selectedHourCount > 1) {
             val selectedVehicleName =
-                sharingVehicles?.firstOrNull { selectedVehicleIds.contains(it.id) }?.name ?: ""
+                sharingVehicles?.firstOrNull { selectedVehicleIds.contains(it.id) }?.vehicleType ?: ""
             return listOf(selectedVehicleName)
         }
         val currentNames = zoneIdsState.value
@@ -409,8 +497,37 @@ class RideViewModel(
 
     private fun restorePendingSelection() {
         if (savedPendingFlag.value == null) {
-            savedPendingFlag.value = pendingFlag.value
+            savedPendingFlag.value = pendingFlag.value as Boolean
             pendingFlag.value = true
         }
+    }
+
+    companion object {
+        /** restorePendingSelection in the static form the decompiled steps call it. */
+        @JvmStatic
+        fun restorePendingSelection(viewModel: RideViewModel) = viewModel.restorePendingSelection()
+
+        // The decompiled filter steps of the map call the private helpers through these.
+        @JvmStatic
+        fun visibleVehicleNames(
+            viewModel: RideViewModel,
+            sharingVehicles: List<SharingVehicle>?,
+            selectedVehicleIds: List<Int>,
+            preferredNames: List<String>,
+            selectedHourCount: Int
+        ): List<String> = viewModel.visibleVehicleNames(sharingVehicles, selectedVehicleIds, preferredNames, selectedHourCount)
+
+        @JvmStatic
+        fun hasEnoughVehicles(
+            viewModel: RideViewModel,
+            candidateZones: ArrayList<Int?>,
+            vehicleName: String,
+            availableSharingVehicles: List<SharingVehicle>,
+            excludedVehicleIds: List<Int>,
+            hiddenVehicles: List<HiddenVehicle>,
+            requiredCount: Int
+        ): Boolean = viewModel.hasEnoughVehicles(
+            candidateZones, vehicleName, availableSharingVehicles, excludedVehicleIds, hiddenVehicles, requiredCount
+        )
     }
 }

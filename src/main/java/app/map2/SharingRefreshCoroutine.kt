@@ -12,7 +12,7 @@ class SharingRefreshCoroutine(
      * timeout.
      */
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        val flow = VehicleListFlow(viewModel.sharingVehicles, 0)
+        val flow = VehicleListFlow(viewModel.vehiclesState, 0)
         return flow.first()
     }
 }

@@ -2,7 +2,7 @@ package app.map2;
 
 import app.chat.ui.CoroutineUtils;
 import kotlin.collections.CollectionsKt;
-import app.core.collections.PipelineConfig;
+import kotlin.collections.EmptyList;
 import kotlin.Triple;
 import app.core.support.UnitValue;
 import kotlin.coroutines.Continuation;
@@ -59,12 +59,12 @@ public final class StationFilter extends SuspendLambda implements Function6 {
         Triple triple = this.filterParams;
         // filterParams must hold two lists and a number, in that order; other shapes fail the
         // casts.
-        List list3 = (List) triple.first;
-        List list4 = (List) triple.second;
-        int intValue = ((Number) triple.third).intValue();
-        // When not visible, PipelineConfig.EMPTY is returned whatever the other inputs are.
+        List list3 = (List) triple.getFirst();
+        List list4 = (List) triple.getSecond();
+        int intValue = ((Number) triple.getThird()).intValue();
+        // When not visible, EmptyList.INSTANCE is returned whatever the other inputs are.
         if (!z) {
-            return PipelineConfig.EMPTY;
+            return EmptyList.INSTANCE;
         }
         List visibleVehicleNames = RideViewModel.visibleVehicleNames(this.viewModel, list3, list4, list2, intValue);
         // With no visible names, no filtering happens: every station is returned, not none.
@@ -76,10 +76,10 @@ public final class StationFilter extends SuspendLambda implements Function6 {
         for (Station station : iterable) {
             // A selected vehicle restricts the result to its own station by id. A null stationId
             // falls back to name matching.
-            String name = sharingVehicle != null ? sharingVehicle.stationId : null;
+            Integer name = sharingVehicle != null ? sharingVehicle.stationId : null;
             boolean equals;
             if (name != null) {
-                equals = station.id.equals(name);
+                equals = name.equals(station.id);
             } else {
                 // Without a selected vehicle, a station matches when it offers any visible vehicle name.
                 Set set = CollectionsKt.toSet(visibleVehicleNames);

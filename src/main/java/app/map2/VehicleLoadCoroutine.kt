@@ -1,6 +1,6 @@
 package app.map2
 
-import app.flow.DerivedFlow
+import app.flows.FlowMapper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
@@ -13,8 +13,8 @@ class VehicleLoadCoroutine(
      * timeout.
      */
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        val i = viewModel.locationRepository.lastLocation
-        val flow = DerivedFlow(i, 8)
+        val i = viewModel.enrollment.locationSource.location
+        val flow = FlowMapper(i, 8)
         return flow.first()
     }
 }

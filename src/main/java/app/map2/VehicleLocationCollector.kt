@@ -6,11 +6,12 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.compose.runtime.State
 import app.maps.CameraFitUtils
-import app.permissions.LocationPermissions
+import app.permissions.PermissionRequester as LocationPermissions
 import app.util.CameraUtils
 import app.util.DisplayUtils
-import app.util.LocationUtils
+import app.util.Locations as LocationUtils
 import kotlinx.coroutines.flow.FlowCollector
+import intents.PendingIntentHolder
 import kotlinx.coroutines.withTimeoutOrNull
 import tormevan.app.ui.screens.idverificationrequired.IdVerificationRequiredArgs
 import tormevan.app.ui.screens.questionnaire.QuestionnaireArgs
@@ -33,15 +34,15 @@ class VehicleLocationCollector(
 
     override suspend fun emit(value: Any) {
         when (value) {
-            is IntentSenderHolder -> {
+            is PendingIntentHolder -> {
                 val intentSender = value.pendingIntent.intentSender
                 launcher.launch(IntentSenderRequest.Builder(intentSender).build(), null)
             }
-            is RequestFlag, is LocationRequestFlag -> {
+            is NoopHolder, is EmptyHolder -> {
                 val sharing = selectedVehicle.value
                 // A selected vehicle that is not in a ride takes priority over the user's
                 // location.
-                if (sharing != null && !sharing.isInRide) {
+                if (sharing != null && !viewModel.selectedVehicleIds.value.contains(sharing.id)) {
                     CameraUtils.moveTo(callback, sharing.coordinates.toLocation())
                     return
                 }
@@ -54,14 +55,14 @@ class VehicleLocationCollector(
                 val location = withTimeoutOrNull(1000L, VehicleLoadCoroutine(viewModel)) as Location?
                 afterLocation(location, sharing)
             }
-            is ErrorFlag -> {
+            is CenterLocation -> {
                 CameraUtils.moveTo(callback, value.location)
             }
-            is RadiusFlag -> {
+            is CenterLatLngBounds -> {
                 // 60 dp of padding around the bounds, converted to pixels for the screen density.
                 callback.c(
                     ah.a_2.c(
-                        value.bounds,
+                        value.latLngBounds,
                         DisplayUtils.dpToPx(60f, context).toInt()
                     )
                 )

@@ -25,12 +25,12 @@ import tormevan.rider.data.vehicle.VehiclesResponse;
  * id.
  */
 public final class VehicleMergeLambda extends SuspendLambda implements Function4 {
-    public final SharingViewModel viewModel;
+    public final RideViewModel viewModel;
     public VehiclesResponse vehicles;
     public RideResponse ride;
     public ReservedVehicleResponse reservation;
 
-    public VehicleMergeLambda(SharingViewModel sharingViewModel, Continuation continuation) {
+    public VehicleMergeLambda(RideViewModel sharingViewModel, Continuation continuation) {
         super(4, continuation);
         this.viewModel = sharingViewModel;
     }
@@ -64,14 +64,14 @@ public final class VehicleMergeLambda extends SuspendLambda implements Function4
         List empty = kotlin.collections.EmptyList.INSTANCE;
         // A null ride, or a ride with null addons, adds nothing. vehiclesResponse and its addons
         // list are used without a null check.
-        ArrayList plus = CollectionsKt.plus((Collection) vehiclesResponse.addons, (rideResponse == null || (list2 = rideResponse.addons) == null) ? empty : (Iterable) list2);
+        List plus = CollectionsKt.plus((Collection) vehiclesResponse.addons, (rideResponse == null || (list2 = rideResponse.addons) == null) ? empty : (Iterable) list2);
         Iterable reserved = empty;
         if (reservedVehicleResponse != null && (list = reservedVehicleResponse.addons) != null) {
             reserved = (Iterable) list;
         }
         // Addons are ordered vehicles response, then ride, then reservation. If id 3 appears in
         // both the response and the ride, the response's copy is the one kept.
-        ArrayList addons = CollectionsKt.plus(plus, reserved);
+        List addons = CollectionsKt.plus(plus, reserved);
         // keep the first addon for each id
         HashSet hashSet = new HashSet();
         ArrayList arrayList = new ArrayList();
@@ -83,7 +83,7 @@ public final class VehicleMergeLambda extends SuspendLambda implements Function4
         mutableStateFlow.getClass();
         // The addon list is published before the vehicle list is built, and it is published even
         // if no vehicles remain.
-        mutableStateFlow.updateState(null, arrayList);
+        mutableStateFlow.setValue(arrayList);
         List vehicleList = empty;
         if (rideResponse != null && (list3 = rideResponse.vehicles) != null) {
             vehicleList = list3;
@@ -94,7 +94,7 @@ public final class VehicleMergeLambda extends SuspendLambda implements Function4
         }
         // Ride vehicles and the reserved vehicle come before the response's vehicles. If id 7 is
         // in both the ride and the response, the ride's copy is kept.
-        ArrayList allVehicles = CollectionsKt.plus((Collection) vehicleList, (Iterable) vehiclesResponse.vehicles);
+        List allVehicles = CollectionsKt.plus((Collection) vehicleList, (Iterable) vehiclesResponse.vehicles);
         // keep the first vehicle for each id
         HashSet hashSet2 = new HashSet();
         ArrayList arrayList3 = new ArrayList();

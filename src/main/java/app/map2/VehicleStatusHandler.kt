@@ -1,7 +1,7 @@
 package app.map2
 
 import android.location.Location
-import app.chat.ui.LocationUtils
+import app.util.Locations as LocationUtils
 import app.chat.ui.ReactionTestRoutes
 import app.home.ui.StartRideRoutes
 import com.google.android.gms.maps.model.LatLngBounds
@@ -22,7 +22,7 @@ class VehicleStatusHandler(
         // equals its typeId; with optionIds [5, 7] and typeId 2, (5, 2) is kept but (5, 3) and (6,
         // 2) are not.
         val matchedVehicles = viewModel.vehicles.value.filter {
-                vehiclePair -> vehiclePair.first in vehicle.optionIds && vehiclePair.second.toInt() == vehicle.typeId
+                vehiclePair -> vehiclePair.first in vehicle.optionIds && vehiclePair.second.toInt() == vehicle.modelId
         }
         val vehicleIds = matchedVehicles.map { vehiclePair -> vehiclePair.first.toInt() }
         val vehicleIdsArray = vehicleIds.toIntArray()
@@ -31,8 +31,8 @@ class VehicleStatusHandler(
         // Tapping a different vehicle selects it and moves the camera. Tapping the selected one
         // again opens the ride flow, unless the tap came from the map.
         if (currentId == null || currentId != vehicle.id) {
-            if (viewModel.visibleNamesFlow.value.isNotEmpty()) {
-                viewModel.selectionChanged.value = true
+            if (viewModel.selectedVehicleIds.value.isNotEmpty()) {
+                viewModel.selectionLocked.value = true
             }
             selectedId.value = vehicle.id
             val coordinates = vehicle.coordinates
@@ -43,20 +43,20 @@ class VehicleStatusHandler(
                     include(coordinates.toLatLng())
                     include(LocationUtils.toLatLng(userLocation))
                 }.build()
-                viewModel.cameraCommands.send(CenterLatLngBounds(bounds))
+                viewModel.intentChannel.send(CenterLatLngBounds(bounds))
             } else {
-                viewModel.cameraCommands.send(CenterLocation(coordinates.toLocation()))
+                viewModel.intentChannel.send(CenterLocation(coordinates.toLocation()))
             }
         } else if (!isFromMap) {
             // A negative package id is passed on as null.
             val selectedPackageId =
-                viewModel.selectedPackages.value?.find { selectedPackage ->
-                        selectedPackage.typeId == vehicle.typeId
+                viewModel.selectedPricingPackages.find { selectedPackage ->
+                        selectedPackage.modelId == vehicle.modelId
                 }?.id?.takeIf { packageId -> packageId >= 0 }
             val args = StartRideArgs(
                 "SHARING",
                 vehicle.id,
-                vehicle.typeId,
+                vehicle.modelId,
                 vehicle.code,
                 origin,
                 vehicleIdsArray.asList(),

@@ -83,13 +83,13 @@ public final class ZoneBadgeLoader extends SuspendLambda implements Function2 {
                     ArrayList badges = new ArrayList();
 
                     for (ZoneEntityState state : zones) {
-                        ZoneEntity zone = state.zone;
+                        ZoneEntity zone = state.getZone();
                         ZoneBadge badge;
                         if (zone.getBadge() != null) {
                             Integer id = Integer.valueOf(zone.getId());
                             String name = zone.getBadge().name;
                             Coordinates coordinates = zone.getBadge().coordinates;
-                            badge = new ZoneBadge(id, name, coordinates);
+                            badge = new ZoneBadge(String.valueOf(id), name, coordinates);
                         } else {
                             badge = null;
                         }
@@ -106,7 +106,7 @@ public final class ZoneBadgeLoader extends SuspendLambda implements Function2 {
                 // When not refreshing, badges are hidden and the full zone overlays are drawn
                 // instead. After each run, exactly one of the two views is active.
                 mapController.hide();
-                overlayManager.showZones(mapView, context, zones);
+                overlayManager.refreshZones(mapView.real, context, zones);
             }
         }
 

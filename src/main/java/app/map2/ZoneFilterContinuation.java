@@ -148,6 +148,7 @@ public final class ZoneFilterContinuation extends Pg.i_2 implements Yg.h_2 {
             boolean z3 = true;
             if (list4 != null) {
                 RideViewModel rideViewModel = this.owner;
+                // The view model counts the vehicles of a zone by its id, so the zone goes in as its id.
                 if (str == null) {
                     // A zone with no limits, or an empty limit list, leaves z4 false, so its flag
                     // is true.
@@ -156,7 +157,7 @@ public final class ZoneFilterContinuation extends Pg.i_2 implements Yg.h_2 {
                     List<ParkingLimit> parkingLimits2 = zoneEntity.getParkingLimits();
                     if (parkingLimits2 != null) {
                         for (ParkingLimit parkingLimit : parkingLimits2) {
-                            z4 = RideViewModel.hasEnoughVehicles(rideViewModel, zoneEntity.getArea().coordinates(), parkingLimit.vehicleType, list4, list2, list5, parkingLimit.limit);
+                            z4 = RideViewModel.hasEnoughVehicles(rideViewModel, new ArrayList(Collections.singletonList(Integer.valueOf(zoneEntity.getId()))), parkingLimit.vehicleType, list4, list2, list5, parkingLimit.limit);
                         }
                     }
                     z3 = true ^ z4;
@@ -179,7 +180,7 @@ public final class ZoneFilterContinuation extends Pg.i_2 implements Yg.h_2 {
                         }
                         ParkingLimit parkingLimit2 = (ParkingLimit) foundLimit;
                         if (parkingLimit2 != null) {
-                            z3 = true ^ RideViewModel.hasEnoughVehicles(rideViewModel, zoneEntity.getArea().coordinates(), str, list4, list2, list5, parkingLimit2.limit);
+                            z3 = true ^ RideViewModel.hasEnoughVehicles(rideViewModel, new ArrayList(Collections.singletonList(Integer.valueOf(zoneEntity.getId()))), str, list4, list2, list5, parkingLimit2.limit);
                         }
                     }
                 }

@@ -27,5 +27,11 @@ data class SharingVehicle(
     @Json(name = "fixed_price") @JvmField val fixedPrice: Boolean = false,
     // Whether the vehicle can be locked during a ride (paused), and whether it is locked now.
     @Json(name = "lockable") @JvmField val lockable: Boolean = false,
-    @Json(name = "locked") @JvmField val locked: Boolean = false
+    @Json(name = "locked") @JvmField val locked: Boolean = false,
+    // The docking station the vehicle stands at, if any.
+    @Json(name = "station_id") @JvmField val stationId: Int? = null,
+    // The vehicles that can be started together with this one.
+    @Json(name = "option_ids") @JvmField val optionIds: List<Int> = emptyList(),
+    // How to unlock the vehicle by hand, shown once it is unlocked; null when the app unlocks it.
+    @Json(name = "manual_unlock") @JvmField val title: String? = null
 ) : java.io.Serializable

@@ -1,0 +1,20 @@
+package app.calendar
+
+import nh.B_2
+import nh.N0_2
+import nh.v0_2
+
+/**
+ * The last value a loader gave (or was handed), kept as state so that a step can read it at once:
+ * resultSource holds the latest CalendarResult, null until the first value.
+ */
+class CalendarStore<T> {
+    private val latest: N0_2 = B_2.c(null)
+
+    @JvmField
+    val resultSource = v0_2(latest)
+
+    fun accept(value: T) {
+        latest.value = CalendarResult(value)
+    }
+}

@@ -1,0 +1,197 @@
+package sharing
+
+import android.app.Application
+import android.location.Location
+import android.os.SystemClock
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.SavedStateHandle
+import app.calendar.CalendarResult
+import app.chat.ui.CarListRoute
+import app.di.ScanCodeResult
+import app.location.CollectorCallback
+import app.map.BoardingCountdown
+import app.map2.LoyaltyCoroutine
+import app.map2.PaymentNavigationCoroutine
+import app.map2.ReserveEndAlertJob
+import app.map2.ReservedVehicleContinuation
+import app.map2.RideViewModel
+import app.map2.SelectPaymentMethod
+import app.map2.UnlockVehicleHandler
+import app.navigation.EndRideRequest
+import app.request.RequestExecutor
+import app.unlock.UnlockEvent
+import app.zones.ZoneDao
+import data.rider.AppScope
+import data.rider.ClientProvider
+import enrollment.EnrollmentHolder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import remote.RemoteCountdown
+import tormevan.rider.data.vehicle.ReservedVehicleResponse
+import tormevan.rider.data.vehicle.RideResponse
+import tormevan.rider.data.vehicle.SelectedPaymentMethod
+import tormevan.rider.data.user.User
+import ui.NavigationResultKey
+import zones.ZonesFetcherArgs
+
+/**
+ * The sharing map's steps (RideViewModel, DI 69) for a ride the start-ride screen has started (E2), a
+ * code scanned or typed to unlock a vehicle (E3), and a reservation whose countdown ends (E4).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, shadows = [CrashlyticsLog::class], instrumentedPackages = ["com.google.firebase.crashlytics"])
+class RideStepsTest {
+    private lateinit var ride: SharingRide
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    @Before
+    fun open() {
+        ride = SharingRide()
+        runBlocking {
+            ride.rider.riders.selectFleet(1)
+            ride.statuses.fetchVehicles(1, 54.6790, 25.2865)
+        }
+    }
+
+    @After
+    fun stop() {
+        scope.cancel()
+        ride.stop()
+    }
+
+    private val device = CollectorCallback()
+
+    private fun viewModel(): RideViewModel {
+        val component = ride.rider.component
+        return RideViewModel(
+            component.enrollmentHolderProvider.get() as EnrollmentHolder,
+            device,
+            ride.statuses,
+            component.clientProviderProvider.get() as ClientProvider,
+            ride.navigator,
+            RequestExecutor(),
+            component.appScopeProvider.get() as AppScope,
+            ride.rider.riders,
+            Any(),
+            component.zoneDaoProvider.get() as ZoneDao,
+            ZonesFetcherArgs(1, "en"),
+            Any(),
+            Any(),
+            ZonesFetcherArgs(1, "en"),
+            SavedStateHandle(),
+        )
+    }
+
+    @Test
+    fun aStartedRideJoinsTheMapsRideAndTellsHowToUnlockByHand() {
+        val viewModel = viewModel()
+        scope.launch { viewModel.vehiclesState.collect {} }
+        // The home screen's setup (HomeInitCoroutine) listens for the start-ride screen's result so.
+        val home = ride.navigator.getRouteViewModelOwner("homeRoute")
+        CarListRoute.launchCollector(home, NavigationResultKey.StartRideNavigationResultSuccess, scope, UnlockVehicleHandler(viewModel, null))
+        val started = ride.start("S-1002")
+
+        val unlocked = started.vehicle.copy(title = "Lift the lock by hand")
+        ride.navigator.setResult("StartRideNavigationResultSuccess", "homeRoute", UnlockEvent(unlocked, 1, emptyList()))
+
+        val dialog = ride.rider.next(ride.navigator._routeChannel) as EndRideRequest
+        assertTrue(dialog.route.startsWith("apiErrorRoute/") && dialog.route.contains("Lift+the+lock+by+hand"))
+        assertEquals(listOf(started.vehicle.id), viewModel.selectedIds.value)
+        // The map's ride is shown at once, then loaded from the server's open rides on a refresh.
+        val store = viewModel.calendarStoreFlow.value!!
+        fun current() = (store.resultSource.value as CalendarResult<*>).data as RideResponse
+        assertEquals(listOf("S-1002"), current().vehicles.map { it.code })
+        viewModel.pendingRequest.value!!.refresh()
+        ride.rider.await(flowOf(Unit)) { current().id == started.id }
+        val current = current()
+        assertEquals(listOf("S-1002"), current.vehicles.map { it.code })
+        assertEquals("ACTIVE", current.status)
+    }
+
+    /** The scanner's result handed to the home, as the home screen's setup (HomeInitCoroutine) collects it. */
+    private fun scan(viewModel: RideViewModel, code: String) {
+        val home = ride.navigator.getRouteViewModelOwner("homeRoute")
+        CarListRoute.launchCollector(home, NavigationResultKey.ScanCodeNavigationResult, scope, PaymentNavigationCoroutine(viewModel, scope, null))
+        ride.navigator.setResult("ScanCodeNavigationResult", "homeRoute", ScanCodeResult(code, "QR", true))
+    }
+
+    private fun standAt(latitude: Double, longitude: Double) {
+        device.locationSource.location.value = Location("gps").apply {
+            this.latitude = latitude
+            this.longitude = longitude
+        }
+    }
+
+    @Test
+    fun aScannedCodeUnlocksTheVehicleIntoTheMapsRide() {
+        val viewModel = viewModel()
+        val scooter = runBlocking { ride.statuses.fetchVehicleStatus("S-1002") }.vehicle
+        standAt(scooter.coordinates.latitude, scooter.coordinates.longitude)
+        // The rider chose a card for the ride first (the payment method screen's result).
+        val card = ride.rider.backend.state.newPaymentMethod(ride.rider.backend.state.users.values.first(), "CARD", "Visa", "4242")
+        val home = ride.navigator.getRouteViewModelOwner("homeRoute")
+        CarListRoute.launchCollector(home, NavigationResultKey.SelectedPaymentMethodResult, scope, SelectPaymentMethod(viewModel, null))
+        ride.navigator.setResult("SelectedPaymentMethodResult", "homeRoute", SelectedPaymentMethod(card.id, "CARD", "Visa"))
+        ride.rider.await(viewModel.selectedPaymentMethod) { it != null }
+
+        scan(viewModel, "S-1002")
+
+        ride.rider.await(flowOf(Unit)) { viewModel.selectedIds.value == listOf(scooter.id) }
+        val open = runBlocking { ride.statuses.fetchActiveRides() }.single()
+        assertEquals("S-1002", open.vehicle.code)
+        assertEquals("ACTIVE", open.status)
+        assertEquals(card.id, open.selectedPaymentMethod!!.id)
+        val joined = (viewModel.calendarStoreFlow.value!!.resultSource.value as CalendarResult<*>).data as RideResponse
+        assertEquals(listOf("S-1002"), joined.vehicles.map { it.code })
+        assertFalse(viewModel.isScanning.value)
+    }
+
+    @Test
+    fun aCodeScannedFarFromTheVehicleUnlocksNothing() {
+        val viewModel = viewModel()
+        standAt(54.0, 25.0)
+
+        scan(viewModel, "S-1002")
+
+        ride.rider.await(viewModel.isScanning) { !it }
+        assertTrue(runBlocking { ride.statuses.fetchActiveRides() }.isEmpty())
+        assertEquals(emptyList<Int>(), viewModel.selectedIds.value)
+    }
+
+    @Test
+    fun theEndOfAReservationRaisesTheAlert() {
+        val viewModel = viewModel()
+        val reserved = runBlocking { ride.statuses.reserve(ride.statuses.fetchVehicleStatus("S-1001").vehicle.id) }
+        ReservedVehicleContinuation(viewModel, null).invoke(ReservedVehicleResponse(reserved.vehicle), null)
+        assertEquals(reserved.vehicle.id, viewModel.selectedVehicleId.value)
+
+        // The ride card's state while the reservation counts down (LoyaltyCoroutine), then once it ended.
+        val user = User(id = 1, phone = "+37060000000", verified = true)
+        val now = SystemClock.elapsedRealtime()
+        val card = mutableStateOf(LoyaltyCoroutine(5, 0, null).invoke(user, RemoteCountdown(900, now, 900), false, null, null))
+        assertTrue(card.value is BoardingCountdown)
+        ReserveEndAlertJob(viewModel, card, null).invoke(scope, null)
+        assertTrue(viewModel.reservationActive.value)
+
+        card.value = LoyaltyCoroutine(5, 0, null).invoke(user, RemoteCountdown(0, now, 900), false, null, null)
+        ReserveEndAlertJob(viewModel, card, null).invoke(scope, null)
+
+        assertFalse(viewModel.reservationActive.value)
+        val alert = ride.rider.next(ride.navigator._routeChannel) as EndRideRequest
+        assertTrue(alert.route.contains("alert.reserve.end.title"))
+    }
+}

@@ -1,0 +1,107 @@
+package sharing
+
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import app.location.CollectorCallback
+import app.map2.CenterLocation
+import app.map2.RideViewModel
+import app.map2.VehicleStatusHandler
+import app.navigation.EndRideRequest
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import java.net.URLDecoder
+import pricing.SelectedPricingPackage
+import tormevan.app.ui.screens.startride.StartRideArgs
+import app.request.RequestExecutor
+import app.zones.ZoneDao
+import data.rider.AppScope
+import data.rider.ClientProvider
+import enrollment.EnrollmentHolder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import zones.ZonesFetcherArgs
+
+/**
+ * The sharing map's type filter (E1): the map shows only the vehicles of the types the rider picks; and
+ * the vehicle tap (E2): the first selects the vehicle and centers the camera on it, the next opens the
+ * start ride sheet with the pricing package chosen for its model.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, shadows = [CrashlyticsLog::class], instrumentedPackages = ["com.google.firebase.crashlytics"])
+class SharingMapUiTest {
+    private lateinit var ride: SharingRide
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    @Before
+    fun open() {
+        ride = SharingRide()
+        runBlocking {
+            ride.rider.riders.selectFleet(1)
+            ride.statuses.fetchVehicles(1, 54.6790, 25.2865)
+        }
+    }
+
+    @After
+    fun stop() {
+        scope.cancel()
+        ride.stop()
+    }
+
+    private fun viewModel(): RideViewModel {
+        val component = ride.rider.component
+        return RideViewModel(
+            component.enrollmentHolderProvider.get() as EnrollmentHolder, CollectorCallback(), ride.statuses,
+            component.clientProviderProvider.get() as ClientProvider, ride.navigator, RequestExecutor(),
+            component.appScopeProvider.get() as AppScope, ride.rider.riders, Any(),
+            component.zoneDaoProvider.get() as ZoneDao, ZonesFetcherArgs(1, "en"), Any(), Any(),
+            ZonesFetcherArgs(1, "en"), SavedStateHandle(),
+        )
+    }
+
+    @Test
+    fun aTypeFilterHidesTheOtherVehicles() {
+        val viewModel = viewModel()
+        listOf(viewModel.zoneIdsState, viewModel.visibleVehicles).forEach { flow -> scope.launch { flow.collect {} } }
+        assertEquals(setOf("SCOOTER", "MOPED"), ride.rider.await(viewModel.zoneIdsState) { it.isNotEmpty() }!!.toSet())
+        ride.rider.await(viewModel.visibleVehicles) { list -> list != null && list.any { it.vehicleType == "SCOOTER" } }
+
+        viewModel.selectedNames.value = listOf("MOPED")
+
+        val shown = ride.rider.await(viewModel.visibleVehicles) { list -> list!!.none { it.vehicleType == "SCOOTER" } }!!
+        assertEquals(listOf("M-3001"), shown.map { it.code })
+    }
+
+    @Test
+    fun tappingTheSelectedVehicleAgainOpensStartRideWithItsPackage() {
+        val viewModel = viewModel()
+        val status = runBlocking { ride.statuses.fetchVehicleStatus("S-1002") }
+        val vehicle = status.vehicle
+        viewModel.setSelectedPricingPackages(listOf(SelectedPricingPackage(7, vehicle.modelId)))
+        val tap = VehicleStatusHandler(viewModel, false, "map", status, null)
+
+        runBlocking { tap(vehicle) }
+        assertEquals(vehicle.id, viewModel.dialogState.value)
+        val camera = ride.rider.next(viewModel.intentChannel) as CenterLocation
+        assertEquals(vehicle.coordinates.latitude, camera.location.latitude, 0.0)
+
+        runBlocking { tap(vehicle) }
+        val request = ride.rider.next(ride.navigator._routeChannel) as EndRideRequest
+        val route = URLDecoder.decode(request.route, "utf-8")
+        assertTrue(route.startsWith("startRideRoute/"))
+        val args = Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build()
+            .adapter(StartRideArgs::class.java).fromJson(route.removePrefix("startRideRoute/"))!!
+        assertEquals(StartRideArgs("SHARING", vehicle.id, vehicle.modelId, "S-1002", "map", emptyList(), 7), args)
+    }
+}
