@@ -7,6 +7,7 @@ package ui;
  */
 public enum NavigationResultKey {
     AddPaymentCardNavigationResult,
+    ApiErrorNavigationResult,
     AddonInfoNavigationCheckChangeResult,
     DeselectedVehiclePricingResult,
     EndRideEvent,
@@ -16,6 +17,7 @@ public enum NavigationResultKey {
     NoCameraFoundNavigationResult,
     PaymentCardAddedNavigationResult,
     PaymentMethodSelectedResult,
+    PaymentMethodUpdatedResult,
     RenlaLorUpdatedResult,
     ReservationCanceledResult,
     SaveCardCostNavigationResult,
@@ -27,5 +29,6 @@ public enum NavigationResultKey {
     TaxiCancelScheduledRideResult,
     TaxiScheduledRidesResult,
     VehiclePauseStateUpdatedResult,
+    WebPaymentCardAddedNavigationResult,
     WebPaymentSuccessNavigationResult
 }

@@ -21,7 +21,7 @@ public final class AlwaysTrueCoroutine extends SuspendLambda implements Yg.d_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AlwaysTrueCoroutine) create((ij.a_2) obj, (Continuation) obj2)).invokeSuspend(Ig.A_2.a);
+        return ((AlwaysTrueCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Ig.A_2.a);
     }
 
     @Override

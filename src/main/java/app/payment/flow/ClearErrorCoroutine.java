@@ -29,7 +29,7 @@ public final class ClearErrorCoroutine extends SuspendLambda implements Yg.d_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         N7_2.h(obj);
-        ProgressStateUtils companion = PaymentMethodViewModel.Companion;
+        PaymentMethodViewModel.Companion companion = PaymentMethodViewModel.Companion;
         this.viewModel.finishFlow();
         return Boolean.FALSE;
     }

@@ -5,8 +5,6 @@ import N7.N7_2;
 import kotlin.coroutines.Continuation;
 import Pg.SuspendLambda;
 
-import jj.c_2;
-
 import N0.e_2;
 import N0.i_2;
 import N0.p_2;
@@ -25,7 +23,7 @@ public final class ClearStateSnapshotCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClearStateSnapshotCoroutine) create((c_2) obj, (Continuation) obj2)).invokeSuspend(Ig.A_2.a);
+        return ((ClearStateSnapshotCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Ig.A_2.a);
     }
 
     public ClearStateSnapshotCoroutine(PaymentMethodViewModel paymentMethodViewModel, Continuation continuation) {
@@ -52,7 +50,7 @@ public final class ClearStateSnapshotCoroutine extends SuspendLambda implements 
                 try {
                     i_2 previousSnapshot = snapshot.j();
                     try {
-                        ProgressStateUtils companion = PaymentMethodViewModel.Companion;
+                        PaymentMethodViewModel.Companion companion = PaymentMethodViewModel.Companion;
                         paymentMethodViewModel.setAddPaymentMethodAction("");
                     } finally {
                         // The previous snapshot is restored even if the setter throws.

@@ -30,7 +30,7 @@ public final class ErrorHandlerCoroutine extends SuspendLambda implements Yg.d_2
     @Override
     public final Object invokeSuspend(Object obj) {
         N7_2.h(obj);
-        ProgressStateUtils companion = PaymentMethodViewModel.Companion;
+        PaymentMethodViewModel.Companion companion = PaymentMethodViewModel.Companion;
         this.viewModel.finishFlow();
         return Boolean.FALSE;
     }

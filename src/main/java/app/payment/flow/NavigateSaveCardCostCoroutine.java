@@ -46,20 +46,19 @@ public final class NavigateSaveCardCostCoroutine extends SuspendLambda implement
     public final Object invokeSuspend(Object obj) {
         try {
             N7_2.h(obj);
-            ProgressStateUtils companion = PaymentMethodViewModel.Companion;
+            PaymentMethodViewModel.Companion companion = PaymentMethodViewModel.Companion;
             PaymentMethodViewModel paymentMethodViewModel = this.viewModel;
-            KProperty payload = PaymentMethodViewModel.propertyReferences[1];
-            String encoded = (String) paymentMethodViewModel.selectedAddPaymentMethod.getValue(paymentMethodViewModel);
+            String encoded = paymentMethodViewModel.getSelectedAddPaymentMethod();
             Rc.y_2 builder = new Rc.y_2(0);
             AddPaymentMethod addPaymentMethod = (AddPaymentMethod) new Rc.B_2(builder).a(AddPaymentMethod.class).b(encoded);
-            String str = addPaymentMethod.e;
-            // A null e becomes an empty string, so the args never hold null there.
+            String str = addPaymentMethod.currency;
+            // A null currency becomes an empty string, so the args never hold null there.
             if (str == null) {
                 str = "";
             }
-            long amount = addPaymentMethod.d;
+            long amount = addPaymentMethod.amount;
             // The provider is always "STRIPE".
-            SaveCardCostArgs args = new SaveCardCostArgs(amount, str, this.cardToken, "STRIPE", null, 16, null);
+            SaveCardCostArgs args = new SaveCardCostArgs(amount, str, this.cardToken, "STRIPE");
             // Example: a literal '%' becomes "%25" and then "%2525" in the route; '+' becomes
             // "%2B" and then "%252B".
             Rc.y_2 argsBuilder = new Rc.y_2(0);
@@ -69,7 +68,7 @@ public final class NavigateSaveCardCostCoroutine extends SuspendLambda implement
                     false), "+", "%2B", false), "utf-8"), false);
             NavOptions navOptions = new NavOptions(true, false, -1, false, false, -1, -1, -1, -1);
             EndRideRequest request = new EndRideRequest(queryEncoded, navOptions, null);
-            paymentMethodViewModel.navigationChannel.c(request);
+            paymentMethodViewModel.getNavigationChannel().navigate(request);
             return Ig.A_2.a;
         } catch (Throwable throwable) {
             // Any failure, parsing included, is rethrown unchanged.

@@ -113,6 +113,7 @@ class PaymentMethodViewModel(
    * Kept in SavedStateHandle so the pending action survives process recreation; an empty string
    * means no action is pending.
    */
+  @get:JvmName("getAddPaymentMethodAction") @set:JvmName("setAddPaymentMethodAction")
   var _addPaymentMethodAction: String by savedStateHandle.saveable { mutableStateOf("") }
 
   val selectedMethodFlow = snapshotFlow { selectedAddPaymentMethod }.stateIn(
@@ -121,7 +122,8 @@ class PaymentMethodViewModel(
       initialValue = ""
   )
 
-  val selectedAddPaymentMethod: String by savedStateHandle.saveable { mutableStateOf("") }
+  /** The method being added, as AddPaymentMethod JSON (read by the add and save-card cost steps); empty when none. */
+  var selectedAddPaymentMethod: String by savedStateHandle.saveable { mutableStateOf("") }
   var amount: Long by savedStateHandle.saveable { mutableStateOf(0L) }
 
   var job: Job? = null

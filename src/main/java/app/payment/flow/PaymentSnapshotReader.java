@@ -13,19 +13,19 @@ public final class PaymentSnapshotReader implements Yg.a_2 {
      * the empty string and returns unit.
      */
     public final int mode;
-    public final PaymentViewModel viewModel;
+    public final PaymentMethodViewModel viewModel;
 
-    public PaymentSnapshotReader(final PaymentViewModel viewModel, final int mode) {
+    public PaymentSnapshotReader(final PaymentMethodViewModel viewModel, final int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object invoke() {
-        final PaymentViewModel viewModel = this.viewModel;
+        final PaymentMethodViewModel viewModel = this.viewModel;
         switch (this.mode) {
             case 0: {
-                final ProgressStateUtils companion = PaymentViewModel.Companion;
+                final PaymentMethodViewModel.Companion companion = PaymentMethodViewModel.Companion;
                 return viewModel.getAddPaymentMethodAction();
             }
             default: {
@@ -44,7 +44,7 @@ public final class PaymentSnapshotReader implements Yg.a_2 {
                 try {
                     final i_2 previous = snapshot.j();
                     try {
-                        final ProgressStateUtils companion = PaymentViewModel.Companion;
+                        final PaymentMethodViewModel.Companion companion = PaymentMethodViewModel.Companion;
                         viewModel.setAddPaymentMethodAction("");
                     } finally {
                         i_2.p(previous);

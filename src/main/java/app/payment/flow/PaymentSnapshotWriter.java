@@ -12,9 +12,9 @@ import hh.o_2;
  */
 public final class PaymentSnapshotWriter implements Function1 {
     public final int mode;
-    public final PaymentViewModel viewModel;
+    public final PaymentMethodViewModel viewModel;
 
-    public PaymentSnapshotWriter(final PaymentViewModel viewModel, final int mode) {
+    public PaymentSnapshotWriter(final PaymentMethodViewModel viewModel, final int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
     }
@@ -22,7 +22,7 @@ public final class PaymentSnapshotWriter implements Function1 {
     @Override
     public final Object invoke(final Object o) {
         final kotlin.Unit unit = Ig.A_2.a;
-        final PaymentViewModel viewModel = this.viewModel;
+        final PaymentMethodViewModel viewModel = this.viewModel;
         final int mode = this.mode;
         // The cast runs before the switch, so a non-Boolean argument throws in every mode. A null
         // argument throws on unboxing, or at getClass in mode 0.
@@ -49,7 +49,7 @@ public final class PaymentSnapshotWriter implements Function1 {
                         // '-in-progress' check used by withInProgressSuffix succeeds. False always
                         // sets the empty string.
                         if (booleanValue) {
-                            final ProgressStateUtils companion = PaymentViewModel.Companion;
+                            final PaymentMethodViewModel.Companion companion = PaymentMethodViewModel.Companion;
                             final String addPaymentMethodAction = viewModel.getAddPaymentMethodAction();
                             // getClass on Companion serves only as a null check and has no other
                             // effect.
@@ -60,7 +60,7 @@ public final class PaymentSnapshotWriter implements Function1 {
                             }
                             viewModel.setAddPaymentMethodAction(action);
                         } else {
-                            final ProgressStateUtils companion = PaymentViewModel.Companion;
+                            final PaymentMethodViewModel.Companion companion = PaymentMethodViewModel.Companion;
                             viewModel.setAddPaymentMethodAction("");
                         }
                     } finally {
@@ -92,7 +92,7 @@ public final class PaymentSnapshotWriter implements Function1 {
                     final i_2 previous = snapshot.j();
                     try {
                         if (booleanValue) {
-                            final ProgressStateUtils companion = PaymentViewModel.Companion;
+                            final PaymentMethodViewModel.Companion companion = PaymentMethodViewModel.Companion;
                             final String addPaymentMethodAction = viewModel.getAddPaymentMethodAction();
                             companion.getClass();
                             String action = addPaymentMethodAction;
@@ -116,7 +116,7 @@ public final class PaymentSnapshotWriter implements Function1 {
                 // Mode 0 ignores whether the flag is true or false. value.getClass() still rejects
                 // null with NullPointerException.
                 value.getClass();
-                final ProgressStateUtils companion = PaymentViewModel.Companion;
+                final PaymentMethodViewModel.Companion companion = PaymentMethodViewModel.Companion;
                 final i_2 current = p_2.k();
                 e_2 snapshot;
                 if (current instanceof e_2) {
@@ -156,7 +156,7 @@ public final class PaymentSnapshotWriter implements Function1 {
                     final i_2 previous = snapshot.j();
                     try {
                         if (booleanValue) {
-                            final ProgressStateUtils companion = PaymentViewModel.Companion;
+                            final PaymentMethodViewModel.Companion companion = PaymentMethodViewModel.Companion;
                             final String addPaymentMethodAction = viewModel.getAddPaymentMethodAction();
                             companion.getClass();
                             String action = addPaymentMethodAction;
@@ -165,7 +165,7 @@ public final class PaymentSnapshotWriter implements Function1 {
                             }
                             viewModel.setAddPaymentMethodAction(action);
                         } else {
-                            final ProgressStateUtils companion = PaymentViewModel.Companion;
+                            final PaymentMethodViewModel.Companion companion = PaymentMethodViewModel.Companion;
                             viewModel.setAddPaymentMethodAction("");
                         }
                     } finally {

@@ -32,7 +32,7 @@ public final class ResetFlowCoroutine extends SuspendLambda implements Yg.d_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         N7_2.h(obj);
-        this.viewModel.paymentCallbackFlow.refresh();
+        this.viewModel.getPaymentCallbackFlow().refresh();
         return Boolean.TRUE;
     }
 }

@@ -5,7 +5,6 @@ import N7.N7_2;
 import kotlin.coroutines.Continuation;
 import Pg.SuspendLambda;
 
-import gk.d_2;
 
 /**
  * The d_2 argument is never read; paymentCallbackFlow.refresh() is called and the result is always TRUE.
@@ -25,13 +24,13 @@ public final class ResetHistoryCoroutine extends SuspendLambda implements Yg.d_2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResetHistoryCoroutine) create((d_2) obj, (Continuation) obj2)).invokeSuspend(Ig.A_2.a);
+        return ((ResetHistoryCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Ig.A_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         N7_2.h(obj);
-        this.viewModel.paymentCallbackFlow.refresh();
+        this.viewModel.getPaymentCallbackFlow().refresh();
         return Boolean.TRUE;
     }
 }

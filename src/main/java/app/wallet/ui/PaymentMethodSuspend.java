@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import Pg.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import destinations.Destination;
+import app.navigation.NavigationRequest;
 
 import kotlin.jvm.functions.Function2;
 
@@ -42,7 +42,7 @@ public final class PaymentMethodSuspend extends SuspendLambda implements Functio
         CoroutineUtils.throwOnFailure(obj);
         WalletViewModel walletViewModel = this.this$0;
         // Only origin comes from the wallet args; every other constructor argument is fixed.
-        Destination destination = PaymentMethodDestinations.create(new PaymentMethodArgs(walletViewModel.args.origin, null, false, true, false, 22, null));
+        NavigationRequest destination = PaymentMethodDestinations.create(new PaymentMethodArgs(walletViewModel.args.origin, null, false, true, false, false));
         walletViewModel.navigator.navigate(destination);
         return Boolean.TRUE;
     }

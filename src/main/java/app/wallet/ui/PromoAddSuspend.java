@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import Pg.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import destinations.Destination;
+import app.navigation.NavigationRequest;
 
 import kotlin.jvm.functions.Function2;
 
@@ -51,7 +51,7 @@ public final class PromoAddSuspend extends SuspendLambda implements Function2 {
         // navigates.
         if (((PaymentState) walletViewModel.actionDelegate.getValue(walletViewModel)) == PaymentState.PromoAddCard) {
             // The wallet's origin is passed on to the add-promo screen.
-            Destination destination = AddPromoDestinations.create(new AddPromoArgs(walletViewModel.args.origin));
+            NavigationRequest destination = AddPromoDestinations.create(new AddPromoArgs(walletViewModel.args.origin));
             walletViewModel.navigator.navigate(destination);
         }
         // The action is reset inside a nested mutable snapshot.

@@ -9,10 +9,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import app.chat.ui.CoroutineUtils;
-import helpers.RegisterNavigationResultsKt;
+import app.chat.ui.CarListRoute;
 
 import kotlinx.coroutines.CoroutineScope;
-import ui.NavigationResultKeys;
+import ui.NavigationResultKey;
 
 /**
  * Starts one collector for each navigation result type on the wallet route, all in the scope given
@@ -45,16 +45,16 @@ public final class RegisterNavigationResultsSuspend extends SuspendLambda implem
         // Holds the CoroutineScope that create stored from the first invoke argument.
         CoroutineScope coroutineScope = (CoroutineScope) this.walletResult;
         // Every collector reads this same result flow, keyed by the wallet route pattern.
-        p0_2 navigationResultFlow = this.this$0.navigator.resultsFor("walletRoute/{argumentPlaceholder}");
+        p0_2 navigationResultFlow = this.this$0.navigator.getRouteViewModelOwner("walletRoute/{argumentPlaceholder}");
 
         // Each key is paired with one handler that casts the result to its own type, so keep each
         // key and its handler together when editing.
-        RegisterNavigationResultsKt.launchCollector(navigationResultFlow, NavigationResultKeys.WebPaymentCardAddedNavigationResult, coroutineScope, new PaymentCardAddedSuspend(this.this$0, null));
-        RegisterNavigationResultsKt.launchCollector(navigationResultFlow, NavigationResultKeys.PaymentCardAddedNavigationResult, coroutineScope, new PromoAddSuspend(this.this$0, null));
-        RegisterNavigationResultsKt.launchCollector(navigationResultFlow, NavigationResultKeys.AddPaymentCardNavigationResult, coroutineScope, new PaymentMethodSuspend(this.this$0, null));
-        RegisterNavigationResultsKt.launchCollector(navigationResultFlow, NavigationResultKeys.WebPaymentSuccessNavigationResult, coroutineScope, new ResetPaymentStateSuspend(this.this$0, null));
-        RegisterNavigationResultsKt.launchCollector(navigationResultFlow, NavigationResultKeys.PaymentMethodUpdatedResult, coroutineScope, new PaymentMethodUpdatedSuspend(this.this$0, null));
-        RegisterNavigationResultsKt.launchCollector(navigationResultFlow, NavigationResultKeys.ApiErrorNavigationResult, coroutineScope, new ApiErrorSuspend(this.this$0, null));
+        CarListRoute.launchCollector(navigationResultFlow, NavigationResultKey.WebPaymentCardAddedNavigationResult, coroutineScope, new PaymentCardAddedSuspend(this.this$0, null));
+        CarListRoute.launchCollector(navigationResultFlow, NavigationResultKey.PaymentCardAddedNavigationResult, coroutineScope, new PromoAddSuspend(this.this$0, null));
+        CarListRoute.launchCollector(navigationResultFlow, NavigationResultKey.AddPaymentCardNavigationResult, coroutineScope, new PaymentMethodSuspend(this.this$0, null));
+        CarListRoute.launchCollector(navigationResultFlow, NavigationResultKey.WebPaymentSuccessNavigationResult, coroutineScope, new ResetPaymentStateSuspend(this.this$0, null));
+        CarListRoute.launchCollector(navigationResultFlow, NavigationResultKey.PaymentMethodUpdatedResult, coroutineScope, new PaymentMethodUpdatedSuspend(this.this$0, null));
+        CarListRoute.launchCollector(navigationResultFlow, NavigationResultKey.ApiErrorNavigationResult, coroutineScope, new ApiErrorSuspend(this.this$0, null));
         return Unit.INSTANCE;
     }
 }

@@ -33,6 +33,14 @@ import screens.ScreenNavigator
 import sharing.CrashlyticsLog
 import tormevan.rider.data.payment.PaymentMethodsResponse
 import tormevan.rider.data.vehicle.SelectedPaymentMethod
+import androidx.compose.runtime.snapshots.Snapshot
+import app.navigation.EndRideRequest
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import java.net.URLDecoder
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import tormevan.rider.data.payment.AddPaymentMethod
 
 /**
  * The payment methods of paymentMethodRoute: the view model's store loads the rider's methods from the backend,
@@ -178,5 +186,25 @@ class PaymentMethodsTest {
         assertEquals("paymentMethodSuccessResultCode", dialog.resultKey)
         assertEquals(false, viewModel.paymentMethodsSource.value!!.started)
         assertEquals("", viewModel._addPaymentMethodAction)
+    }
+
+    /** The add step of a card whose saving costs money: the save-card cost dialog opens with the cost and the card. */
+    @Test
+    fun aCardThatCostsToSaveOpensTheSaveCardCostDialog() {
+        val viewModel = open("{\"paymentState\":\"SHARING\"}")
+        val method = AddPaymentMethod("ADD_CARD", "STRIPE", "Card", 150, "EUR")
+        Snapshot.withMutableSnapshot {
+            viewModel.selectedAddPaymentMethod = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
+                .adapter(AddPaymentMethod::class.java).toJson(method)
+        }
+
+        NavigateSaveCardCostCoroutine(viewModel, "tok_visa", null).invoke(null, Continuation<Any?>(EmptyCoroutineContext) {})
+
+        val request = rider.next(viewModel.navigationChannel._routeChannel) as EndRideRequest
+        assertEquals(
+            "saveCardCostRoute/{\"amount\":150,\"currency\":\"EUR\",\"cardToken\":\"tok_visa\",\"provider\":\"STRIPE\"}",
+            URLDecoder.decode(request.route, "utf-8")
+        )
+        assertEquals(true, request.navOptions.shouldLaunchSingleTop())
     }
 }

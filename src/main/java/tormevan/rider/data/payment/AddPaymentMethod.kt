@@ -1,0 +1,16 @@
+package tormevan.rider.data.payment
+
+import com.squareup.moshi.Json
+
+/**
+ * A kind of payment method the rider can add (type "ADD_CARD", "GOOGLE_PAY", "ADD_BANCONTACT", "ADD_IDEAL"), with
+ * the provider that adds it ("STRIPE" or another). A positive amount is what adding it costs, in cents, in
+ * currency; the payment method screen keeps the picked one as JSON while it is being added.
+ */
+data class AddPaymentMethod(
+    @Json(name = "type") @JvmField val type: String,
+    @Json(name = "provider") @JvmField val provider: String,
+    @Json(name = "title") @JvmField val title: String,
+    @Json(name = "amount") @JvmField val amount: Long = 0,
+    @Json(name = "currency") @JvmField val currency: String? = null
+)
