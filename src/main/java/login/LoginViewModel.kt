@@ -4,6 +4,7 @@ import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsTracker
+import app.di3.CodecWrapper
 import app.navigation.EndRideRequest
 import app.navigation.Navigator
 import app.request.RequestExecutor
@@ -32,6 +33,16 @@ class LoginViewModel(
     private val errorHandler: ErrorHandler,
     private val analytics: AnalyticsTracker
 ) : ViewModel() {
+
+    /** The constructor the DI graph calls (DI case 37); the login does not read its session codec. */
+    constructor(
+        launcher: RequestExecutor,
+        authRepository: BalanceRepository,
+        navigator: Navigator,
+        @Suppress("UNUSED_PARAMETER") sessionCodec: CodecWrapper,
+        errorHandler: ErrorHandler,
+        analytics: AnalyticsTracker
+    ) : this(launcher, authRepository, navigator, errorHandler, analytics)
 
     /** The login request runs. */
     @JvmField

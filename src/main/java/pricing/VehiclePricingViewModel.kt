@@ -19,4 +19,8 @@ class VehiclePricingViewModel(
     private val statusRepository: StatusRepository,
     private val enrollmentHolder: EnrollmentHolder,
     private val analyticsTracker: AnalyticsTracker
-) : ViewModel()
+) : ViewModel() {
+    // SwitchingProvider reads Companion so that the class is initialised before it fetches the
+    // view model's dependencies.
+    companion object
+}

@@ -41,4 +41,8 @@ class AddonInfoViewModel(
      */
     val uiState = snapshotFlow { _selected }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), false)
+
+    // SwitchingProvider reads Companion so that the class is initialised before it fetches the
+    // view model's dependencies.
+    companion object
 }

@@ -47,4 +47,8 @@ class CodeInputViewModel(
      */
     val uiState = snapshotFlow { _code }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), "")
+
+    // SwitchingProvider reads Companion so that the class is initialised before it fetches the
+    // view model's dependencies.
+    companion object
 }

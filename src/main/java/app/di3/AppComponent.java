@@ -83,6 +83,20 @@ public final class AppComponent {
     public final Zf.i_2 verificationRepository;
     public final Zf.i_2 eventBus;
     public final Zf.i_2 analyticsTracker;
+    /** The device services (ProviderSwitch case 17), which SwitchingProvider reads as deviceInfo. */
+    public final Zf.i_2 deviceInfo;
+    /** The zone database access (case 23), which the map view models read as availabilityChecker. */
+    public final Zf.i_2 availabilityChecker;
+    /** The rider's zones; ProviderSwitch builds it in its retained table (module 0, case 6). */
+    public final Zf.i_2 zoneRepository;
+    /** The taxi rides of the backend, which the DI names flowLauncher. */
+    public final Zf.i_2 flowLauncher;
+    /** The taxi place search, driver details and classes; split from the taxi rides above. */
+    public final Zf.i_2 placesService;
+    public final Zf.i_2 driverInfoRepository;
+    public final Zf.i_2 taxiClassesService;
+    /** The payment flow helper of the payment method screens, which the DI names pricingDataSource. */
+    public final Zf.i_2 pricingDataSource = Zf.c_2.c(helper.PaymentFlowHelper::new);
 
     public AppComponent(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
@@ -138,6 +152,17 @@ public final class AppComponent {
         this.verificationRepository = verificationRepositoryProvider;
         this.eventBus = scopedEventBusProvider;
         this.analyticsTracker = analyticsTrackerProvider;
+        this.deviceInfo = deviceServicesProvider;
+        this.availabilityChecker = zoneDaoProvider;
+        this.zoneRepository = Zf.c_2.c(new ProviderSwitch(this, 6, 0));
+        this.flowLauncher = Zf.c_2.c(() -> new taxi.TaxiRepository(
+                (taxi.TaxiApi) ((di.U_2) retrofitProvider.get()).b(taxi.TaxiApi.class), suspendCall(this)));
+        this.placesService = Zf.c_2.c(() -> new places.PlacesService(
+                (places.PlacesApi) ((di.U_2) retrofitProvider.get()).b(places.PlacesApi.class), suspendCall(this)));
+        this.driverInfoRepository = Zf.c_2.c(() -> new driverinfo.DriverInfoRepository(
+                (driverinfo.DriverInfoApi) ((di.U_2) retrofitProvider.get()).b(driverinfo.DriverInfoApi.class), suspendCall(this)));
+        this.taxiClassesService = Zf.c_2.c(() -> new taxi.TaxiClassesService(
+                (taxi.TaxiClassesApi) ((di.U_2) retrofitProvider.get()).b(taxi.TaxiClassesApi.class), suspendCall(this)));
     }
 
     /** The provider of a default-table binding, built once (module id 1 selects that table). */
@@ -172,6 +197,19 @@ public final class AppComponent {
 
     public static Zf.i_2 analyticsTracker(AppComponent component) {
         return component.analyticsTrackerProvider;
+    }
+
+    public static Zf.i_2 zoneRepository(AppComponent component) {
+        return component.zoneRepository;
+    }
+
+    public static Zf.i_2 flowLauncher(AppComponent component) {
+        return component.flowLauncher;
+    }
+
+    /** The preferences store (case 3), which the active-ride view model reads as storageProvider. */
+    public static Zf.i_2 storageProvider(AppComponent component) {
+        return component.dataStoreProvider;
     }
 
     /** A new call helper for a repository; it is not shared. */

@@ -39,6 +39,12 @@ public final class ScopedComponent implements Wf.a_2, Wf.e_2, Yf.a_2 {
 
   public final Zf.i_2 supportProvider;
 
+  // sessionProvider gives the subscriptions' PurchaseManager (cases 11, 25 and 73) and vehicleProvider
+  // the active ride's RideRepository (cases 24, 71 and 87), both on this scope's repositories.
+  public final Zf.i_2 sessionProvider;
+
+  public final Zf.i_2 vehicleProvider;
+
   public ScopedComponent(AppComponent appComponent) {
     this.appComponent = appComponent;
     // The second argument is the binding id and must match a case in ProviderSwitch's module-0
@@ -56,6 +62,8 @@ public final class ScopedComponent implements Wf.a_2, Wf.e_2, Yf.a_2 {
     this.paymentProvider = historyRepositoryProvider;
     this.supportProvider = supportRepositoryProvider;
     this.accountProvider = appComponent.accountRepositoryProvider;
+    this.sessionProvider = Zf.c_2.c(() -> new purchase.PurchaseManager((billing.BillingRepository) billingRepositoryProvider.get()));
+    this.vehicleProvider = Zf.c_2.c(() -> new app.ride.data.RideRepository((status.StatusRepository) statusRepositoryProvider.get()));
   }
 
   /**

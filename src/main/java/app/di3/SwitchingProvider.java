@@ -16,7 +16,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import calls.SuspendCall;
 
-import availability.AvailabilityChecker;
+import app.zones.ZoneDao;
 
 import balance.BalanceRepository;
 
@@ -74,7 +74,12 @@ import app.selbetor.SelbeTorViewModel;
 
 import app.fleetjoin.state.JoinFleetStateHolder;
 
-import flow.FlowLauncher;
+import taxi.TaxiRepository;
+import taxi.TaxiClassesService;
+import places.PlacesService;
+import driverinfo.DriverInfoRepository;
+import screens.ScreenNavigator;
+import app.rental.RentalRepository;
 
 import help.HelpViewModel;
 
@@ -132,7 +137,7 @@ import pickupsearch.PickupSearchViewModel;
 
 import presenter.Presenter;
 
-import pricing.PricingDataSource;
+import helper.PaymentFlowHelper;
 
 import app.profile.ProfileViewModel;
 
@@ -174,13 +179,13 @@ import app.ui.rental.RideHistoryListViewModel;
 
 import data.rider.AppScope;
 import data.rider.ClientProvider;
-import rider.DeviceInfo;
+import platform.DeviceServices;
 
 import app.ride.navigation.ViewState;
 
 import ridestatus.RideStatusViewModel;
 
-import ridetracking.RideTracker;
+import app.ride.data.RideRepository;
 
 import app.navigation3.RouteViewModel;
 
@@ -198,7 +203,7 @@ import screenhost.ScreenHost;
 
 import screenmodel.ScreenModel;
 
-import sessions.SessionRepository;
+import purchase.PurchaseManager;
 
 import sessionstore.SessionStore;
 
@@ -216,7 +221,7 @@ import splash.SplashViewModel;
 
 import app.request.RequestExecutor;
 
-import storage.StorageProvider;
+
 
 import app.route.effect.SubscriptionsViewModel;
 
@@ -258,7 +263,7 @@ import zonemap.ZoneMapViewModel;
 
 import zonepicker.ZonePickerViewModel;
 
-import zones.ZoneRepository;
+import zones.ZonesRepository;
 
 // Creates the binding selected by switchId from the app, retained and view-model scoped components.
 public final class SwitchingProvider implements ProviderRef {
@@ -379,38 +384,38 @@ public final class SwitchingProvider implements ProviderRef {
                 AppScope appScope9 = (AppScope) AppComponent.appScope(component2).get();
                 Navigator navigator9 = (Navigator) AppComponent.navigator(component2).get();
                 RequestExecutor savedState4 = SavedStateBinding.savedState(scope2);
-                // A scoped provider yields the SessionRepository. Cases 25 and 73 read the same
+                // A scoped provider yields the PurchaseManager. Cases 25 and 73 read the same
                 // provider.
-                SessionRepository sessionRepository = (SessionRepository) module2.sessionProvider.get();
+                PurchaseManager sessionRepository = (PurchaseManager) module2.sessionProvider.get();
                 return new ProfileStateViewModel(handle8, appScope9, navigator9, savedState4, sessionRepository);
             case 12:
                 SavedStateHandle handle9 = SavedStateBinding.handle(scope2);
                 AppScope appScope10 = (AppScope) AppComponent.appScope(component2).get();
                 Navigator navigator10 = (Navigator) AppComponent.navigator(component2).get();
                 RequestExecutor savedState5 = SavedStateBinding.savedState(scope2);
-                FlowLauncher flowLauncher = (FlowLauncher) AppComponent.flowLauncher(component2).get();
+                TaxiRepository flowLauncher = (TaxiRepository) AppComponent.flowLauncher(component2).get();
                 return new ReceiptViewModel(handle9, appScope10, navigator10, savedState5, flowLauncher);
             case 13:
                 SavedStateHandle handle10 = SavedStateBinding.handle(scope2);
                 AppScope appScope11 = (AppScope) AppComponent.appScope(component2).get();
-                RequestExecutor savedState6 = SavedStateBinding.savedState(scope2);
-                FlowLauncher flowLauncher2 = (FlowLauncher) AppComponent.flowLauncher(component2).get();
-                return new CancelTaxiRideViewModel(handle10, appScope11, savedState6, flowLauncher2);
+                TaxiRepository flowLauncher2 = (TaxiRepository) AppComponent.flowLauncher(component2).get();
+                ride.RideRepository rideRepository = (ride.RideRepository) component2.rideRepositoryProvider.get();
+                return new CancelTaxiRideViewModel(handle10, appScope11, flowLauncher2, rideRepository);
             case 14:
                 SavedStateHandle handle11 = SavedStateBinding.handle(scope2);
                 Navigator navigator11 = (Navigator) AppComponent.navigator(component2).get();
-                RequestExecutor savedState7 = SavedStateBinding.savedState(scope2);
+                AnalyticsTracker analyticsTracker18 = (AnalyticsTracker) AppComponent.analyticsTracker(component2).get();
                 RideDataRepository contextHolder2 = (RideDataRepository) ScopedComponent.getRideDataProvider(module2).get();
                 EnrollmentHolder enrollmentHolder3 = (EnrollmentHolder) AppComponent.enrollmentHolder(component2).get();
                 BalanceRepository balanceRepository2 = (BalanceRepository) AppComponent.balanceRepository(component2).get();
-                return new CarListViewModel(navigator11, enrollmentHolder3, handle11, contextHolder2, savedState7, balanceRepository2);
+                return new CarListViewModel(navigator11, enrollmentHolder3, handle11, contextHolder2, analyticsTracker18, balanceRepository2);
             case 15:
                 EnrollmentHolder enrollmentHolder4 = (EnrollmentHolder) AppComponent.enrollmentHolder(component2).get();
                 AppScope appScope12 = (AppScope) AppComponent.appScope(component2).get();
                 Navigator navigator12 = (Navigator) AppComponent.navigator(component2).get();
-                // DeviceInfo is read from the component field instead of a static accessor. Case
+                // DeviceServices is read from the component field instead of a static accessor. Case
                 // 27 does the same.
-                DeviceInfo deviceInfo = (DeviceInfo) component2.deviceInfo.get();
+                DeviceServices deviceInfo = (DeviceServices) component2.deviceInfo.get();
                 BalanceRepository balanceRepository3 = (BalanceRepository) AppComponent.balanceRepository(component2).get();
                 RequestExecutor savedState8 = SavedStateBinding.savedState(scope2);
                 return new AccountMenuViewModel(enrollmentHolder4, appScope12, navigator12, deviceInfo, balanceRepository3, savedState8);
@@ -433,12 +438,12 @@ public final class SwitchingProvider implements ProviderRef {
                 Object companion3 = RenlaLorViewModel.Companion;
                 SavedStateHandle handle13 = SavedStateBinding.handle(scope2);
                 AppScope appScope14 = (AppScope) AppComponent.appScope(component2).get();
-                RequestExecutor savedState9 = SavedStateBinding.savedState(scope2);
+                AnalyticsTracker analyticsTracker19 = (AnalyticsTracker) AppComponent.analyticsTracker(component2).get();
                 Navigator navigator15 = (Navigator) AppComponent.navigator(component2).get();
                 // PaymentMethodService is read from the component field. Cases 19, 22, 46 and 94
                 // read the same field.
                 PaymentMethodService paymentMethodService = (PaymentMethodService) component2.paymentMethodService.get();
-                return new RenlaLorViewModel(navigator15, appScope14, handle13, paymentMethodService, savedState9);
+                return new RenlaLorViewModel(navigator15, appScope14, handle13, paymentMethodService, analyticsTracker19);
             case 19:
                 SavedStateHandle handle14 = SavedStateBinding.handle(scope2);
                 AppScope appScope15 = (AppScope) AppComponent.appScope(component2).get();
@@ -481,8 +486,8 @@ public final class SwitchingProvider implements ProviderRef {
                 return presenter;
             case 24:
                 SavedStateHandle handle17 = SavedStateBinding.handle(scope2);
-                // vehicleProvider yields the RideTracker here, as in cases 71 and 87.
-                RideTracker rideTracker = (RideTracker) module2.vehicleProvider.get();
+                // vehicleProvider yields the RideRepository here, as in cases 71 and 87.
+                RideRepository rideTracker = (RideRepository) module2.vehicleProvider.get();
                 CollectorCallback collectorCallback2 = (CollectorCallback) AppComponent.collectorCallback(component2).get();
                 StatusRepository remoteClient3 = (StatusRepository) ScopedComponent.getStatusProvider(module2).get();
                 Navigator navigator20 = (Navigator) AppComponent.navigator(component2).get();
@@ -494,7 +499,7 @@ public final class SwitchingProvider implements ProviderRef {
                 // still catch a swap of these, but not of same-typed ones elsewhere.
                 return new EndRideViewModel(handle17, rideTracker, collectorCallback2, remoteClient3, navigator20, appScope19, savedState14, clientProvider2, analyticsTracker2);
             case 25:
-                SessionRepository sessionRepository2 = (SessionRepository) module2.sessionProvider.get();
+                PurchaseManager sessionRepository2 = (PurchaseManager) module2.sessionProvider.get();
                 AppScope appScope20 = (AppScope) AppComponent.appScope(component2).get();
                 Navigator navigator21 = (Navigator) AppComponent.navigator(component2).get();
                 return new ReviewViewModel(sessionRepository2, appScope20, navigator21);
@@ -508,9 +513,9 @@ public final class SwitchingProvider implements ProviderRef {
                 EnrollmentHolder enrollmentHolder6 = (EnrollmentHolder) AppComponent.enrollmentHolder(component2).get();
                 BalanceRepository balanceRepository6 = (BalanceRepository) AppComponent.balanceRepository(component2).get();
                 ClientProvider clientProvider3 = (ClientProvider) AppComponent.clientProvider(component2).get();
-                ZoneRepository zoneRepository = (ZoneRepository) AppComponent.zoneRepository(component2).get();
+                ZonesRepository zoneRepository = (ZonesRepository) AppComponent.zoneRepository(component2).get();
                 RequestExecutor savedState15 = SavedStateBinding.savedState(scope2);
-                DeviceInfo deviceInfo2 = (DeviceInfo) component2.deviceInfo.get();
+                DeviceServices deviceInfo2 = (DeviceServices) component2.deviceInfo.get();
                 AnalyticsTracker analyticsTracker3 = (AnalyticsTracker) AppComponent.analyticsTracker(component2).get();
                 CollectorCallback collectorCallback3 = (CollectorCallback) AppComponent.collectorCallback(component2).get();
                 return new HomeViewModel(appScope22, navigator23, enrollmentHolder6, balanceRepository6, clientProvider3, zoneRepository, savedState15, deviceInfo2, analyticsTracker3, collectorCallback3);
@@ -534,9 +539,8 @@ public final class SwitchingProvider implements ProviderRef {
                 // This overload takes RequestExecutor, VerificationRepository and ClientProvider, in
                 // that order. Cases 56, 69 and 79 build the same kind from scope2.appComponent.
                 CodecWrapper codecWrapper = new CodecWrapper(savedState16, verificationRepository, clientProvider4);
-                // Each IdVerificationRequiredViewModel gets its own holder.
-                MutableHolder mutableHolder2 = new MutableHolder();
-                return new IdVerificationRequiredViewModel(handle18, appScope24, navigator25, codecWrapper, mutableHolder2);
+                AnalyticsTracker analyticsTracker17 = (AnalyticsTracker) AppComponent.analyticsTracker(component2).get();
+                return new IdVerificationRequiredViewModel(handle18, appScope24, navigator25, codecWrapper, analyticsTracker17);
             case 30:
                 SavedStateHandle handle19 = SavedStateBinding.handle(scope2);
                 AppScope appScope25 = (AppScope) AppComponent.appScope(component2).get();
@@ -603,7 +607,7 @@ public final class SwitchingProvider implements ProviderRef {
             case 39:
                 AppScope appScope33 = (AppScope) AppComponent.appScope(component2).get();
                 Navigator navigator33 = (Navigator) AppComponent.navigator(component2).get();
-                StorageProvider storageProvider = (StorageProvider) AppComponent.storageProvider(component2).get();
+                J2.d_2 storageProvider = (J2.d_2) AppComponent.storageProvider(component2).get();
                 EnrollmentHolder enrollmentHolder12 = (EnrollmentHolder) AppComponent.enrollmentHolder(component2).get();
                 RequestExecutor savedState20 = SavedStateBinding.savedState(scope2);
                 AnalyticsTracker analyticsTracker5 = (AnalyticsTracker) AppComponent.analyticsTracker(component2).get();
@@ -646,7 +650,7 @@ public final class SwitchingProvider implements ProviderRef {
                 SavedStateHandle handle25 = SavedStateBinding.handle(scope2);
                 PaymentMethodService paymentMethodService4 = (PaymentMethodService) component2.paymentMethodService.get();
                 AppScope appScope39 = (AppScope) AppComponent.appScope(component2).get();
-                RequestExecutor savedState22 = SavedStateBinding.savedState(scope2);
+                ScreenNavigator screenNavigator = new ScreenNavigator();
                 Navigator navigator39 = (Navigator) AppComponent.navigator(component2).get();
                 // These four holders all come from the scope binding.
                 PaymentChannelHolder paymentChannelHolder = SavedStateBinding.paymentChannelHolder(scope2);
@@ -662,7 +666,7 @@ public final class SwitchingProvider implements ProviderRef {
                 // The literal 21 is passed through unchanged. This navigator is a separate get()
                 // on scope2.appComponent and is not the navigator39 handed to the view model.
                 RouteNavigator routeNavigator = new RouteNavigator(21, navigator40, eventBus2);
-                PricingDataSource pricingDataSource = (PricingDataSource) component2.pricingDataSource.get();
+                PaymentFlowHelper pricingDataSource = (PaymentFlowHelper) component2.pricingDataSource.get();
                 AnalyticsTracker analyticsTracker6 = (AnalyticsTracker) AppComponent.analyticsTracker(component2).get();
                 // Twelve arguments, two of them of the same CodecWrapper type. Keep their order in
                 // step with the constructor.
@@ -670,7 +674,7 @@ public final class SwitchingProvider implements ProviderRef {
                         handle25,
                         paymentMethodService4,
                         appScope39,
-                        savedState22,
+                        screenNavigator,
                         navigator39,
                         paymentChannelHolder,
                         codecWrapper3,
@@ -724,16 +728,16 @@ public final class SwitchingProvider implements ProviderRef {
                 SavedStateHandle handle27 = SavedStateBinding.handle(scope2);
                 AppScope appScope42 = (AppScope) AppComponent.appScope(component2).get();
                 ClientProvider clientProvider7 = (ClientProvider) AppComponent.clientProvider(component2).get();
-                StatusRepository remoteClient5 = (StatusRepository) ScopedComponent.getStatusProvider(module2).get();
-                FlowLauncher flowLauncher3 = (FlowLauncher) AppComponent.flowLauncher(component2).get();
+                ride.RideRepository rideRepository2 = (ride.RideRepository) component2.rideRepositoryProvider.get();
+                TaxiRepository flowLauncher3 = (TaxiRepository) AppComponent.flowLauncher(component2).get();
                 EnrollmentHolder enrollmentHolder14 = (EnrollmentHolder) AppComponent.enrollmentHolder(component2).get();
                 RequestExecutor savedState25 = SavedStateBinding.savedState(scope2);
                 AnalyticsTracker analyticsTracker9 = (AnalyticsTracker) AppComponent.analyticsTracker(component2).get();
                 BaseViewModel rateRideViewModel = new RateRideViewModel(
-                        handle27,
+                        androidx.lifecycle.p0_2.of(handle27),
                         appScope42,
                         clientProvider7,
-                        remoteClient5,
+                        rideRepository2,
                         flowLauncher3,
                         enrollmentHolder14,
                         savedState25,
@@ -746,10 +750,10 @@ public final class SwitchingProvider implements ProviderRef {
             case 52:
                 SavedStateHandle handle28 = SavedStateBinding.handle(scope2);
                 StatusRepository remoteClient6 = (StatusRepository) ScopedComponent.getStatusProvider(module2).get();
-                RequestExecutor savedState26 = SavedStateBinding.savedState(scope2);
+                AnalyticsTracker analyticsTracker20 = (AnalyticsTracker) AppComponent.analyticsTracker(component2).get();
                 MultiTaskHolder multiTaskHolder3 = scope2.multiTaskHolder();
                 AnalyticsTracker analyticsTracker10 = (AnalyticsTracker) AppComponent.analyticsTracker(component2).get();
-                return new ReactionTestViewModel(handle28, remoteClient6, savedState26, multiTaskHolder3, analyticsTracker10);
+                return new ReactionTestViewModel(handle28, remoteClient6, analyticsTracker20, multiTaskHolder3, analyticsTracker10);
             case 53:
                 AppScope appScope43 = (AppScope) AppComponent.appScope(component2).get();
                 return new ScopeViewModel(appScope43);
@@ -790,13 +794,11 @@ public final class SwitchingProvider implements ProviderRef {
                 RideDataRepository contextHolder4 = (RideDataRepository) ScopedComponent.getRideDataProvider(module2).get();
                 EnrollmentHolder enrollmentHolder18 = (EnrollmentHolder) AppComponent.enrollmentHolder(component2).get();
                 CollectorCallback collectorCallback7 = (CollectorCallback) AppComponent.collectorCallback(component2).get();
-                StatusRepository remoteClient7 = (StatusRepository) ScopedComponent.getStatusProvider(module2).get();
+                RentalRepository rentalRepository = new RentalRepository();
                 ClientProvider clientProvider9 = (ClientProvider) AppComponent.clientProvider(component2).get();
                 Navigator navigator44 = (Navigator) AppComponent.navigator(component2).get();
-                Navigator navigator45 = (Navigator) scope2.appComponent.navigator.get();
-                // Each call gets its own DelayedRunner. Its navigator is a separate get() from
-                // navigator44, which is passed to the view model directly.
-                DelayedRunner delayedRunner = new DelayedRunner(1, navigator45);
+                // The view model runs its loads on the IO dispatcher.
+                kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
                 RequestExecutor savedState30 = SavedStateBinding.savedState(scope2);
                 BalanceRepository balanceRepository15 = (BalanceRepository) AppComponent.balanceRepository(component2).get();
                 AppComponent appComponent5 = scope2.appComponent;
@@ -807,8 +809,8 @@ public final class SwitchingProvider implements ProviderRef {
                 CodecWrapper codecWrapper5 = new CodecWrapper(savedState31, verificationRepository2, clientProvider10);
                 // Built with the same literal and the same kind of CodecWrapper as in case 69.
                 MultiTypeHolder multiTypeHolder = new MultiTypeHolder(19, navigator46, codecWrapper5);
-                ZoneRepository zoneRepository2 = (ZoneRepository) AppComponent.zoneRepository(component2).get();
-                AvailabilityChecker availabilityChecker = (AvailabilityChecker) component2.availabilityChecker.get();
+                AnalyticsTracker analyticsTracker21 = (AnalyticsTracker) AppComponent.analyticsTracker(component2).get();
+                ZoneDao availabilityChecker = (ZoneDao) component2.availabilityChecker.get();
                 SavedStateHandle handle31 = SavedStateBinding.handle(scope2);
                 // Thirteen arguments are in parameter order, not fetch order. Keep them aligned
                 // when the signature changes.
@@ -816,14 +818,14 @@ public final class SwitchingProvider implements ProviderRef {
                         contextHolder4,
                         enrollmentHolder18,
                         collectorCallback7,
-                        remoteClient7,
+                        rentalRepository,
                         clientProvider9,
                         navigator44,
-                        delayedRunner,
+                        ioDispatcher,
                         savedState30,
                         balanceRepository15,
                         multiTypeHolder,
-                        zoneRepository2,
+                        analyticsTracker21,
                         availabilityChecker,
                         handle31
                 );
@@ -859,7 +861,7 @@ public final class SwitchingProvider implements ProviderRef {
                 RequestExecutor savedState33 = SavedStateBinding.savedState(scope2);
                 StatusRepository remoteClient9 = (StatusRepository) ScopedComponent.getStatusProvider(module2).get();
                 Navigator navigator50 = (Navigator) scope2.appComponent.navigator.get();
-                // Same per-call DelayedRunner construction as case 56.
+                // Each call gets its own DelayedRunner, as in cases 71 and 82.
                 DelayedRunner delayedRunner2 = new DelayedRunner(1, navigator50);
                 return new RentalNavigationViewModel(handle34, appScope47, navigator49, collectorCallback9, savedState33, remoteClient9, delayedRunner2);
             case 60:
@@ -868,9 +870,9 @@ public final class SwitchingProvider implements ProviderRef {
                 HistoryRepository rideHistoryRepository = (HistoryRepository) module2.paymentProvider.get();
                 Navigator navigator51 = (Navigator) AppComponent.navigator(component2).get();
                 AppScope appScope48 = (AppScope) AppComponent.appScope(component2).get();
-                RequestExecutor savedState34 = SavedStateBinding.savedState(scope2);
-                ScopedEventBus eventBus4 = (ScopedEventBus) component2.eventBus.get();
-                return new RideHistoryDetailsViewModel(handle35, rideHistoryRepository, navigator51, appScope48, savedState34, eventBus4);
+                AccountRepository accountRepository2 = (AccountRepository) module2.accountProvider.get();
+                AnalyticsTracker analyticsTracker22 = (AnalyticsTracker) AppComponent.analyticsTracker(component2).get();
+                return new RideHistoryDetailsViewModel(handle35, rideHistoryRepository, navigator51, appScope48, accountRepository2, analyticsTracker22);
             case 61:
                 SavedStateHandle handle36 = SavedStateBinding.handle(scope2);
                 HistoryRepository rideHistoryRepository2 = (HistoryRepository) module2.paymentProvider.get();
@@ -879,7 +881,7 @@ public final class SwitchingProvider implements ProviderRef {
                 ClientProvider clientProvider11 = (ClientProvider) AppComponent.clientProvider(component2).get();
                 AnalyticsTracker analyticsTracker12 = (AnalyticsTracker) AppComponent.analyticsTracker(component2).get();
                 RideHistoryListViewModel rideHistoryListViewModel = new RideHistoryListViewModel(
-                        handle36,
+                        androidx.lifecycle.p0_2.of(handle36),
                         rideHistoryRepository2,
                         appScope49,
                         navigator52,
@@ -970,11 +972,11 @@ public final class SwitchingProvider implements ProviderRef {
                 CodecWrapper codecWrapper6 = new CodecWrapper(savedState37, verificationRepository3, clientProvider17);
                 // Same MultiTypeHolder construction as case 56.
                 MultiTypeHolder multiTypeHolder2 = new MultiTypeHolder(19, navigator59, codecWrapper6);
-                AvailabilityChecker availabilityChecker2 = (AvailabilityChecker) component2.availabilityChecker.get();
+                ZoneDao availabilityChecker2 = (ZoneDao) component2.availabilityChecker.get();
                 // The first MultiTaskHolder comes from the scope. The second is built below, and
                 // both are passed to SharingViewModel.
                 MultiTaskHolder multiTaskHolder5 = scope2.multiTaskHolder();
-                ZoneRepository zoneRepository3 = (ZoneRepository) AppComponent.zoneRepository(component2).get();
+                ZonesRepository zoneRepository3 = (ZonesRepository) AppComponent.zoneRepository(component2).get();
                 AccountRepository accountRepository = (AccountRepository) module2.accountProvider.get();
                 // navigator60 and navigator61 are separate get() calls. One goes into the holder
                 // and the other into its DelayedRunner.
@@ -1028,12 +1030,12 @@ public final class SwitchingProvider implements ProviderRef {
                 // The arguments are evaluated left to right, so the providers run in the order
                 // written. From here on, most cases read scope2.handle, scope2.savedState() and
                 // the component fields directly.
-                return new PaymentFlowViewModel(scope2.handle, (RideTracker) module2.vehicleProvider.get(), (CollectorCallback) component2.collectorCallback.get(), (StatusRepository) module2.statusProvider.get(), (Navigator) component2.navigator.get(), (AppScope) component2.appScope.get(), scope2.savedState(), new DelayedRunner(1, (Navigator) scope2.appComponent.navigator.get()), (AnalyticsTracker) AppComponent.analyticsTracker(component2).get());
+                return new PaymentFlowViewModel(scope2.handle, (RideRepository) module2.vehicleProvider.get(), (CollectorCallback) component2.collectorCallback.get(), (StatusRepository) module2.statusProvider.get(), (Navigator) component2.navigator.get(), (AppScope) component2.appScope.get(), scope2.savedState(), new DelayedRunner(1, (Navigator) scope2.appComponent.navigator.get()), (AnalyticsTracker) AppComponent.analyticsTracker(component2).get());
             case 72:
                 return new ProfileMenuViewModel((AppScope) component2.appScope.get());
             case 73:
                 // Same post-construction navigator assignment as case 48.
-                BaseViewModel subscriptionsViewModel = new SubscriptionsViewModel(scope2.handle, (AppScope) component2.appScope.get(), (SessionRepository) module2.sessionProvider.get(), scope2.savedState(), (EnrollmentHolder) component2.enrollmentHolder.get(), (BalanceRepository) component2.balanceRepository.get(), (CollectorCallback) component2.collectorCallback.get(), (AnalyticsTracker) component2.analyticsTracker.get());
+                BaseViewModel subscriptionsViewModel = new SubscriptionsViewModel(scope2.handle, (AppScope) component2.appScope.get(), (PurchaseManager) module2.sessionProvider.get(), scope2.savedState(), (EnrollmentHolder) component2.enrollmentHolder.get(), (BalanceRepository) component2.balanceRepository.get(), (CollectorCallback) component2.collectorCallback.get(), (AnalyticsTracker) component2.analyticsTracker.get());
                 subscriptionsViewModel.navigator = (Navigator) scope2.appComponent.navigator.get();
                 return subscriptionsViewModel;
             case 74:
@@ -1042,19 +1044,19 @@ public final class SwitchingProvider implements ProviderRef {
             case 75:
                 return new ZoneListViewModel(scope2.handle);
             case 76:
-                return new TaxiPickupViewModel(scope2.handle, scope2.savedState(), (FlowLauncher) component2.flowLauncher.get(), (Navigator) component2.navigator.get());
+                return new TaxiPickupViewModel(scope2.handle, scope2.savedState(), (TaxiRepository) component2.flowLauncher.get(), (Navigator) component2.navigator.get());
             case 77:
                 // RoutePlanViewModel takes six arguments, and none of them share a type.
-                return new RoutePlanViewModel(scope2.handle, (ZoneRepository) component2.zoneRepository.get(), (CollectorCallback) component2.collectorCallback.get(), scope2.savedState(), (FlowLauncher) component2.flowLauncher.get(), (Navigator) component2.navigator.get());
+                return new RoutePlanViewModel(scope2.handle, (ZonesRepository) component2.zoneRepository.get(), (CollectorCallback) component2.collectorCallback.get(), scope2.savedState(), (TaxiRepository) component2.flowLauncher.get(), (Navigator) component2.navigator.get());
             case 78:
                 AppScope appScope58 = (AppScope) component2.appScope.get();
-                return new DrareLorViewModel((FlowLauncher) component2.flowLauncher.get(), scope2.handle, (Navigator) component2.navigator.get());
+                return new DrareLorViewModel((DriverInfoRepository) component2.driverInfoRepository.get(), scope2.handle, (Navigator) component2.navigator.get());
             case 79:
                 AppScope appScope59 = (AppScope) component2.appScope.get();
                 EnrollmentHolder enrollmentHolder23 = (EnrollmentHolder) component2.enrollmentHolder.get();
                 CollectorCallback collectorCallback11 = (CollectorCallback) component2.collectorCallback.get();
                 Navigator navigator63 = (Navigator) component2.navigator.get();
-                FlowLauncher flowLauncher4 = (FlowLauncher) component2.flowLauncher.get();
+                TaxiRepository flowLauncher4 = (TaxiRepository) component2.flowLauncher.get();
                 // savedState38 goes to RideActionHandler directly. savedState39, from a second
                 // call, goes only into the CodecWrapper.
                 RequestExecutor savedState38 = scope2.savedState();
@@ -1075,31 +1077,31 @@ public final class SwitchingProvider implements ProviderRef {
                         codecWrapper7
                 );
             case 80:
-                return new TaxiViewModel(scope2.handle, (ZoneRepository) component2.zoneRepository.get(), (CollectorCallback) component2.collectorCallback.get());
+                return new TaxiViewModel(scope2.handle, (PlacesService) component2.placesService.get(), scope2.savedState(), (TaxiClassesService) component2.taxiClassesService.get());
             case 81:
                 return new PickupViewModel(
-                        (ZoneRepository) component2.zoneRepository.get(),
+                        (ZonesRepository) component2.zoneRepository.get(),
                         (CollectorCallback) component2.collectorCallback.get(),
-                        (FlowLauncher) component2.flowLauncher.get(),
+                        (TaxiRepository) component2.flowLauncher.get(),
                         scope2.savedState(),
                         (Navigator) component2.navigator.get()
                 );
             case 82:
                 // Same class-initialization ordering as case 2.
                 Object companion10 = ZoneMapViewModel.Companion;
-                // The DelayedRunner is built inline per call, as in cases 56, 59 and 71.
-                return new ZoneMapViewModel((Navigator) component2.navigator.get(), scope2.handle, scope2.savedState(), (FlowLauncher) component2.flowLauncher.get(), new DelayedRunner(1, (Navigator) scope2.appComponent.navigator.get()), (ZoneRepository) component2.zoneRepository.get(), (CollectorCallback) component2.collectorCallback.get());
+                // The DelayedRunner is built inline per call, as in cases 59 and 71.
+                return new ZoneMapViewModel((Navigator) component2.navigator.get(), scope2.handle, scope2.savedState(), (TaxiRepository) component2.flowLauncher.get(), new DelayedRunner(1, (Navigator) scope2.appComponent.navigator.get()), (ZonesRepository) component2.zoneRepository.get(), (CollectorCallback) component2.collectorCallback.get());
             case 83:
                 RideStatusViewModel rideStatusViewModel = new RideStatusViewModel(
                         scope2.handle,
                         (Navigator) component2.navigator.get(),
-                        (ZoneRepository) component2.zoneRepository.get(),
+                        (ZonesRepository) component2.zoneRepository.get(),
                         (CollectorCallback) component2.collectorCallback.get()
                 );
 
                 return rideStatusViewModel;
             case 84:
-                return new RideViewModel((AppScope) component2.appScope.get(), (Navigator) component2.navigator.get(), (FlowLauncher) component2.flowLauncher.get());
+                return new RideViewModel((AppScope) component2.appScope.get(), (Navigator) component2.navigator.get(), (TaxiRepository) component2.flowLauncher.get());
             case 85:
                 return new DriverViewModel((Navigator) component2.navigator.get(), (ClientProvider) component2.clientProvider.get());
             case 86:
@@ -1109,14 +1111,14 @@ public final class SwitchingProvider implements ProviderRef {
                         scope2.handle,
                         (AppScope) component2.appScope.get(),
                         (Navigator) component2.navigator.get(),
-                        (FlowLauncher) component2.flowLauncher.get(),
+                        (PlacesService) component2.placesService.get(),
                         scope2.savedState(),
                         (CollectorCallback) component2.collectorCallback.get()
                 );
             case 87:
                 BaseViewModel vehicleCategoryViewModel = new VehicleCategoryViewModel(
                         (AppScope) component2.appScope.get(),
-                        (RideTracker) module2.vehicleProvider.get(),
+                        (RideRepository) module2.vehicleProvider.get(),
                         scope2.savedState(),
                         scope2.handle,
                         (AnalyticsTracker) component2.analyticsTracker.get()
@@ -1135,7 +1137,7 @@ public final class SwitchingProvider implements ProviderRef {
                 return carDetailsViewModel;
             case 89:
                 // Uses the MutableHolder constructor that takes an int, unlike the no-argument
-                // form in cases 28 and 29. A new one is made on every call.
+                // form in case 28. A new one is made on every call.
                 HelpCenterViewModel helpCenterViewModel = new HelpCenterViewModel(
                         (AppScope) component2.appScope.get(),
                         new MutableHolder(0)
@@ -1183,7 +1185,7 @@ public final class SwitchingProvider implements ProviderRef {
                 SavedStateHandle handle43 = scope2.handle;
                 AppScope appScope60 = (AppScope) component2.appScope.get();
                 PaymentMethodService paymentMethodService5 = (PaymentMethodService) component2.paymentMethodService.get();
-                PricingDataSource pricingDataSource2 = (PricingDataSource) component2.pricingDataSource.get();
+                PaymentFlowHelper pricingDataSource2 = (PaymentFlowHelper) component2.pricingDataSource.get();
                 RequestExecutor savedState40 = scope2.savedState();
                 BalanceRepository balanceRepository21 = (BalanceRepository) component2.balanceRepository.get();
                 AppComponent appComponent8 = scope2.appComponent;
@@ -1193,7 +1195,7 @@ public final class SwitchingProvider implements ProviderRef {
                 Navigator navigator65 = (Navigator) component2.navigator.get();
                 // Seven arguments. The navigator passed is the one read from component2.
                 WalletViewModel walletViewModel = new WalletViewModel(
-                        handle43,
+                        androidx.lifecycle.p0_2.of(handle43),
                         appScope60,
                         paymentMethodService5,
                         savedState40,

@@ -21,7 +21,7 @@ import app.address.StaticBinding
 import app.analytics.AnalyticsBinding
 import app.analytics.PairAnalyticsBinding
 import app.analytics.StateBinding
-import app.ui.callbacks.AuthArgs
+import app.auth.AuthArgsSupplier as AuthArgs
 import app.auth.AuthHandler
 import app.auth.AuthParams
 import app.auth.AuthenticationViewModel
@@ -81,7 +81,7 @@ import app.device.CardBrandStore
 import app.device.DeviceBinding
 import app.device.DeviceInfo
 import app.di2.BuilderBinding
-import app.di2.ComponentRef
+import app.flow.AddressComponentRef as ComponentRef
 import app.di2.FormComponent
 import app.di2.FormKeySupplier
 import app.di2.SheetComponent
@@ -99,7 +99,7 @@ import app.errors.NoMatchingBranchException
 import app.eventreporter.EventReporter
 import app.fields.FieldSpec
 import app.flow.AddressFormViewModel
-import app.flow.ScreenState
+import app.flow.Navigator
 import app.formelements.FormSection
 import app.formlayout.FormController
 import app.formlayout.FormLayout
@@ -139,7 +139,7 @@ import app.polling.ViewModelRef
 import app.pollingconfig.PollingConfig
 import app.pollingmodule.PollingDefaults
 import app.prefs.PrefsRepository
-import app.provide.ValueSource
+import inject.ProviderRef as ValueSource
 import app.reporting.ReporterBinding
 import app.request.AnalyticsRequestFactory
 import app.request.ApiRepository
@@ -171,9 +171,8 @@ import app.transaction.IndexedTask
 import app.transaction.TransactionBinding
 import app.tutorial.TutorialCallback
 import app.payment.view.TutorialViewModel
-import app.ui.ColorScheme
+import scheme.ColorScheme
 import app.viewmodelscope.ViewModelEntryPoint
-import com.google.firebase.messaging.t_2
 import java.io.ByteArrayInputStream
 import java.io.Closeable
 import java.security.cert.CertificateFactory
@@ -184,7 +183,7 @@ import kotlin.reflect.KClass
 /**
  * Creates the view models of the app; [kind] selects which one and [payload] carries its input.
  */
-@Suppress("UNCHECKED_CAST")
+@Suppress("UNCHECKED_CAST", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 class ViewModelFactory(
     @JvmField val kind: Int,
     @JvmField val payload: Any?
@@ -339,7 +338,7 @@ class ViewModelFactory(
                 val component = ((payload as BindingProvider).get() as ComponentRef).component
                 return AddressFormViewModel(
                     component.config,
-                    component.screenState.get() as ScreenState,
+                    component.screenState.get() as Navigator,
                     component.colorScheme.get() as ColorScheme,
                     component.initialValues
                 ) as T
@@ -859,7 +858,7 @@ class ViewModelFactory(
                 // The component builder comes from a binding created for this module and
                 // application. The args and the saved state handle are set on it before it is
                 // used.
-                val builder = (t_2(bacsModule, application).d as BuilderBinding).get() as BacsComponentBuilder
+                val builder = BuilderBinding(bacsModule, application).get() as BacsComponentBuilder
                 val args = (payload as ItemSource2).invoke() as BacsArgs
                 // Null args fail here with IllegalStateException. requireSet below then confirms
                 // that the builder field was assigned.

@@ -3,6 +3,9 @@ package app.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsTracker
+import app.request.RequestExecutor
+import balance.BalanceRepository
+import platform.DeviceServices
 import app.flow.ControlFlowType
 import app.location.CollectorCallback
 import app.navigation.Navigator
@@ -30,6 +33,23 @@ class HomeViewModel(
     val analytics: AnalyticsTracker,
     val collectorCallback: CollectorCallback = CollectorCallback(),
 ) : ViewModel() {
+
+    /**
+     * The constructor the DI graph calls (DI case 27); the home reads neither the balance, the request
+     * runner nor the device services it is given there.
+     */
+    constructor(
+        appScope: AppScope,
+        navigator: Navigator,
+        enrollmentHolder: EnrollmentHolder,
+        @Suppress("UNUSED_PARAMETER") balanceRepository: BalanceRepository,
+        clientProvider: ClientProvider,
+        zonesRepository: ZonesRepository,
+        @Suppress("UNUSED_PARAMETER") requestExecutor: RequestExecutor,
+        @Suppress("UNUSED_PARAMETER") deviceServices: DeviceServices,
+        analytics: AnalyticsTracker,
+        collectorCallback: CollectorCallback
+    ) : this(appScope, navigator, enrollmentHolder, clientProvider, zonesRepository, analytics, collectorCallback)
 
     val permissionSettings = PermissionSettings(enrollmentHolder)
 

@@ -4,6 +4,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import app.chat.ui.CoroutineUtils;
+import app.di3.CodecWrapper;
+import app.location.CollectorCallback;
+import app.request.RequestExecutor;
 import app.core.support.UnitValue;
 import app.navigation.Navigator;
 import app.navigation.ScopedEventBus;
@@ -22,6 +25,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import taxi.TaxiRepository;
+
+import enrollment.EnrollmentHolder;
 import tormevan.rider.data.taxi.TaxiRide;
 
 /**
@@ -41,6 +46,15 @@ public final class RideActionHandler extends ViewModel {
     public RideActionHandler(Navigator routeEvents, TaxiRepository taxiRepository) {
         this.routeEvents = routeEvents;
         this.taxiRepository = taxiRepository;
+    }
+
+    /**
+     * The constructor the DI graph calls (DI case 79); the home actions read only the navigator and the
+     * taxi rides of what it is given there.
+     */
+    public RideActionHandler(EnrollmentHolder enrollmentHolder, CollectorCallback collectorCallback, Navigator routeEvents,
+            TaxiRepository taxiRepository, RequestExecutor requestExecutor, CodecWrapper sessionCodec) {
+        this(routeEvents, taxiRepository);
     }
 
     /**

@@ -208,4 +208,8 @@ class TaxiWhereToGoViewModel(
     internal val suggestionsState = MutableStateFlow(emptyList<TaxiSuggestion>())
     internal val loadingState = MutableStateFlow(false)
     internal val routingState = MutableStateFlow(false)
+
+    // SwitchingProvider reads Companion so that the class is initialised before it fetches the
+    // view model's dependencies.
+    companion object
 }

@@ -3,6 +3,7 @@ package app.ui.collect
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.analytics.AnalyticsTracker
+import app.di3.CodecWrapper
 import app.navigation.NavigateUpRequest
 import app.navigation.Navigator
 import app.request.RequestExecutor
@@ -36,6 +37,20 @@ class SignUpViewModel(
     private val navigator: Navigator,
     private val errorHandler: ErrorHandler
 ) : ViewModel() {
+
+    /** The constructor the DI graph calls (DI case 54); the sign-up does not read its session codec. */
+    constructor(
+        savedStateHandle: SavedStateHandle,
+        appScope: AppScope,
+        enrollmentHolder: EnrollmentHolder,
+        analytics: AnalyticsTracker,
+        launcher: RequestExecutor,
+        authRepository: BalanceRepository,
+        clientProvider: ClientProvider,
+        navigator: Navigator,
+        @Suppress("UNUSED_PARAMETER") sessionCodec: CodecWrapper,
+        errorHandler: ErrorHandler
+    ) : this(savedStateHandle, appScope, enrollmentHolder, analytics, launcher, authRepository, clientProvider, navigator, errorHandler)
 
     /** The phone number as typed; kept in the SavedStateHandle. */
     @JvmField

@@ -1,0 +1,4 @@
+package app.cvc2
+
+/** The form's CVC recollection field. */
+class CvcController

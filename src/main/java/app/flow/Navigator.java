@@ -1,0 +1,20 @@
+package app.flow;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * The address screen's navigator: the form states that the screens it opens (address autocomplete) hand
+ * back, whether such a screen is still busy, and the callback that receives the screen's result.
+ */
+public final class Navigator {
+    public final MutableStateFlow<FormState> results = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<Boolean> busy = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final Function1<Object, Object> onResult;
+
+    public Navigator(Function1<Object, Object> onResult) {
+        this.onResult = onResult;
+    }
+}

@@ -1,0 +1,6 @@
+package app.log
+
+/** The payment SDK's logger. */
+interface Logger {
+    fun debug(message: String)
+}

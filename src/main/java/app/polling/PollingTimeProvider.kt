@@ -1,0 +1,4 @@
+package app.polling
+
+/** The clock of the polling screen. */
+class PollingTimeProvider

@@ -1,0 +1,13 @@
+package app.polling
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import app.pollhandler.PollingRepository
+
+/** The payment polling screen's view model (kind 10 of the view-model factory). */
+class PollingViewModel(
+    @JvmField val args: PollingArgs,
+    @JvmField val repository: PollingRepository,
+    @JvmField val timeProvider: PollingTimeProvider,
+    @JvmField val savedStateHandle: SavedStateHandle
+) : ViewModel()

@@ -1,0 +1,21 @@
+package pickup
+
+import androidx.lifecycle.ViewModel
+import app.location.CollectorCallback
+import app.navigation.Navigator
+import app.request.RequestExecutor
+import taxi.TaxiRepository
+import zones.ZonesRepository
+
+/**
+ * The pickup view model (DI case 81).
+ * Only the constructor the DI graph calls is here; ui/compose/sheet/LambdaDispatcher.java (pending) also
+ * reads its markers, which belong to that file's job.
+ */
+class PickupViewModel(
+    private val zonesRepository: ZonesRepository,
+    private val collectorCallback: CollectorCallback,
+    private val taxiRepository: TaxiRepository,
+    private val requestExecutor: RequestExecutor,
+    private val navigator: Navigator
+) : ViewModel()
