@@ -107,6 +107,6 @@ object I6_2 {
         else -> TextOverflow.Clip
     }
 
-    /** The style the decompiled code passes: the library's TextStyle (the app's TextStyle stand-in is not written yet). */
-    private fun textStyle(style: Any?): TextStyle = style as TextStyle
+    /** The style the decompiled code passes: the library's TextStyle, or its stand-in app.text.L_2. */
+    private fun textStyle(style: Any?): TextStyle = if (style is app.text.L_2) style.real else style as TextStyle
 }

@@ -63,7 +63,7 @@ public final class StepLambda implements Yg.d_2 {
                 D0.m_2 p24 = (D0.m_2) composer4;
                 ((Integer) p1).intValue();
                 b scaffoldContent = this.state;
-                ThemeColors.renderScaffold(scaffoldContent, p24, changedFlags4);
+                ThemeColors.card(scaffoldContent, p24, changedFlags4);
                 return unitValue;
             // Any mode above 3, or a negative mode, renders HomeScaffold.
             default:

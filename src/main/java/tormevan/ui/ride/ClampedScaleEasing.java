@@ -1,6 +1,6 @@
 package tormevan.ui.ride;
 
-import app.ui.animation.Easing;
+import androidx.compose.animation.core.Easing;
 
 public final class ClampedScaleEasing implements Easing {
     public final int variant;

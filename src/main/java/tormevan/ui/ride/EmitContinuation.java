@@ -11,8 +11,8 @@ public final class EmitContinuation extends Pg.c_2 {
     public int label;
 
     public EmitContinuation(B0.m_2 stateFlow, Ng.d_2 completion) {
-        this.collector = stateFlow;
         super(completion);
+        this.collector = stateFlow;
     }
 
     @Override
