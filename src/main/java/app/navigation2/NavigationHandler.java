@@ -367,7 +367,7 @@ public final class NavigationHandler implements Function1 {
                     if (event instanceof DialogArgs) {
                         DialogFactory.showDialog(navController, (DialogArgs) event);
                     } else if (event instanceof SelectedMethodLoaded) {
-                        navController.h("homeRoute").getSavedStateHandle().set("SelectedPaymentMethodResult", ((SelectedMethodLoaded) event).method);
+                        navController.h("homeRoute").getSavedStateHandle().set("SelectedPaymentMethodResult", ((SelectedMethodLoaded) event).getPaymentMethod());
                     }
                     return unit;
                 case 10:

@@ -28,12 +28,12 @@ import kotlinx.coroutines.launch
 import theme.AppColors
 
 /**
- * The route content of selectFleetRoute as the navigation graph adds it (entry, composer, changed
- * flags): the fleet picker with its view model.
+ * The route content of selectFleetRoute as the navigation graph adds it (scope, entry, composer,
+ * changed flags): the fleet picker with its view model.
  */
 @Suppress("UNCHECKED_CAST")
-object SelectFleetScreen : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(entry: Any?, composer: Any?, changed: Any?): Any? {
+object SelectFleetScreen : Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
         val content: @Composable () -> Unit = { SelectFleetContent(hiltViewModel<SelbeTorViewModel>()) }
         (content as (Composer, Int) -> Unit)(q_2.unwrap(composer as Composer), 1)
         return Unit

@@ -26,12 +26,12 @@ import kotlinx.coroutines.launch
 import theme.AppColors
 
 /**
- * The route content of sharePromoCodeRoute as the navigation graph adds it (entry, composer,
- * changed flags): the invite screen with its view model.
+ * The route content of sharePromoCodeRoute as the navigation graph adds it (scope, entry,
+ * composer, changed flags): the invite screen with its view model.
  */
 @Suppress("UNCHECKED_CAST")
-object SharePromoCodeScreen : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(entry: Any?, composer: Any?, changed: Any?): Any? {
+object SharePromoCodeScreen : Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
         val content: @Composable () -> Unit = { SharePromoCodeContent(hiltViewModel<ShareViewModel>()) }
         (content as (Composer, Int) -> Unit)(q_2.unwrap(composer as Composer), 1)
         return Unit

@@ -1,0 +1,4 @@
+package app.taxi.place
+
+/** Leave choosing the place on the map: the graph pops taxiChoosePlaceOnMapRoute. */
+object ChoosePlaceOnMap : TaxiPlaceEvent
