@@ -2,7 +2,6 @@
 // (real); a gives the insets of a type mask (f), a() the bottom system window inset.
 package n2;
 
-import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
 
 public final class p0_2 {
@@ -29,9 +28,9 @@ public final class p0_2 {
             this.insets = insets;
         }
 
-        /** getInsets(typeMask). */
-        public Insets f(int typeMask) {
-            return insets.getInsets(typeMask);
+        /** getInsets(typeMask), as the Insets stand-in e2.b. */
+        public e2.b f(int typeMask) {
+            return new e2.b(insets.getInsets(typeMask));
         }
     }
 }

@@ -1,6 +1,8 @@
 package delay
 
+import app.home.ui.DialogFactory
 import app.navigation.Navigator
+import tormevan.core.ui.screens.apierror.DialogArgs
 
 /**
  * The helper that the DI graph builds fresh for each view model that needs it (DI cases 56, 59, 69,
@@ -9,4 +11,10 @@ import app.navigation.Navigator
 class DelayedRunner(
     @JvmField val kind: Int,
     @JvmField val navigator: Navigator
-)
+) {
+
+    /** The rider may not use [service] (vehicle status "restricted"): shows the server's [message] in the API error dialog. */
+    fun r(service: String, message: String?) {
+        navigator.navigate(DialogFactory.create(DialogArgs(message)))
+    }
+}

@@ -16,8 +16,12 @@ class TaxiRepository(
     suspend fun orderRide(placeIds: List<String>): TaxiRide =
         suspendCall.call { api.orderRide(placeIds.joinToString(",")) }
 
+    /** The rides as rides() last loaded them, null before the first load. */
+    @Volatile var lastRides: List<TaxiRide>? = null
+        private set
+
     /** The rider's rides, oldest first. */
-    suspend fun rides(): List<TaxiRide> = suspendCall.call { api.rides() }
+    suspend fun rides(): List<TaxiRide> = suspendCall.call { api.rides() }.also { lastRides = it }
 
     suspend fun ride(rideId: Int): TaxiRide = suspendCall.call { api.ride(rideId) }
 

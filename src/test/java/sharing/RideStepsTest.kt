@@ -46,7 +46,12 @@ import tormevan.rider.data.vehicle.RideResponse
 import tormevan.rider.data.vehicle.SelectedPaymentMethod
 import tormevan.rider.data.user.User
 import ui.NavigationResultKey
-import zones.ZonesFetcherArgs
+import errors.ErrorHandler
+
+/** The view model's error handlers (DI case 69 gives it the graph's); these tests handle errors themselves. */
+private val noErrorHandler = object : ErrorHandler {
+    override suspend fun handleError(e: Throwable) = Unit
+}
 
 /**
  * The sharing map's steps (RideViewModel, DI 69) for a ride the start-ride screen has started (E2), a
@@ -88,10 +93,10 @@ class RideStepsTest {
             ride.rider.riders,
             Any(),
             component.zoneDaoProvider.get() as ZoneDao,
-            ZonesFetcherArgs(1, "en"),
+            noErrorHandler,
             Any(),
             Any(),
-            ZonesFetcherArgs(1, "en"),
+            noErrorHandler,
             SavedStateHandle(),
         )
     }

@@ -2,7 +2,8 @@ package sharing
 
 import android.app.Application
 import android.location.Location
-import androidx.datastore.preferences.core.emptyPreferences
+import app.di3.AppComponent
+import app.location.CollectorCallback
 import app.map2.MoreActionsInvoker
 import app.map2.VehicleHomeViewModel
 import app.navigation.EndRideRequest
@@ -15,7 +16,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
-import location.LocationProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -25,7 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import payments.PaymentsRepository
+import data.rider.ClientProvider
 import app.request.RequestExecutor
 import tormevan.app.ui.screens.morevehicleactions.MoreVehicleActionsArgs
 import tormevan.rider.data.vehicle.VehiclesResponse
@@ -39,7 +39,7 @@ import tormevan.rider.data.vehicle.VehiclesResponse
 @Config(application = Application::class, shadows = [CrashlyticsLog::class], instrumentedPackages = ["com.google.firebase.crashlytics"])
 class SharingHomeTest {
     private lateinit var ride: SharingRide
-    private val location = LocationProvider()
+    private val location = CollectorCallback()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     @Before
@@ -55,11 +55,11 @@ class SharingHomeTest {
         RequestExecutor(),
         location,
         ride.statuses,
-        emptyPreferences(),
+        AppComponent.suspendCall(ride.rider.component),
         object : ErrorHandler {
             override suspend fun handleError(e: Throwable) = Unit
         },
-        ride.rider.component.paymentsRepositoryProvider.get() as PaymentsRepository,
+        ride.rider.component.clientProvider.get() as ClientProvider,
     )
 
     private fun at(latitude: Double, longitude: Double) = Location("test").also {
@@ -70,7 +70,7 @@ class SharingHomeTest {
     @Test
     fun aGrantedLocationLoadsTheFleetAroundTheRider() {
         val viewModel = viewModel()
-        location.update(at(54.6790, 25.2865))
+        location.locationSource.location.value = at(54.6790, 25.2865)
 
         viewModel.requestLocationAction(scope, 1, true)
 

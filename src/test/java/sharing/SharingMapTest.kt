@@ -26,7 +26,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import zones.ZonesFetcherArgs
+import errors.ErrorHandler
+
+/** The view model's error handlers (DI case 69 gives it the graph's); these tests handle errors themselves. */
+private val noErrorHandler = object : ErrorHandler {
+    override suspend fun handleError(e: Throwable) = Unit
+}
 
 /**
  * The sharing map (RideViewModel, DI 69): it polls the fleet's free vehicles and the ones the rider
@@ -67,10 +72,10 @@ class SharingMapTest {
             ride.rider.riders,
             Any(),
             component.zoneDaoProvider.get() as ZoneDao,
-            ZonesFetcherArgs(1, "en"),
+            noErrorHandler,
             Any(),
             Any(),
-            ZonesFetcherArgs(1, "en"),
+            noErrorHandler,
             SavedStateHandle(),
         )
     }

@@ -31,7 +31,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import zones.ZonesFetcherArgs
+import errors.ErrorHandler
+
+/** The view model's error handlers (DI case 69 gives it the graph's); these tests handle errors themselves. */
+private val noErrorHandler = object : ErrorHandler {
+    override suspend fun handleError(e: Throwable) = Unit
+}
 
 /**
  * The sharing map's type filter (E1): the map shows only the vehicles of the types the rider picks; and
@@ -65,8 +70,8 @@ class SharingMapUiTest {
             component.enrollmentHolderProvider.get() as EnrollmentHolder, CollectorCallback(), ride.statuses,
             component.clientProviderProvider.get() as ClientProvider, ride.navigator, RequestExecutor(),
             component.appScopeProvider.get() as AppScope, ride.rider.riders, Any(),
-            component.zoneDaoProvider.get() as ZoneDao, ZonesFetcherArgs(1, "en"), Any(), Any(),
-            ZonesFetcherArgs(1, "en"), SavedStateHandle(),
+            component.zoneDaoProvider.get() as ZoneDao, noErrorHandler, Any(), Any(),
+            noErrorHandler, SavedStateHandle(),
         )
     }
 

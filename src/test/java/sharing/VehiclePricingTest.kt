@@ -1,7 +1,8 @@
 package sharing
 
 import android.app.Application
-import androidx.datastore.preferences.core.emptyPreferences
+import app.di3.AppComponent
+import app.location.CollectorCallback
 import api.ApiException
 import app.map2.OpenPricing
 import app.map2.PricingErrorHandler
@@ -12,7 +13,6 @@ import app.navigation.EndRideRequest
 import errors.ErrorHandler
 import java.io.IOException
 import java.net.URLDecoder
-import location.LocationProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import pricing.SelectedPricingPackage
 import kotlinx.coroutines.runBlocking
-import payments.PaymentsRepository
+import data.rider.ClientProvider
 import app.request.RequestExecutor
 import tormevan.core.data.ErrorResponse
 import tormevan.rider.data.vehicle.SharingVehicle
@@ -48,13 +48,13 @@ class VehiclePricingTest {
         viewModel = VehicleHomeViewModel(
             ride.navigator,
             RequestExecutor(),
-            LocationProvider(),
+            CollectorCallback(),
             ride.statuses,
-            emptyPreferences(),
+            AppComponent.suspendCall(ride.rider.component),
             object : ErrorHandler {
                 override suspend fun handleError(e: Throwable) = Unit
             },
-            ride.rider.component.paymentsRepositoryProvider.get() as PaymentsRepository,
+            ride.rider.component.clientProvider.get() as ClientProvider,
         )
     }
 

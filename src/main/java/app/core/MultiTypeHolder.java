@@ -9,14 +9,14 @@ import app.chat.ui.StartRoutes;
 import app.di3.CodecWrapper;
 import app.flow.CombinedFlow;
 import app.flow.ValueCollector;
-import app.map.ActivityActionState;
-import app.map.CountdownState;
-import app.map.OpenScreenState;
+import app.map.BalanceRequired;
+import app.map.BoardingCountdown;
+import app.map.DocumentVerificationRequired;
 import app.map.RideState;
 import app.navigation.Navigator;
 
-import analytics.EventReceiver;
-import analytics.GeneralEventReceiver;
+import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventReceiver;
+import com.google.firebase.crashlytics.internal.analytics.BreadcrumbAnalyticsEventReceiver;
 
 import bitmaps.DeviceFlags;
 import bitmaps.HardwarePolicy;
@@ -46,7 +46,7 @@ import encoder.EncodedFrame;
 import encoder.EncoderCallbacks;
 import encoder.EncoderConfig;
 import encoder.EncoderInfo;
-import encoder.InvalidConfigException;
+import androidx.camera.video.internal.encoder.InvalidConfigException;
 import encoder.MediaEncoder;
 import encoder.MediaEncoderCore;
 
@@ -58,7 +58,7 @@ import feed.ItemsSource;
 import feed.LoadRequest;
 import feed.SourceKey;
 
-import flowops.MappedFlow;
+import app.flow.coroutines.Flow;
 
 import futures.ResultCompleter;
 
@@ -67,6 +67,7 @@ import http.HttpResult;
 
 import imaging.Extras;
 import imaging.ImageDrawable;
+import imaging.ImageTarget;
 import imaging.OptionsLookup;
 import imaging.ViewContext;
 
@@ -82,7 +83,7 @@ import loader.LoadResult;
 import loader.LoadSession;
 import loader.ResultFactory;
 
-import navoptions.NavigationOptions;
+import androidx.navigation.NavOptions;
 
 import nodes.Node;
 import nodes.NodeSet;
@@ -108,7 +109,7 @@ import request.TransformKeys;
 
 import results.Outcome;
 
-import roomdb.Database;
+import androidx.room.RoomDatabase;
 import roomdb.SqlQuery;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -119,10 +120,9 @@ import stacktrace.LazyHolder;
 
 import stateowner.StateOwner;
 
-import storage.FileStore;
+import storage.FileSystem;
 
-import streams.DataFlow;
-import streams.FlowSource;
+import kotlinx.coroutines.flow.StateFlow;
 
 import selvato.SwitchTarget;
 
@@ -178,7 +178,7 @@ import androidx.work.impl.WorkDatabase_Impl;
 
 import com.google.gson.E_2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -202,7 +202,7 @@ import tormevan.app.ui.screens.reservationcancel.CancelReservationArgs;
  * Holder whose behaviour depends on {@link #kind}; each kind uses {@link #primary} and
  * {@link #secondary} for its own purpose.
  */
-public final class MultiTypeHolder implements InsetsListener, FutureCallback, ErrorDetails, EncoderProfilesProvider, ItemsSource, BodyConverter, StateOwner, TrimmingStrategy {
+public final class MultiTypeHolder implements InsetsListener, FutureCallback, ErrorDetails, EncoderProfilesProvider, ItemsSource, BodyConverter, StateOwner, TrimmingStrategy, ImageTarget {
     /**
      * The kind is fixed at construction. Each method casts primary and secondary to the types its
      * kind stores, so calling a method meant for another kind throws ClassCastException.
@@ -228,9 +228,9 @@ public final class MultiTypeHolder implements InsetsListener, FutureCallback, Er
         }
         // With no providers, a null-valued state flow stands in for a combined flow with no
         // sources.
-        DataFlow stateFlow = arrayList.isEmpty() ? ComposeUtilsKt.toStateFlow(null) : new CombinedFlow((DataFlow[]) ((Collection) CollectionsKt.toList(arrayList)).toArray(new DataFlow[0]), 15);
+        kotlinx.coroutines.flow.Flow stateFlow = arrayList.isEmpty() ? ComposeUtilsKt.toStateFlow(null) : new CombinedFlow((kotlinx.coroutines.flow.Flow[]) ((Collection) CollectionsKt.toList(arrayList)).toArray(new kotlinx.coroutines.flow.Flow[0]), 15);
         ValueCollector valueCollector = new ValueCollector(arrayList, 12);
-        this.secondary = new MappedFlow(stateFlow, valueCollector);
+        this.secondary = new Flow(stateFlow, valueCollector);
     }
 
     public MultiTypeHolder(CodecWrapper codecWrapper) {
@@ -425,8 +425,8 @@ public final class MultiTypeHolder implements InsetsListener, FutureCallback, Er
     }
 
     @Override
-    public FlowSource state() {
-        return (FlowSource) this.secondary;
+    public StateFlow state() {
+        return (StateFlow) this.secondary;
     }
 
     /**
@@ -656,8 +656,8 @@ public final class MultiTypeHolder implements InsetsListener, FutureCallback, Er
         } else {
             query.bindString(1, id);
         }
-        Database database = (WorkDatabase_Impl) this.primary;
-        database.ensureQueryAllowed();
+        RoomDatabase database = (WorkDatabase_Impl) this.primary;
+        database.assertNotMainThread();
         Cursor cursor = database.query(query);
         ArrayList list;
         try {
@@ -673,20 +673,20 @@ public final class MultiTypeHolder implements InsetsListener, FutureCallback, Er
     }
 
     public void handleState(RideState state, CoroutineScope scope, Activity activity) {
-        boolean z = state instanceof OpenScreenState;
+        boolean z = state instanceof BalanceRequired;
         Navigator navigator = (Navigator) this.primary;
         if (z) {
             navigator.navigate(StartRoutes.create());
             return;
         }
-        if (state instanceof ActivityActionState) {
-            ActivityActionState actionState = (ActivityActionState) state;
-            CodecWrapper.handle((CodecWrapper) this.secondary, scope, activity, actionState.payload);
+        if (state instanceof DocumentVerificationRequired) {
+            DocumentVerificationRequired actionState = (DocumentVerificationRequired) state;
+            CodecWrapper.handle((CodecWrapper) this.secondary, scope, activity, actionState.getMessage());
             return;
         }
-        if (state instanceof CountdownState) {
-            CountdownState countdown = (CountdownState) state;
-            int seconds = countdown.seconds;
+        if (state instanceof BoardingCountdown) {
+            BoardingCountdown countdown = (BoardingCountdown) state;
+            int seconds = countdown.getSeconds();
             long remaining = 0L;
             // A zero-second countdown, or one already past its end (negative left), leaves
             // remaining at 0, so no navigation happens.
@@ -695,7 +695,7 @@ public final class MultiTypeHolder implements InsetsListener, FutureCallback, Er
                 // started. For example, 60 seconds started 10,000 ms ago gives 60 * 1000 - 10,000
                 // = 50,000 ms. The product is int arithmetic, so it is exact only up to 2,147,483
                 // seconds.
-                long left = seconds * 1000 - (SystemClock.elapsedRealtime() - countdown.startedAt);
+                long left = seconds * 1000 - (SystemClock.elapsedRealtime() - countdown.getStartedAt());
                 if (left >= 0L) {
                     remaining = left;
                 }
@@ -704,7 +704,7 @@ public final class MultiTypeHolder implements InsetsListener, FutureCallback, Er
             // absolute elapsedRealtime deadline, not the remaining duration.
             if (remaining > 300L) {
                 navigator.navigate(RouteBuilder.build(new CancelReservationArgs(SystemClock.elapsedRealtime() + remaining),
-                        new NavigationOptions(true, false, -1, false, false, -1, -1, -1, -1)));
+                        new NavOptions(true, false, -1, false, false, -1, -1, -1, -1)));
             }
         }
     }
@@ -832,16 +832,16 @@ public final class MultiTypeHolder implements InsetsListener, FutureCallback, Er
             if (params == null) {
                 params = new Bundle();
             }
-            EventReceiver receiver;
+            AnalyticsEventReceiver receiver;
             // Events whose "_o" origin is "clx" go to the primary receiver. All others go to the
             // secondary.
             if ("clx".equals(params.getString("_o"))) {
                 receiver = (CodecWrapper) this.primary;
             } else {
-                receiver = (GeneralEventReceiver) this.secondary;
+                receiver = (BreadcrumbAnalyticsEventReceiver) this.secondary;
             }
             if (receiver != null) {
-                receiver.onEvent(params, name);
+                receiver.onEvent(name, params);
             }
         }
     }
@@ -871,7 +871,7 @@ public final class MultiTypeHolder implements InsetsListener, FutureCallback, Er
         if (booleanValue && ((List) OptionsLookup.fromRequest(definition, transformationsKey)).isEmpty() && config != Bitmap.Config.ALPHA_8) {
             z = true;
         }
-        LinkedHashMap merged = MapsKt.plus(definition.defaults.extras.values, definition.extras.values);
+        LinkedHashMap merged = (LinkedHashMap) MapsKt.plus(definition.defaults.extras.values, definition.extras.values);
         Map values = new LinkedHashMap<>(merged);
         // Only values that differ from what the request already resolves to are written into the
         // merged extras.
@@ -890,7 +890,7 @@ public final class MultiTypeHolder implements InsetsListener, FutureCallback, Er
         int networkCachePolicy = definition.networkCachePolicy;
         int scaleMode = definition.scaleMode;
         int precision = definition.precision;
-        FileStore fileStore = definition.fileStore;
+        FileSystem fileStore = definition.fileStore;
         int memoryCachePolicy = definition.memoryCachePolicy;
         // The cache key is left null here.
         return new ImageRequest(context, scale, scaleMode, precision, null, fileStore, memoryCachePolicy, diskCachePolicy, networkCachePolicy, extras);
@@ -924,7 +924,7 @@ public final class MultiTypeHolder implements InsetsListener, FutureCallback, Er
             int scaleMode = imageRequest.scaleMode;
             int precision = imageRequest.precision;
             String cacheKey = imageRequest.cacheKey;
-            FileStore fileStore = imageRequest.fileStore;
+            FileSystem fileStore = imageRequest.fileStore;
             int memoryCachePolicy = imageRequest.memoryCachePolicy;
             return new ImageRequest(context, scale, scaleMode, precision, cacheKey, fileStore, memoryCachePolicy, diskCachePolicy, networkCachePolicy, extras);
         }
@@ -954,7 +954,7 @@ public final class MultiTypeHolder implements InsetsListener, FutureCallback, Er
     }
 
     @Override
-    public Object convert(Object o) {
+    public Object convert(Object o) throws java.io.IOException {
         ResponseBody responseBody = (ResponseBody) o;
         JsonTokenReader reader = new JsonTokenReader(responseBody.charStream());
         reader.setParseMode(2);
@@ -999,8 +999,8 @@ public final class MultiTypeHolder implements InsetsListener, FutureCallback, Er
         // The flag is set before the future is cancelled with interruption. Clearing primary makes
         // later calls do nothing.
         if (wrapper != null) {
-            ((AtomicBoolean) wrapper.cancelled).set(true);
-            ((ScheduledFuture) wrapper.task).cancel(true);
+            ((AtomicBoolean) wrapper.primary).set(true);
+            ((ScheduledFuture) wrapper.secondary).cancel(true);
         }
         this.primary = null;
     }

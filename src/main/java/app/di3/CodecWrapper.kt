@@ -6,6 +6,9 @@ package app.di3
 
 import com.google.firebase.crashlytics.internal.analytics.CrashlyticsOriginAnalyticsEventLogger as AnalyticsLogger
 import android.app.Activity
+import app.payment.methods.IdentityVerificationStarter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import android.content.ClipDescription
 import android.media.MediaCodec
 import android.media.MediaFormat
@@ -225,6 +228,17 @@ class CodecWrapper : PluginRegistry, EventLogger, EventReceiver, CodecAdapter, C
         val watchCallback = ActivityBlock(context, destinationsMap, null)
         TaskLauncher.start(wrapper.primary as TaskLauncher, fragmentResultListener, refreshFlow,
             isDefaultStateUpdated, watchCallback, null, refreshDetector, 16)
+    }
+
+    /**
+     * Starts an ID verification session in [scope] through [wrapper] (the verification repository and
+     * client provider), for the ride status card of a rider whose documents must be verified. [message]
+     * is the card's server text; the provider's screens would open over [activity] (the verification
+     * SDKs are stand-ins that open none).
+     */
+    @JvmStatic
+    fun handle(wrapper: CodecWrapper, scope: CoroutineScope, activity: Activity, message: String?) {
+        scope.launch { IdentityVerificationStarter(wrapper, null)() }
     }
   }
 

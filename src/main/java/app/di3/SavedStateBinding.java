@@ -15,6 +15,7 @@ import calls.SuspendCall;
 
 import app.viewmodelscope.ViewModelEntryPoint;
 
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
 import inject.ProviderRef;
@@ -24,7 +25,7 @@ import inject.ProviderRef;
  * components and the view model's saved state handle. Only the shape the view-model factory reads is here: its
  * providers, keyed in the factory by the view models' class names, are set by the component's builder.
  */
-public final class SavedStateBinding implements GeneratedComponent, ViewModelEntryPoint {
+public final class SavedStateBinding implements GeneratedComponent, ViewModelComponent, ViewModelEntryPoint {
     /** The singleton component; SwitchingProvider also reaches app-level providers through it. */
     public final AppComponent appComponent;
     public final ScopedComponent retainedComponent;

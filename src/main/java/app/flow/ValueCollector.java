@@ -9,7 +9,7 @@ import Jg.o_2;
 import Jg.q_2;
 import kotlin.collections.builders.ListBuilder;
 import Yg.a_2;
-import model.OptionalValue;
+import entry.OptionalValue;
 import nh.L0_2;
 
 /**

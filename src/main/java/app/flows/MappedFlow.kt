@@ -3,14 +3,25 @@ package app.flows
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.map
+import tormevan.rider.data.taxi.RideStatus
+import tormevan.rider.data.taxi.TaxiRide
 import tormevan.rider.data.user.User
 
-/** A flow over source, mapped as kind selects: 1 gives each user's fleet id. */
+/**
+ * A flow over source, mapped as kind selects: 1 gives each user's fleet id; 5 gives of each list of taxi rides
+ * the scheduled ones (ordered and not started yet: looking for a driver, accepted, driver on the way or there).
+ */
 class MappedFlow(private val kind: Int, private val source: Flow<*>) : Flow<Any?> {
+
+    /** The argument order the decompiled callers use. */
+    constructor(source: Flow<*>, kind: Int) : this(kind, source)
 
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when (kind) {
             1 -> source.map { (it as User).fleetId }.collect(collector)
+            5 -> source.map { rides ->
+                (rides as List<*>).filter { (it as TaxiRide).status in RideStatus.RideRequested..RideStatus.DriverArrived }
+            }.collect(collector)
             else -> throw IllegalArgumentException("MappedFlow kind $kind")
         }
     }

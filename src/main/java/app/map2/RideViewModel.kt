@@ -21,7 +21,8 @@ import enrollment.EnrollmentHolder as TimeProvider
 import com.onesignal.OneSignal
 import balance.BalanceRepository as MultiTypeHolder
 import app.location.CollectorCallback as EnrollmentHolder
-import zones.ZonesFetcherArgs
+// Parameters 11 and 14 get the DI graph's error handlers (MultiTaskHolders, as case 69 builds them).
+import errors.ErrorHandler as ZonesFetcherArgs
 import java.time.Duration
 import java.time.ZoneId
 import kotlin.time.Duration.Companion.seconds

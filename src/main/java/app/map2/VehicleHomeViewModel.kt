@@ -4,11 +4,11 @@ import P7.V3_2
 import android.location.Location
 import androidx.lifecycle.ViewModel
 import errors.ErrorHandler as ResponseHandler
-import location.LocationProvider
+import app.location.CollectorCallback as LocationProvider
 import app.navigation.EndRideRequest as NavigationCommand
 import app.navigation.Navigator
-import payments.PaymentsRepository as PaymentRepository
-import androidx.datastore.preferences.core.Preferences
+import data.rider.ClientProvider as PaymentRepository
+import calls.SuspendCall as Preferences
 import app.request.RequestExecutor as MapController
 import tormevan.app.ui.screens.morevehicleactions.MoreVehicleActionsArgs
 import status.StatusRepository as VehicleRepository
@@ -64,7 +64,7 @@ class VehicleHomeViewModel(
 
     fun requestLocationAction(scope: CoroutineScope, count: Int, flag: Boolean) {
         // Read once at call time. It may be null when no location is known yet.
-        val vehicleLocation = (locationProvider.lastLocation.a as nh.N0_2).value as Location?
+        val vehicleLocation = locationProvider.locationSource.location.value
         val startAction = RequestLocationStartAction(this, null)
         val call = RequestLocationCall(this, count, vehicleLocation, null)
         val resultAction = RequestLocationResultAction(this, count, flag, null)

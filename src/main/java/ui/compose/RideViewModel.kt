@@ -2,7 +2,7 @@ package ui.compose
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.chat.ui.toDataFlow
+import util.adaptFlow as toDataFlow
 import app.navigation.Navigator
 import data.rider.AppScope
 import kotlinx.coroutines.Dispatchers
@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
-import loader.DataSource
+import taxi.TaxiRepository as DataSource
 import loader.SourceFetcher
 import loader.SourceReader
-import mapping.MappedFlow
+import app.flows.MappedFlow
 import store.CalendarStore
 import transforms.CombineTransform
 

@@ -29,13 +29,13 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 import app.home.ui.DialogFactory
 import destinations.ErrorScreenDestination
-import destinations.WalletDestination
+import app.home.ui.WalletRoutes as WalletDestination
 
-import errors.ApiException
+import api.ApiException
 import errors.NoInternetException
 import errors.UnauthorizedException
 
-import `j$`.util.DesugarCollections
+import java.util.Collections as DesugarCollections
 
 import java.io.ByteArrayOutputStream
 import java.io.DataOutputStream
@@ -50,7 +50,7 @@ import java.util.concurrent.Executor
 import javax.net.ssl.SSLException
 
 import app.navigation.Navigator
-import navigation.RouteCommand
+import app.navigation.EndRideRequest as RouteCommand
 
 import network.ExpectedStatusCodes
 
@@ -296,8 +296,8 @@ class MultiTaskHolder(
             return
         }
         if (e is ApiException) {
-            val details  = e.errorMessage
-            val response = e.errorResponse
+            val details  = e.error.title
+            val response = e.error
             if (details.isNullOrEmpty() && response.message.isNullOrEmpty()) {
                 l9.c_2.q()
                 j9.b.a().c(e)
@@ -306,7 +306,7 @@ class MultiTaskHolder(
             }
             navigator.navigate(
                 DialogFactory.create(
-                    DialogArgs(response.message, null, null, e.errorMessage)
+                    DialogArgs(response.message, null, null, e.error.title)
                 )
             )
             return
@@ -339,7 +339,7 @@ class MultiTaskHolder(
         openIdVerification: suspend (IdVerificationRequiredArgs) -> Unit
     ) {
         if (response.restricted) {
-            (secondary as l9.c_2).r("SHARING", response.message)
+            (secondary as delay.DelayedRunner).r("SHARING", response.message)
             return
         }
         if (response.idVerificationRequired == true) {
@@ -358,7 +358,7 @@ class MultiTaskHolder(
                     )
                 )
             }
-            nav.navigate(WalletDestination.direction(WalletArgs("SHARING", true)))
+            nav.navigate(WalletDestination.create(WalletArgs("SHARING", true)))
             return
         }
 
@@ -368,7 +368,7 @@ class MultiTaskHolder(
             return
         }
 
-        if (response.canUnlock != true) {
+        if (response.available != true) {
             nav.navigate(
                 DialogFactory.create(
                     DialogArgs(msg ?: "")
@@ -617,7 +617,7 @@ class MultiTaskHolder(
     ) { }
 
     override fun f(): nh.L0_2 = primary as nh.N0_2
-    override fun g(): D1.N_2 = registration.B_2.a
+    override fun g(): D1.N_2 = registration.CardNumberFormatter.instance
     override fun getLayoutDirection(): androidx.compose.ui.unit.LayoutDirection? = null
 
     override fun getSize(): Long {
