@@ -1,7 +1,8 @@
 // Stand-in for the minified name V7.e_2: a facade that R8 merged; c is lifecycle-runtime-compose's
 // collectAsStateWithLifecycle for a StateFlow (the composition's lifecycle owner, collecting while STARTED),
-// called by the decompiled code with its composer. (d belongs to the payment SDK's strings and is not here; e,
-// the same SDK's string of a value, reached only with N7.H7_2.c's text, gives the value as it is.)
+// called by the decompiled code with its composer. (d and e belong to the payment SDK's strings, which are not on
+// the class path: d, the text of a string resource, gives the resource id; e, the text of a value, reached only
+// with N7.H7_2.c's text, gives the value as it is.)
 package V7;
 
 import androidx.compose.runtime.Composer;
@@ -18,6 +19,10 @@ public final class e_2 {
         // state and context take the library's defaults.
         return D0.b1_2.of(FlowExtKt.collectAsStateWithLifecycle(flow, (androidx.lifecycle.LifecycleOwner) null, null, null,
                 D0.q_2.unwrap(composer), 0, 7));
+    }
+
+    public static Object d(int id) {
+        return id;
     }
 
     public static Object e(Object value) {

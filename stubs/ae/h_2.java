@@ -1,9 +1,10 @@
-// Stand-in for the minified name ae.h_2: Stripe's CardBrand, as far as the CVC check reads it: Unknown (a card
-// number not yet recognised) and a(), the brand's longest CVC.
+// Stand-in for the minified name ae.h_2: Stripe's CardBrand, as far as the CVC check and the card form's merged
+// lambdas read it: Unknown (a card number not yet recognised), AmericanExpress, a() the brand's longest CVC, the
+// code (a) and the icon (d).
 package ae;
 
 public enum h_2 {
-    // a is the brand's code and d its icon (the SDK's drawables are not here: 0).
+    // The SDK's drawables are not here: icon 0.
     AmericanExpress("amex", 0, 4),
     Unknown("unknown", 0, 4);
 

@@ -9,9 +9,9 @@ public final class o_2 {
     private o_2() {
     }
 
-    /** chunked(4): the text in groups of four characters, as the card number is grouped. */
+    /** chunked(2): the text in pairs, as the sort code is grouped ("10-80-00"; the offsets of InputLengthValidator kind 0). */
     public static List<String> m(CharSequence text) {
-        return StringsKt.chunked(text, 4);
+        return StringsKt.chunked(text, 2);
     }
 
     /** contains(other, ignoreCase), with the flag first as the code passes it. */

@@ -3,4 +3,8 @@
 package zf;
 
 public interface Z0_2 {
+    /** isValid: true for the valid states only (e1_2 full, f1_2 limitless). */
+    default boolean b() {
+        return this instanceof e1_2 || this instanceof f1_2;
+    }
 }

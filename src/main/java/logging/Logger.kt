@@ -8,4 +8,10 @@ object Logger {
     fun w(message: String) {
         Timber.w(message)
     }
+
+    /** A debug line of the given values. */
+    @JvmStatic
+    fun log(vararg values: Any?) {
+        Timber.d(values.joinToString(" "))
+    }
 }

@@ -143,7 +143,7 @@ public final class RouteResolver implements Function1 {
                 return l5_2.b((a0.l_2) obj, 2);
             case 23:
                 // Only startRideRoute yields Q_2.b here; every other route yields null.
-                if (r7_2.c(((androidx.navigation.NavBackStackEntry) ((a0.q_2) obj).c()).getDestination(), "startRideRoute/{argumentPlaceholder}")) {
+                if (r7_2.c(((androidx.navigation.NavBackStackEntry) ((a0.q_2) obj).c()).getDestination().getRoute(), "startRideRoute/{argumentPlaceholder}")) {
                     return Q_2.b;
                 }
                 return null;
@@ -170,7 +170,7 @@ public final class RouteResolver implements Function1 {
             }
             case 28: {
                 a0.l_2 scope = (a0.l_2) obj;
-                androidx.navigation.NavDestination route = ((androidx.navigation.NavBackStackEntry) ((a0.q_2) scope).c()).getDestination();
+                String route = ((androidx.navigation.NavBackStackEntry) ((a0.q_2) scope).c()).getDestination().getRoute();
                 // Reads the route through c(). The default branch reads it through a() and checks
                 // the same routes.
                 if (r7_2.c(route, "phoneConfirmationRoute/{argumentPlaceholder}") || r7_2.c(route, "chooseCountryRoute") || r7_2.c(route, "webViewRoute/{argumentPlaceholder}") || r7_2.c(route, "alternativeRegistration/{argumentPlaceholder}")) {
@@ -183,7 +183,7 @@ public final class RouteResolver implements Function1 {
             }
             default: {
                 a0.l_2 scope = (a0.l_2) obj;
-                androidx.navigation.NavDestination route = ((androidx.navigation.NavBackStackEntry) ((a0.q_2) scope).a()).getDestination();
+                String route = ((androidx.navigation.NavBackStackEntry) ((a0.q_2) scope).a()).getDestination().getRoute();
                 if (r7_2.c(route, "phoneConfirmationRoute/{argumentPlaceholder}") || r7_2.c(route, "chooseCountryRoute") || r7_2.c(route, "webViewRoute/{argumentPlaceholder}") || r7_2.c(route, "alternativeRegistration/{argumentPlaceholder}")) {
                     return l5_2.b(scope, 5);
                 }

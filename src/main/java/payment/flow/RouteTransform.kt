@@ -7,8 +7,8 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import a0.q_2 as NavigationEntry
 import a0.l_2 as NavigationRoute
-import animation.SubscriptionsAction
-import animation.SubscriptionsDestination
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import app.editor.FormFieldState
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
@@ -17,8 +17,8 @@ import maps.LatLngEvent
 import maps.MapViewTag
 import androidx.navigation.NavBackStackEntry as BackStackEntry
 import androidx.navigation.NavOptionsBuilder
-import repository.RepositoryFactory
-import views.ComposeHostView
+import app.repository.RepositoryFactory
+import com.google.android.gms.maps.MapView as ComposeHostView
 
 /**
  * One function type serves many call sites. The constructor index picks the branch, so each index
@@ -136,19 +136,19 @@ class RouteTransform(private val int: Int) : (Any?) -> Any? {
             }
             18 -> N7.l5_2.b(value as NavigationRoute, 2)
             19 -> {
-                val destination = ((value as NavigationEntry).initial() as BackStackEntry).destination
+                val destination = ((value as NavigationEntry).initialState as BackStackEntry).destination
                 // A non-null result only when leaving the subscriptions route.
                 if (destination.hasRoute("subscriptionsRoute/{argumentPlaceholder}", null)) {
-                    SubscriptionsDestination.DEFAULT
+                    EnterTransition.None
                 } else {
                     null
                 }
             }
             20 -> {
-                val destination = ((value as NavigationEntry).target() as BackStackEntry).destination
+                val destination = ((value as NavigationEntry).targetState as BackStackEntry).destination
                 // A non-null result only when arriving at the subscriptions route.
                 if (destination.hasRoute("subscriptionsRoute/{argumentPlaceholder}", null)) {
-                    SubscriptionsAction.DEFAULT
+                    ExitTransition.None
                 } else {
                     null
                 }

@@ -1,16 +1,16 @@
 package app.payment.view
 
-import app.json.JsonConfig
+import Ah.h_2 as JsonConfig
 import androidx.navigation.NavBackStackEntry as BackStackItem
 import androidx.navigation.NavOptionsBuilder as NavigateOptions
-import optional.OptionalValue
+import entry.OptionalValue
 import panel.PanelState
+import androidx.compose.ui.semantics.SemanticsProperties as ViewStyle
+import resources.ResourceLabel
 import results.ResultMapper
-import semantics.ModifierHelpers
-import semantics.ModifierScope
-import semantics.ViewNode
-import semantics.ViewStyle
-import text.TextSource
+import v1.j_2 as ViewNode
+import v1.s_2 as ModifierHelpers
+import v1.v_2 as ModifierScope
 import a0.l_2 as NavigationRoute
 
 // One function object per selector value; each selector stands for a separate lambda.
@@ -53,7 +53,7 @@ class NavRouteFunction(val selector: Int) : Function1<Any?, Any?> {
             8 -> PanelState.copyOf(p1 as PanelState, null, 0, false, false, false, 119)
             9 -> PanelState.copyOf(p1 as PanelState, null, 0, false, false, false, 119)
             10 -> {
-                (p1 as JsonConfig).ignoreUnknownKeys = true
+                (p1 as JsonConfig).c = true
                 Unit
             }
             11 -> {
@@ -75,20 +75,20 @@ class NavRouteFunction(val selector: Int) : Function1<Any?, Any?> {
                 if (!list.isEmpty() && list.size != 1) list[list.size - 2] else null
             }
             // The resource is chosen by isSuccess: one string for success and another for failure.
-            14 -> TextSource.fromResource(if ((p1 as ResultMapper).isSuccess) 2132018239 else 2132018308)
+            14 -> ResourceLabel(if ((p1 as ResultMapper).isSuccess) 2132018239 else 2132018308, emptyArray())
             15 -> N7.l5_2.b(p1 as NavigationRoute, 2)
             16 -> N7.l5_2.c(p1 as NavigationRoute, 3)
             17 -> Unit
             18 -> {
-                (p1 as ModifierScope as ViewNode).set(ViewStyle.FLAG_KEY, Unit)
+                (p1 as ModifierScope as ViewNode).set(ViewStyle.InvisibleToUser, Unit)
                 Unit
             }
             19 -> {
-                ModifierHelpers.setTag(p1 as ModifierScope, "CircularProgressIndicator")
+                ModifierHelpers.j(p1 as ModifierScope, "CircularProgressIndicator")
                 Unit
             }
             20 -> {
-                ModifierHelpers.setTag(p1 as ModifierScope, "CompletedIcon")
+                ModifierHelpers.j(p1 as ModifierScope, "CompletedIcon")
                 Unit
             }
             21 -> {
@@ -200,7 +200,7 @@ class NavRouteFunction(val selector: Int) : Function1<Any?, Any?> {
             27 -> N7.l5_2.c(p1 as NavigationRoute, 3)
             // Unwraps the value only when it is present, and an empty optional yields null. The
             // fallback branch does the same for any other selector.
-            28 -> (p1 as OptionalValue).takeIf { it.isPresent }?.value
-            else -> (p1 as OptionalValue).takeIf { it.isPresent }?.value
+            28 -> (p1 as OptionalValue).takeIf { it.present }?.value
+            else -> (p1 as OptionalValue).takeIf { it.present }?.value
         }
 }

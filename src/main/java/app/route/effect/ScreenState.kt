@@ -14,4 +14,29 @@ data class ScreenState(
     @JvmField val purchaseSuccessDialogVisible: Boolean,
     @JvmField val validForDialogVisible: Boolean,
     @JvmField val validInDialogVisible: Boolean,
-)
+) {
+    companion object {
+        /**
+         * The copy with defaults as the merged lambdas call it: a set bit in mask keeps the field of
+         * state (bit 0 refreshing ... bit 5 the valid-in dialog, in declaration order).
+         */
+        @JvmStatic
+        fun copy(
+            state: ScreenState,
+            refreshing: Boolean,
+            purchaseEnabled: Boolean,
+            selectedSubscription: Subscription?,
+            purchaseSuccessDialogVisible: Boolean,
+            validForDialogVisible: Boolean,
+            validInDialogVisible: Boolean,
+            mask: Int,
+        ): ScreenState = ScreenState(
+            if (mask and 1 != 0) state.refreshing else refreshing,
+            if (mask and 2 != 0) state.purchaseEnabled else purchaseEnabled,
+            if (mask and 4 != 0) state.selectedSubscription else selectedSubscription,
+            if (mask and 8 != 0) state.purchaseSuccessDialogVisible else purchaseSuccessDialogVisible,
+            if (mask and 16 != 0) state.validForDialogVisible else validForDialogVisible,
+            if (mask and 32 != 0) state.validInDialogVisible else validInDialogVisible,
+        )
+    }
+}

@@ -1,5 +1,6 @@
 package app.route.effect
 
+import kotlin.reflect.KProperty
 import app.analytics.AnalyticsTracker as AnalyticsLogger
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
@@ -105,4 +106,9 @@ class SubscriptionsViewModel @Inject constructor(
     analytics.logEvent("SUBSCRIPTIONS_OPENED")
   }
 
+  companion object {
+    /** The delegated properties, as the merged lambdas name them: index 0 is openPaymentMethodAmount. */
+    @JvmField
+    val properties: Array<KProperty<*>> = arrayOf(SubscriptionsViewModel::openPaymentMethodAmount)
+  }
 }

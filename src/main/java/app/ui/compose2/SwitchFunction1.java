@@ -142,7 +142,7 @@ public final class SwitchFunction1 implements Function1 {
                 return new Pair(record.name, record.id);
             case 16:
                 User user = (User) obj;
-                return new Pair(user.name, user.id);
+                return new Pair(user.firstName, user.id);
             case 17:
                 RawUserRecord record2 = (RawUserRecord) obj;
                 return new Triple(record2.id, record2.name, record2.details);
@@ -151,7 +151,7 @@ public final class SwitchFunction1 implements Function1 {
                 return num;
             case 19:
                 User user2 = (User) obj;
-                return new Pair(user2.name, user2.id);
+                return new Pair(user2.firstName, user2.id);
             case 20:
                 // Returns only the id; record must not be null.
                 return ((RawUserRecord) obj).id;
@@ -165,14 +165,14 @@ public final class SwitchFunction1 implements Function1 {
                 a0.l_2 scope = (a0.l_2) obj;
                 // Exit transition 4 only when the compared route string is exactly
                 // "subscriptionsFaqRoute"; otherwise null.
-                return Intrinsics.areEqual(((androidx.navigation.NavBackStackEntry) ((a0.q_2) scope).c()).getDestination(), "subscriptionsFaqRoute")
+                return Intrinsics.areEqual(((androidx.navigation.NavBackStackEntry) ((a0.q_2) scope).c()).getDestination().getRoute(), "subscriptionsFaqRoute")
                         ? N7.l5_2.c(scope, 4)
                         : null;
             case 24:
                 a0.l_2 scope2 = (a0.l_2) obj;
                 // Same route check as case 23, but against a() instead of c(), giving enter
                 // transition 5.
-                return Intrinsics.areEqual(((androidx.navigation.NavBackStackEntry) ((a0.q_2) scope2).a()).getDestination(), "subscriptionsFaqRoute")
+                return Intrinsics.areEqual(((androidx.navigation.NavBackStackEntry) ((a0.q_2) scope2).a()).getDestination().getRoute(), "subscriptionsFaqRoute")
                         ? N7.l5_2.b(scope2, 5)
                         : null;
             case 25:

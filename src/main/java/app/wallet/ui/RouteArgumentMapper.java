@@ -31,7 +31,7 @@ import pages.LocalizationSource;
 import kotlin.random.Random;
 
 
-import values.ValueHolder;
+import holders.ValueHolder;
 
 import walletroutes.RouteStyle;
 
@@ -56,7 +56,7 @@ public final class RouteArgumentMapper implements Function1 {
             case 1: {
                 Pair pair = (Pair) obj;
                 // Example: the pair ("lang", "en") gives "lang=en".
-                return Strings.concat((String) pair.first, "=", (String) pair.second);
+                return Strings.concat((String) pair.getFirst(), "=", (String) pair.getSecond());
             }
             case 2:
                 // If nextInt(n) returns 0 to n-1, the result runs from 65536 to Integer.MAX_VALUE

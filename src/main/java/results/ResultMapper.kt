@@ -1,0 +1,4 @@
+package results
+
+/** The outcome of a step as its status text reads it: whether it succeeded. */
+class ResultMapper(@JvmField val isSuccess: Boolean)

@@ -1,0 +1,6 @@
+package tormevan.rider.data.taxi
+
+import java.time.LocalTime
+
+/** A time of day offered for a scheduled taxi ride. */
+data class ScheduledTime(@JvmField val time: LocalTime)

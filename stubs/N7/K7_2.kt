@@ -1,0 +1,32 @@
+// Stand-in for the minified name N7.K7_2: a facade that R8 merged; h is the payment SDK's (Stripe) mapping of a
+// StateFlow into another StateFlow (mapAsStateFlow): its value is the transform of the source's value.
+package N7
+
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+
+object K7_2 {
+    @JvmStatic
+    fun h(source: StateFlow<*>, transform: (Any?) -> Any?): StateFlow<Any?> = MappedStateFlow(source, transform)
+}
+
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+private class MappedStateFlow(
+    private val source: StateFlow<*>,
+    private val transform: (Any?) -> Any?,
+) : StateFlow<Any?> {
+    override val value: Any?
+        get() = transform(source.value)
+
+    override val replayCache: List<Any?>
+        get() = listOf(value)
+
+    override suspend fun collect(collector: FlowCollector<Any?>): Nothing {
+        source.map { transform(it) }.distinctUntilChanged().collect(collector)
+        awaitCancellation()
+    }
+}
