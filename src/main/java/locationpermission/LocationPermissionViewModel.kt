@@ -7,10 +7,10 @@ import data.rider.AppScope
 
 /**
  * The location rationale screen's view model (DI case 67).
- * The first commit shows only what the DI graph gives it; no screen or call of it is in the tree.
+ * Its screen (app.location.rationale.LocationRationaleScreen) reads the texts and closes through it.
  */
 class LocationPermissionViewModel(
-    private val navigator: Navigator,
-    private val appScope: AppScope,
+    val navigator: Navigator,
+    val appScope: AppScope,
     private val savedStateHandle: SavedStateHandle
 ) : ViewModel()

@@ -7,10 +7,11 @@ import data.rider.AppScope
 
 /**
  * The view model of the registration's ID-scan step (scanIdRoute, DI case 4). The first commit
- * shows only what the DI graph gives it; its screen is not in the tree.
+ * shows only what the DI graph gives it; its screen (app.ride.navigation.ScanIdScreen) reads the texts
+ * and leaves through it.
  */
 class ScanStateHandler(
-    private val navigator: Navigator,
-    private val appScope: AppScope,
+    val navigator: Navigator,
+    val appScope: AppScope,
     private val savedStateHandle: SavedStateHandle
 ) : ViewModel()

@@ -9,12 +9,12 @@ import enrollment.EnrollmentHolder
 
 /**
  * The location-mandatory screen's view model (DI case 34).
- * The first commit shows only what the DI graph gives it; no screen or call of it is in the tree.
+ * Its sheet (LocationMandatoryScreen) reads the route argument and the texts and closes through it.
  */
 class LocationMandatoryViewModel(
-    private val savedStateHandle: SavedStateHandle,
-    private val appScope: AppScope,
-    private val navigator: Navigator,
+    val savedStateHandle: SavedStateHandle,
+    val appScope: AppScope,
+    val navigator: Navigator,
     private val enrollmentHolder: EnrollmentHolder,
     private val collectorCallback: CollectorCallback
 ) : ViewModel()
