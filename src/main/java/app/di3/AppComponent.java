@@ -18,9 +18,10 @@ import network.NetworkModule;
 /**
  * The app-wide (singleton) component: its modules and one provider per binding of ProviderSwitch's
  * default table. Each provider builds its value once (the bindings are singletons); the binding id
- * passed to ProviderSwitch must match its case there.
+ * passed to ProviderSwitch must match its case there. It is the entry point that the activity view model's
+ * factory looks up on the application (RetainedEntryPoint).
  */
-public final class AppComponent {
+public final class AppComponent implements Yf.a_2, app.activityentry.RetainedEntryPoint {
     public final ApplicationContextModule applicationContextModule;
     public final NetworkModule networkModule = new NetworkModule();
     public final RetrofitModule retrofitModule = new RetrofitModule();

@@ -3,6 +3,8 @@ package app.di3;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.booking.RentalCalendarViewModel;
+import app.core.dispatch.MultiTaskHolder;
+import app.core.dispatch.SessionReset;
 import app.core.PaymentChannelHolder;
 import app.core.PaymentRepositoryHolder;
 import app.navigation.Navigator;
@@ -10,6 +12,8 @@ import app.phoneconfirmation.PhoneConfirmationViewModel;
 import app.promocode.AddPromoCodeViewModel;
 import app.request.RequestExecutor;
 import app.ui.common.BaseViewModel;
+
+import enrollment.EnrollmentHolder;
 
 import calls.SuspendCall;
 
@@ -22,8 +26,8 @@ import inject.ProviderRef;
 
 /**
  * The view-model component (Hilt's ViewModelC): built per view model from the singleton and activity-retained
- * components and the view model's saved state handle. Only the shape the view-model factory reads is here: its
- * providers, keyed in the factory by the view models' class names, are set by the component's builder.
+ * components and the view model's saved state handle. Its providers, keyed in the factory by the view models'
+ * class names, are set in the constructor.
  */
 public final class SavedStateBinding implements GeneratedComponent, ViewModelComponent, ViewModelEntryPoint {
     /** The singleton component; SwitchingProvider also reaches app-level providers through it. */
@@ -135,6 +139,106 @@ public final class SavedStateBinding implements GeneratedComponent, ViewModelCom
         this.appComponent = singletonComponent;
         this.retainedComponent = retainedComponent;
         this.handle = savedStateHandle;
+        // One provider per view-model key; the switch id is the key's index in SecondActivityComponent.a().
+        this.ijBProvider = new SwitchingProvider(appComponent, retainedComponent, this, 0); // ij.b
+        this.xiLProvider = new SwitchingProvider(appComponent, retainedComponent, this, 1); // xi.l
+        this.wiCProvider = new SwitchingProvider(appComponent, retainedComponent, this, 2); // wi.c
+        this.tjTProvider = new SwitchingProvider(appComponent, retainedComponent, this, 3); // tj.t
+        this.JkCProvider = new SwitchingProvider(appComponent, retainedComponent, this, 4); // Jk.c
+        this.ziBProvider = new SwitchingProvider(appComponent, retainedComponent, this, 5); // zi.b
+        this.wjBProvider = new SwitchingProvider(appComponent, retainedComponent, this, 6); // wj.B
+        this.qkBProvider = new SwitchingProvider(appComponent, retainedComponent, this, 7); // qk.b
+        this.okMProvider = new SwitchingProvider(appComponent, retainedComponent, this, 8); // ok.m
+        this.xjEProvider = new SwitchingProvider(appComponent, retainedComponent, this, 9); // xj.e
+        this.EjFProvider = new SwitchingProvider(appComponent, retainedComponent, this, 10); // Ej.f
+        this.PjEProvider = new SwitchingProvider(appComponent, retainedComponent, this, 11); // Pj.e
+        this.ZjDProvider = new SwitchingProvider(appComponent, retainedComponent, this, 12); // Zj.d
+        this.akIProvider = new SwitchingProvider(appComponent, retainedComponent, this, 13); // ak.i
+        this.yjQProvider = new SwitchingProvider(appComponent, retainedComponent, this, 14); // yj.q
+        this.AiIProvider = new SwitchingProvider(appComponent, retainedComponent, this, 15); // Ai.i
+        this.BiHProvider = new SwitchingProvider(appComponent, retainedComponent, this, 16); // Bi.h
+        this.CiDProvider = new SwitchingProvider(appComponent, retainedComponent, this, 17); // Ci.d
+        this.EiUProvider = new SwitchingProvider(appComponent, retainedComponent, this, 18); // Ei.u
+        this.GiMProvider = new SwitchingProvider(appComponent, retainedComponent, this, 19); // Gi.m
+        this.HiGProvider = new SwitchingProvider(appComponent, retainedComponent, this, 20); // Hi.g
+        this.IiGProvider = new SwitchingProvider(appComponent, retainedComponent, this, 21); // Ii.g
+        this.FiGProvider = new SwitchingProvider(appComponent, retainedComponent, this, 22); // Fi.g
+        this.KiZProvider = new SwitchingProvider(appComponent, retainedComponent, this, 23); // Ki.z
+        this.JiSProvider = new SwitchingProvider(appComponent, retainedComponent, this, 24); // Ji.s
+        this.RjEProvider = new SwitchingProvider(appComponent, retainedComponent, this, 25); // Rj.e
+        this.KkCProvider = new SwitchingProvider(appComponent, retainedComponent, this, 26); // Kk.c
+        this.NiTProvider = new SwitchingProvider(appComponent, retainedComponent, this, 27); // Ni.T
+        this.ZiCProvider = new SwitchingProvider(appComponent, retainedComponent, this, 28); // Zi.c
+        this.ajEProvider = new SwitchingProvider(appComponent, retainedComponent, this, 29); // aj.e
+        this.bjDProvider = new SwitchingProvider(appComponent, retainedComponent, this, 30); // bj.d
+        this.SjAProvider = new SwitchingProvider(appComponent, retainedComponent, this, 31); // Sj.a
+        this.LiGProvider = new SwitchingProvider(appComponent, retainedComponent, this, 32); // Li.g
+        this.cjEProvider = new SwitchingProvider(appComponent, retainedComponent, this, 33); // cj.e
+        this.djMProvider = new SwitchingProvider(appComponent, retainedComponent, this, 34); // dj.m
+        this.LkFProvider = new SwitchingProvider(appComponent, retainedComponent, this, 35); // Lk.f
+        this.MkHProvider = new SwitchingProvider(appComponent, retainedComponent, this, 36); // Mk.h
+        this.ejYProvider = new SwitchingProvider(appComponent, retainedComponent, this, 37); // ej.y
+        this.NkCProvider = new SwitchingProvider(appComponent, retainedComponent, this, 38); // Nk.c
+        this.gjLProvider = new SwitchingProvider(appComponent, retainedComponent, this, 39); // gj.l
+        this.OkCProvider = new SwitchingProvider(appComponent, retainedComponent, this, 40); // Ok.c
+        this.hjVProvider = new SwitchingProvider(appComponent, retainedComponent, this, 41); // hj.v
+        this.pkCProvider = new SwitchingProvider(appComponent, retainedComponent, this, 42); // pk.c
+        this.PkCProvider = new SwitchingProvider(appComponent, retainedComponent, this, 43); // Pk.c
+        this.jjDProvider = new SwitchingProvider(appComponent, retainedComponent, this, 44); // jj.d
+        this.kjDProvider = new SwitchingProvider(appComponent, retainedComponent, this, 45); // kj.d
+        this.ljA0Provider = new SwitchingProvider(appComponent, retainedComponent, this, 46); // lj.a0
+        this.mjFProvider = new SwitchingProvider(appComponent, retainedComponent, this, 47); // mj.F
+        this.njZProvider = new SwitchingProvider(appComponent, retainedComponent, this, 48); // nj.z
+        this.ojTProvider = new SwitchingProvider(appComponent, retainedComponent, this, 49); // oj.t
+        this.qjGProvider = new SwitchingProvider(appComponent, retainedComponent, this, 50); // qj.g
+        this.pjKProvider = new SwitchingProvider(appComponent, retainedComponent, this, 51); // pj.k
+        this.rjPProvider = new SwitchingProvider(appComponent, retainedComponent, this, 52); // rj.p
+        this.fjAProvider = new SwitchingProvider(appComponent, retainedComponent, this, 53); // fj.a
+        this.sjWProvider = new SwitchingProvider(appComponent, retainedComponent, this, 54); // sj.W
+        this.vjIProvider = new SwitchingProvider(appComponent, retainedComponent, this, 55); // vj.i
+        this.PiQ0Provider = new SwitchingProvider(appComponent, retainedComponent, this, 56); // Pi.q0
+        this.CjXProvider = new SwitchingProvider(appComponent, retainedComponent, this, 57); // Cj.x
+        this.BjQProvider = new SwitchingProvider(appComponent, retainedComponent, this, 58); // Bj.q
+        this.DjIProvider = new SwitchingProvider(appComponent, retainedComponent, this, 59); // Dj.i
+        this.FjVProvider = new SwitchingProvider(appComponent, retainedComponent, this, 60); // Fj.v
+        this.GjJProvider = new SwitchingProvider(appComponent, retainedComponent, this, 61); // Gj.j
+        this.siOProvider = new SwitchingProvider(appComponent, retainedComponent, this, 62); // si.o
+        this.IjDProvider = new SwitchingProvider(appComponent, retainedComponent, this, 63); // Ij.d
+        this.DiTProvider = new SwitchingProvider(appComponent, retainedComponent, this, 64); // Di.t
+        this.JjUProvider = new SwitchingProvider(appComponent, retainedComponent, this, 65); // Jj.u
+        this.MiDProvider = new SwitchingProvider(appComponent, retainedComponent, this, 66); // Mi.d
+        this.KjDProvider = new SwitchingProvider(appComponent, retainedComponent, this, 67); // Kj.d
+        this.HjRProvider = new SwitchingProvider(appComponent, retainedComponent, this, 68); // Hj.r
+        this.QiX1Provider = new SwitchingProvider(appComponent, retainedComponent, this, 69); // Qi.x1
+        this.LjEProvider = new SwitchingProvider(appComponent, retainedComponent, this, 70); // Lj.e
+        this.NjJProvider = new SwitchingProvider(appComponent, retainedComponent, this, 71); // Nj.j
+        this.TjAProvider = new SwitchingProvider(appComponent, retainedComponent, this, 72); // Tj.a
+        this.QjRProvider = new SwitchingProvider(appComponent, retainedComponent, this, 73); // Qj.r
+        this.rlOProvider = new SwitchingProvider(appComponent, retainedComponent, this, 74); // rl.o
+        this.WjGProvider = new SwitchingProvider(appComponent, retainedComponent, this, 75); // Wj.g
+        this.YjLProvider = new SwitchingProvider(appComponent, retainedComponent, this, 76); // Yj.l
+        this.SiHProvider = new SwitchingProvider(appComponent, retainedComponent, this, 77); // Si.H
+        this.bkCProvider = new SwitchingProvider(appComponent, retainedComponent, this, 78); // bk.c
+        this.RiUProvider = new SwitchingProvider(appComponent, retainedComponent, this, 79); // Ri.U
+        this.TiLProvider = new SwitchingProvider(appComponent, retainedComponent, this, 80); // Ti.l
+        this.UiBProvider = new SwitchingProvider(appComponent, retainedComponent, this, 81); // Ui.B
+        this.ViQProvider = new SwitchingProvider(appComponent, retainedComponent, this, 82); // Vi.Q
+        this.WiNProvider = new SwitchingProvider(appComponent, retainedComponent, this, 83); // Wi.n
+        this.XjIProvider = new SwitchingProvider(appComponent, retainedComponent, this, 84); // Xj.i
+        this.YiDProvider = new SwitchingProvider(appComponent, retainedComponent, this, 85); // Yi.d
+        this.ckHProvider = new SwitchingProvider(appComponent, retainedComponent, this, 86); // ck.H
+        this.dkVProvider = new SwitchingProvider(appComponent, retainedComponent, this, 87); // dk.v
+        this.AjQProvider = new SwitchingProvider(appComponent, retainedComponent, this, 88); // Aj.q
+        this.ujAProvider = new SwitchingProvider(appComponent, retainedComponent, this, 89); // uj.a
+        this.UjAProvider = new SwitchingProvider(appComponent, retainedComponent, this, 90); // Uj.a
+        this.VjAProvider = new SwitchingProvider(appComponent, retainedComponent, this, 91); // Vj.a
+        this.QiT2Provider = new SwitchingProvider(appComponent, retainedComponent, this, 92); // Qi.t2
+        this.ekBProvider = new SwitchingProvider(appComponent, retainedComponent, this, 93); // ek.B
+        this.fkDProvider = new SwitchingProvider(appComponent, retainedComponent, this, 94); // fk.D
+        this.gkFProvider = new SwitchingProvider(appComponent, retainedComponent, this, 95); // gk.f
+        this.ikCProvider = new SwitchingProvider(appComponent, retainedComponent, this, 96); // ik.c
+        this.jkCProvider = new SwitchingProvider(appComponent, retainedComponent, this, 97); // jk.c
+        this.kkGProvider = new SwitchingProvider(appComponent, retainedComponent, this, 98); // kk.g
     }
 
     /** The view model's saved state handle. */
@@ -149,6 +253,15 @@ public final class SavedStateBinding implements GeneratedComponent, ViewModelCom
 
     public static RequestExecutor savedState(SavedStateBinding scope) {
         return scope.savedState();
+    }
+
+    /**
+     * The error handler of each view model that asks for one (unscoped): the app's navigator shows the no-internet
+     * screen or the error dialog, and an unauthorized answer ends the session.
+     */
+    public MultiTaskHolder multiTaskHolder() {
+        Navigator navigator = (Navigator) appComponent.navigator.get();
+        return new MultiTaskHolder(20, navigator, new SessionReset((EnrollmentHolder) appComponent.enrollmentHolder.get(), navigator));
     }
 
     /** A new call helper on the app's enrollment, as AppComponent.suspendCall builds it. */

@@ -58,6 +58,7 @@ import app.di3.AppComponent
 import app.di3.SavedStateBinding
 import app.di3.ScopedComponent
 import app.di3.ViewModelComponentBuilder
+import app.di3.ViewModelKeys
 import app.context.WorkContext
 import app.core.ApplicationLookup
 import app.coroutines.DispatcherModule
@@ -1079,7 +1080,7 @@ class ViewModelFactory(
                 mapBuilder.y("ik.c", viewModelComponent.ikCProvider)
                 mapBuilder.y("jk.c", viewModelComponent.jkCProvider)
                 mapBuilder.y("kk.g", viewModelComponent.kkGProvider)
-                val providers = mapBuilder.f()
+                val providers = ViewModelKeys.byClassName(mapBuilder.f())
                 // Lookup uses Class.getName, the binary name with '$' for nested classes. A key
                 // must match that string exactly or the provider is null, and the no-factory path
                 // then throws.

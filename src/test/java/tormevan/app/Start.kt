@@ -1,6 +1,12 @@
 package tormevan.app
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
@@ -11,17 +17,26 @@ import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import realtime.BuildFlags
 import realtime.FeatureFlags
+import tormevan.app.features.SecondActivity
+import java.io.File
 
 /**
  * The start program: Robolectric boots RiderApplication (the manifest's application) against the backend
- * replacement, and this prints what its onCreate set going. Run: mvn -B test -Dtest=Start
+ * replacement, and this prints what its onCreate set going; then it launches SecondActivity and writes its first
+ * screen to target/ (start-screen.png, and the view and semantics tree in start-screen.txt).
+ * Run: mvn -B test -Dtest=Start
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlayServicesShadow::class], instrumentedPackages = ["com.google.android.gms.common"])
 class Start {
 
     @Test
@@ -44,6 +59,38 @@ class Start {
             |  app start registered by the backend: device '${device.id}', opens ${device.opens}, app version '${device.appVersion}'
             """.trimMargin()
         )
+
+        // The launcher activity, and what its first screen shows.
+        val activity = Robolectric.buildActivity(SecondActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val decorView = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(decorView.width, decorView.height, Bitmap.Config.ARGB_8888)
+        decorView.draw(Canvas(bitmap))
+        val screen = File("target/start-screen.png")
+        screen.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val tree = StringBuilder()
+        describe(decorView, "", tree)
+        File("target/start-screen.txt").writeText(tree.toString())
+        println("  ${activity.javaClass.name}: ${activity.lifecycle.currentState}, component ${activity.B0().javaClass.name}")
+        println("  first screen: ${screen.absolutePath} (${bitmap.width}x${bitmap.height}) and start-screen.txt\n$tree")
+    }
+
+    /** A view, its children, and the semantics nodes of a Compose view, one line each. */
+    private fun describe(view: View, indent: String, out: StringBuilder) {
+        val id = if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+        out.append("$indent${view.javaClass.name}${id?.let { " #$it" } ?: ""} ${view.width}x${view.height}\n")
+        if (view is ViewRootForTest) {
+            describe(view.semanticsOwner.unmergedRootSemanticsNode, "$indent  ", out)
+        }
+        if (view is ViewGroup) {
+            for (index in 0 until view.childCount) describe(view.getChildAt(index), "$indent  ", out)
+        }
+    }
+
+    private fun describe(node: SemanticsNode, indent: String, out: StringBuilder) {
+        val properties = node.config.joinToString(", ") { "${it.key.name}=${it.value}" }
+        out.append("${indent}semantics #${node.id} ${node.boundsInRoot} $properties\n")
+        node.children.forEach { describe(it, "$indent  ", out) }
     }
 
     companion object {

@@ -1,0 +1,49 @@
+package tormevan.app
+
+import androidx.lifecycle.ViewModelProvider
+import app.di3.SecondActivityComponent
+import backend.BackendServer
+import org.junit.AfterClass
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import splash.SplashViewModel
+import tormevan.app.features.SecondActivity
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PlayServicesShadow::class], instrumentedPackages = ["com.google.android.gms.common"])
+class SecondActivityTest {
+
+    @Test
+    fun theActivityStartsAndItsFactoryBuildsTheSplashViewModel() {
+        val activity = Robolectric.buildActivity(SecondActivity::class.java).setup().get()
+        assertTrue(activity.B0() is SecondActivityComponent)
+        // The activity's default factory (Hilt's) finds the view model under its class name.
+        val provider = ViewModelProvider(activity)
+        val viewModel = provider[SplashViewModel::class.java]
+        assertSame(viewModel, provider[SplashViewModel::class.java])
+    }
+
+    companion object {
+        lateinit var backend: BackendServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendServer.start(0)
+            System.setProperty(BackendServer.URL_PROPERTY, backend.url())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            backend.stop()
+            System.clearProperty(BackendServer.URL_PROPERTY)
+        }
+    }
+}
