@@ -1,6 +1,7 @@
 package app.di3;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import app.booking.RentalCalendarViewModel;
 import app.core.dispatch.MultiTaskHolder;
@@ -20,16 +21,24 @@ import calls.SuspendCall;
 import app.viewmodelscope.ViewModelEntryPoint;
 
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponent;
 
 import inject.ProviderRef;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
 
 /**
  * The view-model component (Hilt's ViewModelC): built per view model from the singleton and activity-retained
  * components and the view model's saved state handle. Its providers, keyed in the factory by the view models'
  * class names, are set in the constructor.
  */
-public final class SavedStateBinding implements GeneratedComponent, ViewModelComponent, ViewModelEntryPoint {
+public final class SavedStateBinding implements GeneratedComponent, ViewModelComponent, ViewModelEntryPoint,
+        HiltViewModelFactory.ViewModelFactoriesEntryPoint {
     /** The singleton component; SwitchingProvider also reaches app-level providers through it. */
     public final AppComponent appComponent;
     public final ScopedComponent retainedComponent;
@@ -239,6 +248,27 @@ public final class SavedStateBinding implements GeneratedComponent, ViewModelCom
         this.ikCProvider = new SwitchingProvider(appComponent, retainedComponent, this, 96); // ik.c
         this.jkCProvider = new SwitchingProvider(appComponent, retainedComponent, this, 97); // jk.c
         this.kkGProvider = new SwitchingProvider(appComponent, retainedComponent, this, 98); // kk.g
+    }
+
+    /**
+     * Hilt's ViewModelFactoriesEntryPoint, read by the library's HiltViewModelFactory (hiltViewModel() in a screen):
+     * each view model's provider under its class name, its switch id the key's index in SecondActivityComponent.a().
+     */
+    @Override
+    @SuppressWarnings("unchecked")
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+        Map<String, Provider<ViewModel>> providers = new HashMap<>();
+        for (String className : new SecondActivityComponent(appComponent, retainedComponent, null).a()) {
+            providers.put(className, (Provider<ViewModel>) (Provider<?>)
+                    new SwitchingProvider(appComponent, retainedComponent, this, providers.size()));
+        }
+        return providers;
+    }
+
+    /** No view model of the graph is assisted-injected. */
+    @Override
+    public Map<String, Object> getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
     }
 
     /** The view model's saved state handle. */

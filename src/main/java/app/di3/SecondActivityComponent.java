@@ -143,4 +143,10 @@ public final class SecondActivityComponent implements Vf.a_2, Vf.g_2, Wf.g_2, Yf
     e0_2 viewModelKeys = builder.f();
     return new Zf.f_2(ViewModelKeys.byClassName(viewModelKeys));
   }
+
+  // Hilt's getViewModelComponentBuilder: each view model's component is built from this activity's retained and
+  // singleton components.
+  public final ViewModelComponentBuilder getViewModelComponentBuilder() {
+    return new ViewModelComponentBuilder(scopedComponent, appComponent);
+  }
 }

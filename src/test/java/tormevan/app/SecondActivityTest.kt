@@ -1,9 +1,13 @@
 package tormevan.app
 
+import android.os.Looper
+import androidx.activity.compose.setContent
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.di3.SecondActivityComponent
 import backend.BackendServer
 import org.junit.AfterClass
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -11,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import splash.SplashViewModel
 import tormevan.app.features.SecondActivity
@@ -27,6 +32,12 @@ class SecondActivityTest {
         val provider = ViewModelProvider(activity)
         val viewModel = provider[SplashViewModel::class.java]
         assertSame(viewModel, provider[SplashViewModel::class.java])
+        // Content set on the activity gets one through hiltViewModel (Hilt's factory, built from the activity
+        // component's entry point); a key of its own makes the factory create it anew.
+        var fromContent: SplashViewModel? = null
+        activity.setContent { fromContent = hiltViewModel(activity, key = "content") }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotSame(viewModel, checkNotNull(fromContent))
     }
 
     companion object {
