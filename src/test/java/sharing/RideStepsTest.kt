@@ -4,7 +4,6 @@ import android.app.Application
 import android.location.Location
 import android.os.SystemClock
 import androidx.compose.runtime.mutableStateOf
-import androidx.lifecycle.SavedStateHandle
 import app.calendar.CalendarResult
 import app.chat.ui.CarListRoute
 import app.di.ScanCodeResult
@@ -18,12 +17,7 @@ import app.map2.RideViewModel
 import app.map2.SelectPaymentMethod
 import app.map2.UnlockVehicleHandler
 import app.navigation.EndRideRequest
-import app.request.RequestExecutor
 import app.unlock.UnlockEvent
-import app.zones.ZoneDao
-import data.rider.AppScope
-import data.rider.ClientProvider
-import enrollment.EnrollmentHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -46,12 +40,7 @@ import tormevan.rider.data.vehicle.RideResponse
 import tormevan.rider.data.vehicle.SelectedPaymentMethod
 import tormevan.rider.data.user.User
 import ui.NavigationResultKey
-import errors.ErrorHandler
 
-/** The view model's error handlers (DI case 69 gives it the graph's); these tests handle errors themselves. */
-private val noErrorHandler = object : ErrorHandler {
-    override suspend fun handleError(e: Throwable) = Unit
-}
 
 /**
  * The sharing map's steps (RideViewModel, DI 69) for a ride the start-ride screen has started (E2), a
@@ -66,10 +55,7 @@ class RideStepsTest {
     @Before
     fun open() {
         ride = SharingRide()
-        runBlocking {
-            ride.rider.riders.selectFleet(1)
-            ride.statuses.fetchVehicles(1, 54.6790, 25.2865)
-        }
+        ride.standByTheFleet()
     }
 
     @After
@@ -80,26 +66,7 @@ class RideStepsTest {
 
     private val device = CollectorCallback()
 
-    private fun viewModel(): RideViewModel {
-        val component = ride.rider.component
-        return RideViewModel(
-            component.enrollmentHolderProvider.get() as EnrollmentHolder,
-            device,
-            ride.statuses,
-            component.clientProviderProvider.get() as ClientProvider,
-            ride.navigator,
-            RequestExecutor(),
-            component.appScopeProvider.get() as AppScope,
-            ride.rider.riders,
-            Any(),
-            component.zoneDaoProvider.get() as ZoneDao,
-            noErrorHandler,
-            Any(),
-            Any(),
-            noErrorHandler,
-            SavedStateHandle(),
-        )
-    }
+    private fun viewModel(): RideViewModel = ride.mapViewModel(device)
 
     @Test
     fun aStartedRideJoinsTheMapsRideAndTellsHowToUnlockByHand() {

@@ -1,14 +1,7 @@
 package sharing
 
 import android.app.Application
-import androidx.lifecycle.SavedStateHandle
-import app.location.CollectorCallback
 import app.map2.RideViewModel
-import app.request.RequestExecutor
-import app.zones.ZoneDao
-import data.rider.AppScope
-import data.rider.ClientProvider
-import enrollment.EnrollmentHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -26,12 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import errors.ErrorHandler
 
-/** The view model's error handlers (DI case 69 gives it the graph's); these tests handle errors themselves. */
-private val noErrorHandler = object : ErrorHandler {
-    override suspend fun handleError(e: Throwable) = Unit
-}
 
 /**
  * The sharing map (RideViewModel, DI 69): it polls the fleet's free vehicles and the ones the rider
@@ -46,11 +34,7 @@ class SharingMapTest {
     @Before
     fun open() {
         ride = SharingRide()
-        runBlocking {
-            ride.rider.riders.selectFleet(1)
-            // The home loads the vehicles around the rider, who stands next to S-1002.
-            ride.statuses.fetchVehicles(1, 54.6790, 25.2865)
-        }
+        ride.standByTheFleet()
     }
 
     @After
@@ -59,26 +43,7 @@ class SharingMapTest {
         ride.stop()
     }
 
-    private fun viewModel(): RideViewModel {
-        val component = ride.rider.component
-        return RideViewModel(
-            component.enrollmentHolderProvider.get() as EnrollmentHolder,
-            CollectorCallback(),
-            ride.statuses,
-            component.clientProviderProvider.get() as ClientProvider,
-            ride.navigator,
-            RequestExecutor(),
-            component.appScopeProvider.get() as AppScope,
-            ride.rider.riders,
-            Any(),
-            component.zoneDaoProvider.get() as ZoneDao,
-            noErrorHandler,
-            Any(),
-            Any(),
-            noErrorHandler,
-            SavedStateHandle(),
-        )
-    }
+    private fun viewModel(): RideViewModel = ride.mapViewModel()
 
     /** Keeps the flows collected, as the map screen does while it shows. */
     private fun show(vararg flows: Flow<*>) = flows.forEach { flow -> scope.launch { flow.collect {} } }

@@ -1,8 +1,6 @@
 package sharing
 
 import android.app.Application
-import androidx.lifecycle.SavedStateHandle
-import app.location.CollectorCallback
 import app.map2.CenterLocation
 import app.map2.RideViewModel
 import app.map2.VehicleStatusHandler
@@ -12,11 +10,6 @@ import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.net.URLDecoder
 import pricing.SelectedPricingPackage
 import tormevan.app.ui.screens.startride.StartRideArgs
-import app.request.RequestExecutor
-import app.zones.ZoneDao
-import data.rider.AppScope
-import data.rider.ClientProvider
-import enrollment.EnrollmentHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -31,12 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import errors.ErrorHandler
 
-/** The view model's error handlers (DI case 69 gives it the graph's); these tests handle errors themselves. */
-private val noErrorHandler = object : ErrorHandler {
-    override suspend fun handleError(e: Throwable) = Unit
-}
 
 /**
  * The sharing map's type filter (E1): the map shows only the vehicles of the types the rider picks; and
@@ -52,10 +40,7 @@ class SharingMapUiTest {
     @Before
     fun open() {
         ride = SharingRide()
-        runBlocking {
-            ride.rider.riders.selectFleet(1)
-            ride.statuses.fetchVehicles(1, 54.6790, 25.2865)
-        }
+        ride.standByTheFleet()
     }
 
     @After
@@ -64,16 +49,7 @@ class SharingMapUiTest {
         ride.stop()
     }
 
-    private fun viewModel(): RideViewModel {
-        val component = ride.rider.component
-        return RideViewModel(
-            component.enrollmentHolderProvider.get() as EnrollmentHolder, CollectorCallback(), ride.statuses,
-            component.clientProviderProvider.get() as ClientProvider, ride.navigator, RequestExecutor(),
-            component.appScopeProvider.get() as AppScope, ride.rider.riders, Any(),
-            component.zoneDaoProvider.get() as ZoneDao, noErrorHandler, Any(), Any(),
-            noErrorHandler, SavedStateHandle(),
-        )
-    }
+    private fun viewModel(): RideViewModel = ride.mapViewModel()
 
     @Test
     fun aTypeFilterHidesTheOtherVehicles() {

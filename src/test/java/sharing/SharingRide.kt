@@ -7,8 +7,17 @@ import androidx.lifecycle.ViewModelStore
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.composable
 import androidx.navigation.createGraph
+import androidx.lifecycle.SavedStateHandle
 import app.di3.ScopedComponent
+import app.location.CollectorCallback
+import app.map2.RideViewModel
 import app.navigation.Navigator
+import app.request.RequestExecutor
+import app.zones.ZoneDao
+import data.rider.AppScope
+import data.rider.ClientProvider
+import enrollment.EnrollmentHolder
+import errors.ErrorHandler
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import profile.SignedInRider
@@ -47,6 +56,30 @@ class SharingRide(vararg routes: String) {
     fun start(code: String): RideResponse = runBlocking {
         val vehicle = statuses.fetchVehicleStatus(code).vehicle
         statuses.startRide(code, vehicle.coordinates.latitude, vehicle.coordinates.longitude, null)
+    }
+
+    /** Picks the fleet and loads the vehicles around the rider, who stands next to S-1002, as the home does. */
+    fun standByTheFleet() = runBlocking {
+        rider.riders.selectFleet(1)
+        statuses.fetchVehicles(1, 54.6790, 25.2865)
+    }
+
+    /**
+     * The sharing map's view model (DI 69) on the graph's repositories; its error handlers (the graph's in DI case
+     * 69) do nothing, as the tests handle errors themselves.
+     */
+    fun mapViewModel(device: CollectorCallback = CollectorCallback()): RideViewModel {
+        val component = rider.component
+        val noErrorHandler = object : ErrorHandler {
+            override suspend fun handleError(e: Throwable) = Unit
+        }
+        return RideViewModel(
+            component.enrollmentHolderProvider.get() as EnrollmentHolder, device, statuses,
+            component.clientProviderProvider.get() as ClientProvider, navigator, RequestExecutor(),
+            component.appScopeProvider.get() as AppScope, rider.riders, Any(),
+            component.zoneDaoProvider.get() as ZoneDao, noErrorHandler, Any(), Any(),
+            noErrorHandler, SavedStateHandle(),
+        )
     }
 
     /** The navigation result stored for the home route under key. */
