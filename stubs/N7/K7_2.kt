@@ -1,10 +1,12 @@
 // Stand-in for the minified name N7.K7_2: a facade that R8 merged; h is the payment SDK's (Stripe) mapping of a
-// StateFlow into another StateFlow (mapAsStateFlow): its value is the transform of the source's value.
+// StateFlow into another StateFlow (mapAsStateFlow): its value is the transform of the source's value; j is its
+// stateFlowOf, a read-only state flow that always holds the given value.
 package N7
 
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -12,6 +14,9 @@ import kotlinx.coroutines.flow.map
 object K7_2 {
     @JvmStatic
     fun h(source: StateFlow<*>, transform: (Any?) -> Any?): StateFlow<Any?> = MappedStateFlow(source, transform)
+
+    @JvmStatic
+    fun j(value: Any?): nh.v0_2 = nh.v0_2(MutableStateFlow(value))
 }
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)

@@ -1,7 +1,5 @@
 package composeui;
 
-import Bh.F_2;
-
 import Ig.A_2;
 
 import a0.O_2;
@@ -21,22 +19,21 @@ import java.util.LinkedHashMap;
 
 import kotlin.jvm.functions.Function1;
 
-import layout.LazyLoadingPicturesArrangementVerticalBuilder;
+import rentalmarkers.RentalMarkerIcons;
 
 import od.u_2;
 import od.w_2;
 
 import app.paymentform.PaymentFormState;
 
-import rating.RateRideState;
+import tormevan.app.feedback.RateRideUiState;
 import tormevan.app.feedback.RateRideViewModel;
 
 import routing.RouteMatcher;
 
 import selfserve.SelfServeMsg;
 
-import values.ValueHolder;
-import values.ValueSource;
+import inject.ProviderRef;
 
 // One class for several single-argument functions; the variant picks which one runs.
 public final class RouteMapper implements Function1 {
@@ -58,7 +55,7 @@ public final class RouteMapper implements Function1 {
             case 0:
                 return (PainterProvider) obj;
             case 1:
-                return ((ValueHolder) (ValueSource) obj).get();
+                return ((ProviderRef) obj).get();
             case 2:
                 // True only for the empty string; whitespace counts as non-empty.
                 if (((String) obj).length() == 0) {
@@ -71,7 +68,7 @@ public final class RouteMapper implements Function1 {
                 return obj;
             case 4:
                 Size size = (Size) obj;
-                LinkedHashMap map = LazyLoadingPicturesArrangementVerticalBuilder.registry;
+                LinkedHashMap map = RentalMarkerIcons.iconCache;
                 return A_2.a;
             case 5:
                 return N7.l5_2.b((a0.l_2) obj, 2);
@@ -111,7 +108,7 @@ public final class RouteMapper implements Function1 {
                 return ((u_2) obj).toString();
             case 16:
                 Context context = (Context) obj;
-                F_2 worker = SendAnalyticsRequestV2Worker.a;
+                SendAnalyticsRequestV2Worker.Companion worker = SendAnalyticsRequestV2Worker.a;
                 return new w_2((Application) context.getApplicationContext());
             case 17:
                 // A missing system property becomes an empty string, so callers never receive
@@ -147,16 +144,16 @@ public final class RouteMapper implements Function1 {
             case 24:
                 return N7.l5_2.c((a0.l_2) obj, 3);
             case 25:
-                RateRideState rateRideState = (RateRideState) obj;
-                kotlin.reflect.KProperty[] properties = RateRideViewModel.properties;
-                return RateRideState.copy(rateRideState, true);
+                RateRideUiState rateRideState = (RateRideUiState) obj;
+                kotlin.reflect.KProperty[] properties = RateRideViewModel.delegatedProperties;
+                return rateRideState.copy(true);
             case 26:
                 // Variants 26 and 27 both produce a copy with the flag false.
-                return RateRideState.copy((RateRideState) obj, false);
+                return ((RateRideUiState) obj).copy(false);
             case 27:
-                return RateRideState.copy((RateRideState) obj, false);
+                return ((RateRideUiState) obj).copy(false);
             case 28:
-                return ((PaymentFormState) obj).value;
+                return ((PaymentFormState) obj).getPrimaryButtonLabel();
             default:
                 Context context2 = (Context) obj;
                 // Every unlisted variant builds a VIEW intent for this app's own package on the

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import app.core.support.UnitValue;
 
-import material.IconComponent;
+import A0.h1_2;
 
 /**
  * Stateless shared instance that draws a single icon.
@@ -21,7 +21,7 @@ public final class IconComposable implements Function2 {
         if ((((Number) o1).intValue() & 3) == 2 && (composerImpl = (D0.q_2) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            IconComponent.show(N7.P4_2.c(2131232008, composer, 0), null, null, 0L, composer, 48, 12);
+            h1_2.a(N7.P4_2.c(2131232008, composer, 0), null, null, 0L, composer, 48, 12);
         }
         return UnitValue.INSTANCE;
     }

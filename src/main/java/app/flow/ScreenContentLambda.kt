@@ -362,7 +362,7 @@ class ScreenContentLambda(
                     composerImpl.p(true)
                     // The scroll value is passed after the content column is closed, so a7_2.a
                     // sits inside the box next to the column.
-                    a7_2.a(scrollState.c(), composer, 0)
+                    a7_2.a(scrollState.value, composer, 0)
                     composerImpl.p(true)
                     composerImpl.p(true)
                 }

@@ -13,7 +13,6 @@ import app.navigation.EndRideRequest;
 
 import app.payment.view.NavRouteFunction;
 
-import app.account.ui.ActivityComponentLookup;
 import app.account.ui.ComposableGroup;
 
 import app.map2.LoadVehiclesCoroutine;
@@ -40,29 +39,28 @@ import helpers.ComposeHelper;
 import infofields.InfoFieldsCoroutine;
 import infofields.InfoFieldsHolder;
 import infofields.ToggleState;
-import input.InputController;
-import input.InputControllerImpl;
-import insets.DelayedRunner;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.core.view.WindowInsetsControllerCompat;
 import interactor.CollapseAction;
 import interactor.EditorInteractor;
 import interactor.ExpandAction;
 import interactor.ResultMapper;
 import lists.ListState;
-import navopts.NavOptionsConfig;
+import androidx.navigation.NavOptions;
 import palette.AppColorPalette;
 import app.permissions.PermissionRequester;
-import props.PropertyRef;
+import kotlin.reflect.KProperty;
 import kotlin.random.Random;
 import reaction.StartEvent;
 import resources.ResourceHolder;
-import routes.SharingHelper;
+import app.home.ui.HomeRoutes;
 import scheme.ColorScheme;
 import scheme.ColorSchemeCoroutine;
 import scheme.ColorSchemeState;
 import screen.ScreenController;
 import screen.ScreenLaunchCoroutine;
 import search.SearchEvent;
-import sharing.SharingContextFactory;
+import factories.ContextFactory;
 import sheet.SheetExpandAction;
 import sheet.SheetExpandCoroutine;
 import sheet.SheetExpandHolder;
@@ -70,7 +68,7 @@ import tormevan.ui.ride.SheetState;
 import androidx.compose.runtime.snapshots.MutableSnapshot;
 import androidx.compose.runtime.snapshots.Snapshot;
 import taxi.VehicleEvent;
-import textinput.TextValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 import uikit.ComponentHolder;
 import androidx.compose.runtime.MutableState;
 import unnamed.MethodReference;
@@ -135,8 +133,8 @@ public final class TaskInvoker implements Function0 {
                     D0.i0_2 intState = (D0.i0_2) this.third;
                     int index = intState.getIntValue();
                     ModelAvailabilityDates modelNorm = (ModelAvailabilityDates) args.dates.get(index);
-                    String dateBegin = modelNorm.start;
-                    String dateEnd = modelNorm.end;
+                    String dateBegin = modelNorm.startDate;
+                    String dateEnd = modelNorm.endDate;
                     DatesEvent event = new DatesEvent(dateBegin, dateEnd);
                     onResult.invoke(event);
                     break;
@@ -167,12 +165,12 @@ public final class TaskInvoker implements Function0 {
                     break;
                 case 12:
                     // The controller is optional and is dismissed before the text is read. A
-                    // non-null controller must be an InputControllerImpl, or the cast throws.
-                    InputController controller = (InputController) this.second;
+                    // non-null controller hides the keyboard.
+                    SoftwareKeyboardController controller = (SoftwareKeyboardController) this.second;
                     if (controller != null) {
-                        ((InputControllerImpl) controller).dismiss();
+                        controller.hide();
                     }
-                    String str2 = ((TextValue) ((MutableState) this.first).getValue()).content.text;
+                    String str2 = ((TextFieldValue) ((MutableState) this.first).getValue()).getText();
                     SearchEvent searchEvent = new SearchEvent(str2);
                     Function1 resId2 = (Function1) this.third;
                     resId2.invoke(searchEvent);
@@ -218,7 +216,7 @@ public final class TaskInvoker implements Function0 {
                         break;
                     } else {
                         RideViewModel viewModel2 = (RideViewModel) this.third;
-                        EndRideRequest navigateEvent = SharingHelper.createRequest();
+                        EndRideRequest navigateEvent = HomeRoutes.INSTANCE.defaultRequest();
                         viewModel2.analytics.navigate(navigateEvent);
                         break;
                     }
@@ -246,8 +244,8 @@ public final class TaskInvoker implements Function0 {
                         Window win = activity.getWindow();
                         if (win != null) {
                             View view = (View) this.third;
-                            DelayedRunner insetsControllerCompat = new DelayedRunner(view, win);
-                            boolean light = ((ActivityComponentLookup) insetsControllerCompat.impl).isLight();
+                            WindowInsetsControllerCompat insetsControllerCompat = new WindowInsetsControllerCompat(win, view);
+                            boolean light = insetsControllerCompat.isAppearanceLightStatusBars();
                             Boolean value = light;
                             ((MutableState) this.first).setValue(value);
                         }
@@ -255,7 +253,7 @@ public final class TaskInvoker implements Function0 {
                     break;
                 case 4:
                     Context ctx2 = (Context) this.third;
-                    SharingContextFactory contextFactory = new SharingContextFactory(ctx2, 3);
+                    ContextFactory contextFactory = new ContextFactory(ctx2, 3);
                     SheetExpandHolder viewModel = (SheetExpandHolder) this.second;
                     MutableStateFlow flow = (MutableStateFlow) ((FlowSource) viewModel.stateHolder.flow).delegate;
                     // The enabled flag of the current sheet state picks the branch: when enabled,
@@ -274,9 +272,9 @@ public final class TaskInvoker implements Function0 {
                     break;
                 case 3:
                     Context ctx3 = (Context) this.third;
-                    SharingContextFactory factory = new SharingContextFactory(ctx3, 1);
+                    ContextFactory factory = new ContextFactory(ctx3, 1);
                     EndRideViewModel place2 = (EndRideViewModel) this.second;
-                    EndRideArgs args1 = place2.args;
+                    EndRideArgs args1 = place2.getArgs();
                     // With at least one description, the flow moves on to the photo screen. With
                     // none, the ride is ended at once: endingFlag is set to true before the ending
                     // coroutine starts.
@@ -297,12 +295,12 @@ public final class TaskInvoker implements Function0 {
                         // The encoded value replaces the whole placeholder. It is the only
                         // argument carried by the route.
                         String route = hh.v_2.i("endRidePhotoRoute/{argumentPlaceholder}", "{argumentPlaceholder}", value2, false);
-                        NavOptionsConfig requiredSerializableInfo = new NavOptionsConfig(true, false, -1, false, false, -1, -1, -1, -1);
+                        NavOptions requiredSerializableInfo = new NavOptions(true, false, -1, false, false, -1, -1, -1, -1);
                         EndRideRequest request = new EndRideRequest(route, requiredSerializableInfo, null);
-                        place2.navigator.navigate(request);
+                        place2.getNavigator().navigate(request);
                     } else {
                         Boolean value8 = Boolean.TRUE;
-                        MutableStateFlow flow2 = place2.endingFlag;
+                        MutableStateFlow flow2 = place2.getEndingFlag();
                         flow2.setValue(value8);
                         EndingCoroutine viewModel3 = new EndingCoroutine(place2, factory, null);
                         kh.C_2.y((CoroutineScope) this.first, null, 0, viewModel3, 3);
@@ -475,13 +473,13 @@ public final class TaskInvoker implements Function0 {
                         try {
                             Snapshot previous = nested.makeCurrent();
                             try {
-                                Number position = wallet.position;
+                                Number position = wallet.defaultTopUpOption;
                                 // Position is 1-based and the page index is 0-based: position 3
                                 // selects page 2. A missing position selects page 0.
                                 int selected = position != null ? position.intValue() - 1 : 0;
-                                PropertyRef property = WalletViewModel.delegatedProperties[1];
+                                KProperty property = WalletViewModel.properties[1];
                                 Integer selectedValue = selected;
-                                walletViewModel.selectedPage.setValue(selectedValue, property);
+                                walletViewModel.selectedIndexDelegate.setValue(selectedValue, property);
                             } finally {
                                 // The previous snapshot is restored before apply, even on failure.
                                 // apply().check() throws when the nested changes cannot be

@@ -17,7 +17,7 @@ import app.chat.ui.ChatEventsScreenKt;
 
 import app.home.ui.ClipKt;
 
-import app.map2.SharingViewModel;
+import app.map2.RideViewModel;
 
 import androidx.lifecycle.ViewModel;
 
@@ -102,7 +102,7 @@ public final class ScreenContent implements Yg.e_2 {
                     q_2 composerImpl = (q_2) composer;
                     composerImpl.V(-2017136486);
                     // The home route entry is looked up again only when the route arguments
-                    // change. SharingViewModel is then obtained for that entry, not for this
+                    // change. RideViewModel is then obtained for that entry, not for this
                     // destination.
                     boolean entryChanged = composerImpl.f(routeArgs);
                     Object cached = composerImpl.L();
@@ -120,10 +120,10 @@ public final class ScreenContent implements Yg.e_2 {
                     // When no home entry is found, V2.a_2.b is used in place of the entry's
                     // default creation extras.
                     androidx.lifecycle.viewmodel.CreationExtras extras = entry != null ? entry.getDefaultViewModelCreationExtras() : V2.a_2.b;
-                    ViewModel viewModel = m0_2.c(SharingViewModel.class, entry, callbackKey, extras, composerImpl);
+                    ViewModel viewModel = m0_2.c(RideViewModel.class, entry, callbackKey, extras, composerImpl);
                     composerImpl.p(false);
                     composerImpl.p(false);
-                    SharingViewModel sharingViewModel = (SharingViewModel) viewModel;
+                    RideViewModel sharingViewModel = (RideViewModel) viewModel;
                     composerImpl.V(-2017126437);
                     boolean changed = composerImpl.h(graph);
                     Object cached2 = composerImpl.L();

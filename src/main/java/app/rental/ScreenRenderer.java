@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.account.ui.AccountRows;
 import app.account.ui.AccountUiKt;
-import app.account.ui.CreationKeys;
 
 import app.chat.ui.ChatDialogs;
 import app.chat.ui.ChatInputBar;
@@ -21,7 +20,7 @@ import app.chat.ui.ChatSubscreen;
 import app.chat.ui.ChatTopBar;
 import app.chat.ui.DelegateUtils;
 
-import app.home.ui.HomeScreens;
+import app.home.ui.HomeScreensKt;
 import app.home.ui.HomeSheets;
 import app.home.ui.LoginComposables;
 
@@ -101,10 +100,10 @@ public final class ScreenRenderer implements Yg.f_2 {
                     // V and W in this method has exactly one p(false) before the branch returns,
                     // and new steps must keep that pairing.
                     composerImpl.W(1890788296);
-                    Vf.f_2 creationKey = CreationKeys.keyFor(resolvedArgs, composerImpl);
+                    Vf.f_2 creationKey = P7.L3_2.a(resolvedArgs, composerImpl);
                     composerImpl.W(1729797275);
                     // If no entry was resolved, creation extras fall back to V2.a_2.b. The null
-                    // entry is still passed on to keyFor and viewModel.
+                    // entry is still passed on to L3_2.a and viewModel.
                     androidx.lifecycle.viewmodel.CreationExtras extras = resolvedArgs != null ? resolvedArgs.getDefaultViewModelCreationExtras() : V2.a_2.b;
                     ViewModel viewModel = N7.m0_2.c(RentViewModel.class, resolvedArgs, creationKey, extras, composerImpl);
                     composerImpl.p(false);
@@ -146,7 +145,7 @@ public final class ScreenRenderer implements Yg.f_2 {
                     androidx.navigation.NavBackStackEntry resolvedArgs = (androidx.navigation.NavBackStackEntry) cached;
                     composerImpl.p(false);
                     composerImpl.W(1890788296);
-                    Vf.f_2 creationKey = CreationKeys.keyFor(resolvedArgs, composerImpl);
+                    Vf.f_2 creationKey = P7.L3_2.a(resolvedArgs, composerImpl);
                     composerImpl.W(1729797275);
                     androidx.lifecycle.viewmodel.CreationExtras extras = resolvedArgs != null ? resolvedArgs.getDefaultViewModelCreationExtras() : V2.a_2.b;
                     ViewModel viewModel = N7.m0_2.c(SignUpViewModel.class, resolvedArgs, creationKey, extras, composerImpl);
@@ -187,7 +186,7 @@ public final class ScreenRenderer implements Yg.f_2 {
                     composerImpl.p(false);
                     // routeArgs here is the incoming entry, not one resolved by name. The changed
                     // bits get the same 0x70 mask as in case 2.
-                    HomeScreens.homeRoute(this.navGraph, routeArgs, function, null, null, composerImpl, intValue & 0x70);
+                    HomeScreensKt.homeRoute(this.navGraph, routeArgs, function, null, null, D0.q_2.unwrap(composerImpl), intValue & 0x70, 24);
                     return A_2.a;
                 }
             case 4:
@@ -232,7 +231,7 @@ public final class ScreenRenderer implements Yg.f_2 {
                     androidx.navigation.NavBackStackEntry resolvedArgs = (androidx.navigation.NavBackStackEntry) cached;
                     composerImpl.p(false);
                     composerImpl.W(1890788296);
-                    Vf.f_2 creationKey = CreationKeys.keyFor(resolvedArgs, composerImpl);
+                    Vf.f_2 creationKey = P7.L3_2.a(resolvedArgs, composerImpl);
                     composerImpl.W(1729797275);
                     androidx.lifecycle.viewmodel.CreationExtras extras = resolvedArgs != null ? resolvedArgs.getDefaultViewModelCreationExtras() : V2.a_2.b;
                     ViewModel viewModel = N7.m0_2.c(RideActionHandler.class, resolvedArgs, creationKey, extras, composerImpl);
@@ -261,7 +260,7 @@ public final class ScreenRenderer implements Yg.f_2 {
                     androidx.navigation.NavBackStackEntry resolvedArgs = (androidx.navigation.NavBackStackEntry) cached;
                     composerImpl.p(false);
                     composerImpl.W(1890788296);
-                    Vf.f_2 creationKey = CreationKeys.keyFor(resolvedArgs, composerImpl);
+                    Vf.f_2 creationKey = P7.L3_2.a(resolvedArgs, composerImpl);
                     composerImpl.W(1729797275);
                     androidx.lifecycle.viewmodel.CreationExtras extras = resolvedArgs != null ? resolvedArgs.getDefaultViewModelCreationExtras() : V2.a_2.b;
                     ViewModel viewModel = N7.m0_2.c(SignUpViewModel.class, resolvedArgs, creationKey, extras, composerImpl);
@@ -299,7 +298,7 @@ public final class ScreenRenderer implements Yg.f_2 {
                     }
                     Function1 function = (Function1) cached;
                     composerImpl.p(false);
-                    AccountUiKt.AccountScreen(null, function, composerImpl, 0);
+                    AccountUiKt.AccountScreen(null, function, D0.q_2.unwrap(composerImpl), 0, 1);
                     return A_2.a;
                 }
             case 8:
@@ -358,7 +357,7 @@ public final class ScreenRenderer implements Yg.f_2 {
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    Vf.f_2 creationKey = CreationKeys.keyFor(owner, composerImpl);
+                    Vf.f_2 creationKey = P7.L3_2.a(owner, composerImpl);
                     composerImpl.W(1729797275);
                     // Owners that do not implement HasDefaultViewModelProviderFactory get V2.a_2.b
                     // as creation extras.
@@ -400,7 +399,7 @@ public final class ScreenRenderer implements Yg.f_2 {
                     androidx.navigation.NavBackStackEntry resolvedArgs = (androidx.navigation.NavBackStackEntry) cached;
                     composerImpl.p(false);
                     composerImpl.W(1890788296);
-                    Vf.f_2 creationKey = CreationKeys.keyFor(resolvedArgs, composerImpl);
+                    Vf.f_2 creationKey = P7.L3_2.a(resolvedArgs, composerImpl);
                     composerImpl.W(1729797275);
                     androidx.lifecycle.viewmodel.CreationExtras extras = resolvedArgs != null ? resolvedArgs.getDefaultViewModelCreationExtras() : V2.a_2.b;
                     ViewModel viewModel = N7.m0_2.c(SignUpViewModel.class, resolvedArgs, creationKey, extras, composerImpl);
@@ -442,7 +441,7 @@ public final class ScreenRenderer implements Yg.f_2 {
                     androidx.navigation.NavBackStackEntry resolvedArgs = (androidx.navigation.NavBackStackEntry) cached;
                     composerImpl.p(false);
                     composerImpl.W(1890788296);
-                    Vf.f_2 creationKey = CreationKeys.keyFor(resolvedArgs, composerImpl);
+                    Vf.f_2 creationKey = P7.L3_2.a(resolvedArgs, composerImpl);
                     composerImpl.W(1729797275);
                     androidx.lifecycle.viewmodel.CreationExtras extras = resolvedArgs != null ? resolvedArgs.getDefaultViewModelCreationExtras() : V2.a_2.b;
                     ViewModel viewModel = N7.m0_2.c(SignUpViewModel.class, resolvedArgs, creationKey, extras, composerImpl);
@@ -451,7 +450,7 @@ public final class ScreenRenderer implements Yg.f_2 {
                     SignUpViewModel signUpViewModel = (SignUpViewModel) viewModel;
                     // This is read from navGraph.k on every pass, not cached, and handed straight
                     // to StringResources.provide.
-                    nh.v0_2 flowSource = navGraph.k;
+                    nh.v0_2 flowSource = new nh.v0_2(navGraph.k);
                     composerImpl.V(1255801466);
                     // The click action captures signUpViewModel and routeArgs, so a change in
                     // either rebuilds it. navGraph is not part of this key.
@@ -499,7 +498,7 @@ public final class ScreenRenderer implements Yg.f_2 {
                     androidx.navigation.NavBackStackEntry resolvedArgs = (androidx.navigation.NavBackStackEntry) cached;
                     composerImpl.p(false);
                     composerImpl.W(1890788296);
-                    Vf.f_2 creationKey = CreationKeys.keyFor(resolvedArgs, composerImpl);
+                    Vf.f_2 creationKey = P7.L3_2.a(resolvedArgs, composerImpl);
                     composerImpl.W(1729797275);
                     androidx.lifecycle.viewmodel.CreationExtras extras = resolvedArgs != null ? resolvedArgs.getDefaultViewModelCreationExtras() : V2.a_2.b;
                     ViewModel viewModel = N7.m0_2.c(RentViewModel.class, resolvedArgs, creationKey, extras, composerImpl);

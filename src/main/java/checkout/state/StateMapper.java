@@ -3,16 +3,15 @@ package checkout.state;
 import app.chat.ui.CardHelpers;
 import app.chat.ui.ComposeUtilsKt;
 import app.core.support.UnitValue;
-import app.flow.Stream;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import converters.Converters;
-import derived.MappedStream;
 import elements.FieldElement;
 import elements.SectionGroup;
-import fields.OptionalValue;
-import navigation.NavOptionsConfig;
+import entry.OptionalValue;
 import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavOptionsBuilder;
 import registration.SignUpElement;
 import resources.ResourceHolder;
 import selection.SelectionEvent;
@@ -82,12 +81,13 @@ public final class StateMapper implements Function1 {
             case 6:
                 // Same options as case 18: single top, pop up to the corporate account route with
                 // inclusive set, and saveState false.
-                NavOptionsConfig options = (NavOptionsConfig) obj;
-                options.singleTop = true;
-                options.setPopUpRoute("renlaLorRoute/{argumentPlaceholder}");
-                options.setPopUpId(-1);
-                options.inclusive = true;
-                options.saveState = false;
+                NavOptionsBuilder options = (NavOptionsBuilder) obj;
+                options.setLaunchSingleTop(true);
+                options.popUpTo("renlaLorRoute/{argumentPlaceholder}", popUpTo -> {
+                    popUpTo.setInclusive(true);
+                    popUpTo.setSaveState(false);
+                    return kotlin.Unit.INSTANCE;
+                });
                 return UnitValue.UNIT_VALUE;
             // Cases 7, 17, 21 and 22 never read obj, so they accept null or any value.
             case 7:
@@ -133,7 +133,7 @@ public final class StateMapper implements Function1 {
                 while (it4.hasNext()) {
                     arrayList4.add(((FieldElement) it4.next()).valueFlow());
                 }
-                Stream valueStream;
+                Flow valueStream;
                 // An empty field list has nothing to combine. A state flow of the flattened
                 // PipelineConfig.INSTANCE, turned into a map, is used instead.
                 if (arrayList4.isEmpty()) {
@@ -141,9 +141,9 @@ public final class StateMapper implements Function1 {
                 } else {
                     // Case 12 passes 1 and case 14 passes 2 in the same two places, here and in
                     // the ValueCollector.
-                    valueStream = new CombinedStream((Stream[]) ((Collection) CollectionsKt.toList(arrayList4)).toArray(new Stream[0]), 0);
+                    valueStream = new CombinedStream((Flow[]) ((Collection) CollectionsKt.toList(arrayList4)).toArray(new Flow[0]), 0);
                 }
-                return new MappedStream(valueStream, new ValueCollector(arrayList4, 0));
+                return new app.flow.coroutines.Flow(valueStream, new ValueCollector(arrayList4, 0));
             case 11:
                 // Passes the map on only when every value is complete.
                 Map map = (Map) obj;
@@ -154,7 +154,7 @@ public final class StateMapper implements Function1 {
                     while (it5.hasNext()) {
                         // Every value must be a non-null OptionalValue. A null value throws
                         // NullPointerException.
-                        if (!((OptionalValue) it5.next()).isComplete) {
+                        if (!((OptionalValue) it5.next()).present) {
                             return null;
                         }
                     }
@@ -166,20 +166,20 @@ public final class StateMapper implements Function1 {
                 while (it6.hasNext()) {
                     arrayList5.add(((FieldElement) it6.next()).valueFlow());
                 }
-                Stream valueStream2;
+                Flow valueStream2;
                 if (arrayList5.isEmpty()) {
                     valueStream2 = ComposeUtilsKt.toStateFlow(MapsKt.toMap(CollectionsKt.flatten((Iterable) CollectionsKt.toList(kotlin.collections.EmptyList.INSTANCE))));
                 } else {
-                    valueStream2 = new CombinedStream((Stream[]) ((Collection) CollectionsKt.toList(arrayList5)).toArray(new Stream[0]), 1);
+                    valueStream2 = new CombinedStream((Flow[]) ((Collection) CollectionsKt.toList(arrayList5)).toArray(new Flow[0]), 1);
                 }
-                return new MappedStream(valueStream2, new ValueCollector(arrayList5, 1));
+                return new app.flow.coroutines.Flow(valueStream2, new ValueCollector(arrayList5, 1));
             case 13:
                 Map map2 = (Map) obj;
                 // Keeps only complete entries. LinkedHashMap keeps the input map's iteration
                 // order. An empty or all-incomplete map gives an empty map, never null.
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 for (Map.Entry entry3 : (Set<Map.Entry>) map2.entrySet()) {
-                    if (((OptionalValue) entry3.getValue()).isComplete) {
+                    if (((OptionalValue) entry3.getValue()).present) {
                         linkedHashMap.put(entry3.getKey(), entry3.getValue());
                     }
                 }
@@ -192,13 +192,13 @@ public final class StateMapper implements Function1 {
                     // skips toMap and emits the flattened list itself.
                     arrayList6.add(((FieldElement) it7.next()).identifiersFlow());
                 }
-                Stream identifierStream;
+                Flow identifierStream;
                 if (arrayList6.isEmpty()) {
                     identifierStream = ComposeUtilsKt.toStateFlow(CollectionsKt.flatten((Iterable) CollectionsKt.toList(kotlin.collections.EmptyList.INSTANCE)));
                 } else {
-                    identifierStream = new CombinedStream((Stream[]) ((Collection) CollectionsKt.toList(arrayList6)).toArray(new Stream[0]), 2);
+                    identifierStream = new CombinedStream((Flow[]) ((Collection) CollectionsKt.toList(arrayList6)).toArray(new Flow[0]), 2);
                 }
-                return new MappedStream(identifierStream, new ValueCollector(arrayList6, 2));
+                return new app.flow.coroutines.Flow(identifierStream, new ValueCollector(arrayList6, 2));
             case 15:
                 // Throws for every input, including null.
                 throw new IllegalStateException("`InlineSignUpViewState` updates should not be received by `FormController`!");
@@ -207,12 +207,13 @@ public final class StateMapper implements Function1 {
             case 17:
                 return Boolean.TRUE;
             case 18:
-                NavOptionsConfig options2 = (NavOptionsConfig) obj;
-                options2.singleTop = true;
-                options2.setPopUpRoute("renlaLorRoute/{argumentPlaceholder}");
-                options2.setPopUpId(-1);
-                options2.inclusive = true;
-                options2.saveState = false;
+                NavOptionsBuilder options2 = (NavOptionsBuilder) obj;
+                options2.setLaunchSingleTop(true);
+                options2.popUpTo("renlaLorRoute/{argumentPlaceholder}", popUpTo -> {
+                    popUpTo.setInclusive(true);
+                    popUpTo.setSaveState(false);
+                    return kotlin.Unit.INSTANCE;
+                });
                 return UnitValue.UNIT_VALUE;
             case 19:
                 return N7.l5_2.b((a0.l_2) obj, 4);

@@ -5,38 +5,30 @@ import kotlin.collections.CollectionsKt;
 import country.Country;
 import country.CountryOption;
 
-import flowmap.Flow;
-import flowops.CombineFlows;
+import app.flow.coroutines.Flow;
+import streams.CombinedStream;
 import app.flow.ValueCollector;
 
-import flows.FlowSource;
 
 import androidx.compose.ui.focus.FocusManager;
 
-import locals.ContextLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import meta.TypeInfo;
 
-import modifiers.ModifierHelpers;
-import modifiers.ModifierScope;
-import modifiers.PaymentMethodState;
-import modifiers.SemanticKeys;
-import modifiers.ViewHolder;
-import modifiers.ViewNode;
-import modifiers.ViewStyle;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsProperties_androidKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import androidx.navigation.NavOptionsBuilder;
 
-import navigation.NavigationRoute;
 
 import kotlin.reflect.KProperty;
-import regions.FieldItem;
 import regions.FlowField;
 import regions.RegionInfo;
 import regions.RegionLocals;
 import regions.RegionRegistry;
 
-import strings.TextConcat;
 
 import app.core.support.UnitValue;
 
@@ -46,12 +38,13 @@ import unnamed.StringBuilderHelpers;
 
 import app.chat.ui.ComposeUtilsKt;
 
-import values.OptionalValue;
+import entry.OptionalValue;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
@@ -75,7 +68,7 @@ public final class RentMapper implements Function1 {
     public Object invoke(Object obj) {
 
         int i = this.kind;
-        PipelineConfig config = kotlin.collections.EmptyList.INSTANCE;
+        List config = kotlin.collections.EmptyList.INSTANCE;
         UnitValue uv = UnitValue.INSTANCE;
         switch (i) {
             case 0: {
@@ -111,17 +104,17 @@ public final class RentMapper implements Function1 {
 
                     arr.add(((FlowField)iterator.next()).holder().flow());
                 }
-                FlowSource nativeFlow;
+                kotlinx.coroutines.flow.Flow nativeFlow;
                 // With no fields there is nothing to combine, so a state flow built from config
                 // takes the place of the combination.
                 if (arr.isEmpty()) {
 
-                    nativeFlow = ComposeUtilsKt.toStateFlow((FieldItem)CollectionsKt.firstOrNull(kotlin.collections.ArraysKt.asList(config)));
+                    nativeFlow = ComposeUtilsKt.toStateFlow((OptionalValue)CollectionsKt.firstOrNull(config));
                 } else {
 
-                    // Copied into an array because CombineFlows takes FlowSource[].
-                    FlowSource[] nf = (FlowSource[])((Collection)CollectionsKt.toList(arr)).toArray(new FlowSource[0]);
-                    nativeFlow = new CombineFlows(nf, 8);
+                    // Copied into an array because CombinedStream takes a flow array.
+                    kotlinx.coroutines.flow.Flow[] nf = (kotlinx.coroutines.flow.Flow[])((Collection)CollectionsKt.toList(arr)).toArray(new kotlinx.coroutines.flow.Flow[0]);
+                    nativeFlow = new CombinedStream(nf, 8);
                 }
 
                 return new Flow(nativeFlow, new ValueCollector(arr, 5));
@@ -139,14 +132,14 @@ public final class RentMapper implements Function1 {
                     arr.add(((FlowField)iterator.next()).valueFlow());
                 }
 
-                FlowSource nativeFlow;
+                kotlinx.coroutines.flow.Flow nativeFlow;
                 if (arr.isEmpty()) {
 
                     nativeFlow = ComposeUtilsKt.toStateFlow(CollectionsKt.flatten((Iterable)CollectionsKt.toList(config)));
                 } else {
 
-                    FlowSource[] nf = (FlowSource[])((Collection)CollectionsKt.toList(arr)).toArray(new FlowSource[0]);
-                    nativeFlow = new CombineFlows(nf, 9);
+                    kotlinx.coroutines.flow.Flow[] nf = (kotlinx.coroutines.flow.Flow[])((Collection)CollectionsKt.toList(arr)).toArray(new kotlinx.coroutines.flow.Flow[0]);
+                    nativeFlow = new CombinedStream(nf, 9);
                 }
 
                 return new Flow(nativeFlow, new ValueCollector(arr, 6));
@@ -162,14 +155,14 @@ public final class RentMapper implements Function1 {
                     arr.add(((FlowField)iterator.next()).valueFlow());
                 }
 
-                FlowSource nativeFlow;
+                kotlinx.coroutines.flow.Flow nativeFlow;
                 if (arr.isEmpty()) {
 
                     nativeFlow = ComposeUtilsKt.toStateFlow(CollectionsKt.flatten((Iterable)CollectionsKt.toList(config)));
                 } else {
 
-                    FlowSource[] nf = (FlowSource[])((Collection)CollectionsKt.toList(arr)).toArray(new FlowSource[0]);
-                    nativeFlow = new CombineFlows(nf, 10);
+                    kotlinx.coroutines.flow.Flow[] nf = (kotlinx.coroutines.flow.Flow[])((Collection)CollectionsKt.toList(arr)).toArray(new kotlinx.coroutines.flow.Flow[0]);
+                    nativeFlow = new CombinedStream(nf, 10);
                 }
 
                 return new Flow(nativeFlow, new ValueCollector(arr, 7));
@@ -186,14 +179,14 @@ public final class RentMapper implements Function1 {
                     arr.add(((FlowField)iterator.next()).statusFlow());
                 }
 
-                FlowSource nativeFlow;
+                kotlinx.coroutines.flow.Flow nativeFlow;
                 if (arr.isEmpty()) {
 
                     nativeFlow = ComposeUtilsKt.toStateFlow(CollectionsKt.flatten((Iterable)CollectionsKt.toList(config)));
                 } else {
 
-                    FlowSource[] nf = (FlowSource[])((Collection)CollectionsKt.toList(arr)).toArray(new FlowSource[0]);
-                    nativeFlow = new CombineFlows(nf, 11);
+                    kotlinx.coroutines.flow.Flow[] nf = (kotlinx.coroutines.flow.Flow[])((Collection)CollectionsKt.toList(arr)).toArray(new kotlinx.coroutines.flow.Flow[0]);
+                    nativeFlow = new CombinedStream(nf, 11);
                 }
 
                 return new Flow(nativeFlow, new ValueCollector(arr, 8));
@@ -244,12 +237,9 @@ public final class RentMapper implements Function1 {
             }
             case 11: {
 
-                ModifierScope ms = (ModifierScope)obj;
-                KProperty[] properties = PaymentMethodState.properties;
-                ViewHolder vh = SemanticKeys.flagKey;
-                KProperty property = PaymentMethodState.properties[0];
-                // Marks the scope by setting flagKey to true.
-                vh.apply(ms, Boolean.TRUE);
+                SemanticsPropertyReceiver ms = (SemanticsPropertyReceiver)obj;
+                // Marks the scope by setting testTagsAsResourceId to true.
+                SemanticsProperties_androidKt.setTestTagsAsResourceId(ms, true);
                 return uv;
             }
             case 12: {
@@ -294,7 +284,7 @@ public final class RentMapper implements Function1 {
 
                 // The flag comes first, then the display code padded by two spaces on each side,
                 // joined with no separator.
-                Object mob2 = CollectionsKt.listOf(new String[]{(String)mob, s3 != null ? TextConcat.join("  ", s3, "  ") : null});
+                Object mob2 = CollectionsKt.listOf(new String[]{(String)mob, s3 != null ? text.TextJoin.join("  ", s3, "  ") : null});
                 return Jg.o_2.W((Iterable)mob2, "", null, null, null, 62);
             }
             case 13: {
@@ -354,11 +344,9 @@ public final class RentMapper implements Function1 {
             }
             case 18: {
 
-                // The scope must be a ViewNode; actionKey is set with a Unit value.
-                ModifierScope ms = (ModifierScope)obj;
-                KProperty[] properties = ModifierHelpers.properties;
-                ViewHolder vh = ViewStyle.actionKey;
-                ((ViewNode)ms).set(vh, uv);
+                // The invisibleToUser key is set with a Unit value.
+                SemanticsPropertyReceiver ms = (SemanticsPropertyReceiver)obj;
+                ms.set(SemanticsProperties.INSTANCE.getInvisibleToUser(), kotlin.Unit.INSTANCE);
                 return uv;
             }
             case 19:
@@ -370,7 +358,7 @@ public final class RentMapper implements Function1 {
             }
             case 21: {
 
-                ContextLocal cl = RegionLocals.current;
+                ProvidableCompositionLocal cl = RegionLocals.current;
                 return uv;
             }
             case 22: {
@@ -388,13 +376,13 @@ public final class RentMapper implements Function1 {
             }
             case 23: {
 
-                return N7.l5_2.b((NavigationRoute)obj, 2);
+                return N7.l5_2.b((a0.l_2)obj, 2);
             }
             default: {
 
                 // Every kind other than 0 to 23 lands here, so an unknown kind yields an exit
                 // transition instead of failing.
-                return N7.l5_2.c((NavigationRoute)obj, 3);
+                return N7.l5_2.c((a0.l_2)obj, 3);
             }
         }
     }

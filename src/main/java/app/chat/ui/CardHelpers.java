@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 import app.dravetor.LabelLambda;
 import app.localization.LocalizationFallback;
-import app.navigation.ThemeTokens;
+import app.localization.LocalLocalizationKt;
 import app.ui.common.StringResources;
 
 public abstract class CardHelpers implements nd.b {
@@ -22,7 +22,7 @@ public abstract class CardHelpers implements nd.b {
         int i2 = i | (u.h(clickAction) ? 4 : 2) | (u.f(str) ? 32 : 16);
         if ((i2 & 19) != 18 || !u.C()) {
             int i3 = i2;
-            EmojiAlertDialog.show(clickAction, "🎉", null, null, 0L, str, 0L, null, null, null, StringResources.localized((LocalizationFallback) u.k(ThemeTokens.primaryTokens), "alert.ok", u), clickAction, 0L, false, false, null, null, null, null, null, null, 0L, null, u, (i3 & 14) | 48 | (i3 << 12 & 458752), (i3 << 3) & 112, 0, 8385500);
+            EmojiAlertDialog.show(clickAction, "🎉", null, null, 0L, str, 0L, null, null, null, StringResources.localized((LocalizationFallback) u.k(LocalLocalizationKt.getLocalLocalization()), "alert.ok", u), clickAction, 0L, false, false, null, null, null, null, null, null, 0L, null, u, (i3 & 14) | 48 | (i3 << 12 & 458752), (i3 << 3) & 112, 0, 8385500);
         } else {
             u.P();
         }

@@ -1,6 +1,9 @@
 package app.chat.ui
 
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.Dp
 
@@ -10,4 +13,12 @@ object DimenResolver {
     /** The dimension resource [id] in Dp. */
     @Composable
     fun dimen(id: Int): Dp = dimensionResource(id)
+
+    /** [label] as a text button that runs [action], in the decompiled call form (LabelLambda mode 0). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun showLabel(label: String, action: Yg.a_2, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { TextButton(onClick = { action.invoke() }) { Text(label) } }
+        (content as (Composer, Int) -> Unit)(D0.q_2.unwrap(composer), 1)
+    }
 }

@@ -6,7 +6,7 @@ import app.core.support.UnitValue;
 
 import app.chat.ui.ChatContent;
 
-import app.route.RouteArgs;
+import androidx.navigation.NavBackStackEntry;
 
 import kotlin.jvm.functions.Function3;
 
@@ -19,7 +19,7 @@ public final class PaymentContentLambda implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        RouteArgs routeArgs = (RouteArgs) o;
+        NavBackStackEntry routeArgs = (NavBackStackEntry) o;
         Composer composer = (Composer) o1;
         ((Number) o2).intValue();
         ChatContent.content(null, composer, 0);

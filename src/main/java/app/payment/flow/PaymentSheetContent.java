@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Route content called with scope, route arguments, composer and flags in that order. Only the
- * composer and the value read from ThemeTokens.secondaryTokens reach the payment methods screen.
+ * composer and the value read from ThemeTokens.LocalscreenTokens reach the payment methods screen.
  */
 public final class PaymentSheetContent implements Yg.f_2 {
     public static final PaymentSheetContent INSTANCE = new PaymentSheetContent();
@@ -21,7 +21,7 @@ public final class PaymentSheetContent implements Yg.f_2 {
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
         D0.q_2 composerImpl = (D0.q_2) composer;
-        f4.G_2 imageLoader = (f4.G_2) composerImpl.k(ThemeTokens.secondaryTokens);
+        f4.G_2 imageLoader = (f4.G_2) composerImpl.k(ThemeTokens.LocalscreenTokens);
         composerImpl.V(772601792);
         boolean z = false;
         if (composerImpl.h(imageLoader) | false) {

@@ -27,7 +27,7 @@ import app.ride.photo.EndRideStep
 import app.ride.startride.StartRideSubmitted
 import app.ride.startride.StartRideViewModel
 import app.ride.startride.SubmitStartRide
-import app.selection.SelectionViewModel
+import selection.SelectionViewModel
 import app.ui.rental.SwitchingFunction1
 import app.util.Locations
 import app.util.SupportRouting
@@ -48,7 +48,7 @@ class NavigationAction(
     signature: String,
     flags: Int,
     private val variant: Int,
-) : i_2(arity, flags, owner, receiver, name, signature), () -> Unit {
+) : i_2(arity, flags, owner, receiver, name, signature), () -> Any? {
     /**
      * Each branch casts receiver to the type it expects; a receiver of another type throws
      * ClassCastException. Any variant above 28 treats the receiver as a LogoutViewModel.
@@ -125,7 +125,7 @@ class NavigationAction(
             }
             15 -> {
                 val viewModel = receiver as SelbeTorViewModel
-                val joinFleetArgs = JoinFleetArgs(viewModel.args.code)
+                val joinFleetArgs = JoinFleetArgs(viewModel.fleetArgs.code)
                 // The JSON is escaped twice: by hand here, then by URLEncoder. The receiving side
                 // decodes twice, once in navigation and once with URLDecoder. "%" must be replaced
                 // first, or the "%" in "%2B" would be escaped again. Without the "+" step, a
@@ -193,7 +193,7 @@ class NavigationAction(
                 val latLng = if (location != null) Locations.toLatLng(location) else null
                 viewModel.locationCollector.execute(
                     viewModel.viewModelScope,
-                    request = SubmitStartRide(viewModel, latLng, null),
+                    setupCheck = SubmitStartRide(viewModel, latLng, null),
                     onSuccess = StartRideSubmitted(viewModel, null),
                     onError = ViewModelAction(3, viewModel),
                 )
@@ -204,8 +204,8 @@ class NavigationAction(
                 viewModel.navigator.navigate(
                     SupportRouting.route(
                         SupportArgs(
-                            rideId = args.rideId,
-                            countryCode = args.countryCode,
+                            controlFlow = args.controlFlow,
+                            vehicleName = args.code,
                         )
                     )
                 )

@@ -1,7 +1,6 @@
 package app.route.effect;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import app.navigation.ThemeTokens;
 import app.account.ui.SubscriptionComposables;
@@ -20,9 +19,9 @@ public final class LoadingOverlayContent implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         a0.j_2 scope = (a0.j_2) obj;
         androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) obj2;
-        ComposerImpl composerImpl = (ComposerImpl) ((Composer) obj3);
+        D0.q_2 composerImpl = (D0.q_2) ((Composer) obj3);
         ((Number) obj4).intValue();
-        SubscriptionComposables.SubscriptionScreen(null, (f4.G_2) composerImpl.consume(ThemeTokens.secondaryTokens), composerImpl, 0);
+        SubscriptionComposables.SubscriptionScreen(null, (f4.G_2) composerImpl.consume(ThemeTokens.LocalscreenTokens), composerImpl, 0);
         return Unit.INSTANCE;
     }
 }

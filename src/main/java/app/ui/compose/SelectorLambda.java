@@ -59,7 +59,7 @@ public final class SelectorLambda implements Function1 {
                 // Ignores its argument and always returns true.
                 return true;
             case 1:
-                xh.a_2 descriptorBuilder = (xh.a_2) obj;
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder descriptorBuilder = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj;
                 // Registers five elements in this order with indices 0 to 4. The names and indices
                 // must stay paired.
                 xh.a_2.a(descriptorBuilder, "JsonPrimitive", new Ah.r_2(new Ah.p_2(0)));
@@ -82,7 +82,7 @@ public final class SelectorLambda implements Function1 {
             case 4:
                 return l5_2.c((a0.l_2) obj, 3);
             case 5:
-                return String.valueOf(((Booking) obj).details.id);
+                return String.valueOf(((Booking) obj).getRental().id);
             case 6:
                 return l5_2.b((a0.l_2) obj, 4);
             case 7:
@@ -98,7 +98,7 @@ public final class SelectorLambda implements Function1 {
                         ((androidx.navigation.NavBackStackEntry)
                                         ((a0.q_2) (a0.l_2) obj)
                                                 .c())
-                                .b,
+                                .getDestination().getRoute(),
                         "reportDraveTorRoute/{argumentPlaceholder}")
                         ? Q_2.b
                         : none;
@@ -107,7 +107,7 @@ public final class SelectorLambda implements Function1 {
                         ((androidx.navigation.NavBackStackEntry)
                                         ((a0.q_2) (a0.l_2) obj)
                                                 .a())
-                                .b,
+                                .getDestination().getRoute(),
                         "reportDraveTorRoute/{argumentPlaceholder}")
                         ? O_2.a
                         : none;
@@ -179,9 +179,9 @@ public final class SelectorLambda implements Function1 {
                 return l5_2.c((a0.l_2) obj, 3);
             case 22:
                 ScanCodeViewState scanCodeViewState = (ScanCodeViewState) obj;
-                boolean flashOn = !scanCodeViewState.isFlashOn;
+                boolean flashOn = !scanCodeViewState.isFlashOn();
                 // Flips only the flash flag and carries the code over: flash off becomes on.
-                return new ScanCodeViewState(scanCodeViewState.code, flashOn);
+                return new ScanCodeViewState(scanCodeViewState.getTitle(), flashOn, scanCodeViewState.getDialog());
             case 23:
                 K_2 navOptions2 = (K_2) obj;
                 navOptions2.b = true;

@@ -2,8 +2,7 @@ package app.ui.rental;
 
 import app.chat.ui.RideHistoryScreens;
 import app.core.support.UnitValue;
-import app.navigation.NavigationState;
-import app.navigation.args.NavigationEntry;
+import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 
@@ -15,8 +14,8 @@ public final class SheetContentLambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        NavigationState navigationState = (NavigationState) obj;
-        NavigationEntry navigationEntry = (NavigationEntry) obj2;
+        a0.j_2 navigationState = (a0.j_2) obj;
+        NavBackStackEntry navigationEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
         // A null first argument and zero flags are passed no matter what the inputs were.

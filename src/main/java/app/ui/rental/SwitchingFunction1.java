@@ -2,31 +2,29 @@ package app.ui.rental;
 
 import app.chat.ui.CardHelpers;
 import app.chat.ui.DurationFormatter;
-import app.chat.ui.RouteHelpers;
+import N7.l5_2;
 import app.core.support.UnitValue;
-import app.navigation.NavigateAction;
-import app.navigation.NavigationRoute;
-import app.navigation.NavigationRouteImpl;
-import app.navigation.PopAction;
-import app.navigation.args.NavigationEntry;
-import app.navigation.args.RouteLink;
+import a0.O_2;
+import a0.Q_2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
 import app.payment.view.Bank;
 import kotlin.jvm.internal.PropertyReference;
 import app.ride.navigation.RideNavigationState;
 import app.state.AppStateHolder;
-import app.text.TextValue;
-import app.ui.animation.SpringSpec;
+import androidx.compose.ui.text.input.TextFieldValue;
+import b0.B0_2;
 import app.ui.fields.CountryFieldState;
 import app.ui.fields.PostalCodeFieldState;
-import app.ui.sheet.SheetValue;
-import app.ui.state.PaymentMethodState;
+import A0.X2_2;
+import app.payment.PaymentMethodState;
 import com.stripe.android.view.BecsDebitBsbEditText;
 import com.stripe.android.view.CardNumberEditText;
 import com.stripe.android.view.CountryTextInputLayout;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import tormevan.ui.ride.RideDimens;
-import tormevan.ui.ride.RideSheetValue;
+import tormevan.ui.ride.SheetValue;
 import tormevan.ui.ride.SheetStateFactory;
 
 /**
@@ -48,9 +46,9 @@ public final class SwitchingFunction1 implements Function1 {
             case 0:
                 // The enter-transition variants (0, 12, 16, 19) all pass 3 and the exit variants
                 // (11, 13, 18) all pass 2. Change them together to keep them consistent.
-                return RouteHelpers.enterTransition((NavigationRoute) obj, 3);
+                return l5_2.b((a0.l_2) obj, 3);
             case 1:
-                SheetValue sheetValue = (SheetValue) obj;
+                X2_2 sheetValue = (X2_2) obj;
                 // Variants 1, 3, 4 and 5 accept every value of the right type.
                 return Boolean.TRUE;
             case 2:
@@ -62,12 +60,12 @@ public final class SwitchingFunction1 implements Function1 {
             case 3:
                 return Boolean.TRUE;
             case 4:
-                RideSheetValue rideSheetValue = (RideSheetValue) obj;
+                SheetValue rideSheetValue = (SheetValue) obj;
                 float padding2 = RideDimens.padding;
                 return Boolean.TRUE;
             case 5:
-                SheetValue sheetValue2 = (SheetValue) obj;
-                SpringSpec animationSpec = SheetStateFactory.animationSpec;
+                X2_2 sheetValue2 = (X2_2) obj;
+                B0_2 animationSpec = SheetStateFactory.defaultSpringSpec;
                 return Boolean.TRUE;
             case 6:
                 // Variants 6, 7 and 8 behave identically.
@@ -80,33 +78,33 @@ public final class SwitchingFunction1 implements Function1 {
                 // Plain decimal text, so 7 becomes "7". A null argument throws.
                 return String.valueOf(((Integer) obj).intValue());
             case 10:
-                TextValue textValue = (TextValue) obj;
+                TextFieldValue textValue = (TextFieldValue) obj;
                 return unitValue;
             case 11:
-                return RouteHelpers.exitTransition((NavigationRoute) obj, 2);
+                return l5_2.c((a0.l_2) obj, 2);
             case 12:
-                return RouteHelpers.enterTransition((NavigationRoute) obj, 3);
+                return l5_2.b((a0.l_2) obj, 3);
             case 13:
-                return RouteHelpers.exitTransition((NavigationRoute) obj, 2);
+                return l5_2.c((a0.l_2) obj, 2);
             case 14:
-                // Tests the initial state. Returns NavigateAction.DEFAULT only for the support,
+                // Tests the initial state. Returns EnterTransition.None (O_2.a) only for the support,
                 // rate-ride and end-ride-photo routes, and null for any other route.
-                RouteLink routeLink = ((NavigationEntry) ((NavigationRouteImpl) (NavigationRoute) obj).getInitialState()).destination;
-                return (CardHelpers.containsText(routeLink, "supportRoute/{argumentPlaceholder}") || CardHelpers.containsText(routeLink, "rateRideRoute/{argumentPlaceholder}") || CardHelpers.containsText(routeLink, "endRidePhotoRoute/{argumentPlaceholder}")) ? NavigateAction.DEFAULT : null;
+                NavDestination routeLink = ((NavBackStackEntry) ((a0.q_2) (a0.l_2) obj).getInitialState()).getDestination();
+                return (CardHelpers.containsText(routeLink, "supportRoute/{argumentPlaceholder}") || CardHelpers.containsText(routeLink, "rateRideRoute/{argumentPlaceholder}") || CardHelpers.containsText(routeLink, "endRidePhotoRoute/{argumentPlaceholder}")) ? O_2.a : null;
             case 15:
                 // Same three-route test as variant 14, but on the target state. Yields
-                // PopAction.DEFAULT or null.
-                RouteLink routeLink2 = ((NavigationEntry) ((NavigationRouteImpl) (NavigationRoute) obj).getTargetState()).destination;
-                return (CardHelpers.containsText(routeLink2, "supportRoute/{argumentPlaceholder}") || CardHelpers.containsText(routeLink2, "rateRideRoute/{argumentPlaceholder}") || CardHelpers.containsText(routeLink2, "endRidePhotoRoute/{argumentPlaceholder}")) ? PopAction.DEFAULT : null;
+                // ExitTransition.None (Q_2.b) or null.
+                NavDestination routeLink2 = ((NavBackStackEntry) ((a0.q_2) (a0.l_2) obj).getTargetState()).getDestination();
+                return (CardHelpers.containsText(routeLink2, "supportRoute/{argumentPlaceholder}") || CardHelpers.containsText(routeLink2, "rateRideRoute/{argumentPlaceholder}") || CardHelpers.containsText(routeLink2, "endRidePhotoRoute/{argumentPlaceholder}")) ? Q_2.b : null;
             case 16:
-                return RouteHelpers.enterTransition((NavigationRoute) obj, 3);
+                return l5_2.b((a0.l_2) obj, 3);
             case 17:
                 PaymentMethodState paymentMethodState = (PaymentMethodState) obj;
                 return unitValue;
             case 18:
-                return RouteHelpers.exitTransition((NavigationRoute) obj, 2);
+                return l5_2.c((a0.l_2) obj, 2);
             case 19:
-                return RouteHelpers.enterTransition((NavigationRoute) obj, 3);
+                return l5_2.b((a0.l_2) obj, 3);
             case 20:
                 RideNavigationState rideNavigationState = (RideNavigationState) obj;
                 // New state with visible inverted.

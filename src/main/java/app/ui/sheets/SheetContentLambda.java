@@ -8,7 +8,7 @@ import app.chat.ui.SheetContent;
 
 import kotlin.jvm.functions.Function3;
 
-import app.route.RouteArgs;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Composable route content that ignores its route arguments. Only the composer is passed on, with
@@ -19,7 +19,7 @@ public final class SheetContentLambda implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        RouteArgs routeArgs = (RouteArgs) o;
+        NavBackStackEntry routeArgs = (NavBackStackEntry) o;
         Composer composer = (Composer) o1;
         ((Number) o2).intValue();
         SheetContent.content(null, composer, 0);

@@ -1,6 +1,5 @@
 package app.wallet.ui;
 
-import animation.AnimatedContentScope;
 
 import kotlin.Unit;
 
@@ -21,7 +20,7 @@ public final class ComposeRouteLambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        AnimatedContentScope scope = (AnimatedContentScope) obj;
+        a0.j_2 scope = (a0.j_2) obj;
         NavBackStackEntry routeArgs = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();

@@ -1,0 +1,25 @@
+package app.map
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.navigation.Navigator
+import java.io.IOException
+import kotlinx.coroutines.launch
+import zones.ZonesRepository
+
+/**
+ * A map screen as the merged function references reach it: refresh reloads the zones it shows, and
+ * ChatLoad and ChatSend run in its scope.
+ */
+class MapViewModel(val navigator: Navigator, val zonesRepository: ZonesRepository) : ViewModel() {
+
+    fun refresh() {
+        viewModelScope.launch {
+            // Offline, the map keeps the zones it loaded last.
+            try {
+                zonesRepository.refresh()
+            } catch (offline: IOException) {
+            }
+        }
+    }
+}

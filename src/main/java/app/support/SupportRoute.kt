@@ -1,0 +1,48 @@
+package app.support
+
+import D0.q_2
+import androidx.compose.material.AlertDialog
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.error.closeDialog
+import app.localization.LocalLocalization
+import app.support.area.SupportSelectAreaSheet
+import data.rider.SupportTopic
+
+/**
+ * The content of supportRoute/{argumentPlaceholder} as the navigation graph adds it (scope, entry,
+ * composer, changed flags): the support screen with its view model.
+ */
+@Suppress("UNCHECKED_CAST")
+object SupportScreen : Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
+        val content: @Composable () -> Unit = { SupportRoute(hiltViewModel<SupportViewModel>()) }
+        (content as (Composer, Int) -> Unit)(q_2.unwrap(composer as Composer), 1)
+        return Unit
+    }
+}
+
+/**
+ * The area sheet opens over the screen; a picked area becomes the selected topic, matched by its
+ * value (GENERAL when none matches), as SupportScreenActionLambda's kind 1 applies it.
+ */
+@Composable
+fun SupportRoute(viewModel: SupportViewModel) {
+    val texts = LocalLocalization.current
+    val showAreas = remember { mutableStateOf(false) }
+    SupportScreen(viewModel, texts, {}, { showAreas.value = true }, closeDialog())
+    if (showAreas.value) {
+        AlertDialog(
+            onDismissRequest = { showAreas.value = false },
+            buttons = {
+                SupportSelectAreaSheet(texts) { selected ->
+                    viewModel.selectedTopic.value = SupportTopic.values().firstOrNull { it.value == selected } ?: SupportTopic.GENERAL
+                    showAreas.value = false
+                }
+            },
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package fields;
+
+/** One field of a form as the form keeps it in its map: the text entered. */
+public final class FieldEntry {
+    public final String value;
+
+    public FieldEntry(String value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the minified name re.y_2: the embedded manage screen's interactor of the payment SDK (Stripe, not served); b.a() says
+// whether its actions are enabled.
+package re;
+
+public class y_2 {
+    public final Enabled b = new Enabled();
+
+    /** Whether the screen takes actions: always, as no SDK request is ever in flight here. */
+    public static final class Enabled {
+        public boolean a() {
+            return true;
+        }
+    }
+}
