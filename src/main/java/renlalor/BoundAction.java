@@ -1,7 +1,7 @@
 package renlalor;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import material.TextStyles;
+import androidx.compose.material3.Typography;
 
 import app.core.support.UnitValue;
 
@@ -36,7 +36,7 @@ import app.account.ui.ValidatedFieldKt;
 import bacs.BacsFormState;
 import bacs.ButtonStyle;
 
-import app.map2.SharingViewModel;
+import app.map2.RideViewModel;
 
 import tormevan.home.RideActionHandler;
 
@@ -51,11 +51,11 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.util.Size;
 
-import layout.ContentPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import login.LoginViewModel;
 
-import pricing.ReportDamageViewModel;
+import app.dravetor.ReportDamageViewModel;
 
 import app.home.actions.ActionState;
 
@@ -242,7 +242,7 @@ public final class BoundAction implements Function2 {
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags10 = RecomposeScopeImplKt.updateChangedFlags(385);
-                AppTheme.ProvideTheme((AppColors) this.first, (TextStyles) this.second, (Function2) this.third, composer10, updateChangedFlags10);
+                AppTheme.ProvideTheme((AppColors) this.first, (Typography) this.second, (Function2) this.third, composer10, updateChangedFlags10);
                 return UnitValue.UNIT_VALUE;
             case 10:
                 Composer composer11 = (Composer) obj;
@@ -327,7 +327,7 @@ public final class BoundAction implements Function2 {
                 Composer composer18 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags18 = RecomposeScopeImplKt.updateChangedFlags(385);
-                PaymentFlowScreenKt.PaymentFlowScreen((PaymentFlowState) this.first, (ContentPadding) this.second, (Function2) this.third, composer18, updateChangedFlags18);
+                PaymentFlowScreenKt.PaymentFlowScreen((PaymentFlowState) this.first, (PaddingValues) this.second, (Function2) this.third, composer18, updateChangedFlags18);
                 return UnitValue.UNIT_VALUE;
             case 19:
                 Composer composer19 = (Composer) obj;
@@ -389,7 +389,7 @@ public final class BoundAction implements Function2 {
                 Composer composer28 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags28 = RecomposeScopeImplKt.updateChangedFlags(1);
-                ClipKt.ShareClip((SharingViewModel) this.first, (ActionState) this.second, (Function1) this.third, composer28, updateChangedFlags28);
+                ClipKt.ShareClip((RideViewModel) this.first, (ActionState) this.second, (Function1) this.third, composer28, updateChangedFlags28);
                 return UnitValue.UNIT_VALUE;
             // Any kind outside 0–28 ends up here, so an unexpected kind renders SmsCodeFields and
             // does not fail.

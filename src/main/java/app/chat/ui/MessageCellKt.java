@@ -13,7 +13,7 @@ import app.binding.StateUpdateLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
-import app.compose.runtime.SnapshotState;
+import D0.l0_2;
 import androidx.compose.ui.Modifier;
 import app.delivery.DeliveryStatus;
 import app.delivery.ErrorDetail;
@@ -32,8 +32,8 @@ import app.text.model.Suffix;
 import app.text.style.FontWeight;
 import app.ui.foundation.InteractionSources;
 import app.ui.graphics.ColorKt;
-import app.ui.indicator.IndicatorConfig;
-import app.ui.indicator.IndicatorState;
+import p0.d0_2;
+import p0.e0_2;
 import app.ui.interaction.InteractionSource;
 import app.ui.selection.LocalSelectionColors;
 import app.ui.selection.SelectionColors;
@@ -63,8 +63,8 @@ public abstract class MessageCellKt {
      */
     public static final void DrawMessageBubble(AnnotatedText value, Function1 onValueChange, Modifier modifier,
             boolean enabled, TextStyle textStyle, Function2 placeholder, Function2 leadingIcon,
-            Function2 trailingIcon, boolean isError, Suffix suffix, IndicatorState indicatorState,
-            IndicatorConfig indicatorConfig, boolean singleLine, int maxLines, int minLines, Shape shape,
+            Function2 trailingIcon, boolean isError, Suffix suffix, e0_2 indicatorState,
+            d0_2 indicatorConfig, boolean singleLine, int maxLines, int minLines, Shape shape,
             BubbleColors colors, Composer composer, int changed, int changed1, int defaults) {
         D0.q_2 composerImpl = (D0.q_2) composer;
         // This group key belongs to this function and must stay paired with endRestartGroup below,
@@ -291,8 +291,8 @@ public abstract class MessageCellKt {
      */
     public static final void DrawTextMessage(String text, Function1 onTextChange, Modifier modifier, boolean enabled,
             TextStyle textStyle, Function2 placeholder, Function2 leadingIcon,
-            Function2 trailingIcon, boolean isError, Suffix suffix, IndicatorState indicatorState,
-            IndicatorConfig indicatorConfig, boolean singleLine, int maxLines, int minLines, Shape shape,
+            Function2 trailingIcon, boolean isError, Suffix suffix, e0_2 indicatorState,
+            d0_2 indicatorConfig, boolean singleLine, int maxLines, int minLines, Shape shape,
             BubbleColors colors, Composer composer, int changed, int changed1, int defaults) {
         D0.q_2 composerImpl = (D0.q_2) composer;
         composerImpl.startRestartGroup(352782157);
@@ -393,8 +393,8 @@ public abstract class MessageCellKt {
         BubbleColors resolvedColors;
         TextStyle style;
         Suffix resolvedSuffix;
-        IndicatorState resolvedState;
-        IndicatorConfig resolvedConfig;
+        e0_2 resolvedState;
+        d0_2 resolvedConfig;
         if ((withSlots & 0x12492493) == 306783378 && (withColors & 0x12492493) == 306783378
                 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
@@ -453,12 +453,12 @@ public abstract class MessageCellKt {
                 }
                 resolvedSuffix = NoSuffix.INSTANCE;
                 if (indicatorStateDefault != 0) {
-                    resolvedState = IndicatorState.DEFAULT;
+                    resolvedState = new e0_2(0, null, 0, 0, null, 127);
                 } else {
                     resolvedState = indicatorState;
                 }
                 if ((defaults & 0x2000) != 0) {
-                    resolvedConfig = new IndicatorConfig(null, null, null, 63);
+                    resolvedConfig = new d0_2(null, null, null, 63);
                     withColors &= ~0x1c00;
                 } else {
                     resolvedConfig = indicatorConfig;
@@ -492,7 +492,7 @@ public abstract class MessageCellKt {
                         D0.V_2.f);
                 composerImpl.updateRememberedValue(remembered);
             }
-            State fieldState = (SnapshotState) remembered;
+            State fieldState = (l0_2) remembered;
             composerImpl.endReplaceGroup(false);
             // The stored range is kept, but the text is always replaced by the current text
             // argument.

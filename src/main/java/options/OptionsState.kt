@@ -1,0 +1,6 @@
+package options
+
+/** An options section's heading. */
+data class OptionsState(
+    val title: String,
+)
