@@ -69,7 +69,8 @@ public final class AppHandler implements BackendServer.Handler {
                 "booking_slot_minutes", 30,
                 "booking_duration_minutes", 60,
                 "control_flows", controlFlows(call.userOrNull()),
-                "rider_notice", null));
+                "rider_notice", null,
+                "invite_friends_enabled", true));
     }
 
     /** The modes of the fleets the rider can see, each once, in the app's order. */

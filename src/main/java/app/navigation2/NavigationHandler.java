@@ -589,7 +589,7 @@ public final class NavigationHandler implements Function1 {
                         NavigatorProvider homeProvider = homeGraph.f;
                         D_2 subscriptionGraph = new D_2(homeProvider, "subscriptionsRoute/{argumentPlaceholder}", "subscriptionGraph");
                         NavHostBuilder.addScreen(subscriptionGraph, "subscriptionsRoute/{argumentPlaceholder}", null, new SwitchFunction1(22),
-                                new SwitchFunction1(23), new SwitchFunction1(24), new SwitchFunction1(25), LoadingOverlayHolder.style, 134);
+                                new SwitchFunction1(23), new SwitchFunction1(24), new SwitchFunction1(25), LoadingOverlayHolder.content, 134);
                         RouteDefinition subscriptionFaqRoute = SubscriptionFaqRequest.INSTANCE;
                         NavHostBuilder.addScreen(subscriptionGraph, "subscriptionsFaqRoute", null, new RouteStateMapper(8), null, null,
                                 new RouteStateMapper(9), SubscriptionFaqScreen.INSTANCE, 182);
@@ -597,24 +597,24 @@ public final class NavigationHandler implements Function1 {
                         homeGraph.h(subscriptionGraph);
                         D_2 walletGraph = new D_2(homeProvider, "walletRoute/{argumentPlaceholder}", "walletGraph");
                         NavHostBuilder.addScreen(walletGraph, "walletRoute/{argumentPlaceholder}", null, new RouteTransform(27),
-                                new RouteTransform(28), new RouteTransform(29), new RouteArgumentMapper(0), ComposableLambdaHolder.INSTANCE, 134);
+                                new RouteTransform(28), new RouteTransform(29), new RouteArgumentMapper(0), ComposableLambdaHolder.composableLambda, 134);
                         NavHostBuilder.addScreen(walletGraph, "webPaymentRoute/{argumentPlaceholder}", null, new RouteArgumentMapper(7), null, null,
                                 new RouteArgumentMapper(8), WebPaymentScreen.INSTANCE, 182);
                         NavHostBuilder.addScreen(walletGraph, "addPromoCodeRoute/{argumentPlaceholder}", null, new DispatchFunction(21),
                                 new DispatchFunction(22), new DispatchFunction(23), new DispatchFunction(24), AddPromoCodeScreen.INSTANCE, 134);
                         NavHostBuilder.addScreen(walletGraph, "paymentMethodRoute/{argumentPlaceholder}", null, new RouteArgumentMapper(19),
                                 new RouteArgumentMapper(20), new RouteArgumentMapper(21), new RouteArgumentMapper(22),
-                                PaymentSheetContentHolder.INSTANCE, 134);
+                                PaymentSheetContentHolder.contentLambda, 134);
                         NavHostBuilder.addScreen(walletGraph, "renlaLorRoute/{argumentPlaceholder}", null, new StateMapper(2),
                                 new StateMapper(3), new StateMapper(4), new StateMapper(5), RenlaLorScreen.INSTANCE, 134);
                         NavHostBuilder.addScreen(walletGraph, "corporateAccountsRoute/{argumentPlaceholder}", null, new StateMapper(23),
                                 new StateMapper(24), new StateMapper(25), new StateMapper(26), CorporateAccountsScreen.INSTANCE, 134);
-                        NavHostBuilder.addDialog(walletGraph, "saveCardCostRoute/{argumentPlaceholder}", SheetContentHolder.INSTANCE);
+                        NavHostBuilder.addDialog(walletGraph, "saveCardCostRoute/{argumentPlaceholder}", SheetContentHolder.composable);
                         NavHostBuilder.addDialog(walletGraph, "paymentCardAddedRoute/{argumentPlaceholder}", PaymentCardAddedScreen.INSTANCE);
                         NavHostBuilder.addDialog(walletGraph, "addPaymentCardRoute/{argumentPlaceholder}", AddPaymentCardScreen.INSTANCE);
                         NavHostBuilder.addDialog(walletGraph, "paymentErrorRoute", PaymentErrorScreen.INSTANCE);
                         NavHostBuilder.addDialog(walletGraph, "selectionRoute/{argumentPlaceholder}", SelectionScreen.INSTANCE);
-                        NavHostBuilder.addDialog(walletGraph, "deleteRenlaLorRoute/{argumentPlaceholder}", ScreenLambdaHolder.INSTANCE);
+                        NavHostBuilder.addDialog(walletGraph, "deleteRenlaLorRoute/{argumentPlaceholder}", ScreenLambdaHolder.lambda);
                         homeGraph.h(walletGraph);
                         D_2 fleetGraph = new D_2(homeProvider, "selectFleetRoute/{argumentPlaceholder}", "fleetGraph");
                         NavHostBuilder.addScreen(fleetGraph, "selectFleetRoute/{argumentPlaceholder}", null, new NavRouteFunction(15), null, null,
@@ -631,23 +631,23 @@ public final class NavigationHandler implements Function1 {
                                 new L0.b(true, 1643495420, profileRenderer), 134);
                         SimpleAction logoutAction = new SimpleAction(1);
                         NavHostBuilder.addDialog(profileGraph, "logoutRoute", new L0.b(true, -1112574072, logoutAction));
-                        NavHostBuilder.addDialog(profileGraph, "deleteCardRoute", PaymentContentHolder.INSTANCE);
+                        NavHostBuilder.addDialog(profileGraph, "deleteCardRoute", PaymentContentHolder.composable);
                         NavHostBuilder.addDialog(profileGraph, "wrongEmailRoute", WrongEmailScreen.INSTANCE);
-                        NavHostBuilder.addDialog(profileGraph, "changeLanguageRoute", ComposableCache.INSTANCE);
+                        NavHostBuilder.addDialog(profileGraph, "changeLanguageRoute", ComposableCache.KoTopAppBar);
                         ScreenContent legalDocsContent = new ScreenContent(navController, 1);
                         NavHostBuilder.addDialog(profileGraph, "legalDocsRoute", new L0.b(true, -1789584282, legalDocsContent));
                         NavHostBuilder.addDialog(profileGraph, "deleteAccountRoute", DeleteAccountScreen.INSTANCE);
                         homeGraph.h(profileGraph);
                         D_2 rideHistoryGraph = new D_2(homeProvider, "rideHistoryListRoute/{argumentPlaceholder}", "rideHistoryGraph");
                         NavHostBuilder.addScreen(rideHistoryGraph, "rideHistoryListRoute/{argumentPlaceholder}", null, new StateMapper(27),
-                                new StateMapper(28), new StateMapper(29), new SwitchingFunction1(0), SheetLambdas.INSTANCE, 134);
+                                new StateMapper(28), new StateMapper(29), new SwitchingFunction1(0), SheetLambdas.sheetLambda, 134);
                         NavHostBuilder.addScreen(rideHistoryGraph, "rideHistoryDetailsRoute/{argumentPlaceholder}", null, new StateMapper(19), null,
-                                null, new StateMapper(20), LambdaHolder.INSTANCE, 182);
+                                null, new StateMapper(20), LambdaHolder.lambda, 182);
                         homeGraph.h(rideHistoryGraph);
                         D_2 scanCodeGraph = new D_2(homeProvider, "scanCodeRoute/{argumentPlaceholder}", "scanCodeGraph");
                         NavHostBuilder.addScreen(scanCodeGraph, "scanCodeRoute/{argumentPlaceholder}", null, new SelectorLambda(20), null, null,
                                 new SelectorLambda(21), ScanCodeScreen.INSTANCE, 182);
-                        NavGraphExtensions.addRoute(scanCodeGraph, "codeInputRoute/{argumentPlaceholder}", ContentLambdaHolder.INSTANCE);
+                        NavGraphExtensions.addRoute(scanCodeGraph, "codeInputRoute/{argumentPlaceholder}", ContentLambdaHolder.CONTENT_LAMBDA);
                         homeGraph.h(scanCodeGraph);
                         D_2 reportDamageGraph = new D_2(homeProvider, "reportDamageRoute/{argumentPlaceholder}", "reportDamageGraph");
                         SelectorLambda reportDamageEnter = new SelectorLambda(9);
@@ -659,7 +659,7 @@ public final class NavigationHandler implements Function1 {
                                 reportDamageExit, reportDamagePopEnter, reportDamagePopExit,
                                 new L0.b(true, -2138916152, reportDamageRenderer), 134);
                         NavHostBuilder.addScreen(reportDamageGraph, "reportDraveTorRoute/{argumentPlaceholder}", null, new SelectorLambda(17),
-                                null, null, new SelectorLambda(18), ActionLambdaHolder.INSTANCE, 182);
+                                null, null, new SelectorLambda(18), ActionLambdaHolder.ACTION_LAMBDA, 182);
                         homeGraph.h(reportDamageGraph);
                         D_2 supportGraph = new D_2(homeProvider, "supportRoute/{argumentPlaceholder}", "supportGraph");
                         NavHostBuilder.addScreen(supportGraph, "supportRoute/{argumentPlaceholder}", null, new DispatchFunction(12),

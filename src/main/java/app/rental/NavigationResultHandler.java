@@ -67,22 +67,22 @@ public final class NavigationResultHandler implements Function1 {
                         // navigation happens.
                         boolean loading = event instanceof BookingLoadingEvent;
                         RentViewModel rentViewModel = this.viewModel;
-                        N0_2 mutableStateFlow = rentViewModel.returnState;
+                        N0_2 mutableStateFlow = N0_2.of(rentViewModel.getReturnState());
                         if (loading) {
                             Boolean bool = Boolean.TRUE;
                             mutableStateFlow.getClass();
                             mutableStateFlow.p(null, bool);
-                            rentViewModel.pollingFetcher.c();
+                            rentViewModel.getPollingFetcher().reset();
                             G_2.w(navController, "rentalUpcomingBookingsRoute", true);
                         } else if (event instanceof BookingSelectedEvent) {
                             BookingSelectedEvent bookingSelectedEvent = (BookingSelectedEvent) event;
                             Booking booking = bookingSelectedEvent.booking;
-                            N0_2 mutableStateFlow2 = rentViewModel.refreshTrigger;
-                            Rental rental = booking.rental;
+                            N0_2 mutableStateFlow2 = N0_2.of(rentViewModel.getRefreshTrigger());
+                            Rental rental = booking.getRental();
                             mutableStateFlow2.o(rental);
-                            RentalVehicle vehicle = booking.vehicle;
-                            rentViewModel.selectedVehicleState.o(vehicle);
-                            N0_2 mutableStateFlow3 = rentViewModel.selectedItems;
+                            RentalVehicle vehicle = booking.getVehicle();
+                            rentViewModel.getSelectedVehicleState().setValue(vehicle);
+                            N0_2 mutableStateFlow3 = N0_2.of(rentViewModel.getSelectedItems());
                             // Existing selected add-ons come first, then the booking's. In the
                             // LinkedHashMap a later add-on with the same id replaces the value but
                             // keeps the first position. For example, [a1, b1] merged with [b2, c]
@@ -99,7 +99,7 @@ public final class NavigationResultHandler implements Function1 {
                             }
                             mutableStateFlow3.p(null, Jg.o_2.q0((Iterable) linkedHashMap.values()));
                             Integer num = rental.id;
-                            N0_2 mutableStateFlow4 = rentViewModel.bookingState;
+                            N0_2 mutableStateFlow4 = N0_2.of(rentViewModel.getBookingState());
                             mutableStateFlow4.getClass();
                             mutableStateFlow4.p(null, num);
                             Boolean bool2 = Boolean.FALSE;
@@ -126,16 +126,16 @@ public final class NavigationResultHandler implements Function1 {
                     if (!(dateSelected instanceof app.booking.DateSelected)) {
                         throw new I7.a_2(0);
                     }
-                    app.rent.RentalDates rentalDates = new app.rent.RentalDates(dateSelected.startDate, dateSelected.endDate);
+                    app.rent.BookingTimeRange rentalDates = new app.rent.BookingTimeRange(dateSelected.startDate, dateSelected.endDate);
                     RentViewModel rentViewModel2 = this.viewModel;
                     // paused is set before both time flows are written and booking starts.
-                    rentViewModel2.paused = true;
-                    N0_2 mutableStateFlow5 = rentViewModel2.timeRange;
+                    rentViewModel2.setPaused(true);
+                    N0_2 mutableStateFlow5 = N0_2.of(rentViewModel2.getTimeRange());
                     mutableStateFlow5.getClass();
                     mutableStateFlow5.p(null, rentalDates);
-                    N0_2 mutableStateFlow6 = rentViewModel2.timeSelection;
+                    N0_2 mutableStateFlow6 = N0_2.of(rentViewModel2.getTimeSelection());
                     mutableStateFlow6.getClass();
-                    // The same RentalDates object goes into both timeRange and timeSelection.
+                    // The same BookingTimeRange object goes into both timeRange and timeSelection.
                     mutableStateFlow6.p(null, rentalDates);
                     rentViewModel2.startBooking(r0_2.i(rentViewModel2));
                     G_2.w(this.navigator, "calendarRoute/{argumentPlaceholder}", true);
@@ -146,7 +146,7 @@ public final class NavigationResultHandler implements Function1 {
                     G_2 navController2 = this.navigator;
                     if (showCarList) {
                         // The dialog state is cleared before moving to the car list.
-                        this.viewModel.dialogState.o(null);
+                        this.viewModel.getDialogState().setValue(null);
                         G_2.w(navController2, "carListRoute/{argumentPlaceholder}", true);
                     } else {
                         // Any other navigation event throws.
@@ -158,7 +158,7 @@ public final class NavigationResultHandler implements Function1 {
                         // The args are encoded to text, passed through v_2.i with the '%'/'%25'
                         // and '+'/'%2B' pairs, then URLEncoder.encode with UTF-8, and the result
                         // fills the route placeholder.
-                        G_2.t(navController2, v_2.i("rentalClosestAvailabilityRoute/{argumentPlaceholder}", "{argumentPlaceholder}", URLEncoder.encode(v_2.i(v_2.i(argsEncoder.a(RentalClosestAvailabilityArgs.class).d(openClosestAvailability.args), "%", "%25", false), "+", "%2B", false), "utf-8"), false), new NavOptions(true, false, -1, false, false, -1, -1, -1, -1), 4);
+                        G_2.t(navController2, v_2.i("rentalClosestAvailabilityRoute/{argumentPlaceholder}", "{argumentPlaceholder}", URLEncoder.encode(v_2.i(v_2.i(argsEncoder.a(RentalClosestAvailabilityArgs.class).d(openClosestAvailability.getArgs()), "%", "%25", false), "+", "%2B", false), "utf-8"), false), new NavOptions(true, false, -1, false, false, -1, -1, -1, -1), 4);
                     }
                     return A_2.a;
             }

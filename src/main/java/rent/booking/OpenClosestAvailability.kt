@@ -8,4 +8,4 @@ import tormevan.app.ui.screens.rentalavailability.RentalClosestAvailabilityArgs
  */
 data class OpenClosestAvailability(
     val args: RentalClosestAvailabilityArgs,
-): FactoryBinding
+): FactoryBinding, RentNavEvent

@@ -18,6 +18,7 @@ import java.net.URLEncoder
 
 object TutorialNavigation {
 
+    @JvmStatic
     @Throws(UnsupportedEncodingException::class)
     fun navigateToTutorial(navController: NavController, args: TutorialArgs) {
         val argsJson = Moshi.Builder().build().adapter(TutorialArgs::class.java).toJson(args)

@@ -14,26 +14,27 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.font.FontWeight
+import C1.u_2 as FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.chat.ui.AppSwitch
-import app.chat.ui.AppText
-import app.chat.ui.formatSafely
-import app.chat.ui.toFlow
-import app.common.ui.SystemBarsColor
-import app.common.ui.SystemBarsEffect
-import app.common.ui.localizedString
-import app.localization.Localization
+import app.chat.ui.StyledText as AppText
+import components.formatMessage as formatSafely
+import app.ui.common.StringResources.SystemBarsColor
+import app.ui.common.SystemBarsEffect
+import app.ui.common.localizedString
+import app.localization.LocalizationFallback as Localization
 import app.payment.WalletType
 import app.sheet.rememberSheetController
-import app.theme.AppColors
+import theme.AppColors
 import app.wallet.ui.PaymentState
 import app.wallet.ui.WalletViewModel
 import kotlin.time.Duration.Companion.minutes
+import kotlinx.coroutines.flow.StateFlow
+import tormevan.rider.data.user.User
 
 /**
  * Base for a component that wraps input filters and tracks enabled and active flags; the shared
@@ -80,7 +81,7 @@ abstract class WalletComposables {
                     // switch stays at the end of the row; a long title is cut to one line.
                     AppText(
                         text = autoTopUpTitle,
-                        color = AppColors.textPrimary,
+                        color = AppColors.TextPrimary,
                         fontSize = 16.sp,
                         lineHeight = 22.sp,
                         fontWeight = FontWeight.e,
@@ -105,10 +106,10 @@ abstract class WalletComposables {
                 val autoTopUpInfoRaw = localizedString(localization, "wallet.auto.topup.info")
                 // amount and currencyCode go in this order, so the localized info string's
                 // placeholders must expect the amount first and the currency code second.
-                val autoTopUpText = autoTopUpInfoRaw.formatSafely(amount, currencyCode)
+                val autoTopUpText = formatSafely(autoTopUpInfoRaw, amount, currencyCode)
                 AppText(
                     text = autoTopUpText,
-                    color = AppColors.textSecondary,
+                    color = AppColors.TextSecondary,
                     fontSize = 12.sp,
                     lineHeight = 16.sp,
                     fontWeight = FontWeight.b,
@@ -120,6 +121,7 @@ abstract class WalletComposables {
         /**
          * Root composable for the wallet screen.
          */
+        @JvmStatic
         @Composable
         fun WalletScreen(
             viewModel: WalletViewModel = hiltViewModel()
@@ -127,7 +129,7 @@ abstract class WalletComposables {
             // Key for the LaunchedEffect at the end of this screen.
             val lifecycle = LocalLifecycleOwner.current.lifecycle
             // Pull state from ViewModel
-            val localization by viewModel.localizationStore.observe().collectAsStateWithLifecycle()
+            val localization by viewModel.scope.localization().collectAsStateWithLifecycle()
             // Timer firing once a minute, created once per composition
             val ticks = remember {
                 // remember keeps one timer while this composable stays in the composition, instead
@@ -135,19 +137,19 @@ abstract class WalletComposables {
                 val timer = viewModel.scheduler.newTimer()
                 // One minute is 60,000 ms, which fits in an Int.
                 timer.intervalMillis = 1.minutes.inWholeMilliseconds.toInt()
-                toFlow(timer.ticks)
+                timer.ticks
             }
             // The value is null until the first tick arrives, and the flow is collected only while
             // the lifecycle is at least STARTED.
             ticks.collectAsStateWithLifecycle(initialValue = null)
             val wallet by viewModel.wallet.collectAsStateWithLifecycle()
-            val state by viewModel.paymentState.collectAsStateWithLifecycle()
-            val selectedIndex by viewModel.selectedIndex.collectAsStateWithLifecycle()
+            val state by (viewModel.action as StateFlow<PaymentState>).collectAsStateWithLifecycle()
+            val selectedIndex by (viewModel.selectedTopUpOptionIndex as StateFlow<Int>).collectAsStateWithLifecycle()
             // This reads the current value of args when composing and then collects that flow.
-            val userState by viewModel.args.value.collectAsStateWithLifecycle()
+            val userState by (viewModel.lazyState.value as StateFlow<User?>).collectAsStateWithLifecycle()
             val coroutineScope = rememberCoroutineScope()
             val sheetController = rememberSheetController(null)
-            val isPendingRequest by viewModel.autoTopUpPending.collectAsStateWithLifecycle()
+            val isPendingRequest by (viewModel.pendingTopUp as StateFlow<Boolean?>).collectAsStateWithLifecycle()
 
             // walletType is null while no wallet is loaded; any provider other than the two listed
             // maps to Web.
@@ -165,15 +167,15 @@ abstract class WalletComposables {
                 localization = localization,
                 onBack = viewModel::onBackButtonClick,
                 walletType = walletType,
-                userId = userState?.id,
+                userId = userState?.id?.toLong(),
                 email = userState?.email,
-                userName = userState?.name,
+                userName = userState?.firstName,
                 state = state,
                 onPayDebt = viewModel::onPayDebtClick,
                 onTopUp = {},
                 onAddPromo = viewModel::onAddPromoCodeClick,
-                clientName = viewModel.client.name,
-                autoTopUp = wallet?.autoTopUp ?: false,
+                clientName = viewModel.args.origin,
+                autoTopUp = wallet?.autoTopUpEnabled ?: false,
                 isPendingRequest = isPendingRequest,
                 onAutoTopUpChanged = viewModel::onAutoTopUpCheckedChange,
                 autoTopUpTitle = wallet?.autoTopUpTitle.orEmpty(),
@@ -196,7 +198,7 @@ abstract class WalletComposables {
             LaunchedEffect(state) {
             }
 
-            SystemBarsColor(Color.l, true, false, null)
+            SystemBarsColor(Color.Transparent, true, false, null)
             SystemBarsEffect()
 
             LaunchedEffect(lifecycle) {
@@ -227,7 +229,7 @@ abstract class WalletComposables {
 
             Surface(
                 modifier = Modifier.fillMaxSize(),
-                color = Color.f
+                color = Color.White
             ) {
 
             }

@@ -3,10 +3,12 @@ package app.ui.common
 import android.app.Activity
 import android.content.ContextWrapper
 import android.os.Build
+import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalView
@@ -16,6 +18,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import app.localization.LocalizationFallback
 import base.ViewModelBase
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Text lookups the screens share, and the screen-wide system bar colours. The lookups take the
@@ -102,6 +105,30 @@ object StringResources {
                 isNavigationBarContrastEnforced,
                 transformColorForLightContent as ((Color) -> Color)?,
             )
+        }
+        (content as (Composer, Int) -> Unit)(D0.q_2.unwrap(composer), 1)
+    }
+
+    /**
+     * The overlay RateRideScreen composes after its content and bar colours (composer, changed flags); nothing in
+     * the first commit shows what it holds, so it composes nothing.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun CommonOverlay(composer: Composer, changed: Int) {
+    }
+
+    /**
+     * A screen's own back press as the navigation graph hands it over (the navigation's visible entries, the
+     * press, composer, changed flags): the press is the screen's while it stands alone on screen; during a
+     * transition (two entries visible) it is left to the navigation host.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun provide(visibleEntries: StateFlow<*>, onBack: Function0<*>, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            val entries = visibleEntries.collectAsState().value as List<*>
+            BackHandler(enabled = entries.size == 1) { onBack() }
         }
         (content as (Composer, Int) -> Unit)(D0.q_2.unwrap(composer), 1)
     }

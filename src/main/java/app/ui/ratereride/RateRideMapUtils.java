@@ -45,17 +45,13 @@ import m7.E_2;
 
 import app.ui.ratecontent.FactoryCall;
 
-import tormevan.app.feedback.ApiService;
-import tormevan.app.feedback.CallbackDispatcher;
+import tormevan.app.feedback.RateRideCallback;
 import tormevan.app.feedback.RateRideContentUpdate;
+import tormevan.app.feedback.RateRideUiState;
 import tormevan.app.feedback.RateRideViewModel;
 
 import tormevan.app.ui.screens.rateride.RateRideArgs;
 import tormevan.rider.data.app.RiderSettings;
-
-import app.ui.actions.ActionHandler;
-
-import app.navigation3.NavigationAction;
 
 import app.localization.LocalizationFallback;
 
@@ -106,11 +102,11 @@ public abstract class RateRideMapUtils {
                 rateRideViewModel = (RateRideViewModel) created;
             }
             composerImpl.q();
-            b1_2 screenState = e_2.c(rateRideViewModel.navigator.screenFlow(), composerImpl);
-            b1_2 uiState = e_2.c(rateRideViewModel.uiState(composerImpl), composerImpl);
-            b1_2 settingsState = e_2.c(rateRideViewModel.eventBus.settingsFlow(), composerImpl);
-            b1_2 commentState = e_2.c(rateRideViewModel.comment, composerImpl);
-            b1_2 ratingState = e_2.c(rateRideViewModel.ratingState, composerImpl);
+            b1_2 screenState = e_2.c(rateRideViewModel.session.localization(), composerImpl);
+            b1_2 uiState = e_2.c(rateRideViewModel.stateStore.getState(), composerImpl);
+            b1_2 settingsState = e_2.c(rateRideViewModel.clientProvider.settingsFlow(), composerImpl);
+            b1_2 commentState = e_2.c(rateRideViewModel.commentFlow, composerImpl);
+            b1_2 ratingState = e_2.c(rateRideViewModel.ratingFlow, composerImpl);
             LocalizationFallback screen = (LocalizationFallback) screenState.getValue();
             // Each callback below is stored in the slot and rebuilt only when h(rateRideViewModel)
             // is true or the slot still holds the empty marker, so children get the same instance
@@ -120,7 +116,7 @@ public abstract class RateRideMapUtils {
             Object backAction = composerImpl.L();
             Object empty = l_2.a;
             if (changedBack || backAction == empty) {
-                backAction = new NavigationAction(0, rateRideViewModel, RateRideViewModel.class, "onBackButtonClick", "onBackButtonClick()V", 0, 24);
+                backAction = new RateRideCallback(0, rateRideViewModel, RateRideViewModel.class, "onBackButtonClick", "onBackButtonClick()V", 0, 24);
                 composerImpl.f0(backAction);
             }
             kotlin.reflect.KFunction backFunction = (kotlin.reflect.KFunction) backAction;
@@ -133,7 +129,7 @@ public abstract class RateRideMapUtils {
             boolean changedInvite = composerImpl.h(rateRideViewModel);
             Object inviteAction = composerImpl.L();
             if (changedInvite || inviteAction == empty) {
-                inviteAction = new NavigationAction(0, rateRideViewModel, RateRideViewModel.class, "onInviteFriendsClick", "onInviteFriendsClick()V", 0, 25);
+                inviteAction = new RateRideCallback(0, rateRideViewModel, RateRideViewModel.class, "onInviteFriendsClick", "onInviteFriendsClick()V", 0, 25);
                 composerImpl.f0(inviteAction);
             }
             kotlin.reflect.KFunction inviteFunction = (kotlin.reflect.KFunction) inviteAction;
@@ -145,7 +141,7 @@ public abstract class RateRideMapUtils {
             boolean changedRating = composerImpl.h(rateRideViewModel);
             Object ratingAction = composerImpl.L();
             if (changedRating || ratingAction == empty) {
-                ratingAction = new ActionHandler(1, rateRideViewModel, RateRideViewModel.class, "onRatingValueChange", "onRatingValueChange(I)V", 0, 29);
+                ratingAction = new RateRideCallback(1, rateRideViewModel, RateRideViewModel.class, "onRatingValueChange", "onRatingValueChange(I)V", 0, 29);
                 composerImpl.f0(ratingAction);
             }
             kotlin.reflect.KFunction ratingFunction = (kotlin.reflect.KFunction) ratingAction;
@@ -156,7 +152,7 @@ public abstract class RateRideMapUtils {
             boolean changedComment = composerImpl.h(rateRideViewModel);
             Object commentAction = composerImpl.L();
             if (changedComment || commentAction == empty) {
-                commentAction = new CallbackDispatcher(1, rateRideViewModel, RateRideViewModel.class, "onCommentValueChange", "onCommentValueChange(Ljava/lang/String;)V", 0, 0);
+                commentAction = new RateRideCallback(1, rateRideViewModel, RateRideViewModel.class, "onCommentValueChange", "onCommentValueChange(Ljava/lang/String;)V", 0, 0);
                 composerImpl.f0(commentAction);
             }
             kotlin.reflect.KFunction commentFunction = (kotlin.reflect.KFunction) commentAction;
@@ -166,14 +162,14 @@ public abstract class RateRideMapUtils {
             boolean changedSubmit = composerImpl.h(rateRideViewModel);
             Object submitAction = composerImpl.L();
             if (changedSubmit || submitAction == empty) {
-                submitAction = new NavigationAction(0, rateRideViewModel, RateRideViewModel.class, "onSubmitButtonClick", "onSubmitButtonClick()V", 0, 26);
+                submitAction = new RateRideCallback(0, rateRideViewModel, RateRideViewModel.class, "onSubmitButtonClick", "onSubmitButtonClick()V", 0, 26);
                 composerImpl.f0(submitAction);
             }
             kotlin.reflect.KFunction submitFunction = (kotlin.reflect.KFunction) submitAction;
             composerImpl.p(false);
             Yg.a_2 onSubmitClick = (Yg.a_2) submitFunction;
-            boolean inProgress = ((ApiService) uiState.getValue()).inProgress;
-            RateRideArgs args = rateRideViewModel.rateRideArgs;
+            boolean inProgress = ((RateRideUiState) uiState.getValue()).inProgress;
+            RateRideArgs args = rateRideViewModel.args;
             boolean showDetails = args.showDetails;
             // Shifting by 3 moves the callback's slot from bits 4-6 to bits 7-9, and 896 keeps
             // only those; e.g. 32 becomes 256, which RateRideContent reads under mask 384.

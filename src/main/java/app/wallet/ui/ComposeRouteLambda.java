@@ -24,7 +24,7 @@ public final class ComposeRouteLambda implements Function4 {
         NavBackStackEntry routeArgs = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
-        WalletComposables.WalletScreen(null, composer, 0);
+        WalletComposables.WalletScreen(null, D0.q_2.unwrap(composer), 0, 1);
         return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,17 @@ import tormevan.app.ui.screens.wallet.WalletArgs
 import app.stripe.IndexedValueSupplier
 import store.CalendarStore
 import java.net.URLDecoder
+import androidx.lifecycle.viewModelScope
+import app.navigation.PopBackStackRequest
+import helpers.AddPromoDestinations
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import routes.PaymentMethodDestinations
+import tormevan.app.ui.screens.addpromocode.AddPromoArgs
+import tormevan.app.ui.screens.paymentmethod.PaymentMethodArgs
+import tormevan.rider.data.payment.WalletResponse
 
 /**
  * Wallet screen state: decoded args, payment options, top-up options, and the action and selected
@@ -100,6 +111,47 @@ class WalletViewModel(
         // creation, not on recomposition.
         gb.d_2.a().addTrigger("screen", "wallet")
         analytics.logEvent("WALLET_OPENED")
+    }
+
+    /** The wallet the store loads, for the screen; null until the first load. */
+    val wallet: StateFlow<WalletResponse?> = paymentOptionsStore.flow
+        .map { it as WalletResponse? }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), null)
+
+    /** The screen's timers, whose ticks reload the wallet. */
+    val scheduler = WalletScheduler(paymentOptionsStore)
+
+    fun onBackButtonClick() {
+        navigator.navigate(PopBackStackRequest("walletRoute/{argumentPlaceholder}", true))
+    }
+
+    /** The debt is to be paid: the pending action becomes Debt. */
+    fun onPayDebtClick() {
+        setAction(PaymentState.Debt)
+    }
+
+    /** The selected top-up package is to be added: the pending action becomes TopUp. */
+    fun onTopUpAddBalanceClick() {
+        setAction(PaymentState.TopUp)
+    }
+
+    fun onTopUpOptionClick(index: Int) {
+        selectedIndexDelegate.S(index, properties[1])
+    }
+
+    /** The switch shows the rider's choice at once (InvertedFlagSuspend turns it back when a change fails). */
+    fun onAutoTopUpCheckedChange(checked: Boolean) {
+        pendingTopUp.value = checked
+    }
+
+    /** Opens add-promo-code with the wallet's mode, as a card added for a promo code does. */
+    fun onAddPromoCodeClick() {
+        navigator.navigate(AddPromoDestinations.create(AddPromoArgs(args.origin)))
+    }
+
+    /** Opens the payment methods with the wallet's mode, as an added card does (PaymentMethodSuspend). */
+    fun onPaymentMethodClick() {
+        navigator.navigate(PaymentMethodDestinations.create(PaymentMethodArgs(args.origin, null, false, true, false, false)))
     }
 
     fun currentSelectedIndex(): Int {

@@ -10,7 +10,10 @@ import data.rider.ClientProvider
 import data.rider.AppScope as RiderSession
 import enrollment.EnrollmentHolder
 import androidx.lifecycle.p0_2 as SavedStateHandle
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.lifecycle.r0_2
+import app.navigation.EndRideRequest
+import composeui.RouteMapper
 import app.stripe.IndexedValueSupplier
 import bh.b as PropertyDelegate
 import kotlin.reflect.KProperty
@@ -118,6 +121,41 @@ class RateRideViewModel(
         val navigator = this.navigator
         // Pops the back stack up to and including the rate-ride route.
         NavigationExtensions.popBackStack("rateRideRoute/{argumentPlaceholder}", true, null, 12, navigator)
+    }
+
+    // The screen's handlers (RateRideCallback binds them for RateRideMapUtils.RateRideScreen).
+
+    fun onBackButtonClick() {
+        navigateBack()
+    }
+
+    /** Opens the invite screen, where the rider shares the promo code. */
+    fun onInviteFriendsClick() {
+        navigator!!.navigate(EndRideRequest("sharePromoCodeRoute", null, null))
+    }
+
+    /** The star at index (0 for the first) gives a rating of index + 1. */
+    fun onRatingValueChange(index: Int) {
+        Snapshot.withMutableSnapshot { ratingDelegate.setValue(index + 1, delegatedProperties[1]) }
+    }
+
+    fun onCommentValueChange(comment: String) {
+        Snapshot.withMutableSnapshot { commentDelegate.setValue(comment, delegatedProperties[0]) }
+    }
+
+    /**
+     * Shows the progress (reducer 25), sends the rating (FetchRateRideContinuation) and handles the answer
+     * (SubmitFeedbackContinuation); a request that fails ends the progress (reducer 27) so the rider can send again.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun onSubmitButtonClick() {
+        stateStore.update(RouteMapper(25) as (RateRideUiState) -> RateRideUiState)
+        requestLauncher.execute(
+            r0_2.i(this),
+            setupCheck = Ng.function0(FetchRateRideContinuation(this, null)),
+            onSuccess = { response -> Ng.function1(SubmitFeedbackContinuation(this, null))(response) },
+            onError = { stateStore.update(RouteMapper(27) as (RateRideUiState) -> RateRideUiState) },
+        )
     }
 
     companion object {

@@ -20,5 +20,7 @@ data class RiderSettings(
     /** The modes the rider may switch between on the home screen, in the order shown. */
     @Json(name = "control_flows") @JvmField val controlFlows: List<ControlFlow>? = null,
     /** A notice to show riders over the home screen, null when there is none. */
-    @Json(name = "rider_notice") @JvmField val riderNotice: String? = null
+    @Json(name = "rider_notice") @JvmField val riderNotice: String? = null,
+    /** Whether screens offer inviting friends (the rate-ride screen's invite button). */
+    @Json(name = "invite_friends_enabled") @JvmField val inviteFriendsEnabled: Boolean = false
 )

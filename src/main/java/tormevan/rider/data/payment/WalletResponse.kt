@@ -13,5 +13,11 @@ data class WalletResponse(
     @Json(name = "top_up_options") @JvmField val topUpOptions: List<TopUpOption>,
     @Json(name = "default_top_up_option") @JvmField val defaultTopUpOption: Int?,
     @Json(name = "auto_top_up") @JvmField val autoTopUp: TopUpOption?,
-    @Json(name = "auto_top_up_enabled") @JvmField val autoTopUpEnabled: Boolean
+    @Json(name = "auto_top_up_enabled") @JvmField val autoTopUpEnabled: Boolean,
+    // The wallet screen's: who takes the payments ("STRIPE", "NO_PROVIDER" for cash, a web page otherwise)
+    // and the automatic top-up's texts, when the server sends them.
+    @Json(name = "provider") @JvmField val provider: String? = null,
+    @Json(name = "auto_top_up_title") @JvmField val autoTopUpTitle: String? = null,
+    @Json(name = "auto_top_up_info") @JvmField val autoTopUpInfo: String? = null,
+    @Json(name = "auto_top_up_payment") @JvmField val autoTopUpPayment: String? = null
 )

@@ -1,0 +1,83 @@
+package app.chat.ui
+
+import D0.q_2
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.Surface
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.paging.PagingData
+import androidx.paging.PagingDataEvent
+import androidx.paging.PagingDataPresenter
+import app.localization.LocalLocalization
+import app.navigation.NavigateUpRequest
+import app.ui.rental.RideHistoryListViewModel
+import common.TopBar
+import history.HistoryItem
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+import theme.AppColors
+
+/**
+ * The ride history list screen (rideHistoryListRoute) under the merged facade that
+ * app.ui.rental.SheetContentLambda calls; the top-level composables of RideHistoryScreens.kt live in
+ * its own RideHistoryScreensKt.
+ */
+object RideHistoryScreens {
+
+    /** The decompiled call form: a null view model takes the route's own (hiltViewModel). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun sheetContent(viewModel: RideHistoryListViewModel?, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { RideHistoryListContent(viewModel ?: hiltViewModel()) }
+        (content as (Composer, Int) -> Unit)(q_2.unwrap(composer), 1)
+    }
+}
+
+/** The rider's finished trips of the route's type, newest first, loaded a page at a time as the list scrolls. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun RideHistoryListContent(viewModel: RideHistoryListViewModel) {
+    val texts = LocalLocalization.current
+    // Presents the view model's paging data; reading an item by index asks for the next page near the end.
+    val presenter = remember {
+        object : PagingDataPresenter<HistoryItem>() {
+            override suspend fun presentPagingDataEvent(event: PagingDataEvent<HistoryItem>) {}
+        }
+    }
+    var itemCount by remember { mutableStateOf(0) }
+    LaunchedEffect(presenter) {
+        presenter.addOnPagesUpdatedListener { itemCount = presenter.size }
+        (viewModel.historyUiState as Flow<PagingData<HistoryItem>>).collectLatest { presenter.collectFrom(it) }
+    }
+    Surface(Modifier.fillMaxSize(), color = Color.White) {
+        Column {
+            TopBar(texts["ride_history.title"], { viewModel.router.navigate(NavigateUpRequest) }, false)
+            LazyColumn {
+                items(itemCount) { index ->
+                    presenter[index]?.let { item ->
+                        Row(Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 12.dp)) {
+                            Text(item.vehicleName, Modifier.weight(1f), color = AppColors.TextPrimary, fontSize = 16.sp)
+                            Text(String.format("%.2f", item.price / 100.0), color = AppColors.TextSecondary, fontSize = 16.sp)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.chat.ui
+
+import D0.q_2
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.Surface
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.localization.LocalLocalization
+import app.navigation.NavigateUpRequest
+import app.screens.RideHistoryDetailsViewModel
+import app.util.Dispatch
+import common.TopBar
+import history.Receipt
+import theme.AppColors
+
+/** Screens of the merged facade that route contents call (app.screens.ScreenContentLambda). */
+object ScreenComposables {
+
+    /**
+     * The ride details screen of rideHistoryDetailsRoute, in the decompiled call form: a null view model
+     * takes the route's own (hiltViewModel), which reads the route's RideHistoryDetailsArgs.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun screenFrame(viewModel: RideHistoryDetailsViewModel?, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { RideHistoryDetailsContent(viewModel ?: hiltViewModel()) }
+        (content as (Composer, Int) -> Unit)(q_2.unwrap(composer), 1)
+    }
+}
+
+/** The ride's receipt as the server gives it (its lines and total, in cents), loading and failure included. */
+@Composable
+fun RideHistoryDetailsContent(viewModel: RideHistoryDetailsViewModel) {
+    val texts = LocalLocalization.current
+    val details by viewModel.rideDetailsState.collectAsState()
+    Surface(Modifier.fillMaxSize(), color = Color.White) {
+        Column {
+            TopBar(texts["ride_history.details.title"], { viewModel.rideHistory.navigate(NavigateUpRequest) }, false)
+            Column(Modifier.padding(24.dp)) {
+                when (val state = details) {
+                    is Dispatch.Loaded -> (state.value as? Receipt)?.let { receipt ->
+                        receipt.lines.forEach { ReceiptRow(it.label, it.amount, AppColors.TextSecondary) }
+                        ReceiptRow(texts["ride_history.details.total"], receipt.total, AppColors.TextPrimary)
+                    }
+                    is Dispatch.Failed -> Text(texts["general.error.message"], color = AppColors.Error, fontSize = 16.sp)
+                    else -> CircularProgressIndicator()
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun ReceiptRow(label: String, amountInCents: Int, color: Color) {
+    Row(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+        Text(label, Modifier.weight(1f), color = color, fontSize = 16.sp)
+        Text(String.format("%.2f", amountInCents / 100.0), color = AppColors.TextPrimary, fontSize = 16.sp)
+    }
+}

@@ -1,0 +1,34 @@
+package app.chat.ui
+
+import D0.q_2
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Surface
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.localization.LocalLocalization
+import theme.AppColors
+
+/** The dialog of saveCardCostRoute under the merged facade that app.ui.sheets.SheetContentLambda calls. */
+object SheetContent {
+
+    /**
+     * In the decompiled call form; the route's content passes null for [model] (no view model of this
+     * dialog is in the tree), so it shows the notice that saving a card has a cost.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun content(model: Any?, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            val texts = LocalLocalization.current
+            Surface(color = Color.White) {
+                Text(texts["payment.save_card_cost.title"], Modifier.padding(24.dp), color = AppColors.TextPrimary, fontSize = 16.sp)
+            }
+        }
+        (content as (Composer, Int) -> Unit)(q_2.unwrap(composer), 1)
+    }
+}
