@@ -48,6 +48,12 @@ class TaxiViewModel(
 
     private var lookupJob: Job? = null
 
+    /** Forgets the taxi classes found for the route being requested, when the rider leaves its screens. */
+    fun resetRoute() {
+        taxiClasses.value = null
+        taxiClassesError.value = null
+    }
+
     /** Looks up the place at the pin's position, cancelling a lookup still running for an older one. */
     fun lookUpPickup(position: LatLng) {
         lookupJob?.cancel()

@@ -11,7 +11,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.chat.ui.DelegateUtils
-import kotlin.random.Random
+import app.flow.TaskInvoker
 import tormevan.rider.data.vehicle.ReactionTestRequired
 
 /**
@@ -46,10 +46,8 @@ fun ReactionTestScreen(onEvent: Function1<Any?, Any?>, viewModel: ReactionTestVi
         }.start()
     }
     val onAction: (ReactionTestRequired) -> Unit = { required ->
-        // The draw of TaskInvoker case 18 (app/flow), which this screen cannot call until that file
-        // compiles: the bounds in seconds become milliseconds, and a null bound throws.
-        delay.setIntValue(Random.nextInt(required.minDelay!! * 1000, required.maxDelay!! * 1000))
-        onStart(StartEvent.INSTANCE)
+        // TaskInvoker case 18 draws the wait into delay, then sends the start event to onStart.
+        TaskInvoker(required, onStart, delay as Any, 18).invoke()
     }
     val onTap: (Long) -> Unit = { reactionTime ->
         // A tap before "go" (-1) ends the wait.

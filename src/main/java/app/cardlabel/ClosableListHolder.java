@@ -4,7 +4,7 @@ import app.chat.ui.ComposeUtilsKt;
 
 import app.payment.view.NavRouteFunction;
 
-import If.b;
+import app.flow.coroutines.Flow;
 
 import kh.A_2;
 
@@ -28,8 +28,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class ClosableListHolder {
     public final AtomicBoolean disposed;
     public final Object key;
-    public final b firstItem;
-    public final b itemsCount;
+    public final Flow firstItem;
+    public final Flow itemsCount;
     public final Function1 onRemoved;
     public final A_2 scope;
     public final N0_2 state;

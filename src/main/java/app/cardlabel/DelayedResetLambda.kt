@@ -6,6 +6,9 @@ import kotlinx.coroutines.delay
 
 // Waits 250 ms, runs the action, then clears the owner's flag.
 class DelayedResetLambda(val callback: () -> Any?, val owner: ClosableListHolder) : suspend (CoroutineScope) -> Unit {
+    // The decompiled callers' form, with the suspend lambda's completion last (always null).
+    constructor(callback: () -> Any?, owner: ClosableListHolder, @Suppress("UNUSED_PARAMETER") completion: Any?) : this(callback, owner)
+
     override suspend fun invoke(scope: CoroutineScope) {
         delay(250.milliseconds)
         callback.invoke()

@@ -50,5 +50,9 @@ class CodeInputViewModel(
 
     // SwitchingProvider reads Companion so that the class is initialised before it fetches the
     // view model's dependencies.
-    companion object
+    companion object {
+        /** The delegated properties, as the merged lambdas name them: index 0 is _code. */
+        @JvmField
+        val properties: Array<kotlin.reflect.KProperty<*>> = arrayOf(CodeInputViewModel::_code)
+    }
 }

@@ -77,5 +77,9 @@ class JoinFleetViewModel(
         }
     }
 
-    companion object
+    companion object {
+        /** The state properties, as the merged lambdas name them: index 0 is the access code. */
+        @JvmField
+        val properties: Array<kotlin.reflect.KProperty<*>> = arrayOf(JoinFleetViewModel::accessCode)
+    }
 }

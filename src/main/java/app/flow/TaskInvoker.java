@@ -36,8 +36,8 @@ import focusutil.FocusClearer;
 import forms.FieldsEvent;
 import groups.ComposableGroupHolder;
 import helpers.ComposeHelper;
-import infofields.InfoFieldsCoroutine;
-import infofields.InfoFieldsHolder;
+import app.cardlabel.ClosableListHolder;
+import app.cardlabel.DelayedResetLambda;
 import infofields.ToggleState;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.core.view.WindowInsetsControllerCompat;
@@ -155,11 +155,11 @@ public final class TaskInvoker implements Function0 {
                     StateFlow selectionSource = sheetCallbacks.selectionSource;
                     EditorInteractor merDto = new EditorInteractor(config, resId, flowSource, stateFlow, itemsSource, toggleEditing, sheetAction, primaryAction, interactorAction, secondaryAction, selectionSource);
                     ToggleState getterFn = new ToggleState(merDto);
-                    InfoFieldsHolder showEvent = editor.infoFields;
+                    ClosableListHolder showEvent = editor.infoFields;
                     ActionInvoker accept = new ActionInvoker(17, showEvent, getterFn);
-                    // Starts the collection only once per holder.
-                    if (!showEvent.started.getAndSet(true)) {
-                        InfoFieldsCoroutine infoTask = new InfoFieldsCoroutine(accept, showEvent, null);
+                    // Pushes the editor screen (after the holder's short delay) only while no push is pending.
+                    if (!showEvent.disposed.getAndSet(true)) {
+                        DelayedResetLambda infoTask = new DelayedResetLambda(accept, showEvent, null);
                         kh.C_2.y(showEvent.scope, null, 0, infoTask, 3);
                     }
                     break;
@@ -454,7 +454,7 @@ public final class TaskInvoker implements Function0 {
                     return new GroupBinding(group, transform, this.third);
                 case 16:
                     WalletViewModel walletViewModel = (WalletViewModel) this.second;
-                    WalletResponse wallet = (WalletResponse) ((MutableStateFlow) walletViewModel.walletState.delegate).getValue();
+                    WalletResponse wallet = (WalletResponse) walletViewModel.getWallet().getValue();
                     if (wallet != null) {
                         // Updates the selected page inside a nested mutable snapshot.
                         Snapshot current = Snapshot.Companion.getCurrent();

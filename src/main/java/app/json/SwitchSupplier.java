@@ -38,17 +38,17 @@ public final class SwitchSupplier implements Yg.a_2 {
         kotlin.Unit unitValue = Ig.A_2.a;
         switch (this.kind) {
             case 0:
-                // Cases 0 to 4 return the shared descriptors of the JSON element serializers, so
-                // every call gets the same object.
-                return JsonPrimitiveSerializer.descriptor;
+                // Cases 0 to 4 return the descriptors of the JSON element subtypes, as Ah.p_2 gives
+                // them (the JSON library is not on the class path).
+                return new Ah.p_2(0).invoke();
             case 1:
-                return JsonNullSerializer.descriptor;
+                return new Ah.p_2(1).invoke();
             case 2:
-                return JsonLiteralSerializer.descriptor;
+                return new Ah.p_2(2).invoke();
             case 3:
-                return JsonArraySerializer.descriptor;
+                return new Ah.p_2(4).invoke();
             case 4:
-                return JsonObjectSerializer.descriptor;
+                return new Ah.p_2(3).invoke();
             case 5:
                 // The properties array is read and discarded. Only the holder built from the empty
                 // string is returned.
@@ -74,7 +74,7 @@ public final class SwitchSupplier implements Yg.a_2 {
             case 13:
                 return "PaymentSheet must be created in the context of an Activity";
             case 14:
-                return D0.d_2.R(RenlaLorViewModel.initialState, V_2.f);
+                return D0.d_2.R(RenlaLorViewModel.Companion.getEmptyPaymentMethod(), V_2.f);
             case 15:
                 Iterator it;
                 // Any failure while building the list is rethrown as ServiceConfigurationError,
@@ -112,7 +112,7 @@ public final class SwitchSupplier implements Yg.a_2 {
                 return unitValue;
             case 22:
                 kotlin.reflect.KProperty[] fleetProperties = JoinFleetViewModel.properties;
-                return D0.d_2.R(new TextFieldState(null, 3), V_2.f);
+                return D0.d_2.R(new TextFieldState("", null), V_2.f);
             case 23:
                 return TextStyles.lightStyles;
             case 24:

@@ -32,7 +32,7 @@ import app.navigation.bottomsheet.BottomSheetNavigator
 import app.permissions.rememberPermissionRequester
 import app.screens.StateSetter
 import brivenia.TaxiViewModel
-import app.map.HomeActionInvoker as ActionInvoker
+import app.ui.ActionInvoker
 import app.ui.ToggleAction
 import kotlinx.coroutines.CoroutineScope
 

@@ -262,6 +262,11 @@ class RideViewModel(
 
     val messages = MutableStateFlow(emptyList<String>())
     val messagesState = messages.asStateFlow()
+
+    /** Shows the start screen's pricing package error among the messages (app.ui.ActionInvoker case 28). */
+    fun showPricingPackageError(message: String?) {
+        if (message != null) messages.value = messages.value + message
+    }
     val intentChannel = Channel<Any>(Channel.BUFFERED)
     val intentEvents = intentChannel.receiveAsFlow()
     val isLoading = MutableStateFlow(false)

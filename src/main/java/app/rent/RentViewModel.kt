@@ -222,6 +222,28 @@ class RentViewModel(
     val selectedPackageId: Int
         get() = _selectedPackageId
 
+    // The rental home's car search (app.ui.ActionInvoker cases 26 and 27): the passenger bounds and the
+    // dates it asks for (a car list result sets both bounds to its start location), and the payment method
+    // of the booking taken from the car list.
+    val selectedVehicleId = MutableStateFlow<Int?>(null)
+    val currentVehicleId = selectedVehicleId.asStateFlow()
+    val initialVehicleId = MutableStateFlow<Int?>(null)
+    val currentInitialVehicleId = initialVehicleId.asStateFlow()
+    val rentalDates = MutableStateFlow<RentalDates?>(null)
+    val currentRentalDates = rentalDates.asStateFlow()
+    val selectedPaymentMethod = MutableStateFlow<Any?>(null)
+
+    /** A rental that ended (or a start refused because it did) leaves nothing of it selected. */
+    fun onRentalEnded() = resetState()
+
+    /** Keeps the selected car only while it has this id; -1 selects none. */
+    fun selectVehicle(vehicleId: Int) {
+        if (selectedVehicleState.value?.id != vehicleId) {
+            selectedVehicleState.value = null
+            selectedVehicle = null
+        }
+    }
+
     /**
      * Only park zones with a badge contribute points to the camera bounds; with none, no event is
      * sent.

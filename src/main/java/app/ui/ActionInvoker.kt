@@ -9,7 +9,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import androidx.lifecycle.r0_2
 import app.core.support.UnitValue
-import app.map.DelayedVisibleCoroutine
+import app.map.delayedVisibleCoroutine
 import app.map2.EndRideCallback
 import app.map2.RideViewModel
 import app.navigation.NavigationResult
@@ -32,7 +32,7 @@ import checkout.CheckoutViewModel
 import checkout.CustomerSheetViewModel
 import checkout.CvcDataCallback
 import checkout.state.SeldeRoScreen
-import checkout.state.EventViewModel
+import app.cardlabel.ClosableListHolder
 import com.google.android.material.textfield.TextInputLayout
 import com.stripe.android.paymentsheet.model.PaymentSelection
 import com.stripe.android.view.CountryTextInputLayout
@@ -42,14 +42,14 @@ import L0.b as ComposableBlock
 import content.ContentItem
 import customer.CustomerState
 import cvc.CvcRecollectionData
-import descriptors.EnumTypeKind
-import descriptors.TypeDescriptor
-import endride.EndRideResult
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.SerialDescriptor as TypeDescriptor
+import app.ride.endride.SharingVehicleFilter as EndRideResult
 import events.ResultCallback
 import kotlinx.coroutines.flow.MutableStateFlow as MutableValueFlow
 import images.ImageCacheProvider
 import issue.IssueSelected
-import issue.ReportDamageViewModel
+import issue.FileUploadState as ReportDamageViewModel
 import jsonchecks.DescriptorChecks
 import jsonchecks.NameConflictException
 import jsonformat.AlternativeNames
@@ -67,7 +67,7 @@ import requests.RequestRunner
 import ride.StartRideError
 import tormevan.app.ui.screens.selection.SelectionItem
 import tormevan.rider.data.app.Language
-import tormevan.rider.data.loyalty.LoyaltyLevel
+import tormevan.rider.data.loyalty.ActiveLevel as LoyaltyLevel
 import tormevan.rider.data.payment.RenlaLor
 import tormevan.rider.data.rent.UpcomingBookingsResponseSuccess
 import tormevan.rider.data.user.Fleet
@@ -84,9 +84,10 @@ import N0.e_2 as WritableSnapshot
 import androidx.compose.runtime.FloatState as FloatValueImpl
 import androidx.compose.runtime.MutableLongState as LongValueImpl
 import androidx.compose.runtime.MutableState as MutableValue
-import taxi.TaxiViewModel
+import brivenia.TaxiViewModel
 import util.ViewLookup
 import java.io.File
+import locale.LocaleViewModel
 import java.io.IOException
 import kotlin.jvm.functions.Function1
 
@@ -106,8 +107,7 @@ class ActionInvoker(
             0 -> {
                 // The selected language is stored by its code, not by the Language object.
                 val languageCode = (argument as Language).code
-                val selectedLanguage = (receiver as LanguageViewModel).selectedLanguage
-                selectedLanguage.updateState(null, languageCode)
+                (receiver as LocaleViewModel).selectLanguage(languageCode)
                 UnitValue.UNIT_VALUE
             }
             1 -> {
@@ -134,10 +134,10 @@ class ActionInvoker(
                 // never reaches the conflict check.
                 DescriptorChecks.validate(format, descriptor)
 
-                val elementCount = descriptor.elementCount()
+                val elementCount = descriptor.elementsCount
 
                 for (elementIndex in 0 until elementCount) {
-                    val annotations = descriptor.elementAnnotations(elementIndex) as Iterable<*>
+                    val annotations = descriptor.getElementAnnotations(elementIndex) as Iterable<*>
                     val alternatives = ArrayList<Any?>()
                     for (annotation in annotations) {
                         if (annotation is AlternativeNames) {
@@ -151,7 +151,7 @@ class ActionInvoker(
                         val names: Array<String>? = alternativeNames.names
                         if (names != null) {
                             for (name in names) {
-                                val entity = if (descriptor.kind() == EnumTypeKind) "enum value" else "property"
+                                val entity = if (descriptor.kind == SerialKind.ENUM) "enum value" else "property"
                                 // The check is by name only, so repeating a name within one
                                 // element's own list also throws, not just a clash across
                                 // elements.
@@ -159,9 +159,9 @@ class ActionInvoker(
                                     // The message names both elements: the current one, and the
                                     // earlier one whose index is already stored for this name.
                                     val message = "The suggested name '" + name + "' for " + entity + " " +
-                                        descriptor.elementName(elementIndex) +
+                                        descriptor.getElementName(elementIndex) +
                                         " is already one of the names for " + entity + " " +
-                                        descriptor.elementName((namesMap.getValue(name) as Number).toInt()) +
+                                        descriptor.getElementName((namesMap.getValue(name) as Number).toInt()) +
                                         " in " + descriptor
                                     throw NameConflictException(message)
                                 }
@@ -274,7 +274,7 @@ class ActionInvoker(
                 }
             }
             9 -> {
-                (receiver as BottomSheetNavigator).state().pop(argument as BackStackEntry, false)
+                (receiver as BottomSheetNavigator).b().f(argument as BackStackEntry, false)
                 UnitValue.UNIT_VALUE
             }
             10 -> {
@@ -283,7 +283,7 @@ class ActionInvoker(
                 UnitValue.UNIT_VALUE
             }
             11 -> {
-                (receiver as SheetController).targetBounds.value = argument as LayoutBounds
+                (receiver as SheetController).offsetState.value = argument as LayoutBounds
                 UnitValue.UNIT_VALUE
             }
             12 -> {
@@ -292,7 +292,7 @@ class ActionInvoker(
                 // This maps the sheet offset to a 0..1 fraction: offset equal to anchor gives 0,
                 // offset 0 gives 1. For example, anchor 800 and offset 200 give (200 − 800) /
                 // (−800) = 0.75. The clamp keeps offsets beyond either end inside the range.
-                ((sheetController.anchorState.offset() - anchor) / (0.0f - anchor)).coerceIn(0.0f, 1.0f)
+                ((sheetController.draggableState.dragState.f() - anchor) / (0.0f - anchor)).coerceIn(0.0f, 1.0f)
             }
             13 -> {
                 // Ignores clicks that come within 300 ms of the previous one.
@@ -392,7 +392,7 @@ class ActionInvoker(
                 UnitValue.UNIT_VALUE
             }
             17 -> {
-                (receiver as EventViewModel).onEvent(argument)
+                (receiver as ClosableListHolder).addItem(argument)
                 UnitValue.UNIT_VALUE
             }
             18 -> {
@@ -414,9 +414,8 @@ class ActionInvoker(
             }
             21 -> {
                 val visibleState = argument as MutableValue<Boolean>
-                val task = DelayedVisibleCoroutine(visibleState, null)
                 // The launched value is returned instead of UNIT_VALUE.
-                kh.C_2.y(receiver as kotlinx.coroutines.CoroutineScope, null, 0, task, 3)
+                kh.C_2.y(receiver as kotlinx.coroutines.CoroutineScope) { delayedVisibleCoroutine(visibleState) }
             }
             22 -> {
                 val controller = receiver as NavigationController
@@ -432,7 +431,7 @@ class ActionInvoker(
                     controller.popBackStack("taxiRequestRideRoute/{argumentPlaceholder}", true)
                     taxiViewModel.resetRoute()
                     // Only leaving the request-ride route also clears the selected place.
-                    taxiViewModel.selectedPlace.assign(null)
+                    taxiViewModel.selectedPlace.value = null
                 }
                 UnitValue.UNIT_VALUE
             }
@@ -498,7 +497,7 @@ class ActionInvoker(
                     // The cast only checks the type. The reload does not depend on the result's
                     // contents.
                     extendedResult as BookingExtendedResult
-                    viewModel.bookingsLoader.reload()
+                    viewModel.pollingFetcher.reset()
                     handle.d(null, "BookingExtendedCalendarResult")
                 }
 
@@ -516,17 +515,17 @@ class ActionInvoker(
                 val carListResult: Any? = handle.b("CarListNavigationResult")
                 if (carListResult != null) {
                     val navigationResult = carListResult as CarListResult
-                    val booking = navigationResult.booking
+                    val booking = navigationResult.availableBooking
                     // The booking and its payment method are assigned before the vehicle and dates
                     // are updated.
-                    viewModel.availableBooking.assign(booking)
-                    viewModel.selectedPaymentMethod.assign(booking.paymentMethod)
-                    val vehicleId = navigationResult.vehicleId
-                    viewModel.selectedVehicleId.updateState(null, vehicleId)
+                    viewModel.availableBooking.value = booking
+                    viewModel.selectedPaymentMethod.value = booking.paymentMethod
+                    val vehicleId = navigationResult.startLocationId
+                    viewModel.selectedVehicleId.value = vehicleId
                     // The same vehicle ID goes to both the selected and the initial vehicle state.
-                    viewModel.initialVehicleId.updateState(null, vehicleId)
+                    viewModel.initialVehicleId.value = vehicleId
                     val dates = RentalDates(navigationResult.startDate, navigationResult.endDate)
-                    viewModel.rentalDates.updateState(null, dates)
+                    viewModel.rentalDates.value = dates
                     handle.d(null, "CarListNavigationResult")
                 }
 
@@ -583,7 +582,7 @@ class ActionInvoker(
                         val onResult = SearchResultTask(null, dates, viewModel, vehicleId, initialVehicleId)
                         val callback = RentCallback(viewModel, 5)
                         val scope = argument as kotlinx.coroutines.CoroutineScope
-                        RequestRunner.run(viewModel.searchRequest, scope, onStart, onRequest, onResult, null, callback, 16)
+                        RequestRunner.execute(viewModel.requestRunnerRef, scope, onStart, onRequest, onResult, null, callback, 16)
                         return UnitValue.UNIT_VALUE
                     }
                 }

@@ -8,6 +8,8 @@ import android.os.Parcelable;
 public final class PaymentMethod implements Parcelable {
     public final String id;
     public final String type;
+    // The card's details, for a card payment method; null for any other type.
+    public Card card;
 
     public PaymentMethod(String id, String type) {
         this.id = id;
@@ -36,4 +38,15 @@ public final class PaymentMethod implements Parcelable {
             return new PaymentMethod[size];
         }
     };
+
+    /** A card's last four digits and brand. */
+    public static final class Card {
+        public final String last4;
+        public final String brand;
+
+        public Card(String last4, String brand) {
+            this.last4 = last4;
+            this.brand = brand;
+        }
+    }
 }

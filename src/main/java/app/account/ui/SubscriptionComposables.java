@@ -20,7 +20,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import graphics.ColorConstants;
-import images.ImageLoader;
 import indicator.ProgressIndicatorUpdate;
 import invokers.NavigationActionInvoker;
 import app.localization.LocalizationFallback;
@@ -193,7 +192,7 @@ public abstract class SubscriptionComposables {
         }
     }
 
-    public static final void SubscriptionScreen(SubscriptionsViewModel viewModel, ImageLoader imageLoader, Composer composer, int changed) {
+    public static final void SubscriptionScreen(SubscriptionsViewModel viewModel, f4.G_2 imageLoader, Composer composer, int changed) {
         D0.q_2 composerImpl = (D0.q_2) composer;
         composerImpl.startRestartGroup(-1273508743);
         // The viewModel slot is always marked "same" (2) because its value is resolved from
@@ -484,7 +483,7 @@ public abstract class SubscriptionComposables {
 
     public static final void SubscriptionContent(LocalizationFallback localization, Function0 onBackClick, boolean refreshing, boolean purchaseEnabled, SubscriptionsResponse response,
             Subscription selectedSubscription, Function1 onSubscriptionItemClick, Function0 onFaqClick, Function0 onPurchaseClick, boolean loading, Integer selectedArea,
-            Function1 onAreaClick, Function0 onValidInClick, Function0 onValidForClick, Function1 onCancelSubscriptionClick, ImageLoader imageLoader, Composer composer, int changed, int changed1) {
+            Function1 onAreaClick, Function0 onValidInClick, Function0 onValidForClick, Function1 onCancelSubscriptionClick, f4.G_2 imageLoader, Composer composer, int changed, int changed1) {
         D0.q_2 composerImpl = (D0.q_2) composer;
         composerImpl.startRestartGroup(-596997040);
         // Ten parameters fill this int. The first int is compared unconditionally; the rest go in

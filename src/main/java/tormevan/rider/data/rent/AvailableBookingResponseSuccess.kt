@@ -3,6 +3,7 @@ package tormevan.rider.data.rent
 import api.ApiResult
 import com.squareup.moshi.Json
 import java.io.Serializable
+import tormevan.rider.data.vehicle.SelectedPaymentMethod
 
 /**
  * The car offered for the asked dates (data), its price in cents and orderId, the car's place in
@@ -13,4 +14,6 @@ data class AvailableBookingResponseSuccess(
     @Json(name = "order_id") val orderId: Int?,
     @Json(name = "data") val data: RentalVehicle,
     @Json(name = "price") val price: Int,
+    // The payment method the booking would be paid with, when the server names one.
+    @Json(name = "selected_payment_method") val paymentMethod: SelectedPaymentMethod? = null,
 ) : ApiResult, Serializable

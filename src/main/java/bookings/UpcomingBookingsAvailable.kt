@@ -1,0 +1,4 @@
+package bookings
+
+/** Event of the rental home: the rider has a booking ahead. */
+object UpcomingBookingsAvailable

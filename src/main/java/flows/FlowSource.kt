@@ -1,0 +1,9 @@
+package flows
+
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/** A read-only view of a state flow; delegate is the mutable flow behind it, which its owner writes. */
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+class FlowSource(@JvmField val delegate: MutableStateFlow<Any?>) : StateFlow<Any?> by delegate

@@ -1,0 +1,4 @@
+package groups
+
+/** A group of composables a click opens (ComposableGroup.open). */
+class ComposableGroupHolder
