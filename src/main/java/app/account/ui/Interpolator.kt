@@ -11,6 +11,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
@@ -24,18 +25,19 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import app.chat.ui.OptionRow
-import app.core.StringResourcesHolder
+import app.localization.LocalizationFallback as StringResourcesHolder
 import app.interpolation.LinearInterpolator
 import app.interpolation.NearestNeighbourInterpolator
 import app.interpolation.SplineInterpolator
 import app.payment.flow.AddPaymentMethodIcon
 import app.payment.flow.PaymentMethodItem
 import app.payment.flow.PaymentMethodsSurfaceContent
-import app.payment.flow.PaymentMethodsUiState
-import app.payment.flow.PaymentMethodsViewModel
+import app.payment.flow.SelectedPaymentMethod2 as PaymentMethodsUiState
+import app.payment.flow.PaymentMethodViewModel
+import app.payment.flow.ProgressStateUtils
 import app.payment.flow.ProgressIcon
 import app.payment.stripe.PaymentLauncherConfig
-import app.ui.common.SystemBarsColor
+import app.ui.common.SystemBarColor
 import app.ui.common.localizedString
 import app.ui.screens.CorporateMethodContent
 import app.ui.screens.CorporateMethodIcon
@@ -119,7 +121,7 @@ fun PaymentMethodRow(
     // This is recomputed only when the method or the id changes. A row shows progress when the id
     // equals its own type with the in-progress suffix added.
     val inProgress = remember(method, paymentMethodId) {
-        paymentMethodId == PaymentMethodsViewModel.withInProgressSuffix(method.type)
+        paymentMethodId == ProgressStateUtils.withInProgressSuffix(method.type)
     }
     OptionRow(
         title = method.title,
@@ -136,15 +138,15 @@ fun PaymentMethodRow(
 
 @Composable
 fun PaymentMethodsScreen(
-    viewModel: PaymentMethodsViewModel = hiltViewModel(),
+    viewModel: PaymentMethodViewModel = hiltViewModel(),
     onPaymentMethodSelected: (SelectedPaymentMethod) -> Unit,
 ) {
     val lifecycle = LocalLifecycleOwner.current.lifecycle
     val paymentMethods by viewModel.paymentMethods.collectAsState()
     val uiState by viewModel.uiState.collectAsState()
-    val strings by viewModel.stringResourcesRepository.observe().collectAsState()
+    val strings by viewModel.analytics.localization().collectAsState()
     val removedPaymentMethodIds by viewModel.removedPaymentMethodIds.collectAsState()
-    val activeAction by viewModel.activeAction.collectAsState()
+    val activeAction = viewModel._addPaymentMethodAction
     val scope = rememberCoroutineScope()
     val args = viewModel.args
 
@@ -168,7 +170,7 @@ fun PaymentMethodsScreen(
         isDeleteEnabled = args.isDeleteEnabled,
         uiState = uiState,
     )
-    SystemBarsColor(W0.w_2.l, true, false, null)
+    SystemBarColor(W0.w_2.l, true, false, null)
 
     // onResume runs again every time the lifecycle comes back to RESUMED, not just once per
     // composition.
@@ -268,14 +270,14 @@ fun PaymentMethodsList(
                 // which starts the exit animation. The row stays in this loop until paymentMethods
                 // itself drops it.
                 val visible = remember(removedPaymentMethodIds, paymentMethod) {
-                    !removedPaymentMethodIds.contains(paymentMethod.id)
+                    !removedPaymentMethodIds.contains(paymentMethod.id.toString())
                 }
                 val swiped = remember { mutableStateOf(false) }
                 // This fires onSwipeToDelete once each time swiped turns true. Resetting it to
                 // false and swiping again sends a second delete for the same id.
                 LaunchedEffect(swiped.value) {
                     if (swiped.value) {
-                        onSwipeToDelete(paymentMethod.id)
+                        onSwipeToDelete(paymentMethod.id.toString())
                     }
                 }
                 // The exit waits 200 ms and then shrinks over 300 ms, so the row collapses about
@@ -324,14 +326,16 @@ fun PaymentMethodsList(
 
         if (corporatePaymentMethod != null) {
             OptionRow(
-                title = corporatePaymentMethod.title,
+                title = corporatePaymentMethod.name,
                 onClick = { onCorporateMethodClick(corporatePaymentMethod) },
                 enabled = isEnabled,
                 leadingContent = { CorporateMethodIcon() },
                 fontSize = 16.sp,
                 fontWeight = C1.u_2.e,
                 lineHeight = 22.sp,
-                trailingContent = { CorporateMethodContent(corporatePaymentMethod) },
+                trailingContent = {
+                    (CorporateMethodContent(corporatePaymentMethod, 0) as Function2<Any?, Any?, Any?>)(D0.q_2.of(currentComposer), 0)
+                },
             )
         }
     }

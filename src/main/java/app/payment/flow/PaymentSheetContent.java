@@ -2,7 +2,7 @@ package app.payment.flow;
 
 import app.navigation.ThemeTokens;
 import app.navigation2.NavigationHandler;
-import app.account.ui.Interpolator;
+import app.account.ui.InterpolatorKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function1;
@@ -36,7 +36,8 @@ public final class PaymentSheetContent implements Yg.f_2 {
             composerImpl.f0(L);
         }
         composerImpl.p(false);
-        Interpolator.PaymentMethodsScreen(null, (Function1) L, composerImpl, 0);
+        // The view model is left to its default (bit 0 of the mask), as for every Kotlin composable called from here.
+        InterpolatorKt.PaymentMethodsScreen(null, (Function1) L, D0.q_2.unwrap(composer), 0, 1);
         return Ig.A_2.a;
     }
 }

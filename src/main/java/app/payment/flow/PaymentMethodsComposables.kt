@@ -1,0 +1,147 @@
+package app.payment.flow
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectHorizontalDragGestures
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.unit.dp
+import app.account.ui.PaymentMethodsList
+import app.localization.LocalizationFallback
+import app.payment.stripe.PaymentLauncherConfig
+import app.ui.common.localizedString
+import com.stripe.android.model.PaymentMethod as StripePaymentMethod
+import tormevan.rider.data.payment.AddPaymentMethod
+import tormevan.rider.data.payment.PaymentMethod
+import tormevan.rider.data.payment.PaymentMethodsResponse
+
+/** The kinds of method the screen offers to add (AddPaymentMethod's types), all added through Stripe. */
+private val ADD_PAYMENT_METHOD_TYPES = listOf("ADD_CARD", "GOOGLE_PAY", "ADD_BANCONTACT", "ADD_IDEAL")
+
+/** A small spinner while the row's action runs; nothing otherwise. */
+@Composable
+fun ProgressIcon(inProgress: Boolean) {
+    if (inProgress) {
+        CircularProgressIndicator(modifier = Modifier.size(20.dp), strokeWidth = 2.dp)
+    }
+}
+
+/** The trailing "+" of an add-method row. */
+@Composable
+fun AddPaymentMethodIcon(method: AddPaymentMethod) {
+    Text("+")
+}
+
+/**
+ * The payment methods screen's body: a back row with the title, then the methods and the add rows once
+ * the methods are loaded. The Stripe launcher parameters are kept for the launcher the screen hosts.
+ */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun PaymentMethodsSurfaceContent(
+    strings: LocalizationFallback,
+    isGooglePayAvailable: Boolean,
+    onBack: () -> Unit,
+    disableWhileActive: Boolean,
+    response: PaymentMethodsResponse?,
+    paymentLauncher: PaymentLauncherConfig,
+    onStripePaymentMethod: (StripePaymentMethod) -> Unit,
+    onLauncherResult: (Any) -> Unit,
+    onStripePaymentResultError: () -> Unit,
+    onStripePaymentResultCanceled: () -> Unit,
+    uiState: SelectedPaymentMethod2?,
+    onPaymentMethodClick: (PaymentMethod) -> Unit,
+    onSwipeToDelete: (String) -> Unit,
+    removedPaymentMethodIds: List<String>,
+    onAddPaymentMethodClick: (AddPaymentMethod) -> Unit,
+    activeAction: String,
+    onCorporateMethodClick: (String) -> Unit,
+    isDeleteEnabled: Boolean,
+) {
+    Column(Modifier.verticalScroll(rememberScrollState())) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            TextButton(onClick = onBack) { Text("\u2190") }
+            Text(localizedString(strings, "payment.methods.title"))
+        }
+        if (response != null) {
+            PaymentMethodsList(
+                paymentMethods = response.paymentMethods,
+                uiState = uiState,
+                addPaymentMethods = ADD_PAYMENT_METHOD_TYPES.map {
+                    AddPaymentMethod(it, "STRIPE", localizedString(strings, "payment.method.${it.lowercase()}"))
+                },
+                onPaymentMethodClick = onPaymentMethodClick,
+                strings = strings,
+                onSwipeToDelete = onSwipeToDelete,
+                removedPaymentMethodIds = removedPaymentMethodIds,
+                onAddPaymentMethodClick = onAddPaymentMethodClick,
+                paymentMethodId = activeAction,
+                disableWhileActive = disableWhileActive,
+                isGooglePayAvailable = isGooglePayAvailable,
+                corporatePaymentMethod = null,
+                onCorporateMethodClick = { onCorporateMethodClick(it.code) },
+                isDeleteEnabled = isDeleteEnabled,
+            )
+        }
+    }
+}
+
+/**
+ * One stored method: tapping selects it (not while a selection runs, when the screen asks so); a swipe to
+ * the left, or the delete button, sets swiped, which deletes it. The selected one is marked, with a spinner
+ * while the selection is in flight.
+ */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun PaymentMethodItem(
+    paymentMethod: PaymentMethod,
+    visible: Boolean,
+    uiState: SelectedPaymentMethod2?,
+    disableWhileActive: Boolean,
+    paymentMethodId: String,
+    onPaymentMethodClick: (PaymentMethod) -> Unit,
+    swiped: MutableState<Boolean>,
+    deletePaymentMethodText: String,
+    isDeleteEnabled: Boolean,
+) {
+    val selectedHere = uiState?.id == paymentMethod.id.toString()
+    val selected = if (uiState != null) selectedHere else paymentMethod.selected
+    val enabled = !(disableWhileActive && uiState?.isLoading == true)
+    var dragged = 0f
+    Row(
+        modifier = Modifier.fillMaxWidth()
+            .clickable(enabled = enabled) { onPaymentMethodClick(paymentMethod) }
+            .pointerInput(isDeleteEnabled) {
+                if (isDeleteEnabled) {
+                    detectHorizontalDragGestures(
+                        onDragStart = { dragged = 0f },
+                        onDragEnd = { if (dragged < -size.width / 3f) swiped.value = true },
+                    ) { _, amount -> dragged += amount }
+                }
+            }
+            .padding(horizontal = 16.dp, vertical = 12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(paymentMethod.card ?: paymentMethod.title, modifier = Modifier.weight(1f))
+        if (selectedHere && uiState?.isLoading == true) {
+            ProgressIcon(true)
+        } else if (selected) {
+            Text("\u2713")
+        }
+        if (isDeleteEnabled) {
+            TextButton(onClick = { swiped.value = true }) { Text(deletePaymentMethodText) }
+        }
+    }
+}
