@@ -1,6 +1,9 @@
 package app.codeinput
 
-import androidx.compose.runtime.saveable.autoSaver
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -38,8 +41,15 @@ class CodeInputViewModel(
      * Stored in SavedStateHandle, so the code survives process recreation and starts as "".
      */
     @OptIn(SavedStateHandleSaveableApi::class)
-    private val _code: String
-            by savedStateHandle.saveable(saver = autoSaver()) { "" }
+    @JvmField
+    val codeState: MutableState<String> = savedStateHandle.saveable(
+        "app.codeinput.CodeInputViewModel._code",
+        saver = Saver<MutableState<String>, String>(save = { it.value }, restore = { mutableStateOf(it) })
+    ) { mutableStateOf("") }
+
+    // Read through codeState, which the code field's input lambda writes; saved under the key a saveable
+    // property of this name gets.
+    private val _code: String by codeState
 
     /**
      * Emits "" until the first read, and keeps upstream alive for 5 seconds after the last

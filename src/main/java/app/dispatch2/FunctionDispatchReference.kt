@@ -11,7 +11,7 @@ import android.view.FocusFinder
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.r0_2
-import app.cardlabel.DispatchingLambda
+import app.dispatch2.ConfirmationHandler as DispatchingLambda
 import app.cardlabel.ElementEventHandler
 import app.codeinput.CodeInputViewModel
 import app.dravetor.ReportDamageViewModel as ReportDraveTorViewModel
@@ -47,6 +47,7 @@ import completion.CompletionStatus
 import completion.Failed
 import completion.FailedResult
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import com.google.firebase.Firebase
 import com.google.firebase.crashlytics.crashlytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
@@ -170,7 +171,7 @@ class FunctionDispatchReference(
             1 -> {
                 val text = p1 as String
                 val textState = (this.receiver as TextInputViewModel).text
-                textState.updateState(null, text)
+                textState.value = text
                 return unit
             }
             2 -> {
@@ -338,8 +339,7 @@ class FunctionDispatchReference(
                     if (nested != null) {
                         try {
                             nested.enter {
-                                val property = CodeInputViewModel.delegatedProperties[0]
-                                receiver.codeState.setValue(code, property)
+                                receiver.codeState.value = code
                             }
                             nested.apply().check()
                         } finally {
@@ -420,17 +420,16 @@ class FunctionDispatchReference(
             14 -> {
                 val value = (p1 as Number).toInt()
                 val receiver = this.receiver as CorporateAccountsViewModel
-                val key = receiver.arguments.key
                 // The selection is passed on as a nullable value, but here it is never null.
                 val selection: Int? = value
-                val destination = RouteBuilders.renlaLor(RenlaLorArgs(key, selection))
-                receiver.navigator.navigate(destination)
+                val destination = RouteBuilders.renlaLor(RenlaLorArgs(selection))
+                receiver.repository.navigate(destination)
                 return unit
             }
             15 -> {
                 val value = (p1 as Number).toInt()
                 val receiver = this.receiver as RideHistoryListViewModel
-                val key = receiver.arguments.key
+                val key = receiver.args.type
                 val args = RideHistoryDetailsArgs(value, key)
                 val config = SerializerConfig(0)
                 // This builds the route the same way as the damage-photo route: "%" is escaped
@@ -453,7 +452,7 @@ class FunctionDispatchReference(
                 )
                 val options = NavigationOptions(true, false, -1, false, false, -1, -1, -1, -1)
                 val destination = EndRideRequest(route, options, null)
-                receiver.navigator.navigate(destination)
+                receiver.router.navigate(destination)
                 return unit
             }
             16 -> {
@@ -473,9 +472,9 @@ class FunctionDispatchReference(
                 // This handles the error the same way as the damage-photo screen: the exception is
                 // recorded and then a generic localized message is shown.
                 CrashReporter.getInstance().recordException(error)
-                val message = (receiver.localizationProvider.currentStrings().value as LocalizedStrings).get("general.error.message")
+                val message = (receiver.localizationProvider.localization().value as LocalizedStrings).get("general.error.message")
                 val snackbar = SnackbarMessage(message, 0)
-                receiver.snackbarHost.show(snackbar)
+                receiver.snackbarHost.post(snackbar)
                 return unit
             }
             18 -> {
@@ -505,7 +504,7 @@ class FunctionDispatchReference(
                     val event = PaymentAnalyticsEvent.Auth3ds1ChallengeError
                     val request = AnalyticsEventFactory.createPaymentRequest(viewModel.analyticsFactory, event, null, null, null, null, 62)
                     viewModel.analyticsExecutor.execute(request)
-                    val result = UnvalidatedResult.copyWith(receiver.x().currentResult(), 2, ExceptionWrapping.wrap(error), true, 113)
+                    val result = receiver.x().currentResult().copy(flowOutcome = 2, exception = ExceptionWrapping.wrap(error), canCancelSource = true)
                     receiver.setResult(-1, Intent().putExtras(result.toBundle()))
                 } else {
                     val viewModel = receiver.x()
@@ -531,7 +530,7 @@ class FunctionDispatchReference(
                 // view model.
                 val delay: Long? = 300L
                 val action = BoundLambda(23, receiver, file)
-                kh.C_2.y(r0_2.i(receiver), null, 0, DelayedActionLambda(delay, receiver, action, null), 3)
+                r0_2.i(receiver).launch { DelayedActionLambda(delay, receiver, action).run() }
                 return unit
             }
             22 -> {
@@ -555,8 +554,7 @@ class FunctionDispatchReference(
                                     // language, so letters such as "i" always map the same way.
                                     val upperCase = code.uppercase(Locale.ROOT)
                                     val input = InputText(upperCase, null)
-                                    val property = VoucherCodeViewModel.delegatedProperties[0]
-                                    receiver.codeInput.setValue(input, property)
+                                    receiver.codeInput.value = input
                                 }
                                 nested.apply().check()
                             } finally {
@@ -577,7 +575,7 @@ class FunctionDispatchReference(
                 // pending. A repeated tap during a join is therefore ignored.
                 if (state is LoyaltyLoaded) {
                     if (state.pendingJoin == null) {
-                        val strings = receiver.localizationProvider.currentStrings().value as LocalizedStrings
+                        val strings = receiver.localizationProvider.localization().value as LocalizedStrings
                         val activeLevel = state.activeLevel
                         if (activeLevel != null) {
                             // Tapping the level that is already active only signals the selection
@@ -585,7 +583,7 @@ class FunctionDispatchReference(
                             // while one is active. The dialog text then depends on whether a
                             // reward is currently active.
                             if (activeLevel.levelId == levelId) {
-                                receiver.levelSelected.send(unit)
+                                receiver.levelSelected.trySend(unit)
                                 val link = activeLevel.link
                                 if (link != null) {
                                     kh.C_2.y(r0_2.i(receiver), null, 0, JoinLinkLambda(receiver, link, null), 3)
@@ -711,7 +709,7 @@ class FunctionDispatchReference(
             27 -> {
                 val wallets = p1 as WalletsState?
                 val walletsState = (this.receiver as SheetViewModel).walletsState
-                walletsState.updateState(null, wallets)
+                walletsState.value = wallets
                 return unit
             }
             28 -> {
@@ -724,7 +722,7 @@ class FunctionDispatchReference(
                 val receiver = this.receiver as LauncherViewModel
                 // The launched flag is cleared before the outcome is examined, so it is reset for
                 // success, failure and cancellation alike.
-                receiver.savedState.set(false, "has_launched")
+                receiver.savedState.set("has_launched", false)
                 if (outcome is LaunchSuccess) {
                     // This is a compare-and-set retry loop. Every field is read again from the
                     // latest state on each attempt, so a concurrent change to viewState is never
