@@ -14,9 +14,12 @@ import balance.BalanceRepository
 import com.onesignal.OneSignal
 import errors.ErrorHandler
 import java.io.IOException
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
@@ -94,6 +97,18 @@ class ReactionTestViewModelTest {
         }
         fail("the view model sent nothing")
         error("unreachable")
+    }
+
+    @Test
+    fun theStartWaitsARandomTimeWithinTheServersBoundsThenShowsGo() {
+        // The backend asks for a wait of 2 to 5 seconds.
+        val screen = ComposeScreen { ReactionTestScreen({}, openTest("S-2001")) }
+
+        screen.tap("reaction.test.start")
+        screen.idle(Duration.ofMillis(1_900))
+        assertNotNull(screen.nodeWithText("reaction.test.wait"))
+        screen.idle(Duration.ofMillis(3_200))
+        assertNull(screen.nodeWithText("reaction.test.wait"))
     }
 
     @Test
