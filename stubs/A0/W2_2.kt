@@ -20,4 +20,14 @@ class W2_2(@JvmField val real: SheetState) {
 
     /** show */
     suspend fun f() = real.show()
+
+    /** The settled and target values as states (the anchored-draggable state's currentValue and targetValue). */
+    @JvmField val draggableState: Positions = Positions(real)
+
+    class Positions(real: SheetState) {
+        @JvmField val currentValue: androidx.compose.runtime.State<X2_2> =
+            androidx.compose.runtime.derivedStateOf { X2_2.of(real.currentValue) }
+        @JvmField val targetValue: androidx.compose.runtime.State<X2_2> =
+            androidx.compose.runtime.derivedStateOf { X2_2.of(real.targetValue) }
+    }
 }

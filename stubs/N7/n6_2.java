@@ -1,7 +1,7 @@
 // Stand-in for the minified name N7.n6_2: a facade that R8 merged; h is Dagger's
 // Preconditions.checkNotNullFromProvides, which the generated providers call on each provided value. a, d and e
-// are composables of the payment SDK (Stripe, not served) for its screen states (error, content, finished): the
-// SDK's screens are not here, so they draw nothing. (c is not here.)
+// are composables of the payment SDK (Stripe, not served) for its screen states (error, content, finished) and c
+// for its last list item (sd.e0_2): the SDK's screens are not here, so they draw nothing.
 package N7;
 
 import androidx.compose.runtime.Composer;
@@ -22,5 +22,8 @@ public final class n6_2 {
     }
 
     public static void e(Object state, Object modifier, Composer composer, int changed) {
+    }
+
+    public static void c(sd.e0_2 item, boolean flag, P0.n modifier, Object onClick, Object onEvent, Composer composer, int changed) {
     }
 }

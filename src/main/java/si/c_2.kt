@@ -1,24 +1,50 @@
 package si
 
 import D0.q_2
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.navigation.NavOptions
+import androidx.navigation.compose.NavHost
+import app.di3.AppComponent
+import app.di3.BaseRiderApplication
+import app.home.ui.rememberImageLoader
+import app.navigation.EndRideRequest
+import app.navigation.MapStateCollector
+import app.navigation.Navigator
+import app.navigation.SetNavControllerCoroutine
+import app.navigation.bottomsheet.BottomSheetNavigator
+import app.navigation2.NavigationHandler
 
 /**
  * The app's root composable, which SecondActivity's ComposeView shows through app.startup.ContentLambda. It is
  * called with the decompiled signature (modifier, composer, changed); a null modifier means the default. It
- * fills the window; the navigation host (app.navigation2.NavigationHandler's graph from splashRoute) goes in
- * here once that graph compiles.
+ * hosts the navigation graph (app.navigation2.NavigationHandler kind 16) from splashRoute on the app's
+ * controller (rememberImageLoader, with the bottom sheet navigator the graph's sheets need), hands the
+ * controller to the app's Navigator and carries out the Navigator's requests while the activity is started.
  */
 @Suppress("UNCHECKED_CAST")
 object c_2 {
     @JvmStatic
     fun a(modifier: Modifier?, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = {
-            Box((modifier ?: Modifier).fillMaxSize())
+            val context = LocalContext.current
+            val lifecycleOwner = LocalLifecycleOwner.current
+            val navigator = AppComponent.navigator((context.applicationContext as BaseRiderApplication).B0() as AppComponent)
+                .get() as Navigator
+            val navController = rememberImageLoader(remember { BottomSheetNavigator() })
+            LaunchedEffect(navController) {
+                kh.C_2.y(this, null, 0, SetNavControllerCoroutine(navigator, navController, null), 3)
+                // A logout leaves home for registration.
+                val logoutRequest = EndRideRequest("registrationRoute", NavOptions.Builder().setPopUpTo("homeRoute", true).build(), null)
+                MapStateCollector(navController, lifecycleOwner, {}, navigator, context, logoutRequest).invoke(this)
+            }
+            NavHost(navController, "splashRoute", (modifier ?: Modifier).fillMaxSize(), builder = NavigationHandler(navController, 16) as androidx.navigation.NavGraphBuilder.() -> Unit)
         }
         (content as (Composer, Int) -> Unit)(q_2.unwrap(composer), 1)
     }

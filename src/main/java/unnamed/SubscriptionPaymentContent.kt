@@ -1,10 +1,13 @@
 package unnamed
 
 import A0.W2_2
+import app.payment.flow.SelectedPaymentMethod2
+import app.payment.stripe.PaymentLauncherConfig
+import app.localization.LocalizationFallback
 import Ee.D0_2
 import Ee.M_2
 import Gk.E1_2
-import Gk.U_2
+import components.ContentState
 import Ig.A_2
 import N7.I6_2
 import N7.L6_2
@@ -34,12 +37,12 @@ import tormevan.rider.data.subscription.SubscriptionsResponse
  */
 class SubscriptionPaymentContent : Yg.d_2 {
     val state: Int
-    val strings: uk.a_2
-    val onBack: Yg.a_2
+    val strings: LocalizationFallback
+    val onBack: Function0<*>
     val data: Any?
-    val onItemSelected: Yg.a_2
+    val onItemSelected: Function0<*>
     val isPaymentMode: Boolean
-    val onSelect: Yg.a_2
+    val onSelect: Function0<*>
     val singleSelect: Any?
     val onAreaChange: Function1<*, *>
     val areaId: Any?
@@ -54,24 +57,24 @@ class SubscriptionPaymentContent : Yg.d_2 {
     val onUnlink: Any?
 
     constructor(
-        strings: uk.a_2,
-        onBack: Yg.a_2,
+        strings: LocalizationFallback,
+        onBack: Function0<*>,
         data: SubscriptionsResponse?,
-        onItemSelected: Yg.a_2,
+        onItemSelected: Function0<*>,
         isPaymentMode: Boolean,
-        onSelect: Yg.a_2,
-        singleSelect: Yg.a_2,
+        onSelect: Function0<*>,
+        singleSelect: Function0<*>,
         onAreaChange: Function1<*, *>,
         areaId: Int?,
-        addressState: U_2,
-        paymentConfig: ph.c_2,
+        addressState: ContentState,
+        paymentConfig: kotlinx.coroutines.CoroutineScope,
         paymentState: G_2,
         sheetState: W2_2,
         paymentSheet: Boolean,
         isLoadingSubscriptions: Boolean,
         subscription: Subscription?,
         onPay: Function1<*, *>,
-        onUnlink: Yg.a_2,
+        onUnlink: Function0<*>,
     ) {
         // State 0 selects the subscription body at the top of invoke.
         state = 0
@@ -101,17 +104,17 @@ class SubscriptionPaymentContent : Yg.d_2 {
      * types.
      */
     constructor(
-        strings: uk.a_2,
+        strings: LocalizationFallback,
         isPaymentMode: Boolean,
-        onBack: Yg.a_2,
+        onBack: Function0<*>,
         paymentSheet: Boolean,
         singleSelect: PaymentMethodsResponse?,
-        onUnlink: Q4.n,
+        onUnlink: PaymentLauncherConfig,
         onAreaChange: Function1<*, *>,
         onPay: Function1<*, *>,
-        onItemSelected: Yg.a_2,
-        onSelect: Yg.a_2,
-        data: lj.t_2?,
+        onItemSelected: Function0<*>,
+        onSelect: Function0<*>,
+        data: SelectedPaymentMethod2?,
         areaId: Function1<*, *>,
         addressState: Function1<*, *>,
         paymentConfig: List<*>,
@@ -189,7 +192,7 @@ class SubscriptionPaymentContent : Yg.d_2 {
             }
             val setModifier = o1.j_2.d
             D0.d_2.b0(composer, setModifier, materialized)
-            val title = Ek.n.i(strings, "subscription.title", composer)
+            val title = screen.ScreenSupport.localizedString(strings, "subscription.title", composer)
             // The list is treated as absent when data is null, and the branch below then shows the
             // loader.
             val response = data as SubscriptionsResponse?
@@ -236,15 +239,15 @@ class SubscriptionPaymentContent : Yg.d_2 {
             // Every other case falls through to the loader at the else branch.
             if (!isPaymentMode && response != null) {
                 impl.V(736763993)
-                // When response.b is true, the B3_2 selection replaces the whole list. Areas, the
+                // When the rider holds an active plan, the B3_2 selection replaces the whole list. Areas, the
                 // loader and unlink are then not shown.
-                if (response.b) {
+                if (response.subscriptions.any { it.active }) {
                     impl.V(736674217)
-                    B3_2.a(strings, response, onSelect, singleSelect as Yg.a_2, onAreaChange, composer, 6)
+                    B3_2.a(strings, response, onSelect, singleSelect as Function0<*>, onAreaChange, composer, 6)
                     impl.p(false)
                 } else {
-                    val noSubscriptions = response.d.isEmpty()
-                    val areas = response.e
+                    val noSubscriptions = response.subscriptions.isEmpty()
+                    val areas = response.areas.orEmpty()
                     // Only when both d and e are empty does G3_2 show alone. If either has
                     // entries, the subtitle and the rest follow.
                     if (noSubscriptions && areas.isEmpty()) {
@@ -253,7 +256,7 @@ class SubscriptionPaymentContent : Yg.d_2 {
                         impl.p(false)
                     } else {
                         impl.V(737635093)
-                        p4_2.e(Ek.n.i(strings, "subscription.subtitle", composer), composer, 0)
+                        p4_2.e(screen.ScreenSupport.localizedString(strings, "subscription.subtitle", composer), composer, 0)
                         impl.V(716533275)
                         // hasAreas is recomputed only when f(areas) reports a change or the slot
                         // still holds the empty marker. Otherwise the stored Boolean is reused.
@@ -271,7 +274,7 @@ class SubscriptionPaymentContent : Yg.d_2 {
                         // A null id means no area is chosen yet. This is distinct from an id that
                         // matches no area.
                         val selectedAreaId = areaId as Int?
-                        val scope = addressState as U_2
+                        val scope = addressState as ContentState
                         val sheet = sheetState as W2_2
                         // When paymentSheet is true, both the area picker and the unlink row get
                         // this flag.
@@ -285,8 +288,8 @@ class SubscriptionPaymentContent : Yg.d_2 {
                                 areaName = if (selectedAreaId != null) {
                                     // Every element is cast to Area, so a list holding anything
                                     // else throws ClassCastException.
-                                    val area = areas.firstOrNull { (it as Area).a == selectedAreaId } as Area?
-                                    if (area != null) area.b else ""
+                                    val area = areas.firstOrNull { (it as Area).id == selectedAreaId } as Area?
+                                    if (area != null) area.name else ""
                                 } else {
                                     // A null id yields a null name, while an unmatched id yields
                                     // "". This lets n6.e_2 tell "nothing chosen" apart from
@@ -299,7 +302,7 @@ class SubscriptionPaymentContent : Yg.d_2 {
                             impl.p(false)
                             impl.V(716572350)
                             val scopeChanged = impl.h(scope)
-                            val config = paymentConfig as ph.c_2
+                            val config = paymentConfig as kotlinx.coroutines.CoroutineScope
                             val configChanged = scopeChanged or impl.h(config)
                             val payment = paymentState as G_2
                             val clickChanged = configChanged or impl.h(payment) or impl.f(sheet)
@@ -333,8 +336,8 @@ class SubscriptionPaymentContent : Yg.d_2 {
                                 // The not-selected prompt sits between two identical entries built
                                 // with 1.0f. Both must stay for the prompt to keep its position.
                                 h0.d_2.b(composer, columnScope.b(fill, 1.0f))
-                                val notSelected = Ek.n.i(strings, "subscription.area.not.selected", composer)
-                                val color = Qk.b.c
+                                val notSelected = screen.ScreenSupport.localizedString(strings, "subscription.area.not.selected", composer)
+                                val color = graphics.ColorConstants.SECONDARY_TEXT
                                 val weight = C1.u_2.e
                                 // Font size 18 and line height 24 come from the same v2_2.d
                                 // conversion.
@@ -348,7 +351,7 @@ class SubscriptionPaymentContent : Yg.d_2 {
                                 impl.p(false)
                             } else {
                                 impl.V(741088152)
-                                C3_2.c(strings, response.d, current, onPay, composer, 6)
+                                C3_2.c(strings, response.subscriptions, current, onPay, composer, 6)
                                 impl.p(false)
                             }
                             impl.V(716660484)
@@ -357,7 +360,7 @@ class SubscriptionPaymentContent : Yg.d_2 {
                             if (current != null) {
                                 impl.V(-2086747144)
                                 val unlinkScopeChanged = impl.h(scope)
-                                val unlink = onUnlink as Yg.a_2
+                                val unlink = onUnlink as Function0<*>
                                 val unlinkChanged = unlinkScopeChanged or impl.f(unlink)
                                 var onUnlinkClick = impl.L()
                                 if (unlinkChanged || onUnlinkClick === empty) {
@@ -366,7 +369,7 @@ class SubscriptionPaymentContent : Yg.d_2 {
                                 }
                                 val unlinkClick = onUnlinkClick as Yg.a_2
                                 impl.p(false)
-                                p4_2.b(strings, current.d, unlinkClick, locked, current.h, composer, 0)
+                                p4_2.b(strings, current.price, unlinkClick, locked, current.name, composer, 0)
                                 shown = unit
                             }
                             impl.p(false)
@@ -420,7 +423,7 @@ class SubscriptionPaymentContent : Yg.d_2 {
             // There is one p(true) per Z() call above, closing in reverse. a7_2 runs after the
             // inner column closes but before the box closes, so keep this order.
             impl.p(true)
-            a7_2.a(scrollState.c(), composer, 0)
+            a7_2.a(scrollState.value, composer, 0)
             impl.p(true)
             impl.p(true)
             return unit
@@ -467,7 +470,7 @@ class SubscriptionPaymentContent : Yg.d_2 {
             // The title is cached by strings and payMode. payMode true uses
             // "payment.methods.title.pay" and false uses "wallet.payment.method".
             if (titleChanged || titleValue === empty) {
-                titleValue = if (payMode) strings.a("payment.methods.title.pay") else strings.a("wallet.payment.method")
+                titleValue = if (payMode) strings.translate("payment.methods.title.pay") else strings.translate("wallet.payment.method")
                 impl.f0(titleValue)
             }
             val title = titleValue as String
@@ -523,14 +526,14 @@ class SubscriptionPaymentContent : Yg.d_2 {
             } else {
                 impl.V(1098706981)
                 impl.V(451084185)
-                val addMethods = methods.c
+                val addMethods = methods.addPaymentMethods
                 val methodsChanged = impl.f(addMethods)
                 var hasStripeValue = impl.L()
                 if (methodsChanged || hasStripeValue === empty) {
-                    // The flag is true when any entry in methods.c has b exactly equal to
+                    // The flag is true when any entry in addPaymentMethods has provider exactly equal to
                     // "STRIPE", compared case-sensitively. An element that is not an
                     // AddPaymentMethod throws.
-                    hasStripeValue = addMethods.firstOrNull { (it as AddPaymentMethod).b == "STRIPE" } != null
+                    hasStripeValue = addMethods.firstOrNull { (it as AddPaymentMethod).provider == "STRIPE" } != null
                     impl.f0(hasStripeValue)
                 }
                 val hasStripe = hasStripeValue as Boolean
@@ -560,7 +563,7 @@ class SubscriptionPaymentContent : Yg.d_2 {
                     // I_2 is emitted only when Stripe is offered, and it receives onReady so it
                     // can settle stripeReady.
                     I_2.a(
-                        onUnlink as Q4.n, methods.g, methods.e, methods.d, methods.f, onAreaChange, onPay,
+                        onUnlink as PaymentLauncherConfig, methods.stripeEphemeralKey, methods.stripeCustomerId, methods.stripeClientSecret, methods.stripeMerchantName, onAreaChange, onPay,
                         onItemSelected, onSelect, onReady, composer, 805306368,
                     )
                 }
@@ -580,9 +583,9 @@ class SubscriptionPaymentContent : Yg.d_2 {
                     // These casts depend on the second constructor having stored functions, a list
                     // and a String in these fields.
                     K3_2.d(
-                        methods.a, data as lj.t_2?, methods.c, areaId as Function1<*, *>, strings,
+                        methods.paymentMethods, data as SelectedPaymentMethod2?, methods.addPaymentMethods, areaId as Function1<*, *>, strings,
                         addressState as Function1<*, *>, paymentConfig as List<*>, paymentState as Function1<*, *>,
-                        sheetState as String?, payMode, stripeAvailable, methods.h, subscription as Function1<*, *>,
+                        sheetState as String?, payMode, stripeAvailable, methods.corporatePaymentMethod, subscription as Function1<*, *>,
                         loading, composer, 0, 0, 0,
                     )
                     impl.p(false)
@@ -590,7 +593,7 @@ class SubscriptionPaymentContent : Yg.d_2 {
                 impl.p(false)
             }
             impl.p(true)
-            a7_2.a(scrollState.c(), composer, 0)
+            a7_2.a(scrollState.value, composer, 0)
             impl.p(true)
             impl.p(true)
         }

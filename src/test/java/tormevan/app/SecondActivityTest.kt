@@ -4,7 +4,9 @@ import android.os.Looper
 import androidx.activity.compose.setContent
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.ViewModelProvider
+import app.di3.AppComponent
 import app.di3.SecondActivityComponent
+import app.navigation.Navigator
 import backend.BackendServer
 import org.junit.AfterClass
 import org.junit.Assert.assertNotSame
@@ -15,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import splash.SplashViewModel
@@ -38,6 +41,18 @@ class SecondActivityTest {
         activity.setContent { fromContent = hiltViewModel(activity, key = "content") }
         shadowOf(Looper.getMainLooper()).idle()
         assertNotSame(viewModel, checkNotNull(fromContent))
+    }
+
+    @Test
+    fun theSplashRoutesARiderWithoutSessionToRegistration() {
+        Robolectric.buildActivity(SecondActivity::class.java).setup()
+        // The root composable hands its controller to the app's navigator; the splash then opens the app
+        // session against the backend and, with no stored token, leaves for the registration graph.
+        val app = RuntimeEnvironment.getApplication() as RiderApplication
+        val navigator = AppComponent.navigator(app.B0() as AppComponent).get() as Navigator
+        Start.waitFor { navigator.navController?.currentDestination?.route?.takeIf { it == "registrationRoute" } }
+        // The splash has left the back stack.
+        assertTrue(runCatching { navigator.navController!!.getBackStackEntry("splashRoute") }.isFailure)
     }
 
     companion object {

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import app.chat.ui.ListDialogs;
 import app.chat.ui.SheetDialogs;
-import app.chat.ui.TextElements;
+import N7.I6_2;
 import kotlin.reflect.KFunction;
 import kotlin.collections.CollectionsKt;
 import components.ContentState;
@@ -33,10 +33,10 @@ import restarts.ComposableRestart;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import screen.ScreenSupport;
-import shapes.CornerShape;
-import shapes.CornerShapes;
+import o0.f_2;
+import o0.g_2;
 import sheets.AreaSheetContent;
-import style.TextStyleSpec;
+import I1.i_2;
 import app.route.effect.ComposeActionContent;
 import app.route.effect.ScreenState;
 import app.route.effect.SubscriptionsViewModel;
@@ -47,13 +47,13 @@ import unnamed.LifecycleEffect;
 import unnamed.ReferenceAction;
 import unnamed.SheetCloseAction;
 import unnamed.SubscriptionContentUpdate;
-import unnamed.SubscriptionSheetContent;
-import widgets.BottomSheetState;
+import unnamed.SubscriptionPaymentContent;
+import A0.W2_2;
 import widgets.BottomSheets;
 import widgets.Cards;
 import widgets.ElevationSpec;
 import widgets.Scaffolds;
-import widgets.SheetPosition;
+import A0.X2_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -131,7 +131,7 @@ public abstract class SubscriptionComposables {
                 resolvedModifier = modifierDefault != 0 ? P0.n.a : resolvedModifier;
                 if ((defaults & 2) != 0) {
                     // The default color comes from LocalContentColor at this point in composition.
-                    color = ((ColorValue) composerImpl.consume(LocalContentColor.LOCAL)).packedValue();
+                    color = ColorValue.packed(composerImpl.consume(LocalContentColor.LOCAL));
                     dirtyWithTrack &= ~0x70;
                 }
                 if ((defaults & 4) != 0) {
@@ -179,7 +179,7 @@ public abstract class SubscriptionComposables {
         } else {
             Modifier fillWidth = androidx.compose.foundation.layout.d_2.e(P0.n.a, 1.0F);
             float radius = 18;
-            CornerShape shape = CornerShapes.rounded(radius, radius, 0.0F, 0.0F, 12);
+            f_2 shape = g_2.d(radius, radius, 0.0F, 0.0F, 12);
             ElevationSpec elevation = Cards.elevation(14, 62);
             Cards.card(fillWidth, shape, Cards.colors(ColorConstants.CONTAINER, 0L, composerImpl, 6, 14), elevation, null,
                     L0.c_2.d(970745279, composerImpl, new ActionButtonBody(subtitle, localization, onClick, title, enabled)),
@@ -236,11 +236,11 @@ public abstract class SubscriptionComposables {
             }
 
             composerImpl.endDefaults();
-            State localizationState = V7.e_2.c(model.subscriptionRepository.localizationFlow(), composerImpl);
+            State localizationState = V7.e_2.c(model.getSubscriptionRepository().localization(), composerImpl);
             State screenState = V7.e_2.c(model.screenStateFlow(composerImpl), composerImpl);
-            State subscriptionsState = V7.e_2.c(model.subscriptionsState, composerImpl);
-            State countState = V7.e_2.c(model.countState, composerImpl);
-            State loadingState = V7.e_2.c(model.loadingStateHolder, composerImpl);
+            State subscriptionsState = V7.e_2.c(model.getSubscriptionsState(), composerImpl);
+            State countState = V7.e_2.c(model.getCountState(), composerImpl);
+            State loadingState = V7.e_2.c(model.getLoadingStateHolder(), composerImpl);
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             LocalizationFallback localization = (LocalizationFallback) localizationState.getValue();
             composerImpl.startReplaceGroup(-1937019064);
@@ -538,7 +538,7 @@ public abstract class SubscriptionComposables {
 
             ContentState contentState = (ContentState) stateCached;
             composerImpl.end(false);
-            BottomSheetState sheetState = BottomSheets.rememberState(true, composerImpl, 6, 2);
+            W2_2 sheetState = BottomSheets.rememberState(true, composerImpl, 6, 2);
             Object scopeCached = composerImpl.rememberedValue();
             // A new scope holder is built only when the slot is empty.
             CoroutineScope scope = ((D0.z_2) (scopeCached == empty
@@ -546,16 +546,16 @@ public abstract class SubscriptionComposables {
             long containerColor = ColorConstants.CONTAINER;
             Scaffolds.scaffold(androidx.compose.foundation.layout.d_2.c, null, containerColor, 0L, 0.0F, 0.0F, null,
                     L0.c_2.d(920237227, composerImpl,
-                            new SubscriptionSheetContent(localization, onBackClick, response, onFaqClick, refreshing, onValidInClick, onValidForClick,
+                            new SubscriptionPaymentContent(localization, onBackClick, response, onFaqClick, refreshing, onValidInClick, onValidForClick,
                                     onCancelSubscriptionClick, selectedArea, contentState, scope, imageLoader, sheetState, loading, purchaseEnabled,
                                     selectedSubscription, onSubscriptionItemClick, onPurchaseClick)),
                     composerImpl, 12583302, 122);
             // Reads the settled sheet position. The target position is checked as well, so the
             // sheet content stays composed while the sheet moves toward expanded.
-            SheetPosition current = (SheetPosition) ((androidx.compose.runtime.State) sheetState.draggableState.currentValue).getValue();
-            SheetPosition expanded = SheetPosition.Expanded;
+            X2_2 current = (X2_2) ((androidx.compose.runtime.State) sheetState.draggableState.currentValue).getValue();
+            X2_2 expanded = X2_2.Expanded;
             // The area sheet is shown while the bottom sheet is, or is moving to, expanded.
-            if (current == expanded || (SheetPosition) ((androidx.compose.runtime.State) sheetState.draggableState.targetValue).getValue() == expanded) {
+            if (current == expanded || (X2_2) ((androidx.compose.runtime.State) sheetState.draggableState.targetValue).getValue() == expanded) {
                 composerImpl.startReplaceGroup(-338911558);
                 // The close action is rebuilt when the coroutine scope or the sheet state changes.
                 boolean closeInvalid = composerImpl.changedInstance(scope) | composerImpl.changed(sheetState);
@@ -596,7 +596,7 @@ public abstract class SubscriptionComposables {
             C1.u_2 weight = C1.u_2.c;
             long fontSize = TextUnits.sp(14);
             long lineHeight = TextUnits.sp(19);
-            TextElements.text(text, padded, textColor, fontSize, weight, 0L, null, new TextStyleSpec(3), lineHeight, 0, false, 0, null, null, composerImpl,
+            I6_2.a(text, padded, textColor, fontSize, weight, 0L, null, new i_2(3), lineHeight, 0, false, 0, null, null, composerImpl,
                     dirty & 0xe | 0x30c00, 6, 63952);
         }
 

@@ -2,6 +2,7 @@ package app.chat.ui
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.get
@@ -18,9 +19,12 @@ object NavGraphExtensions {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun addRoute(builder: NavGraphBuilder, route: String, content: Any) {
+        val composable = content as? L0.b ?: L0.b(true, route.hashCode(), content)
         val destination = BottomSheetDestination(
             builder.provider[BottomSheetNavigator::class],
-            L0.b.content(content) as @Composable ColumnScope.(NavBackStackEntry) -> Unit,
+            // Called as a composable lambda of its own, as in NavHostBuilder: a cast to the function type
+            // fails on the arity check.
+            { entry -> composable.invoke(this, entry, currentComposer, 0) },
         )
         destination.route = route
         builder.addDestination(destination)

@@ -63,7 +63,7 @@ public final class ComposeActionContent implements Function2 {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 boolean z = this.flag;
                 String str = (String) this.payload;
-                SubscriptionComposables.ActionButton((LocalizationFallback) this.extra, (String) this.text, (Yg.a_2) this.callback, z, str, composer, changedFlags);
+                SubscriptionComposables.ActionButton((LocalizationFallback) this.extra, (String) this.text, (kotlin.jvm.functions.Function0) this.callback, z, str, composer, changedFlags);
                 break;
             }
             case 2: {
@@ -102,7 +102,7 @@ public final class ComposeActionContent implements Function2 {
      * Fixes kind 1. The payload holds a String and is passed as the last value argument of
      * ActionButton.
      */
-    public ComposeActionContent(LocalizationFallback extra, String text, Yg.a_2 callback, boolean flag, String payload, int i) {
+    public ComposeActionContent(LocalizationFallback extra, String text, kotlin.jvm.functions.Function0 callback, boolean flag, String payload, int i) {
         this.kind = 1;
         this.extra = extra;
         this.text = text;

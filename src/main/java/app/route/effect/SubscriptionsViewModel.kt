@@ -100,6 +100,51 @@ class SubscriptionsViewModel @Inject constructor(
                           })
   }
 
+  /** The screen's state as the subscriptions screen collects it. */
+  @Suppress("UNUSED_PARAMETER")
+  fun screenStateFlow(composer: androidx.compose.runtime.Composer): kotlinx.coroutines.flow.StateFlow<ScreenState> = screenState.state
+
+  /** Leaves the subscriptions screen. */
+  fun onBackButtonClick() {
+    navigator?.navigate(app.navigation.PopBackStackRequest("subscriptionsRoute/{argumentPlaceholder}", true))
+  }
+
+  /** Selecting a plan makes it the one the purchase button buys. */
+  fun onSubscriptionItemClick(subscription: tormevan.rider.data.subscription.Subscription) {
+    setState { copy(selectedSubscription = subscription, purchaseEnabled = true) }
+  }
+
+  fun onFaqClick() {
+    navigator?.navigate(app.navigation.EndRideRequest("subscriptionsFaqRoute", null, null))
+  }
+
+  /** Buys the selected plan; without a selection nothing happens. */
+  fun onPurchaseButtonClick() {
+    val selected = screenState.state.value.selectedSubscription ?: return
+    reload(selected.id)
+  }
+
+  /** The chosen area's id is kept as the screen's count argument. */
+  fun onAreaClick(areaId: Int) {
+    subscriptionArgs.value = areaId
+  }
+
+  fun onValidInClick() = setState { copy(validInDialogVisible = true) }
+
+  fun onValidInDialogDismissRequest() = setState { copy(validInDialogVisible = false) }
+
+  fun onValidForClick() = setState { copy(validForDialogVisible = true) }
+
+  fun onValidForDismissRequest() = setState { copy(validForDialogVisible = false) }
+
+  fun onSubscriptionPurchaseSuccessDialogDismissRequest() = setState { copy(purchaseSuccessDialogVisible = false) }
+
+  /** Opens the cancel dialog for the plan, its id as the route's JSON argument. */
+  fun onCancelSubscriptionClick(subscriptionId: Int) {
+    val encoded = java.net.URLEncoder.encode("{\"subscriptionId\":$subscriptionId}", "utf-8")
+    navigator?.navigate(app.navigation.EndRideRequest("cancelSubscriptionRoute/$encoded", null, null))
+  }
+
   init {
     val tracer = d_2.a()
     tracer.addTrigger("screen", "subscriptions")

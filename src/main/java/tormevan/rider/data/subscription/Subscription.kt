@@ -13,11 +13,21 @@ data class Subscription(
     @Json(name = "minutes") @JvmField val minutes: Int,
     @Json(name = "days") @JvmField val days: Int,
     @Json(name = "active") @JvmField val active: Boolean = false,
-    @Json(name = "minutes_left") @JvmField val minutesLeft: Int? = null
+    @Json(name = "minutes_left") @JvmField val minutesLeft: Int? = null,
+    /** The vehicle types (e.g. "BIKE") the plan can be used on; the screen's valid-for dialog lists them. */
+    @Json(name = "vehicle_types") @JvmField val vehicleTypes: List<String>? = null
 )
 
 data class SubscriptionsResponse(
-    @Json(name = "subscriptions") @JvmField val subscriptions: List<Subscription>
+    @Json(name = "subscriptions") @JvmField val subscriptions: List<Subscription>,
+    /** The areas the plans are valid in; the screen's valid-in dialog and area sheet list them. */
+    @Json(name = "areas") @JvmField val areas: List<Area>? = null
+)
+
+/** An area a plan is valid in: its id (what the screen keeps as the chosen area) and the name it shows. */
+data class Area(
+    @Json(name = "id") @JvmField val id: Int,
+    @Json(name = "name") @JvmField val name: String
 )
 
 /**
