@@ -14,4 +14,9 @@ public final class q_2 {
     public q_2(FocusRequester real) {
         this.real = real;
     }
+
+    /** requestFocus. */
+    public void b() {
+        real.requestFocus();
+    }
 }

@@ -14,6 +14,11 @@ public class G_2 {
         this.c = new Position(real);
     }
 
+    /** currentPage */
+    public int j() {
+        return real.getCurrentPage();
+    }
+
     /** The pager's scroll position. */
     public static final class Position {
         /** currentPageOffsetFraction */

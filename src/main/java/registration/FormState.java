@@ -11,7 +11,7 @@ public final class FormState implements zf.M_2 {
     public final Object stateView;
     public final Object extraFlow;
     public final nh.v0_2 labelFlow;
-    public final If.b completeFlow;
+    public final kotlinx.coroutines.flow.StateFlow completeFlow;
 
     /**
      * The constructor special-cases kind 1 while a() and q() special-case kind 0, so kind 0 takes
@@ -25,7 +25,7 @@ public final class FormState implements zf.M_2 {
                 nh.N0_2 state = this.stateFlow = nh.B_2.c(checked);
                 nh.v0_2 view = new nh.v0_2(state);
                 this.stateView = view;
-                If.b mapped = K7_2.h(view, new yj.f_2(16));
+                kotlinx.coroutines.flow.StateFlow mapped = K7_2.h(view, new yj.f_2(16));
                 this.extraFlow = K7_2.j(null);
                 K7_2.j(Boolean.TRUE);
                 this.completeFlow = K7_2.h(mapped, new yj.f_2(17));
@@ -39,7 +39,7 @@ public final class FormState implements zf.M_2 {
                 this.stateView = state;
                 this.extraFlow = state;
                 // RouteResolver(17) maps each Boolean to its String form.
-                If.b mapped = K7_2.h(state, new RouteResolver(17));
+                kotlinx.coroutines.flow.StateFlow mapped = K7_2.h(state, new RouteResolver(17));
                 this.labelFlow = K7_2.j(null);
                 this.completeFlow = K7_2.c(K7_2.j(Boolean.TRUE), mapped, new kh.u_2(16));
                 return;
@@ -58,7 +58,7 @@ public final class FormState implements zf.M_2 {
     }
 
     @Override
-    public final If.b m() {
+    public final kotlinx.coroutines.flow.StateFlow m() {
         switch (this.kind) {
             case 0:
                 return this.completeFlow;

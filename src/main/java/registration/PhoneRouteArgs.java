@@ -5,7 +5,7 @@ public final class PhoneRouteArgs {
     /**
      * Always returns the shared static serializer instance rather than a new one.
      */
-    public final vh.b serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return PhoneRouteArgsSerializer.instance;
     }
 }

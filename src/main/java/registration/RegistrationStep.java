@@ -61,7 +61,7 @@ public final class RegistrationStep extends zf.H0_2 {
     }
 
     @Override
-    public If.b b() {
+    public kotlinx.coroutines.flow.StateFlow b() {
         // Only kind 0 maps the controller's w flow; kind 1 and any other kind use the superclass
         // result.
         switch (this.kind) {

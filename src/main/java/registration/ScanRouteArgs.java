@@ -5,7 +5,7 @@ public final class ScanRouteArgs {
     /**
      * Always returns the shared static serializer instance rather than a new one.
      */
-    public final vh.b serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ScanRouteArgsSerializer.instance;
     }
 }

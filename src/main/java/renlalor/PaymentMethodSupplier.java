@@ -25,13 +25,11 @@ public final class PaymentMethodSupplier implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                RenlaLorViewModelCompanion companion = RenlaLorViewModel.Companion;
                 RenlaLorViewModel renlaLorViewModel = this.viewModel;
-                KProperty property = RenlaLorViewModel.delegatedProperties[0];
-                // The value can be null if no method has been stored yet.
-                return (CorporatePaymentMethod) renlaLorViewModel.paymentMethodState.getValue(renlaLorViewModel);
+                // emptyPaymentMethod until a method has been picked.
+                return renlaLorViewModel.get_paymentMethod();
             default:
-                this.viewModel.mutableIsSaving.updateState(null, Boolean.FALSE);
+                this.viewModel.getSaving().setValue(Boolean.FALSE);
                 return UnitValue.UNIT_VALUE;
         }
     }

@@ -69,7 +69,7 @@ class RenlaLorViewModel(
     .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), null)
   private val canSave = MutableStateFlow(false)
   val canSaveState: StateFlow<Boolean> = canSave.asStateFlow()
-  private val saving = MutableStateFlow(false)
+  val saving = MutableStateFlow(false)
   val savingState: StateFlow<Boolean> = saving.asStateFlow()
 
   companion object {

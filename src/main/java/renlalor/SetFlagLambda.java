@@ -37,7 +37,7 @@ public final class SetFlagLambda extends SuspendLambda implements Function1 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineUtils.throwOnFailure(obj);
-        this.viewModel.mutableIsSaving.updateState(null, Boolean.TRUE);
+        this.viewModel.getSaving().setValue(Boolean.TRUE);
         return UnitValue.UNIT_VALUE;
     }
 }

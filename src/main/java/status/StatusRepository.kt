@@ -54,6 +54,17 @@ class StatusRepository(
     fun cachedVehicles(): List<SharingVehicle>? = lastVehicles
 
     /**
+     * The free vehicles of fleetId around a place (longitude first, as the sharing home passes it), of
+     * zoneId only when one is given; without a place, around the last one.
+     */
+    suspend fun fetchNearby(fleetId: Int, longitude: Double?, latitude: Double?, zoneId: String?): List<SharingVehicle> {
+        if (latitude != null && longitude != null) lastPosition = latitude to longitude
+        val (lastLatitude, lastLongitude) = lastPosition ?: (0.0 to 0.0)
+        return fetchVehicles(fleetId, lastLatitude, lastLongitude).vehicles
+            .filter { zoneId == null || it.zoneId?.toString() == zoneId }
+    }
+
+    /**
      * The vehicles the free list leaves out because the rider holds them (reserved or in a ride);
      * loading them also loads the rider's open ride.
      */

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.camera.core.ImageCapture;
 
-import app.chat.ui.ProofPhotoScreen;
+import app.chat.ui.DimenResolver;
 import app.core.support.UnitValue;
 import app.ui.common.StringResources;
 
@@ -28,7 +28,7 @@ import units.Dimension;
 
 /**
  * Content lambda for the proof photo screen. It builds the take-photo action and forwards
- * everything else to ProofPhotoScreen.content.
+ * everything else to DimenResolver.showPhotoSheet.
  */
 public final class ProofRetakeContent implements Function6 {
    public final MutableState busyState;
@@ -107,7 +107,7 @@ public final class ProofRetakeContent implements Function6 {
          // action and its callback.
          boolean busy = (Boolean)this.busyState.getValue();
          // Only the change bits for the forwarded parameters are passed on.
-         ProofPhotoScreen.content(contentScope, this.tempFile, active, retakeLabel, this.onCapture, this.caption, this.onRetake, onTakePhoto, this.onBack, this.enabled, busy, impl, dirty & 910);
+         DimenResolver.showPhotoSheet(contentScope, this.tempFile, active, retakeLabel, this.onCapture, this.caption, this.onRetake, onTakePhoto, this.onBack, this.enabled, busy, impl, dirty & 910);
       }
 
       return UnitValue.UNIT_VALUE;

@@ -6,4 +6,4 @@ import androidx.lifecycle.repeatOnLifecycle
 /**
  * Like collectWhileStarted but without an action; it restarts on every STARTED.
  */
-private suspend fun VehicleHomeViewModel.collectStarted(lifecycleOwner: Lifecycle) = lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED, HomeEventCollector(this, null))
+private suspend fun VehicleHomeViewModel.collectStarted(lifecycleOwner: Lifecycle) = lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED, HomeEventCollector(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)

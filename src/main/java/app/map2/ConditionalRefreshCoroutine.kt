@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.first
  */
 internal class ConditionalRefreshCoroutine(
     private val dataSource: VehicleHomeViewModel,
-    private val viewModel: SharingViewModel,
+    private val viewModel: RideViewModel,
 ) {
     suspend fun run() {
         val combinedStateFlow = dataSource.combinedState

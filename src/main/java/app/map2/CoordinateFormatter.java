@@ -26,7 +26,7 @@ public final class CoordinateFormatter implements Function1 {
         // A non-Context argument throws ClassCastException.
         switch (i) {
             case 0: {
-                KProperty[] properties = RideViewModel.$$delegatedProperties;
+                KProperty[] properties = RideViewModel.delegatedProperties;
                 return MapIntents.fromCoordinates(coordinates);
             }
             default:

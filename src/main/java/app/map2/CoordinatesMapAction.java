@@ -25,12 +25,12 @@ public final class CoordinatesMapAction implements Function0 {
             case 0:
                 Coordinates coordinates = this.vehicle.coordinates;
                 VehicleHomeViewModel vehicleHomeViewModel = this.owner;
-                vehicleHomeViewModel.navigator.post(new IntentEvent(new CoordinateFormatter(1, coordinates)));
+                vehicleHomeViewModel.navigator.navigate(new IntentEvent(new CoordinateFormatter(1, coordinates)));
                 return UnitValue.UNIT_VALUE;
             default:
                 Coordinates coordinates2 = this.vehicle.coordinates;
                 VehicleHomeViewModel vehicleHomeViewModel2 = this.owner;
-                vehicleHomeViewModel2.navigator.post(new IntentEvent(new CoordinateFormatter(1, coordinates2)));
+                vehicleHomeViewModel2.navigator.navigate(new IntentEvent(new CoordinateFormatter(1, coordinates2)));
                 return UnitValue.UNIT_VALUE;
         }
     }

@@ -1,6 +1,6 @@
 package app.map2
 
 /**
- * Errors go straight to the navigator; nothing is caught or rethrown here.
+ * Errors go straight to the error handler; nothing is caught or rethrown here.
  */
-private suspend fun SharingViewModel.handleError(th: Throwable) = navigator.handleError(th)
+private suspend fun RideViewModel.handleError(th: Throwable) = zonesArgs.handleError(th)

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class LoadDataInvoker extends Pg.i_2 implements Function1 {
     public int label;
-    public final SharingViewModel viewModel;
+    public final RideViewModel viewModel;
 
-    public LoadDataInvoker(SharingViewModel viewModel, Ng.d_2 continuation) {
+    public LoadDataInvoker(RideViewModel viewModel, Ng.d_2 continuation) {
         super(1, continuation);
         this.viewModel = viewModel;
     }
@@ -46,7 +46,7 @@ public final class LoadDataInvoker extends Pg.i_2 implements Function1 {
         // Set before the call, so a suspended load resumes in the branch above instead of calling
         // load again.
         this.label = 1;
-        Object loaded = balanceRepository.load(this);
+        Object loaded = balanceRepository.refresh(this);
         if (loaded == suspended) {
             return suspended;
         }

@@ -9,9 +9,9 @@ import N7.N7_2;
  */
 public final class PollingEmitter extends Pg.i_2 implements Yg.d_2 {
     public int label;
-    public final SharingViewModel viewModel;
+    public final RideViewModel viewModel;
 
-    public PollingEmitter(SharingViewModel viewModel, Ng.d_2 continuation) {
+    public PollingEmitter(RideViewModel viewModel, Ng.d_2 continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }

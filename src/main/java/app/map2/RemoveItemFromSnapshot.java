@@ -60,7 +60,6 @@ public final class RemoveItemFromSnapshot extends SuspendLambda implements Funct
                 try {
                     Snapshot previousSnapshot = nestedSnapshot.makeCurrent();
                     try {
-                        KProperty[] properties = RideViewModel.$$delegatedProperties;
                         Iterable iterable = (Iterable) rideViewModel.getSelectedPricingPackages();
                         ArrayList arrayList = new ArrayList();
                         // Drops every package that shares the new package's modelId, then appends

@@ -3,4 +3,4 @@ package app.map2
 /**
  * Sends the same event as sendUnit and suspends if the channel is full.
  */
-private suspend fun SharingViewModel.resetSignal() = eventChannel.send(NoopHolder.instance)
+private suspend fun RideViewModel.resetSignal() = intentChannel.send(NoopHolder.INSTANCE)

@@ -51,6 +51,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.retry
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import app.polling.RefreshingLoader
 import app.navigation.Navigator
 import app.calendar.CalendarResult
@@ -93,8 +94,8 @@ class RideViewModel(
 ) : ViewModel() {
 
     var pendingVehicle: SharingVehicle? = null
-    var pendingMinutes: Int? = null
-    var pendingSeats: Int? = null
+    @JvmField var pendingMinutes: Int? = null
+    @JvmField var pendingSeats: Int? = null
     var zoneRefreshJob: Job? = null
     var lastBooking: Booking? = null
     var rideOption: Any? = null
@@ -203,6 +204,11 @@ class RideViewModel(
         loader.onSuccess = { restorePendingSelection() }
     }
 
+    // Once location is permitted and on (LocationResetCoroutine), both lists load again and the map
+    // stops waiting (loadingState false).
+    @JvmField val vehicleLoader = VehicleLoader(listOf(vehiclesLoader, hiddenVehiclesLoader))
+    @JvmField val loadingState = MutableStateFlow(true)
+
     val hiddenLoadState = hiddenVehiclesLoader.state.map { it.orEmpty() }
         .conflate()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(1000), null)
@@ -303,8 +309,16 @@ class RideViewModel(
     @JvmField val paymentMethod = PaymentMethodChoice()
     @JvmField val selectedPaymentMethod = paymentMethod.state
 
+    // The rider's account, the repository the DI graph passes as coreProvider; LoadDataInvoker loads it again.
+    @JvmField val balanceRepository: MultiTypeHolder = coreProvider
+    // PollingEmitter posts a RefreshEvent here; each one loads the free vehicles again.
+    @JvmField val refreshChannel: mh.i_2 = P7.V3_2.a(-1, 0, 0)
+
     init {
         OneSignal.InAppMessages.addTrigger("screen", "share")
+        viewModelScope.launch {
+            for (event in refreshChannel) vehiclesLoader.refresh()
+        }
     }
 
     val selectedPricingPackages: List<SelectedPricingPackage>
@@ -509,6 +523,10 @@ class RideViewModel(
     }
 
     companion object {
+        /** The delegated properties as the decompiled steps index them: 0 is the selected pricing packages. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(RideViewModel::_selectedPricingPackages)
+
         /** restorePendingSelection in the static form the decompiled steps call it. */
         @JvmStatic
         fun restorePendingSelection(viewModel: RideViewModel) = viewModel.restorePendingSelection()
@@ -536,4 +554,9 @@ class RideViewModel(
             candidateZones, vehicleName, availableSharingVehicles, excludedVehicleIds, hiddenVehicles, requiredCount
         )
     }
+}
+
+/** The sharing map's vehicle loaders: the free vehicles and those the rider holds. */
+class VehicleLoader(private val loaders: List<RefreshingLoader<*>>) {
+    fun fetchAllVehicles() = loaders.forEach { it.refresh() }
 }

@@ -49,11 +49,24 @@ class VehicleHomeViewModel(
     @JvmField
     val signals: nh.p0_2 = nh.p0_2(refreshSignals, isVehicleInactive, BooleanOrCombiner(3, null))
 
+    /** signals as the Kotlin steps read it: refreshing or the vehicle inactive. */
+    @Suppress("UNCHECKED_CAST")
+    val combinedState: kotlinx.coroutines.flow.Flow<Boolean>
+        get() = signals as kotlinx.coroutines.flow.Flow<Boolean>
+
     @JvmField
     val _requestData: nh.N0_2 = nh.B_2.c(null)
 
     @JvmField
     val selectedVehicleId: nh.v0_2 = nh.v0_2(_requestData)
+
+    // Flags that start unset (null): the home's steps set each once (StateSetAction, SetFlagContinuation)
+    // or clear it to false while still unset (StateResetAction).
+    @JvmField
+    val parkingState: nh.N0_2 = nh.B_2.c(null)
+
+    @JvmField
+    val selectedPaymentState: nh.N0_2 = nh.B_2.c(null)
 
     /**
      * Returns the same read-only view of _requestData as the field.

@@ -1,7 +1,7 @@
 package app.map2;
 
-import vehicles.DisplayMode;
-import vehicles.EngineType;
+import status.ModelType;
+import status.EngineType;
 
 // Ordinal lookup tables used by switches over these enums.
 public abstract class VehicleTypeMapping {
@@ -11,12 +11,12 @@ public abstract class VehicleTypeMapping {
     static {
         // Enum constants that are not listed keep slot 0. A NoSuchFieldError is swallowed, so a
         // missing constant leaves its slot at 0 instead of failing class load.
-        int[] modeMap = new int[DisplayMode.values().length];
+        int[] modeMap = new int[ModelType.values().length];
         try {
-            modeMap[DisplayMode.SIMPLE.ordinal()] = 1;
+            modeMap[ModelType.SIMPLE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            modeMap[DisplayMode.EXTENDED.ordinal()] = 2;
+            modeMap[ModelType.EXTENDED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$vehicles$DisplayMode = modeMap;
         int[] engineMap = new int[EngineType.values().length];

@@ -2,9 +2,9 @@ package app.rent;
 
 import app.core.support.UnitValue;
 import kotlin.jvm.functions.Function3;
-import graphics.ColorKt;
+import W0.w_2;
 import androidx.compose.runtime.Composer;
-import theme.ColorTokens;
+import app.theme.ColorTokens;
 
 /**
  * Three icon slots picked by variant. Variant 0 uses the fixed ColorTokens.iconTint and does not
@@ -26,7 +26,7 @@ public final class ComposableSlotLambda implements Function3 {
         switch (variant) {
             case 0:
                 {
-                    long value = ((ColorKt) color).value;
+                    long value = ((w_2) color).a;
                     Composer composer = (Composer) composerArg;
                     D0.q_2 composerImpl;
                     // Skip the group when nothing it depends on has changed.
@@ -43,7 +43,7 @@ public final class ComposableSlotLambda implements Function3 {
                 }
             case 1:
                 {
-                    long value = ((ColorKt) color).value;
+                    long value = ((w_2) color).a;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     // Record whether the tint changed when the caller has not said so.
@@ -67,7 +67,7 @@ public final class ComposableSlotLambda implements Function3 {
                 }
             default:
                 {
-                    long value = ((ColorKt) color).value;
+                    long value = ((w_2) color).a;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     // Same change tracking and skip test as variant 1, drawn with another icon.

@@ -2,9 +2,9 @@ package app.rent;
 
 import N7.N7_2;
 
-import app.chat.ui.Routes;
+import app.chat.ui.InsufficientFundsRoutes;
 import app.home.ui.DialogFactory;
-import app.remote.ApiResponse;
+import app.remote.RideResponse;
 
 import tormevan.app.ui.screens.insufficientfunds.InsufficientFundsArgs;
 import tormevan.core.ui.screens.apierror.DialogArgs;
@@ -35,7 +35,7 @@ public final class ContinueRideHandler extends Pg.i_2 implements Yg.d_2 {
     public final Object invoke(Object obj, Object obj2) {
         // The body runs straight away and always returns unit. The second argument only becomes
         // the continuation.
-        ContinueRideHandler continueRideHandler = (ContinueRideHandler) create((ApiResponse) obj, (Ng.d_2) obj2);
+        ContinueRideHandler continueRideHandler = (ContinueRideHandler) create((RideResponse) obj, (Ng.d_2) obj2);
         kotlin.Unit unit = Ig.A_2.a;
         continueRideHandler.invokeSuspend(unit);
         return unit;
@@ -44,13 +44,13 @@ public final class ContinueRideHandler extends Pg.i_2 implements Yg.d_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         N7_2.h(obj);
-        ApiResponse result = (ApiResponse) this.response;
+        RideResponse result = (RideResponse) this.response;
         boolean isSuccess = result instanceof ContinueRideResponseSuccess;
         RentViewModel rentViewModel = this.viewModel;
         // On success the selected vehicle is copied with paused set to false. A null selection
         // stays null.
         if (isSuccess) {
-            nh.N0_2 vehicleFlow = rentViewModel.selectedVehicleState;
+            nh.N0_2 vehicleFlow = nh.N0_2.of(rentViewModel.getSelectedVehicleState());
             RentalVehicle rentalVehicle = (RentalVehicle) vehicleFlow.getValue();
             vehicleFlow.o(rentalVehicle != null ? RentalVehicle.copyWithPaused(rentalVehicle, false) : null);
         } else if (result instanceof ContinueRideResponseError) {
@@ -58,14 +58,14 @@ public final class ContinueRideHandler extends Pg.i_2 implements Yg.d_2 {
             // Insufficient funds takes priority over any message and opens the funds screen with
             // source "RENTAL".
             if (continueRideResponseError.insufficientFunds) {
-                rentViewModel.navigator.navigate(Routes.insufficientFunds(new InsufficientFundsArgs("RENTAL", continueRideResponseError.amount, continueRideResponseError.depositRequired)));
+                rentViewModel.getNavigatorRef().navigate(InsufficientFundsRoutes.create(new InsufficientFundsArgs("RENTAL", continueRideResponseError.requiredAmount, continueRideResponseError.allowTopUp)));
             } else {
                 String str = continueRideResponseError.message;
                 // A null or empty message shows no dialog. Response types other than success or
                 // error are ignored.
                 if (str != null && str.length() != 0) {
                     String str2 = continueRideResponseError.message;
-                    DialogFactory.show(new DialogArgs(str2, null, null, null, null, null, null, null, false, null, false, null, 4094, null), null, 6);
+                    rentViewModel.getNavigatorRef().navigate(DialogFactory.show(new DialogArgs(str2, null, null, null, null, null, null, null, false, null, false, null, 4094, null), null, 6));
                 }
             }
         }

@@ -1,7 +1,7 @@
 package app.rent;
 
-import app.registration.DialogDismissed;
-import app.selection.SelectionEvent;
+import app.home.actions.DismissEvent;
+import selection.SelectionEvent;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import tormevan.app.ui.screens.rentalcalendar.CalendarDialogArgs;
@@ -28,11 +28,11 @@ public final class DialogOpenAction implements Yg.a_2 {
     switch (this.kind) {
       case 0:
         // Both dates are read from the state's current value at call time, not at construction.
-        args = new CalendarDialogArgs(((DatePair)this.state.getValue()).x, ((DatePair)this.state.getValue()).y, null, null, null, null, null, 124, null);
+        args = new CalendarDialogArgs(((BookingTimeRange)this.state.getValue()).getStart(), ((BookingTimeRange)this.state.getValue()).getEnd(), null, null, null, null, null, 124, null);
         this.onResult.invoke(args);
         return Ig.A_2.a;
       case 1:
-        args = new CalendarDialogArgs(((DatePair)this.state.getValue()).x, ((DatePair)this.state.getValue()).y, null, null, null, null, null, 124, null);
+        args = new CalendarDialogArgs(((BookingTimeRange)this.state.getValue()).getStart(), ((BookingTimeRange)this.state.getValue()).getEnd(), null, null, null, null, null, 124, null);
         this.onResult.invoke(args);
         return Ig.A_2.a;
       case 2:
@@ -51,7 +51,7 @@ public final class DialogOpenAction implements Yg.a_2 {
         // false.
         this.state.setValue(Boolean.FALSE);
         Function1 callback = this.onResult;
-        DialogDismissed dismissed = DialogDismissed.INSTANCE;
+        DismissEvent dismissed = DismissEvent.INSTANCE;
         callback.invoke(dismissed);
         return Ig.A_2.a;
     }

@@ -27,7 +27,7 @@ public final class IntCallbackInvoker extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new IntCallbackInvoker(this.onBack, this.index, continuation);
     }
 

@@ -1,5 +1,7 @@
 package app.rent;
 
+import binding.FactoryBinding;
+
 /**
  * Continuation for refreshTimeIfExpired, keeping rentViewModel and binding across suspension.
  */

@@ -23,7 +23,7 @@ public final class SetBooleanTrue extends SuspendLambda implements Function1<Con
     }
 
     @Override
-    public final Continuation<UnitValue> create(Continuation<?> continuation) {
+    public final Continuation create(Continuation continuation) {
         return new SetBooleanTrue(this.viewModel, continuation);
     }
 
@@ -31,7 +31,7 @@ public final class SetBooleanTrue extends SuspendLambda implements Function1<Con
     public final Object invokeSuspend(Object result) {
         // A failed resume rethrows here, before isSubmitting is written.
         CoroutineUtils.throwOnFailure(result);
-        this.viewModel.isSubmitting.updateState(null, Boolean.TRUE);
+        this.viewModel.isSubmitting().setValue(Boolean.TRUE);
         return UnitValue.UNIT_VALUE;
     }
 }

@@ -23,7 +23,7 @@ public final class SetStateTwoLambda extends SuspendLambda implements Function1<
     }
 
     @Override
-    public final Continuation<UnitValue> create(Continuation<?> continuation) {
+    public final Continuation create(Continuation continuation) {
         return new SetStateTwoLambda(this.viewModel, continuation);
     }
 
@@ -31,7 +31,7 @@ public final class SetStateTwoLambda extends SuspendLambda implements Function1<
     public final Object invokeSuspend(Object result) {
         // A failed resume rethrows here, before the page index is written.
         CoroutineUtils.throwOnFailure(result);
-        this.viewModel.pageIndex.updateState(null, 2);
+        this.viewModel.getPageIndex().setValue(2);
         return UnitValue.UNIT_VALUE;
     }
 }

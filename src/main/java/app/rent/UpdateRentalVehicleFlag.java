@@ -25,18 +25,18 @@ public final class UpdateRentalVehicleFlag extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UpdateRentalVehicleFlag(this.viewModel, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineUtils.throwOnFailure(result);
-        MutableStateFlow<RentalVehicle> mutableStateFlow = this.viewModel.selectedVehicleState;
+        MutableStateFlow<RentalVehicle> mutableStateFlow = this.viewModel.getSelectedVehicleState();
         RentalVehicle value = mutableStateFlow.getValue();
         // With no vehicle selected, the state is set to null again. Otherwise the value returned
-        // by withFlag(value, true) replaces the current one.
-        mutableStateFlow.setValue(value != null ? RentalVehicle.withFlag(value, true) : null);
+        // by copyWithPaused(value, true) replaces the current one.
+        mutableStateFlow.setValue(value != null ? RentalVehicle.copyWithPaused(value, true) : null);
         return UnitValue.UNIT_VALUE;
     }
 }

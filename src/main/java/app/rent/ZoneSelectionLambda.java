@@ -42,10 +42,10 @@ public final class ZoneSelectionLambda extends Pg.i_2 implements Yg.d_2 {
       RentViewModel model = this.viewModel;
       // All four fields receive the same id, written in this order: return, selected return,
       // selected, then pickup.
-      model.returnZoneId.p(null, new Integer(zoneId));
-      model.selectedReturnZoneId.p(null, new Integer(zoneId));
-      model.selectedZoneId.p(null, new Integer(zoneId));
-      model.selectedPickupZoneId.p(null, new Integer(zoneId));
+      model.getReturnZoneId().setValue(zoneId);
+      model.getSelectedReturnZoneId().setValue(zoneId);
+      model.getSelectedZoneId().setValue(zoneId);
+      model.getSelectedPickupZoneId().setValue(zoneId);
     }
 
     return Ig.A_2.a;

@@ -1,6 +1,6 @@
 package app.rent;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 /**
  * Continuation for loadDefaultTime. rentViewModel and both dates hold values across suspension.

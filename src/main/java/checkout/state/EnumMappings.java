@@ -1,7 +1,5 @@
 package checkout.state;
 
-import app.enums.EnumSupport;
-
 /**
  * These tables map enum ordinals to branch numbers. Any slot left unset stays 0.
  */
@@ -11,7 +9,7 @@ public abstract class EnumMappings {
 
     static {
         // Ordinals 0 to 4 map to 1 to 5, ordinal 6 to 6, ordinal 7 to 7, and ordinal 5 to 8.
-        int[] iArr = new int[EnumSupport.values(8).length];
+        int[] iArr = new int[y.z_2.s(8).length];
         try {
             iArr[0] = 1;
         } catch (NoSuchFieldError ignored) {
@@ -46,7 +44,7 @@ public abstract class EnumMappings {
         }
         buttonStateMap = iArr;
         // Only ordinal 0 is mapped, to 1. Ordinal 1 stays 0.
-        int[] iArr2 = new int[EnumSupport.values(2).length];
+        int[] iArr2 = new int[y.z_2.s(2).length];
         try {
             iArr2[0] = 1;
         } catch (NoSuchFieldError ignored) {

@@ -11,13 +11,13 @@ public final class SelectionStore {
 
   public SelectionStore(SavedStateHandle savedStateHandle) {
     this.savedStateHandle = savedStateHandle;
-    this.selectionFlow = savedStateHandle.getStateFlow(null, "EMBEDDED_SELECTION_KEY");
-    savedStateHandle.getStateFlow(null, "EMBEDDED_TEMPORARY_SELECTION_KEY");
+    this.selectionFlow = new nh.v0_2(savedStateHandle.getStateFlow("EMBEDDED_SELECTION_KEY", null));
+    savedStateHandle.getStateFlow("EMBEDDED_TEMPORARY_SELECTION_KEY", null);
   }
 
   public final void saveSelection(PaymentSelection paymentSelection) {
     // This uses the same key that selectionFlow was built from, so renaming one key means renaming
     // the other.
-    this.savedStateHandle.set(paymentSelection, "EMBEDDED_SELECTION_KEY");
+    this.savedStateHandle.set("EMBEDDED_SELECTION_KEY", paymentSelection);
   }
 }

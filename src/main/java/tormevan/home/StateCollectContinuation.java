@@ -2,15 +2,15 @@ package tormevan.home;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import collectors.RideFlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 public final class StateCollectContinuation extends ContinuationImpl {
     public Object data;
     public int state;
-    public final RideFlowCollector collector;
+    public final FlowCollector collector;
 
-    public StateCollectContinuation(RideFlowCollector collector, Continuation continuation) {
+    public StateCollectContinuation(FlowCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -2,6 +2,8 @@ package tormevan.app
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +12,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import org.robolectric.android.controller.ActivityController
 import app.chat.ui.getDeviceIdentifier
 import backend.BackendServer
 import com.onesignal.OneSignal
@@ -109,6 +114,25 @@ class Start {
         fun stopBackend() {
             backend.stop()
             System.clearProperty(BackendServer.URL_PROPERTY)
+        }
+
+        private val activities = mutableListOf<ActivityController<SecondActivity>>()
+
+        /**
+         * The view model as the graph's screens get it: SecondActivity is launched (route arguments, if any, as its
+         * intent extras, which the factory hands on as the saved state) and its default factory builds the model.
+         */
+        fun <T : ViewModel> viewModel(type: Class<T>, args: Bundle? = null): T {
+            val controller = Robolectric.buildActivity(SecondActivity::class.java, Intent().apply { args?.let { putExtras(it) } }).setup()
+            activities += controller
+            return ViewModelProvider(controller.get())[type]
+        }
+
+        /** Ends the activities that viewModel launched, so that no frame work stays queued for the next test class. */
+        fun closeActivities() {
+            activities.forEach { it.pause().stop().destroy() }
+            activities.clear()
+            shadowOf(Looper.getMainLooper()).idle()
         }
 
         /** Runs the main looper until value gives non-null (at most 10 s). */

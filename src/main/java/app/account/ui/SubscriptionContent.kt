@@ -3,12 +3,12 @@ package app.account.ui
 import app.chat.ui.ButtonComposable
 import app.chat.ui.StyledText
 import app.chat.ui.borderWithColor
-import app.common.ApiExceptionUtils
+import com.google.android.gms.common.internal.ApiExceptionUtil as ApiExceptionUtils
 import app.localization.LocalizationFallback
 import app.ui.common.StringResources
 import app.ui.screens.ScreenContent
 import app.ui.text.buttonTextStyle
-import app.ui.theme.AppTheme
+import theme.AppTheme
 import app.ui.theme.ButtonTextColor
 import app.ui.theme.IconTint
 import app.ui.theme.LabelColor
@@ -34,7 +34,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.font.FontWeight
+import C1.u_2 as FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.google.android.gms.common.api.Status
@@ -51,7 +51,7 @@ fun ColumnScope.SubscriptionContent(
 ) {
 
     // Recomputed only when validIn changes. An empty list hides the "valid in" row.
-    val hasAddSubscription = remember(s.validIn) { s.validIn.isNotEmpty() }
+    val hasAddSubscription = remember(s.areas) { !s.areas.isNullOrEmpty() }
 
     // first() throws on an empty list, so at least one subscription must be present. Only that
     // first entry is shown, re-read only when the list changes.
@@ -74,7 +74,7 @@ fun ColumnScope.SubscriptionContent(
                     .clip(cardShape)
                     .background(AppTheme.colors.primary.copy(alpha = 0.1f))
                     .borderWithColor(
-                        width = 1,
+                        width = 1f,
                         color = AppTheme.colors.primary,
                         shape = cardShape
                     )
@@ -84,7 +84,7 @@ fun ColumnScope.SubscriptionContent(
                     modifier = Modifier.padding(start = 16.dp, end = 16.dp)
                 ) {
                     StyledText(
-                        text = subscription.title,
+                        text = subscription.name,
                         color = subscriptionTextColor(true),
                         fontSize = 18.sp,
                         fontWeight = FontWeight.e,
@@ -103,7 +103,7 @@ fun ColumnScope.SubscriptionContent(
                         StyledText(
                             text = s.message,
                             modifier = Modifier.padding(top = 8.dp,  bottom = 8.dp),
-                            color = Color.f,
+                            color = Color.White,
                             fontSize = 12.sp,
                             fontWeight = FontWeight.e,
                             lineHeight = 16.sp,
@@ -169,7 +169,7 @@ fun ColumnScope.SubscriptionContent(
             )
         }
         // The row appears only when the first subscription has entries in validFor.
-        if (subscription.validFor.isNotEmpty()) {
+        if (!subscription.vehicleTypes.isNullOrEmpty()) {
             Row(
                 modifier = Modifier
                     .padding(start = 8.dp, end = 8.dp)
@@ -242,10 +242,10 @@ fun <TResult> deliverResult(
     result: TResult,
     source: TaskCompletionSource<TResult>
 ) {
-    if (status.d()) {
-        source.b(result)
+    if (status.isSuccess) {
+        source.setResult(result)
     } else {
-        source.a(ApiExceptionUtils.fromStatus(status))
+        source.setException(ApiExceptionUtils.fromStatus(status))
     }
 }
 
@@ -257,12 +257,12 @@ fun <TResult> deliverResultToTask(
     status: Status,
     result: TResult, source: TaskCompletionSource<TResult>
 ) {
-    if (status.d()) {
-        source.a.r(
+    if (status.isSuccess) {
+        source.trySetResult(
             result
         )
     }
      else {
-        source.c(ApiExceptionUtils.fromStatus(status))
+        source.trySetException(ApiExceptionUtils.fromStatus(status))
     }
 }

@@ -16,6 +16,8 @@ import org.json.JSONObject
 import retrofit2.HttpException
 import status.StatusRepository
 import tormevan.app.ui.screens.morevehicleactions.MoreVehicleActionsArgs
+import tormevan.rider.data.vehicle.ContinueRideResponseError
+import tormevan.rider.data.vehicle.ContinueRideResponseSuccess
 import tormevan.rider.data.vehicle.VehicleRingResponseError
 import tormevan.rider.data.vehicle.VehicleRingResponseSuccess
 import app.request.RequestExecutor
@@ -61,6 +63,21 @@ class HomeViewModel(
         } catch (e: HttpException) {
             ErrorDialogs.show(navigator, errorBody(e)?.optString("message"), null)
             null
+        }
+    }
+
+    /**
+     * Continues the paused ride; ContinueRideResultHandler takes the answer. A balance that does not
+     * cover the ride so far (code "insufficient_funds", missing: the cents lacking) leads to a top-up.
+     */
+    fun continueSharing() = runAction(ContinueRideResultHandler(this, null)) {
+        try {
+            ContinueRideResponseSuccess(statusRepository.continueRide(rideId()))
+        } catch (e: HttpException) {
+            val body = errorBody(e)
+            ContinueRideResponseError(
+                body?.optString("code") == "insufficient_funds", body?.optInt("missing") ?: 0, true, body?.optString("message")
+            )
         }
     }
 

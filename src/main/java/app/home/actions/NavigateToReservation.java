@@ -8,11 +8,11 @@ import app.core.support.UnitValue;
 import app.home.ui.NavigationOptionsFactory;
 
 import app.navigation.Navigator;
-import app.navigation.RouteDestination;
+import app.navigation.EndRideRequest;
 
 import app.wallet.ui.RouteArgumentMapper;
 
-import navoptions.NavigationOptions;
+import androidx.navigation.NavOptions;
 
 
 import java.net.URLEncoder;
@@ -51,7 +51,7 @@ public final class NavigateToReservation implements Function0 {
                     // Only the vehicle id, code and category are carried from vehicleArgs into the
                     // route arguments.
                     ReservationArgs reservationArgs = new ReservationArgs(vehicleArgs.vehicleId, vehicleArgs.vehicleCode, vehicleArgs.categoryId);
-                    NavigationOptions options = NavigationOptionsFactory.create(new RouteArgumentMapper(14));
+                    NavOptions options = NavigationOptionsFactory.create(new RouteArgumentMapper(14));
                     // '%' must be replaced before '+'. In the other order, the '%' of a freshly
                     // inserted "%2B" would become "%252B". For example, "a+b%" becomes "a%2Bb%25"
                     // before URL encoding.
@@ -60,7 +60,7 @@ public final class NavigateToReservation implements Function0 {
                     String route = hh.v_2.i("reservationRoute/{argumentPlaceholder}", "{argumentPlaceholder}",
                             URLEncoder.encode(hh.v_2.i(hh.v_2.i(new Rc.B_2(encoderOptions).a(ReservationArgs.class).d(reservationArgs), "%",
                             "%25", false), "+", "%2B", false), "utf-8"), false);
-                    navigator.navigate(new RouteDestination(route, options, null));
+                    navigator.navigate(new EndRideRequest(route, options, null));
                     return UnitValue.UNIT_VALUE;
                 }
                 default:

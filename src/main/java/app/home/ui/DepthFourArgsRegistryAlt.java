@@ -8,10 +8,10 @@ public final class DepthFourArgsRegistryAlt implements A9.d_2
     
     static {
         INSTANCE = new DepthFourArgsRegistryAlt();
-        final Class<RegistryMessage> clazz = RegistryMessage.class;
+        final Class<FieldAnnotation> clazz = FieldAnnotation.class;
         // Registers a descriptor nested four deep, with field 1 innermost and each enclosing level
         // numbered 2 through 4.
-        ProtoUtils.register(ProtoUtils.message(clazz, ProtoUtils.field(ProtoUtils.message(clazz, ProtoUtils.field(ProtoUtils.message(RegistryMessage.class, ProtoUtils.field(ProtoUtils.message(RegistryMessage.class, new FieldNumber(1)), 2)), 3)), 4)));
+        ProtoUtils.register(ProtoUtils.message(clazz, ProtoUtils.field(ProtoUtils.message(clazz, ProtoUtils.field(ProtoUtils.message(FieldAnnotation.class, ProtoUtils.field(ProtoUtils.message(FieldAnnotation.class, new FieldTag(1)), 2)), 3)), 4)));
     }
     
     @Override

@@ -10,9 +10,9 @@ public final class DepthOneArgsRegistry implements A9.d_2
         // INSTANCE is assigned before registration, but if registration throws, class
         // initialization fails and INSTANCE is unreachable.
         INSTANCE = new DepthOneArgsRegistry();
-        final Class<RegistryMessage> clazz = RegistryMessage.class;
+        final Class<FieldAnnotation> clazz = FieldAnnotation.class;
         // Registers a descriptor with field 1 wrapped in field 2, then field 3.
-        ProtoUtils.register(ProtoUtils.message(clazz, ProtoUtils.field(ProtoUtils.message(clazz, ProtoUtils.field(ProtoUtils.message(RegistryMessage.class, new FieldNumber(1)), 2)), 3)));
+        ProtoUtils.register(ProtoUtils.message(clazz, ProtoUtils.field(ProtoUtils.message(clazz, ProtoUtils.field(ProtoUtils.message(FieldAnnotation.class, new FieldTag(1)), 2)), 3)));
     }
     
     @Override

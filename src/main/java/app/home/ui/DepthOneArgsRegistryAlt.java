@@ -8,9 +8,9 @@ public final class DepthOneArgsRegistryAlt implements A9.d_2
     
     static {
         INSTANCE = new DepthOneArgsRegistryAlt();
-        final Class<RegistryMessage> clazz = RegistryMessage.class;
+        final Class<FieldAnnotation> clazz = FieldAnnotation.class;
         // Registers a descriptor with field 1 wrapped once, in field 2.
-        ProtoUtils.register(ProtoUtils.message(RegistryMessage.class, ProtoUtils.field(ProtoUtils.message(clazz, new FieldNumber(1)), 2)));
+        ProtoUtils.register(ProtoUtils.message(FieldAnnotation.class, ProtoUtils.field(ProtoUtils.message(clazz, new FieldTag(1)), 2)));
     }
     
     @Override

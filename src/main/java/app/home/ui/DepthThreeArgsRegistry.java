@@ -8,9 +8,9 @@ public final class DepthThreeArgsRegistry implements A9.d_2
     
     static {
         INSTANCE = new DepthThreeArgsRegistry();
-        final Class<RegistryMessage> clazz = RegistryMessage.class;
+        final Class<FieldAnnotation> clazz = FieldAnnotation.class;
         // Registers a descriptor with field 1 wrapped in field 2, then field 3.
-        ProtoUtils.register(ProtoUtils.message(clazz, ProtoUtils.field(ProtoUtils.message(clazz, ProtoUtils.field(ProtoUtils.message(RegistryMessage.class, new FieldNumber(1)), 2)), 3)));
+        ProtoUtils.register(ProtoUtils.message(clazz, ProtoUtils.field(ProtoUtils.message(clazz, ProtoUtils.field(ProtoUtils.message(FieldAnnotation.class, new FieldTag(1)), 2)), 3)));
     }
     
     @Override

@@ -9,7 +9,7 @@ public final class DepthZeroArgsRegistry implements A9.d_2
     static {
         INSTANCE = new DepthZeroArgsRegistry();
         // Registers a single-level descriptor holding only field 1, with no nesting.
-        ProtoUtils.register(ProtoUtils.message(RegistryMessage.class, new FieldNumber(1)));
+        ProtoUtils.register(ProtoUtils.message(FieldAnnotation.class, new FieldTag(1)));
     }
     
     @Override

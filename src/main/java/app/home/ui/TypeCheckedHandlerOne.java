@@ -1,6 +1,6 @@
 package app.home.ui;
 
-import app.support.DescriptorBuilder;
+import encoding.Descriptors;
 
 /**
  * Every call to a ends in an exception, whatever value is passed.
@@ -9,13 +9,13 @@ public final class TypeCheckedHandlerOne implements A9.d_2 {
     public static final TypeCheckedHandlerOne INSTANCE = new TypeCheckedHandlerOne();
 
     static {
-        Class<PropertyKey> innerKey = PropertyKey.class;
-        Class<PropertyKey> middleKey = PropertyKey.class;
-        // The descriptor nests PropertyKey three levels deep, with indices 3 and 2 around the
+        Class<FieldAnnotation> innerKey = FieldAnnotation.class;
+        Class<FieldAnnotation> middleKey = FieldAnnotation.class;
+        // The descriptor nests FieldAnnotation three levels deep, with indices 3 and 2 around the
         // innermost tag 1.
-        DescriptorBuilder.build(DescriptorBuilder.property(PropertyKey.class,
-                DescriptorBuilder.indexed(DescriptorBuilder.property(middleKey,
-                        DescriptorBuilder.indexed(DescriptorBuilder.property(innerKey, new PropertyTag(1)), 2)), 3)));
+        Descriptors.build(Descriptors.property(FieldAnnotation.class,
+                Descriptors.tag(Descriptors.property(middleKey,
+                        Descriptors.tag(Descriptors.property(innerKey, new FieldTag(1)), 2)), 3)));
     }
 
     @Override

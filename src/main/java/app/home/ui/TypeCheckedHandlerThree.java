@@ -1,13 +1,13 @@
 package app.home.ui;
 
-import app.support.DescriptorBuilder;
+import encoding.Descriptors;
 
 public final class TypeCheckedHandlerThree implements A9.d_2 {
     public static final TypeCheckedHandlerThree INSTANCE = new TypeCheckedHandlerThree();
 
     static {
-        // A single PropertyKey level with tag 1 and no index.
-        DescriptorBuilder.build(DescriptorBuilder.property(PropertyKey.class, new PropertyTag(1)));
+        // A single FieldAnnotation level with tag 1 and no index.
+        Descriptors.build(Descriptors.property(FieldAnnotation.class, new FieldTag(1)));
     }
 
     @Override

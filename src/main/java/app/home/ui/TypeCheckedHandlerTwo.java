@@ -1,15 +1,15 @@
 package app.home.ui;
 
-import app.support.DescriptorBuilder;
+import encoding.Descriptors;
 
 public final class TypeCheckedHandlerTwo implements A9.d_2 {
     public static final TypeCheckedHandlerTwo INSTANCE = new TypeCheckedHandlerTwo();
 
     static {
-        Class<PropertyKey> innerKey = PropertyKey.class;
-        // The descriptor nests PropertyKey two levels deep: index 2 around the inner tag 1.
-        DescriptorBuilder.build(DescriptorBuilder.property(PropertyKey.class,
-                DescriptorBuilder.indexed(DescriptorBuilder.property(innerKey, new PropertyTag(1)), 2)));
+        Class<FieldAnnotation> innerKey = FieldAnnotation.class;
+        // The descriptor nests FieldAnnotation two levels deep: index 2 around the inner tag 1.
+        Descriptors.build(Descriptors.property(FieldAnnotation.class,
+                Descriptors.tag(Descriptors.property(innerKey, new FieldTag(1)), 2)));
     }
 
     @Override

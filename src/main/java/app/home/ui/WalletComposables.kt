@@ -205,6 +205,7 @@ abstract class WalletComposables {
             }
         }
 
+        @JvmStatic
         @Composable
         fun WalletContainer(
             localization: Localization,

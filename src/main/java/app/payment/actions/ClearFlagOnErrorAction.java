@@ -1,5 +1,6 @@
 package app.payment.actions;
 
+import paymentactions.PaymentActionsViewModel;
 import app.core.support.UnitValue;
 
 import app.chat.ui.CoroutineUtils;
@@ -15,9 +16,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * never read.
  */
 public final class ClearFlagOnErrorAction extends SuspendLambda implements Function2 {
-    public final ApiService viewModel;
+    public final PaymentActionsViewModel viewModel;
 
-    public ClearFlagOnErrorAction(ApiService viewModel, Continuation continuation) {
+    public ClearFlagOnErrorAction(PaymentActionsViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }

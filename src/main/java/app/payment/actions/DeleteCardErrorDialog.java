@@ -1,5 +1,6 @@
 package app.payment.actions;
 
+import paymentactions.PaymentActionsViewModel;
 import app.core.support.UnitValue;
 
 import app.chat.ui.CoroutineUtils;
@@ -22,9 +23,9 @@ import tormevan.rider.data.user.DeleteCardResponse;
  */
 public final class DeleteCardErrorDialog extends SuspendLambda implements Function2 {
     public Object response;
-    public final ApiService viewModel;
+    public final PaymentActionsViewModel viewModel;
 
-    public DeleteCardErrorDialog(ApiService viewModel, Continuation continuation) {
+    public DeleteCardErrorDialog(PaymentActionsViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
@@ -50,7 +51,7 @@ public final class DeleteCardErrorDialog extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object o) {
         CoroutineUtils.throwOnFailure(o);
         DeleteCardResponse response = (DeleteCardResponse) this.response;
-        ApiService viewModel = this.viewModel;
+        PaymentActionsViewModel viewModel = this.viewModel;
         // Loading is hidden before the message check, so it clears even when no dialog follows.
         viewModel.hideLoading();
         String message = response.message;

@@ -1,5 +1,6 @@
 package app.payment.actions;
 
+import paymentactions.PaymentActionsViewModel;
 import app.core.support.UnitValue;
 
 import app.chat.ui.CoroutineUtils;
@@ -15,9 +16,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * to completion and returns Unit.
  */
 public final class SetFlagTrueAction extends SuspendLambda implements Function1 {
-    public final ApiService viewModel;
+    public final PaymentActionsViewModel viewModel;
 
-    public SetFlagTrueAction(ApiService viewModel, Continuation continuation) {
+    public SetFlagTrueAction(PaymentActionsViewModel viewModel, Continuation continuation) {
         super(1, continuation);
         this.viewModel = viewModel;
     }

@@ -4,17 +4,17 @@ import kotlin.coroutines.Continuation;
 
 import Pg.c_2;
 
-import Vi.h_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Continuation for collector.emit: it stores the resumed value and calls emit again with itself.
  */
 public final class EmitContinuation extends c_2 {
-    public final h_2 collector;
+    public final FlowCollector collector;
     public Object result;
     public int label;
 
-    public EmitContinuation(h_2 h_2Collector, Continuation continuation) {
+    public EmitContinuation(FlowCollector h_2Collector, Continuation continuation) {
         super(continuation);
         this.collector = h_2Collector;
     }

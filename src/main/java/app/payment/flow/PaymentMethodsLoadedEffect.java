@@ -10,6 +10,7 @@ import Pg.SuspendLambda;
 
 import kotlin.jvm.functions.Function1;
 
+import app.account.ui.PaymentMethodsScreenModelKt;
 import tormevan.rider.data.payment.PaymentMethodsResponse;
 
 /**
@@ -46,7 +47,7 @@ public final class PaymentMethodsLoadedEffect extends SuspendLambda implements Y
         N7_2.h(result);
         final b1_2 state = this.paymentMethodsState;
         if ((PaymentMethodsResponse) state.getValue() != null) {
-            final SelectedMethodLoaded loaded = new SelectedMethodLoaded(((PaymentMethodsResponse) state.getValue()).selectedMethod);
+            final SelectedMethodLoaded loaded = new SelectedMethodLoaded(PaymentMethodsScreenModelKt.getSelectedPaymentMethod((PaymentMethodsResponse) state.getValue()));
             this.onLoaded.invoke(loaded);
         }
         return Ig.A_2.a;

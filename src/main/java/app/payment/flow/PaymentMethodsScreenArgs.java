@@ -1,11 +1,13 @@
 package app.payment.flow;
 
-import app.account.ui.Interpolator;
+import app.account.ui.InterpolatorKt;
+import app.payment.stripe.PaymentLauncherConfig;
 import androidx.compose.runtime.Composer;
 import app.localization.LocalizationFallback;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import tormevan.rider.data.payment.PaymentMethodsResponse;
@@ -23,7 +25,7 @@ public final class PaymentMethodsScreenArgs implements Yg.d_2 {
     public final Function1 onDismiss;
     public final List cards;
     public final Function1 onAdd;
-    public final Q4.n listState;
+    public final PaymentLauncherConfig listState;
     public final Function1 onDelete;
     public final Function1 onEdit;
     public final Yg.a_2 onRetry;
@@ -33,13 +35,13 @@ public final class PaymentMethodsScreenArgs implements Yg.d_2 {
     public final boolean isCompact;
     public final Function1 onCorporate;
     public final boolean showBanner;
-    public final PaymentMethodState config;
+    public final SelectedPaymentMethod2 config;
 
     // The trailing change flags are not stored; the call below always passes fresh flags
     public PaymentMethodsScreenArgs(LocalizationFallback actions, Yg.a_2 onLoad, PaymentMethodsResponse response, Function1 onSelect, Function1 onDismiss,
-                                    List cards, Function1 onAdd, Q4.n listState, Function1 onDelete, Function1 onEdit,
+                                    List cards, Function1 onAdd, PaymentLauncherConfig listState, Function1 onDelete, Function1 onEdit,
                                     Yg.a_2 onRetry, Yg.a_2 onBack, String title, boolean isLoading, boolean isCompact, Function1 onCorporate,
-                                    boolean showBanner, PaymentMethodState config, int changed) {
+                                    boolean showBanner, SelectedPaymentMethod2 config, int changed) {
         this.actions = actions;
         this.onLoad = onLoad;
         this.response = response;
@@ -66,7 +68,7 @@ public final class PaymentMethodsScreenArgs implements Yg.d_2 {
         // Arguments must keep PaymentMethodsContent's parameter order, because swapping two
         // Function1 or two Yg.a_2 values would still compile. The flags are always h0(1), whatever
         // the constructor received.
-        Interpolator.PaymentMethodsContent(actions, onLoad, response, onSelect, onDismiss, cards, onAdd, listState, onDelete, onEdit, onRetry, onBack, title, isLoading, this.isCompact, onCorporate, showBanner, config, composer, D0.d_2.h0(1));
+        InterpolatorKt.PaymentMethodsContent(actions, (Function0) onLoad, response, onSelect, onDismiss, cards, onAdd, listState, onDelete, onEdit, (Function0) onRetry, (Function0) onBack, title, isLoading, this.isCompact, onCorporate, showBanner, config, composer, D0.d_2.h0(1), 0);
         return Ig.A_2.a;
     }
 }

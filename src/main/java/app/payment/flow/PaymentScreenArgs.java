@@ -1,6 +1,6 @@
 package app.payment.flow;
 
-import app.account.ui.Interpolator;
+import app.account.ui.InterpolatorKt;
 import androidx.compose.runtime.Composer;
 import app.localization.LocalizationFallback;
 
@@ -16,7 +16,7 @@ import tormevan.rider.data.payment.CorporateMethod;
 public final class PaymentScreenArgs implements Yg.d_2 {
 
     public final List items;
-    public final PaymentMethodState paymentMethodState;
+    public final SelectedPaymentMethod2 paymentMethodState;
     public final List paymentOptions;
     public final Function1 onOptionSelected;
     public final LocalizationFallback localizationFallback;
@@ -41,7 +41,7 @@ public final class PaymentScreenArgs implements Yg.d_2 {
      * Every argument is captured as given so the list can be drawn again with the same values.
      * Lists are stored by reference, not copied, and nothing is checked for null.
      */
-    public PaymentScreenArgs(List items, PaymentMethodState paymentMethodState, List paymentOptions, Function1 onOptionSelected,
+    public PaymentScreenArgs(List items, SelectedPaymentMethod2 paymentMethodState, List paymentOptions, Function1 onOptionSelected,
                              LocalizationFallback localizationFallback, Function1 onFallbackAction, List paymentCreditCards,
                              Function1 onCardSelected, String title, boolean isLoading, boolean isCompact, CorporateMethod cardInfo,
                              Function1 onCorporateSelected, boolean showBanner, int changed, int changed1, int defaults) {
@@ -71,7 +71,7 @@ public final class PaymentScreenArgs implements Yg.d_2 {
         // $changed1 goes through h0 as it is.
         int changed = D0.d_2.h0(this.$changed | 1);
         int changed1 = D0.d_2.h0(this.$changed1);
-        Interpolator.PaymentMethodsList(items, paymentMethodState, paymentOptions, onOptionSelected, localizationFallback, onFallbackAction, paymentCreditCards, onCardSelected, title, isLoading, isCompact, cardInfo, onCorporateSelected, showBanner, composer, changed, changed1, this.$default);
+        InterpolatorKt.PaymentMethodsList(items, paymentMethodState, paymentOptions, onOptionSelected, localizationFallback, onFallbackAction, paymentCreditCards, onCardSelected, title, isLoading, isCompact, cardInfo, onCorporateSelected, showBanner, composer, changed, changed1, this.$default);
         return Ig.A_2.a;
     }
 }

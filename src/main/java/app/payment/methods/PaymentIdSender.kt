@@ -2,7 +2,7 @@ package app.payment.methods
 
 import app.core.PaymentChannelHolder
 import app.payment.OpenAddPaymentMethod
-import tormevan.rider.data.payment.PaymentIntentResponse
+import paymentmethods.PaymentIntentResponse
 import kotlin.jvm.internal.Ref
 
 class PaymentIdSender(

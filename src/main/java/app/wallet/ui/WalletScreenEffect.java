@@ -1,7 +1,7 @@
 package app.wallet.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import content.ContentScope;
+import app.payment.WalletType;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer;
 
 import app.home.ui.WalletComposables;
 
-import state.WalletUiState;
+import app.localization.LocalizationFallback;
 
 /**
  * Captures every argument of WalletContainer so the same call can be made again with a new
@@ -22,7 +22,7 @@ import state.WalletUiState;
  */
 public final class WalletScreenEffect implements Function2 {
     public final Boolean isSelected;
-    public final WalletUiState uiState;
+    public final LocalizationFallback uiState;
     public final Long amount;
     public final Function1 content;
     public final Function0 onCancel;
@@ -31,7 +31,7 @@ public final class WalletScreenEffect implements Function2 {
     public final Function0 onNavigate;
     public final Function0 onRetry;
     public final PaymentState paymentState;
-    public final ContentScope scope;
+    public final WalletType scope;
 
     public final String tag;
     public final String route;
@@ -46,7 +46,7 @@ public final class WalletScreenEffect implements Function2 {
      * Arguments follow WalletContainer's order. Swapping two neighbours of the same type, such as
      * the String or Function0 runs, still compiles.
      */
-    public WalletScreenEffect(WalletUiState uiState, Function0 onDismiss, ContentScope scope, Long amount, String title, String subtitle, PaymentState paymentState, Function0 onConfirm, Function0 onCancel, Function0 onRetry, String tag, boolean isEnabled, Boolean isSelected, Function1 content, String route, String argument, Function0 onNavigate, String sessionId, int flags) {
+    public WalletScreenEffect(LocalizationFallback uiState, Function0 onDismiss, WalletType scope, Long amount, String title, String subtitle, PaymentState paymentState, Function0 onConfirm, Function0 onCancel, Function0 onRetry, String tag, boolean isEnabled, Boolean isSelected, Function1 content, String route, String argument, Function0 onNavigate, String sessionId, int flags) {
         this.uiState = uiState;
         this.onDismiss = onDismiss;
         this.scope = scope;
@@ -73,7 +73,7 @@ public final class WalletScreenEffect implements Function2 {
         ((Integer) obj2).getClass();
         // obj2 is only null-checked; the flags passed on come from updateChangedFlags(1).
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        WalletComposables.WalletContainer(this.uiState, this.onDismiss, this.scope, this.amount, this.title, this.subtitle, this.paymentState, this.onConfirm, this.onCancel, this.onRetry, this.tag, this.isEnabled, this.isSelected, this.content, this.route, this.argument, this.onNavigate, this.sessionId, composer, changed);
+        WalletComposables.WalletContainer(this.uiState, this.onDismiss, this.scope, this.amount, this.title, this.subtitle, this.paymentState, this.onConfirm, this.onCancel, this.onRetry, this.tag, this.isEnabled, this.isSelected, this.content, this.route, this.argument, this.onNavigate, this.sessionId, composer, changed, 0);
         return Unit.INSTANCE;
     }
 }

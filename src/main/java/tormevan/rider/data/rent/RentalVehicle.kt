@@ -14,5 +14,13 @@ data class RentalVehicle(
     @Json(name = "zone_id") @JvmField val zoneId: Int,
     @Json(name = "day_price") @JvmField val dayPrice: Int,
     /** The fleet hides where the car stands; the map does not move to it. */
-    @Json(name = "location_hidden") @JvmField val locationHidden: Boolean = false
-)
+    @Json(name = "location_hidden") @JvmField val locationHidden: Boolean = false,
+    /** The car is locked for a pause of the rental; continuing the ride clears it. */
+    @Json(name = "paused") @JvmField val paused: Boolean = false
+) {
+    companion object {
+        /** This car with paused set as given (for the Java pause and continue handlers). */
+        @JvmStatic
+        fun copyWithPaused(vehicle: RentalVehicle, paused: Boolean): RentalVehicle = vehicle.copy(paused = paused)
+    }
+}

@@ -15,13 +15,23 @@ data class Subscription(
     @Json(name = "active") @JvmField val active: Boolean = false,
     @Json(name = "minutes_left") @JvmField val minutesLeft: Int? = null,
     /** The vehicle types (e.g. "BIKE") the plan can be used on; the screen's valid-for dialog lists them. */
-    @Json(name = "vehicle_types") @JvmField val vehicleTypes: List<String>? = null
+    @Json(name = "vehicle_types") @JvmField val vehicleTypes: List<String>? = null,
+    /** What the held plan has used and when it renews, one row each (e.g. "subscription.next.payment.date"). */
+    @Json(name = "usages") @JvmField val usages: List<SubscriptionUsage> = emptyList()
+)
+
+/** A row of the held plan's card: key names the row's label text, value is what it shows. */
+data class SubscriptionUsage(
+    @Json(name = "key") @JvmField val key: String,
+    @Json(name = "value") @JvmField val value: String
 )
 
 data class SubscriptionsResponse(
     @Json(name = "subscriptions") @JvmField val subscriptions: List<Subscription>,
     /** The areas the plans are valid in; the screen's valid-in dialog and area sheet list them. */
-    @Json(name = "areas") @JvmField val areas: List<Area>? = null
+    @Json(name = "areas") @JvmField val areas: List<Area>? = null,
+    /** A note the server shows under the held plan's card, if any. */
+    @Json(name = "message") @JvmField val message: String? = null
 )
 
 /** An area a plan is valid in: its id (what the screen keeps as the chosen area) and the name it shows. */

@@ -33,5 +33,7 @@ data class SharingVehicle(
     // The vehicles that can be started together with this one.
     @Json(name = "option_ids") @JvmField val optionIds: List<Int> = emptyList(),
     // How to unlock the vehicle by hand, shown once it is unlocked; null when the app unlocks it.
-    @Json(name = "manual_unlock") @JvmField val title: String? = null
+    @Json(name = "manual_unlock") @JvmField val title: String? = null,
+    // Where the vehicle stands in the list of vehicles, higher first.
+    @Json(name = "priority") @JvmField val priority: Int = 0
 ) : java.io.Serializable

@@ -1,0 +1,44 @@
+package sharing
+
+import android.app.Application
+import app.map2.RemoveUpdatesCoroutine
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import pricing.PricingChoice
+import pricing.SelectedPricingPackage
+
+/**
+ * Deselecting a pricing package on the pricing screen: the sharing map's handler of the
+ * DeselectedVehiclePricingResult drops every selected package with that id and keeps the others.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, shadows = [CrashlyticsLog::class], instrumentedPackages = ["com.google.firebase.crashlytics"])
+class PricingDeselectTest {
+    private lateinit var ride: SharingRide
+
+    @Before
+    fun open() {
+        ride = SharingRide()
+    }
+
+    @After
+    fun stop() = ride.stop()
+
+    @Test
+    fun theDeselectedPackageLeavesEveryModel() {
+        val viewModel = ride.mapViewModel()
+        viewModel.setSelectedPricingPackages(
+            listOf(SelectedPricingPackage(7, 1), SelectedPricingPackage(8, 2), SelectedPricingPackage(7, 3))
+        )
+
+        // As the home route's result collector hands the result over.
+        RemoveUpdatesCoroutine(viewModel, null).invoke(PricingChoice(7), null)
+
+        assertEquals(listOf(SelectedPricingPackage(8, 2)), viewModel.selectedPricingPackages)
+    }
+}
