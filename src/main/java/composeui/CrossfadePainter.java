@@ -29,8 +29,8 @@ public final class CrossfadePainter extends b1.b {
     public ih.e_2 startMark;
 
     public CrossfadePainter(b1.b start, b1.b end, m1.j_2 contentScale, long duration, boolean reverse) {
-        ih.f_2 monotonic = ih.f_2.a;
         super();
+        ih.f_2 monotonic = ih.f_2.a;
         this.end = end;
         this.contentScale = contentScale;
         this.duration = duration;

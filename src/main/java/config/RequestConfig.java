@@ -2,11 +2,11 @@ package config;
 
 import java.util.List;
 
-import request.RequestSpec;
+import kotlinx.serialization.KSerializer;
 
 public abstract class RequestConfig {
     /**
      * Raw List, so element types are not checked at compile time.
      */
-    public abstract RequestSpec buildRequest(List cats);
+    public abstract KSerializer buildRequest(List cats);
 }

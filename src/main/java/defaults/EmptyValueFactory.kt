@@ -1,5 +1,7 @@
 package defaults
 
+import app.state.EmptyValue
+
 /**
  * Builds a new EmptyValue on every call, so instances are never shared.
  */

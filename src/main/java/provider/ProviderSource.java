@@ -1,9 +1,9 @@
 package provider;
 
-import inject.DeferredProvider;
+import inject.ProviderRef;
 
 /**
  * Factory type that ScopedProvider.wrap accepts and caches.
  */
-public interface ProviderSource extends DeferredProvider {
+public interface ProviderSource extends ProviderRef {
 }

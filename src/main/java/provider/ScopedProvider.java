@@ -1,15 +1,15 @@
 package provider;
 
-import inject.DeferredProvider;
+import inject.ProviderRef;
 
 /**
  * Creates one value lazily from its factory, then returns that same value from every later get
  * call.
  */
-public final class ScopedProvider implements DeferredProvider {
+public final class ScopedProvider implements ProviderRef {
     public static final Object UNINITIALIZED = new Object();
 
-    public static DeferredProvider wrap(ProviderSource factory) {
+    public static ProviderRef wrap(ProviderSource factory) {
         // A provider that is already scoped comes back unchanged, so wrapping twice never stacks
         // two caches.
         if ((Object) factory instanceof ScopedProvider) {

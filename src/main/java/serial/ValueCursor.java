@@ -2,9 +2,9 @@ package serial;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import modules.SerialModule;
+import kotlinx.serialization.modules.SerializersModule;
 
-import serializer.ValueSerializer;
+import kotlinx.serialization.DeserializationStrategy;
 
 /**
  * Reads bare values in sequence with no element index. getReader and getCursor step into a
@@ -15,11 +15,11 @@ public interface ValueCursor {
 
     char nextChar();
 
-    SerialModule getType();
+    SerializersModule getType();
 
     double nextDouble();
 
-    Object decodeValue(ValueSerializer serializer);
+    Object decodeValue(DeserializationStrategy serializer);
 
     float nextFloat();
 

@@ -2,9 +2,9 @@ package serial;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import modules.SerialModule;
+import kotlinx.serialization.modules.SerializersModule;
 
-import serializer.ValueSerializer;
+import kotlinx.serialization.SerializationStrategy;
 
 /**
  * Sequential counterpart of ValueCursor. It emits bare values with no element index, while
@@ -27,7 +27,7 @@ public interface ValueEmitter {
 
     void emitShort(short value);
 
-    SerialModule getType();
+    SerializersModule getType();
 
     ValueEmitter beginField(SerialDescriptor descriptor);
 
@@ -37,7 +37,7 @@ public interface ValueEmitter {
 
     void writeNull(SerialDescriptor descriptor, int i);
 
-    void emitValue(ValueSerializer serializer, Object value);
+    void emitValue(SerializationStrategy serializer, Object value);
 
     ValueWriter getWriter(SerialDescriptor descriptor);
 

@@ -2,30 +2,28 @@ package serial;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import modules.SerialModule;
+import kotlinx.serialization.modules.SerializersModule;
 
-import remote.RemoteClient;
-
-import serializer.ValueSerializer;
+import kotlinx.serialization.DeserializationStrategy;
 
 /**
- * Reads a structure's elements by position i. Most methods take the descriptor of the enclosing
- * structure, but byte, char, short and nested reads take a RemoteClient scope instead.
+ * Reads a structure's elements by position i. Each method takes the descriptor of the enclosing
+ * structure.
  */
 public interface ValueReader {
-    Object readField(SerialDescriptor descriptor, int i, ValueSerializer serializer, Object value);
+    Object readField(SerialDescriptor descriptor, int i, DeserializationStrategy serializer, Object value);
 
     boolean readBoolean(SerialDescriptor descriptor, int i);
 
-    byte readByte(RemoteClient scope, int i);
+    byte readByte(SerialDescriptor descriptor, int i);
 
-    char readChar(RemoteClient scope, int i);
+    char readChar(SerialDescriptor descriptor, int i);
 
-    SerialModule getType();
+    SerializersModule getType();
 
     double readDouble(SerialDescriptor descriptor, int i);
 
-    Object readElement(SerialDescriptor descriptor, int i, ValueSerializer serializer, Object value);
+    Object readElement(SerialDescriptor descriptor, int i, DeserializationStrategy serializer, Object value);
 
     float readFloat(SerialDescriptor descriptor, int i);
 
@@ -35,9 +33,9 @@ public interface ValueReader {
 
     long readLong(SerialDescriptor descriptor, int i);
 
-    ValueCursor readNested(RemoteClient scope, int i);
+    ValueCursor readNested(SerialDescriptor descriptor, int i);
 
-    short readShort(RemoteClient scope, int i);
+    short readShort(SerialDescriptor descriptor, int i);
 
     String readString(SerialDescriptor descriptor, int i);
 

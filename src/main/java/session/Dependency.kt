@@ -1,6 +1,6 @@
 package session
 
-import subscriber.FactoryCall
+import com.google.firebase.sessions.api.SessionSubscriber as FactoryCall
 import kotlinx.coroutines.sync.Mutex as d_2
 
 /**

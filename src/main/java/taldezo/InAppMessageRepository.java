@@ -13,7 +13,7 @@ public interface InAppMessageRepository {
 
     Object cleanCachedTaldeZo(Continuation<? super UnitValue> continuation);
 
-    Object listTaldeZo(Continuation<? super List<com.onesignal.taldeZo.internal.a_2>> continuation);
+    Object listTaldeZo(Continuation<? super List<com.onesignal.inAppMessages.internal.InAppMessage>> continuation);
 
-    Object saveInAppMessage(com.onesignal.taldeZo.internal.a_2 inAppMessage, Continuation<? super UnitValue> continuation);
+    Object saveInAppMessage(com.onesignal.inAppMessages.internal.InAppMessage inAppMessage, Continuation<? super UnitValue> continuation);
 }

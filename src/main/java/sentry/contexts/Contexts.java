@@ -5,7 +5,7 @@ import locks.GuardHandle;
 import locks.ReentrantGuard;
 import tracing.TraceContext;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.Map;

@@ -2,7 +2,7 @@ package sentry.contexts;
 
 import java.util.Objects;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Arrays;
 

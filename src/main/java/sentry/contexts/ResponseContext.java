@@ -1,6 +1,6 @@
 package sentry.contexts;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Has no equals or hashCode, so instances compare by identity.

@@ -1,0 +1,7 @@
+package app.state;
+
+/**
+ * An action value that holds nothing; the check-state mapping reads it as unchecked.
+ */
+public final class EmptyValue {
+}
