@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class AddonParcelable extends n7.a_2 {
-    public static final Parcelable.Creator<AddonParcelable> CREATOR = new AddonParcelableCreator(20);
+    public static final Parcelable.Creator<AddonParcelable> CREATOR = new ParcelCreator(20);
     public final int code;
     public final String description;
     public final String subtitle;

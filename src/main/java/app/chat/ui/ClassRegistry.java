@@ -2,17 +2,19 @@ package app.chat.ui;
 
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
-import app.registry.Registrar;
+import app.home.ui.FieldAnnotation;
+import app.home.ui.FieldTag;
+import unnamed.ProtoUtils;
 
 public final class ClassRegistry implements ObjectEncoder {
     public static final ClassRegistry INSTANCE = new ClassRegistry();
 
     static {
-        // Runs once, when the class is first loaded, e.g. on first access to INSTANCE. ChatMessage
+        // Runs once, when the class is first loaded, e.g. on first access to INSTANCE. FieldAnnotation
         // is registered with FieldTag 1 nested under indices 2 and 3.
-        Registrar.register(Registrar.of(ChatMessage.class,
-                Registrar.withIndex(Registrar.of(ChatMessage.class,
-                        Registrar.withIndex(Registrar.of(ChatMessage.class, new FieldTag(1)), 2)), 3)));
+        ProtoUtils.register(ProtoUtils.message(FieldAnnotation.class,
+                ProtoUtils.field(ProtoUtils.message(FieldAnnotation.class,
+                        ProtoUtils.field(ProtoUtils.message(FieldAnnotation.class, new FieldTag(1)), 2)), 3)));
     }
 
     @Override // app.encoding.ObjectEncoder

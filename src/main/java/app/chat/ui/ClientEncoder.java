@@ -1,13 +1,15 @@
 package app.chat.ui;
 
+import app.home.ui.FieldAnnotation;
+import app.home.ui.FieldTag;
 import unnamed.ProtoBuilder;
 
 public final class ClientEncoder implements A9.d_2 {
     public static final ClientEncoder INSTANCE = new ClientEncoder();
 
     static {
-        // One ChatEvent message nested under field 2, with PreferenceHolder(1) innermost.
-        ProtoBuilder.build(ProtoBuilder.message(ChatEvent.class, ProtoBuilder.field(ProtoBuilder.message(ChatEvent.class, new PreferenceHolder(1)), 2)));
+        // One FieldAnnotation message nested under field 2, with FieldTag(1) innermost.
+        ProtoBuilder.build(ProtoBuilder.message(FieldAnnotation.class, ProtoBuilder.field(ProtoBuilder.message(FieldAnnotation.class, new FieldTag(1)), 2)));
     }
 
     @Override

@@ -1,13 +1,15 @@
 package app.chat.ui;
 
+import app.home.ui.FieldAnnotation;
+import app.home.ui.FieldTag;
 import unnamed.ProtoBuilder;
 
 public final class ConfigEncoder implements A9.d_2 {
     public static final ConfigEncoder INSTANCE = new ConfigEncoder();
 
     static {
-        // A single ChatEvent message holding PreferenceHolder(1), with no nested fields.
-        ProtoBuilder.build(ProtoBuilder.message(ChatEvent.class, new PreferenceHolder(1)));
+        // A single FieldAnnotation message holding FieldTag(1), with no nested fields.
+        ProtoBuilder.build(ProtoBuilder.message(FieldAnnotation.class, new FieldTag(1)));
     }
 
     @Override

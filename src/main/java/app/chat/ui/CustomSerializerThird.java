@@ -1,13 +1,15 @@
 package app.chat.ui;
 
+import app.home.ui.FieldAnnotation;
+import app.home.ui.FieldTag;
 import unnamed.SchemaBuilder;
 
 public final class CustomSerializerThird implements A9.d_2 {
     public static final CustomSerializerThird INSTANCE = new CustomSerializerThird();
 
     static {
-        // Registers ValueType nested two deep around PreferenceHolder(1) under tag 2.
-        SchemaBuilder.register(SchemaBuilder.forClass(ValueType.class, SchemaBuilder.withTag(SchemaBuilder.forClass(ValueType.class, new PreferenceHolder(1)), 2)));
+        // Registers FieldAnnotation nested two deep around FieldTag(1) under tag 2.
+        SchemaBuilder.register(SchemaBuilder.forClass(FieldAnnotation.class, SchemaBuilder.withTag(SchemaBuilder.forClass(FieldAnnotation.class, new FieldTag(1)), 2)));
     }
 
     @Override

@@ -4,9 +4,9 @@ import actions.ActionHolder;
 import actions.ActionType;
 import app.state.ViewModelFactories;
 import formatting.Formatting;
-import j$.time.LocalDateTime;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.TextStyle;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.TextStyle;
 import app.localization.LocalizationFallback;
 import payloads.ActionPayload;
 

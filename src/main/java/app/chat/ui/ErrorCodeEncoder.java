@@ -1,5 +1,7 @@
 package app.chat.ui;
 
+import app.home.ui.FieldAnnotation;
+import app.home.ui.FieldTag;
 import java.io.IOException;
 import java.util.HashMap;
 
@@ -23,8 +25,8 @@ public final class ErrorCodeEncoder implements ObjectEncoder {
     }
 
     static {
-        // errorCode is the single field, numbered 1 through PreferenceHolder.
-        HashMap hashMap = ProtoSchemas.createMap(ProtoMessage.class, new PreferenceHolder(1));
+        // errorCode is the single field, numbered 1 through FieldTag.
+        HashMap hashMap = ProtoSchemas.createMap(FieldAnnotation.class, new FieldTag(1));
         ERROR_CODE_KEY = new FieldDescriptor("errorCode", ProtoSchemas.build(hashMap));
     }
 }

@@ -1,10 +1,13 @@
 package app.chat.ui;
 
+import app.home.ui.FieldAnnotation;
+import app.home.ui.FieldTag;
+
 public final class FieldSchemaFive implements com.google.firebase.encoders.ObjectEncoder {
     public static final FieldSchemaFive INSTANCE = new FieldSchemaFive();
 
     static {
-        unnamed.PropertyMaps.build(unnamed.PropertyMaps.of(TextBlock.class, new PreferenceHolder(1)));
+        unnamed.PropertyMaps.build(unnamed.PropertyMaps.of(FieldAnnotation.class, new FieldTag(1)));
     }
 
     @Override // A9.ObjectEncoder

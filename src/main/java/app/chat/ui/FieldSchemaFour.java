@@ -1,10 +1,13 @@
 package app.chat.ui;
 
+import app.home.ui.FieldAnnotation;
+import app.home.ui.FieldTag;
+
 public final class FieldSchemaFour implements com.google.firebase.encoders.ObjectEncoder {
     public static final FieldSchemaFour INSTANCE = new FieldSchemaFour();
 
     static {
-        unnamed.PropertyMaps.build(unnamed.PropertyMaps.of(TextBlock.class, unnamed.PropertyMaps.chain(unnamed.PropertyMaps.of(TextBlock.class, unnamed.PropertyMaps.chain(unnamed.PropertyMaps.of(TextBlock.class, new PreferenceHolder(1)), 2)), 3)));
+        unnamed.PropertyMaps.build(unnamed.PropertyMaps.of(FieldAnnotation.class, unnamed.PropertyMaps.chain(unnamed.PropertyMaps.of(FieldAnnotation.class, unnamed.PropertyMaps.chain(unnamed.PropertyMaps.of(FieldAnnotation.class, new FieldTag(1)), 2)), 3)));
     }
 
     @Override // A9.ObjectEncoder

@@ -1,10 +1,13 @@
 package app.chat.ui;
 
+import app.home.ui.FieldAnnotation;
+import app.home.ui.FieldTag;
+
 public final class FieldSchemaSix implements com.google.firebase.encoders.ObjectEncoder {
     public static final FieldSchemaSix INSTANCE = new FieldSchemaSix();
 
     static {
-        unnamed.PropertyMaps.build(unnamed.PropertyMaps.of(TextBlock.class, new PreferenceHolder(1)));
+        unnamed.PropertyMaps.build(unnamed.PropertyMaps.of(FieldAnnotation.class, new FieldTag(1)));
     }
 
     @Override // A9.ObjectEncoder

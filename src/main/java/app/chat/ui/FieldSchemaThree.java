@@ -1,11 +1,14 @@
 package app.chat.ui;
 
+import app.home.ui.FieldAnnotation;
+import app.home.ui.FieldTag;
+
 public final class FieldSchemaThree implements com.google.firebase.encoders.ObjectEncoder {
     public static final FieldSchemaThree INSTANCE = new FieldSchemaThree();
 
     static {
         // Chains six levels with tags 1 to 6, nesting one level per tag.
-        unnamed.PropertyMaps.build(unnamed.PropertyMaps.of(TextBlock.class, unnamed.PropertyMaps.chain(unnamed.PropertyMaps.of(TextBlock.class, unnamed.PropertyMaps.chain(unnamed.PropertyMaps.of(TextBlock.class, unnamed.PropertyMaps.chain(unnamed.PropertyMaps.of(TextBlock.class, unnamed.PropertyMaps.chain(unnamed.PropertyMaps.of(TextBlock.class, unnamed.PropertyMaps.chain(unnamed.PropertyMaps.of(TextBlock.class, new PreferenceHolder(1)), 2)), 3)), 4)), 5)), 6)));
+        unnamed.PropertyMaps.build(unnamed.PropertyMaps.of(FieldAnnotation.class, unnamed.PropertyMaps.chain(unnamed.PropertyMaps.of(FieldAnnotation.class, unnamed.PropertyMaps.chain(unnamed.PropertyMaps.of(FieldAnnotation.class, unnamed.PropertyMaps.chain(unnamed.PropertyMaps.of(FieldAnnotation.class, unnamed.PropertyMaps.chain(unnamed.PropertyMaps.of(FieldAnnotation.class, unnamed.PropertyMaps.chain(unnamed.PropertyMaps.of(FieldAnnotation.class, new FieldTag(1)), 2)), 3)), 4)), 5)), 6)));
     }
 
     @Override // A9.ObjectEncoder

@@ -1,11 +1,14 @@
 package app.chat.ui;
 
+import app.home.ui.FieldAnnotation;
+import app.home.ui.FieldTag;
+
 public final class FieldSchemaTwo implements com.google.firebase.encoders.ObjectEncoder {
     public static final FieldSchemaTwo INSTANCE = new FieldSchemaTwo();
 
     static {
         // Chains two levels with tags 1 and 2.
-        unnamed.PropertyMaps.build(unnamed.PropertyMaps.of(TextBlock.class, unnamed.PropertyMaps.chain(unnamed.PropertyMaps.of(TextBlock.class, new PreferenceHolder(1)), 2)));
+        unnamed.PropertyMaps.build(unnamed.PropertyMaps.of(FieldAnnotation.class, unnamed.PropertyMaps.chain(unnamed.PropertyMaps.of(FieldAnnotation.class, new FieldTag(1)), 2)));
     }
 
     @Override // A9.ObjectEncoder

@@ -1,5 +1,7 @@
 package app.chat.ui;
 
+import app.home.ui.FieldAnnotation;
+import app.home.ui.FieldTag;
 import java.io.IOException;
 import java.util.HashMap;
 
@@ -30,11 +32,11 @@ public final class InferenceStatsEncoder implements ObjectEncoder {
     static {
         // Each descriptor gets its own number: logEventKey 1, eventCount 2, inferenceDurationStats
         // 3; keep them distinct.
-        HashMap hashMap = ProtoSchemas.createMap(ProtoMessage.class, new PreferenceHolder(1));
+        HashMap hashMap = ProtoSchemas.createMap(FieldAnnotation.class, new FieldTag(1));
         LOG_EVENT_KEY = new FieldDescriptor("logEventKey", ProtoSchemas.build(hashMap));
-        HashMap hashMap2 = ProtoSchemas.createMap(ProtoMessage.class, new PreferenceHolder(2));
+        HashMap hashMap2 = ProtoSchemas.createMap(FieldAnnotation.class, new FieldTag(2));
         EVENT_COUNT_KEY = new FieldDescriptor("eventCount", ProtoSchemas.build(hashMap2));
-        HashMap hashMap3 = ProtoSchemas.createMap(ProtoMessage.class, new PreferenceHolder(3));
+        HashMap hashMap3 = ProtoSchemas.createMap(FieldAnnotation.class, new FieldTag(3));
         INFERENCE_DURATION_KEY = new FieldDescriptor("inferenceDurationStats", ProtoSchemas.build(hashMap3));
     }
 }

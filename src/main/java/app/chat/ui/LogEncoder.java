@@ -1,14 +1,16 @@
 package app.chat.ui;
 
+import app.home.ui.FieldAnnotation;
+import app.home.ui.FieldTag;
 import unnamed.ProtoBuilder;
 
 public final class LogEncoder implements A9.d_2 {
     public static final LogEncoder INSTANCE = new LogEncoder();
 
     static {
-        // Three ChatEvent messages nested through fields 2 and 3, with PreferenceHolder(1)
+        // Three FieldAnnotation messages nested through fields 2 and 3, with FieldTag(1)
         // innermost.
-        ProtoBuilder.build(ProtoBuilder.message(ChatEvent.class, ProtoBuilder.field(ProtoBuilder.message(ChatEvent.class, ProtoBuilder.field(ProtoBuilder.message(ChatEvent.class, new PreferenceHolder(1)), 2)), 3)));
+        ProtoBuilder.build(ProtoBuilder.message(FieldAnnotation.class, ProtoBuilder.field(ProtoBuilder.message(FieldAnnotation.class, ProtoBuilder.field(ProtoBuilder.message(FieldAnnotation.class, new FieldTag(1)), 2)), 3)));
     }
 
     @Override

@@ -1,14 +1,16 @@
 package app.chat.ui;
 
+import app.home.ui.FieldAnnotation;
+import app.home.ui.FieldTag;
 import unnamed.ProtoBuilder;
 
 public final class MetricEncoder implements A9.d_2 {
     public static final MetricEncoder INSTANCE = new MetricEncoder();
 
     static {
-        // Five ChatEvent messages nested through fields 2 to 5, with PreferenceHolder(1)
+        // Five FieldAnnotation messages nested through fields 2 to 5, with FieldTag(1)
         // innermost.
-        ProtoBuilder.build(ProtoBuilder.message(ChatEvent.class, ProtoBuilder.field(ProtoBuilder.message(ChatEvent.class, ProtoBuilder.field(ProtoBuilder.message(ChatEvent.class, ProtoBuilder.field(ProtoBuilder.message(ChatEvent.class, ProtoBuilder.field(ProtoBuilder.message(ChatEvent.class, new PreferenceHolder(1)), 2)), 3)), 4)), 5)));
+        ProtoBuilder.build(ProtoBuilder.message(FieldAnnotation.class, ProtoBuilder.field(ProtoBuilder.message(FieldAnnotation.class, ProtoBuilder.field(ProtoBuilder.message(FieldAnnotation.class, ProtoBuilder.field(ProtoBuilder.message(FieldAnnotation.class, ProtoBuilder.field(ProtoBuilder.message(FieldAnnotation.class, new FieldTag(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override

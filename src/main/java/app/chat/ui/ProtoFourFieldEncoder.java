@@ -1,5 +1,7 @@
 package app.chat.ui;
 
+import app.home.ui.FieldAnnotation;
+import app.home.ui.FieldTag;
 import com.google.firebase.encoders.ObjectEncoder;
 import A9.e_2;
 import unnamed.ProtoSchemas;
@@ -21,8 +23,8 @@ public final class ProtoFourFieldEncoder implements ObjectEncoder {
     }
 
     static {
-        // Nesting from inside out: PreferenceHolder(1), then withTag 2, 3 and 4, each wrapping the
+        // Nesting from inside out: FieldTag(1), then withTag 2, 3 and 4, each wrapping the
         // map before.
-        ProtoSchemas.register(ProtoSchemas.createMap(ProtoMessage.class, ProtoSchemas.withTag(ProtoSchemas.createMap(ProtoMessage.class, ProtoSchemas.withTag(ProtoSchemas.createMap(ProtoMessage.class, ProtoSchemas.withTag(ProtoSchemas.createMap(ProtoMessage.class, new PreferenceHolder(1)), 2)), 3)), 4)));
+        ProtoSchemas.register(ProtoSchemas.createMap(FieldAnnotation.class, ProtoSchemas.withTag(ProtoSchemas.createMap(FieldAnnotation.class, ProtoSchemas.withTag(ProtoSchemas.createMap(FieldAnnotation.class, ProtoSchemas.withTag(ProtoSchemas.createMap(FieldAnnotation.class, new FieldTag(1)), 2)), 3)), 4)));
     }
 }

@@ -1,5 +1,7 @@
 package app.chat.ui;
 
+import app.home.ui.FieldAnnotation;
+import app.home.ui.FieldTag;
 import com.google.firebase.encoders.ObjectEncoder;
 import A9.e_2;
 import unnamed.ProtoSchemas;
@@ -21,7 +23,7 @@ public final class ProtoPairFieldEncoder implements ObjectEncoder {
     }
 
     static {
-        // Nesting from inside out: PreferenceHolder(1), then withTag 2 and 3.
-        ProtoSchemas.register(ProtoSchemas.createMap(ProtoMessage.class, ProtoSchemas.withTag(ProtoSchemas.createMap(ProtoMessage.class, ProtoSchemas.withTag(ProtoSchemas.createMap(ProtoMessage.class, new PreferenceHolder(1)), 2)), 3)));
+        // Nesting from inside out: FieldTag(1), then withTag 2 and 3.
+        ProtoSchemas.register(ProtoSchemas.createMap(FieldAnnotation.class, ProtoSchemas.withTag(ProtoSchemas.createMap(FieldAnnotation.class, ProtoSchemas.withTag(ProtoSchemas.createMap(FieldAnnotation.class, new FieldTag(1)), 2)), 3)));
     }
 }

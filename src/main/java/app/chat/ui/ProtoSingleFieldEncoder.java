@@ -1,5 +1,7 @@
 package app.chat.ui;
 
+import app.home.ui.FieldAnnotation;
+import app.home.ui.FieldTag;
 import com.google.firebase.encoders.ObjectEncoder;
 import A9.e_2;
 import unnamed.ProtoSchemas;
@@ -21,7 +23,7 @@ public final class ProtoSingleFieldEncoder implements ObjectEncoder {
     }
 
     static {
-        // Only one level: PreferenceHolder(1) wrapped by withTag 2, then registered.
-        ProtoSchemas.register(ProtoSchemas.createMap(ProtoMessage.class, ProtoSchemas.withTag(ProtoSchemas.createMap(ProtoMessage.class, new PreferenceHolder(1)), 2)));
+        // Only one level: FieldTag(1) wrapped by withTag 2, then registered.
+        ProtoSchemas.register(ProtoSchemas.createMap(FieldAnnotation.class, ProtoSchemas.withTag(ProtoSchemas.createMap(FieldAnnotation.class, new FieldTag(1)), 2)));
     }
 }

@@ -1,14 +1,16 @@
 package app.chat.ui;
 
+import app.home.ui.FieldAnnotation;
+import app.home.ui.FieldTag;
 import unnamed.ProtoBuilder;
 
 public final class RequestEncoder implements A9.d_2 {
     public static final RequestEncoder INSTANCE = new RequestEncoder();
 
     static {
-        // Builds eight ChatEvent messages nested through fields 2 to 8, with PreferenceHolder(1)
+        // Builds eight FieldAnnotation messages nested through fields 2 to 8, with FieldTag(1)
         // innermost.
-        ProtoBuilder.build(ProtoBuilder.message(ChatEvent.class, ProtoBuilder.field(ProtoBuilder.message(ChatEvent.class, ProtoBuilder.field(ProtoBuilder.message(ChatEvent.class, ProtoBuilder.field(ProtoBuilder.message(ChatEvent.class, ProtoBuilder.field(ProtoBuilder.message(ChatEvent.class, ProtoBuilder.field(ProtoBuilder.message(ChatEvent.class, ProtoBuilder.field(ProtoBuilder.message(ChatEvent.class, ProtoBuilder.field(ProtoBuilder.message(ChatEvent.class, new PreferenceHolder(1)), 2)), 3)), 4)), 5)), 6)), 7)), 8)));
+        ProtoBuilder.build(ProtoBuilder.message(FieldAnnotation.class, ProtoBuilder.field(ProtoBuilder.message(FieldAnnotation.class, ProtoBuilder.field(ProtoBuilder.message(FieldAnnotation.class, ProtoBuilder.field(ProtoBuilder.message(FieldAnnotation.class, ProtoBuilder.field(ProtoBuilder.message(FieldAnnotation.class, ProtoBuilder.field(ProtoBuilder.message(FieldAnnotation.class, ProtoBuilder.field(ProtoBuilder.message(FieldAnnotation.class, ProtoBuilder.field(ProtoBuilder.message(FieldAnnotation.class, new FieldTag(1)), 2)), 3)), 4)), 5)), 6)), 7)), 8)));
     }
 
     @Override

@@ -48,13 +48,13 @@ public abstract class TaskAwaitKt {
     }
 
     /**
-     * When task.h() holds, the outcome is read at once: a stored exception wins over cancellation,
+     * When task.isComplete() holds, the outcome is read at once: a stored exception wins over cancellation,
      * which wins over the result. Otherwise suspends until the listener on DirectExecutor.a
      * resumes it.
      */
     public static final Object await(Task task, Continuation continuation) {
         try {
-            if (task.h()) {
+            if (task.isComplete()) {
                 Exception exception = task.getException();
                 if (exception != null) {
                     throw exception;
@@ -66,7 +66,7 @@ public abstract class TaskAwaitKt {
             }
             k_2 cancellableContinuation = new k_2(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
             cancellableContinuation.t();
-            task.b(DirectExecutor.a, new TaskResumeListener(cancellableContinuation, 2));
+            task.addOnCompleteListener(DirectExecutor.a, new TaskResumeListener(cancellableContinuation, 2));
             return cancellableContinuation.s();
         } catch (Throwable throwable) {
             throw rethrow(throwable);

@@ -1,5 +1,7 @@
 package app.chat.ui;
 
+import app.home.ui.FieldAnnotation;
+import app.home.ui.FieldTag;
 import java.io.IOException;
 
 public final class TextBlockSchema implements com.google.firebase.encoders.ObjectEncoder {
@@ -8,11 +10,11 @@ public final class TextBlockSchema implements com.google.firebase.encoders.Objec
      * Five descriptors are tagged 1 to 5 in declaration order: xMin, yMin, xMax, yMax,
      * confidenceScore.
      */
-    public static final A9.FieldDescriptor xMinSchema = new A9.FieldDescriptor("xMin", unnamed.PropertyMaps.unmodifiable(unnamed.PropertyMaps.of(TextBlock.class, new PreferenceHolder(1))));
-    public static final A9.FieldDescriptor yMinSchema = new A9.FieldDescriptor("yMin", unnamed.PropertyMaps.unmodifiable(unnamed.PropertyMaps.of(TextBlock.class, new PreferenceHolder(2))));
-    public static final A9.FieldDescriptor xMaxSchema = new A9.FieldDescriptor("xMax", unnamed.PropertyMaps.unmodifiable(unnamed.PropertyMaps.of(TextBlock.class, new PreferenceHolder(3))));
-    public static final A9.FieldDescriptor yMaxSchema = new A9.FieldDescriptor("yMax", unnamed.PropertyMaps.unmodifiable(unnamed.PropertyMaps.of(TextBlock.class, new PreferenceHolder(4))));
-    public static final A9.FieldDescriptor confidenceScoreSchema = new A9.FieldDescriptor("confidenceScore", unnamed.PropertyMaps.unmodifiable(unnamed.PropertyMaps.of(TextBlock.class, new PreferenceHolder(5))));
+    public static final A9.FieldDescriptor xMinSchema = new A9.FieldDescriptor("xMin", unnamed.PropertyMaps.unmodifiable(unnamed.PropertyMaps.of(FieldAnnotation.class, new FieldTag(1))));
+    public static final A9.FieldDescriptor yMinSchema = new A9.FieldDescriptor("yMin", unnamed.PropertyMaps.unmodifiable(unnamed.PropertyMaps.of(FieldAnnotation.class, new FieldTag(2))));
+    public static final A9.FieldDescriptor xMaxSchema = new A9.FieldDescriptor("xMax", unnamed.PropertyMaps.unmodifiable(unnamed.PropertyMaps.of(FieldAnnotation.class, new FieldTag(3))));
+    public static final A9.FieldDescriptor yMaxSchema = new A9.FieldDescriptor("yMax", unnamed.PropertyMaps.unmodifiable(unnamed.PropertyMaps.of(FieldAnnotation.class, new FieldTag(4))));
+    public static final A9.FieldDescriptor confidenceScoreSchema = new A9.FieldDescriptor("confidenceScore", unnamed.PropertyMaps.unmodifiable(unnamed.PropertyMaps.of(FieldAnnotation.class, new FieldTag(5))));
 
     @Override // A9.ObjectEncoder
     public final void encode(Object p0, Object p1) throws IOException {

@@ -1,0 +1,7 @@
+package actions;
+
+/**
+ * The type of an action an ActionHolder takes.
+ */
+public interface ActionType {
+}

@@ -1,0 +1,7 @@
+package payloads;
+
+/**
+ * The payload an action may carry to its ActionHolder.
+ */
+public interface ActionPayload {
+}
