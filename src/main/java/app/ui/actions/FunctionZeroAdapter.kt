@@ -1,13 +1,13 @@
 package app.ui.actions
 
-import callbacks.ActionListener
+import java.lang.Runnable
 import kotlin.jvm.internal.FunctionAdapter
 
 // Wraps a function as an ActionListener; equality and hash code follow the wrapped function.
 class FunctionZeroAdapter(
     val function: () -> Unit
-) : ActionListener, FunctionAdapter {
-    override val functionDelegate = function
+) : Runnable, FunctionAdapter {
+    override fun getFunctionDelegate(): Function<*> = function
     override fun run() {
         function.invoke()
     }
@@ -15,7 +15,7 @@ class FunctionZeroAdapter(
     override fun equals(other: Any?): Boolean {
         // Two adapters around the same function compare equal, and hashCode below agrees because
         // it uses that function.
-        if (other is ActionListener && other is FunctionAdapter) {
+        if (other is Runnable && other is FunctionAdapter) {
             return functionDelegate == other.functionDelegate
         }
         return false
