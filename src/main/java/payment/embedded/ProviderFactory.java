@@ -1,14 +1,12 @@
 package payment.embedded;
 
-import inject.ContextProvider;
+import inject.ProviderRef;
 
-import factory.ProviderCast;
-
-public final class ProviderFactory implements ProviderCast {
+public final class ProviderFactory implements ProviderRef {
     public final int kind;
-    public final ContextProvider provider;
+    public final ProviderRef provider;
 
-    public ProviderFactory(ContextProvider provider, int kind) {
+    public ProviderFactory(ProviderRef provider, int kind) {
         this.kind = kind;
         this.provider = provider;
     }
@@ -16,7 +14,7 @@ public final class ProviderFactory implements ProviderCast {
     @Override
     public final Object get() {
         int i = this.kind;
-        ContextProvider contextProvider = this.provider;
+        ProviderRef contextProvider = this.provider;
         // Any nonzero kind collapses to 1 and builds a second-value supplier. Each get() builds a
         // new supplier.
         return new ValueSupplier(contextProvider, i == 0 ? 0 : 1);

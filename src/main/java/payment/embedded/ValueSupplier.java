@@ -1,6 +1,6 @@
 package payment.embedded;
 
-import inject.ContextProvider;
+import inject.ProviderRef;
 
 import kotlin.jvm.functions.Function0;
 
@@ -8,9 +8,9 @@ import app.billing.ValuePair;
 
 public final class ValueSupplier implements Function0 {
   public final int kind;
-  public final ContextProvider provider;
+  public final ProviderRef provider;
 
-  public ValueSupplier(ContextProvider provider, int kind) {
+  public ValueSupplier(ProviderRef provider, int kind) {
     this.kind = kind;
     this.provider = provider;
   }

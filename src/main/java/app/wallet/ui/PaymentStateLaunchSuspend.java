@@ -11,19 +11,17 @@ import app.chat.ui.CoroutineUtils;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
-import scopes.AppTheme;
-
-import tormevan.ui.ride.SheetState;
+import Gk.l1;
 
 /**
  * Launches SheetSettleLambda on the given scope, but only when no payment action is pending.
  */
 public final class PaymentStateLaunchSuspend extends SuspendLambda implements Function2 {
-    public final AppTheme scope;
+    public final CoroutineScope scope;
     public final MutableState paymentStateFlow;
-    public final SheetState eventFlow;
+    public final l1 eventFlow;
 
-    public PaymentStateLaunchSuspend(AppTheme scope, MutableState paymentStateFlow, SheetState eventFlow, Continuation continuation) {
+    public PaymentStateLaunchSuspend(CoroutineScope scope, MutableState paymentStateFlow, l1 eventFlow, Continuation continuation) {
         super(2, continuation);
         this.scope = scope;
         this.paymentStateFlow = paymentStateFlow;
