@@ -5,9 +5,9 @@ import N7.N7_2;
 
 import android.os.SystemClock;
 
-import errors.ResponseHandler;
+import errors.ErrorHandler;
 
-import polling.Poller;
+import app.polling.Poller;
 
 /**
  * Runs after a polling failure. It passes the throwable to errorHandler, then holds off the next
@@ -16,10 +16,10 @@ import polling.Poller;
 public final class ErrorBackoffHandler extends Pg.i_2 implements Yg.d_2 {
     public int label;
     public Object throwable;
-    public final SharingViewModel viewModel;
+    public final RideViewModel viewModel;
     public final Poller poller;
 
-    public ErrorBackoffHandler(SharingViewModel viewModel, Poller poller, Ng.d_2 continuation) {
+    public ErrorBackoffHandler(RideViewModel viewModel, Poller poller, Ng.d_2 continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.poller = poller;
@@ -49,7 +49,7 @@ public final class ErrorBackoffHandler extends Pg.i_2 implements Yg.d_2 {
         } else {
             N7_2.h(result);
             Throwable throwable = (Throwable) this.throwable;
-            ResponseHandler errorHandler = viewModel.errorHandler;
+            ErrorHandler errorHandler = viewModel.getZonesArgs();
             // The label is set before the call, so a suspended handleError resumes in the label 1
             // branch. The delay below is applied on both paths, once handling has finished.
             this.label = 1;

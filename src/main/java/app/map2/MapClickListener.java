@@ -5,7 +5,7 @@ import com.google.android.gms.maps.model.LatLng;
 import kotlinx.coroutines.CoroutineScope;
 
 
-import mapview.OnMapClickListener;
+import com.google.android.gms.maps.GoogleMap.OnMapClickListener;
 
 /**
  * Map click handler that launches ConditionalRefreshCoroutine in the held scope. The clicked

@@ -292,6 +292,9 @@ class RideViewModel(
     // The unlocked vehicle's number among the rider's open rides, and how many rides are open.
     @JvmField val selectedPosition: N0_2 = B_2.c(0)
     @JvmField val activeRideCount: N0_2 = B_2.c(0)
+    // The add-ons the rider chose on their info screens, as (add-on id, vehicle id) pairs; the home
+    // route's AddonInfoNavigationCheckChangeResult adds or removes one (ToggleSelectedCell).
+    @JvmField val selectedCells: N0_2 = B_2.c(emptySet<Pair<Int, Int>>())
     // While set, a loaded ride or reservation does not choose the selected vehicle.
     @JvmField val selectionLocked = MutableStateFlow(false)
     // Set while the ride card counts a reservation down; its end raises the reservation-end alert.

@@ -1,6 +1,5 @@
 package app.map2;
 
-import app.cells.CellToggle;
 import app.chat.ui.CoroutineUtils;
 
 import java.util.Set;
@@ -13,6 +12,8 @@ import Pg.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import nh.N0_2;
+
+import wi.AddonCheckChangeResult;
 
 /**
  * Adds or removes one (row, column) cell in the view model's selected cells.
@@ -28,7 +29,7 @@ public final class ToggleSelectedCell extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        ((ToggleSelectedCell) this.create((CellToggle) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+        ((ToggleSelectedCell) this.create((AddonCheckChangeResult) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
         return Boolean.TRUE;
     }
 
@@ -42,15 +43,15 @@ public final class ToggleSelectedCell extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineUtils.throwOnFailure(result);
-        CellToggle toggle = (CellToggle) this.L$0;
+        AddonCheckChangeResult toggle = (AddonCheckChangeResult) this.L$0;
         N0_2 selectedCells = this.this$0.selectedCells;
         // Works on a new mutable set, so the current value is not changed in place before the
         // result is published.
         Set cells = CollectionsKt.toMutableSet((Iterable) selectedCells.getValue());
         // Cells compare by (row, column). Adding a present cell or removing an absent one leaves
         // the set unchanged, but it is still republished.
-        Pair cell = new Pair(Integer.valueOf(toggle.row), Integer.valueOf(toggle.column));
-        if (toggle.selected) {
+        Pair cell = new Pair(Integer.valueOf(toggle.addonId), Integer.valueOf(toggle.position));
+        if (toggle.checked) {
             cells.add(cell);
         } else {
             cells.remove(cell);

@@ -1,7 +1,10 @@
 package app.polling
 
+import android.os.SystemClock
+import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.coroutines.CoroutineContext
@@ -10,7 +13,8 @@ import kotlin.coroutines.CoroutineContext
  * Polls a feed while run() is active: request on dispatcher, its result to onResult, then again
  * after intervalMillis; reset() starts the next poll at once. When the request fails, fallback
  * gives the value instead (none: the poll is skipped). The request, fallback and onResult are
- * suspend functions, as the callers' decompiled tasks are.
+ * suspend functions, as the callers' decompiled tasks are. No poll starts before nextPollAt (elapsed
+ * realtime), which a failure's handler moves on (ErrorBackoffHandler).
  */
 class Poller(
     request: suspend () -> Any?,
@@ -29,6 +33,8 @@ class Poller(
 
     private val wakeUp = Channel<Unit>(Channel.CONFLATED)
 
+    @JvmField val nextPollAt = AtomicLong(0L)
+
     suspend fun run(): Nothing {
         while (true) {
             val result = try {
@@ -42,6 +48,9 @@ class Poller(
                 onResult?.invoke(result)
             }
             withTimeoutOrNull(intervalMillis.toLong()) { wakeUp.receive() }
+            // A wake-up does not start the next poll before a failure's hold-off has passed.
+            val hold = nextPollAt.get() - SystemClock.elapsedRealtime()
+            if (hold > 0) delay(hold)
         }
     }
 

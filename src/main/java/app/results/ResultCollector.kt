@@ -25,7 +25,9 @@ class ResultCollector(
         val handler = Ng.function1(onResult)
         handle.real.getStateFlow<Any?>(key.name, null).collect { value ->
             if (value != null) {
-                handle.real.remove<Any?>(key.name)
+                // Cleared by setting null, not by remove: remove drops the entry's flow, and this
+                // collector would not see the key's later results.
+                handle.real[key.name] = null
                 handler(value)
             }
         }
