@@ -3,6 +3,10 @@ package app.lifecycle;
 import android.app.Activity;
 import android.content.Context;
 
+import com.onesignal.core.internal.application.AppEntryAction;
+import com.onesignal.core.internal.application.IActivityLifecycleHandler;
+import com.onesignal.core.internal.application.IApplicationLifecycleHandler;
+
 import kotlin.coroutines.Continuation;
 /**
  * Tracks the app lifecycle and the current activity.
@@ -37,30 +41,30 @@ public interface ActivityTracker {
     /**
      * Set the entry state.
      */
-    void setEntryState(EntryState entryState);
+    void setEntryState(AppEntryAction entryState);
     
     /**
      * Get the current entry state.
      */
-    EntryState getEntryState();
+    AppEntryAction getEntryState();
     
     /**
      * Add an activity lifecycle handler.
      */
-    void addActivityLifecycleHandler(ActivityLifecycleHandler handler);
+    void addActivityLifecycleHandler(IActivityLifecycleHandler handler);
     
     /**
      * Remove an activity lifecycle handler.
      */
-    void removeActivityLifecycleHandler(ActivityLifecycleHandler handler);
+    void removeActivityLifecycleHandler(IActivityLifecycleHandler handler);
     
     /**
      * Add an application lifecycle handler.
      */
-    void addApplicationLifecycleHandler(ApplicationLifecycleHandler handler);
+    void addApplicationLifecycleHandler(IApplicationLifecycleHandler handler);
     
     /**
      * Remove an application lifecycle handler.
      */
-    void removeApplicationLifecycleHandler(ApplicationLifecycleHandler handler);
+    void removeApplicationLifecycleHandler(IApplicationLifecycleHandler handler);
 }

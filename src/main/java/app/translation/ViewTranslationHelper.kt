@@ -1,3 +1,7 @@
+// AndroidContentCaptureManager, its semantics node map and SemanticsConfiguration.getOrNull are
+// compose-ui internals, which the library's own translation helper reads.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.translation
 
 import android.os.Build
@@ -9,6 +13,7 @@ import android.view.translation.ViewTranslationResponse
 import androidx.compose.ui.contentcapture.AndroidContentCaptureManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import java.util.function.Consumer
 

@@ -1,11 +1,11 @@
 package app.collections.enums;
 
-import markers.EnumMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.List;
 
 /**
- * A List that also carries EnumMarker; it declares no members of its own.
+ * A List that also carries KMappedMarker; it declares no members of its own.
  */
-public interface EnumList extends List, EnumMarker {
+public interface EnumList extends List, KMappedMarker {
 }
