@@ -3,11 +3,13 @@ package app.rent;
 import A0.X2_2;
 
 import app.wallet.ui.SheetDismissLambda;
+import app.wallet.ui.SheetExpandLambda;
+import app.wallet.ui.SheetSettleLambda;
 import app.wallet.ui.SheetShowLambda;
 
 /**
  * Action that launches one sheet coroutine in the scope on each call. kind 0 toggles, 1 uses
- * SheetStateLambda, 2 uses SheetShowLambda, and any other value uses SheetDismissLambda.
+ * SheetSettleLambda, 2 uses SheetShowLambda, and any other value uses SheetDismissLambda.
  */
 public final class LaunchStateAction implements Yg.a_2 {
   public final int kind;
@@ -38,15 +40,15 @@ public final class LaunchStateAction implements Yg.a_2 {
         if (sheetState.b() == X2_2.Expanded) {
           // The state is read at call time. Only Expanded collapses; every other state, including
           // intermediate ones, expands.
-          kh.C_2.y(this.scope, null, 0, new CollapseSheetLambda(sheetState, null), 3);
+          kh.C_2.y(this.scope, null, 0, new SheetDismissLambda(sheetState, null), 3);
         } else {
-          kh.C_2.y(this.scope, null, 0, new ExpandSheetLambda(sheetState, null), 3);
+          kh.C_2.y(this.scope, null, 0, new SheetExpandLambda(sheetState, null), 3);
         }
 
         return Ig.A_2.a;
       }
       case 1: {
-        SheetStateLambda lambda = new SheetStateLambda(this.state, null);
+        SheetSettleLambda lambda = new SheetSettleLambda(this.state, null);
         kh.C_2.y(this.scope, null, 0, lambda, 3);
         return Ig.A_2.a;
       }

@@ -3,7 +3,7 @@ package app.rent;
 import N7.N7_2;
 
 import app.zones.ZoneOverlayManager;
-import markers.ZoneBadgeRenderer;
+import app.mapcontrol.MapController;
 import zones.ZoneEntityState;
 
 import android.content.Context;
@@ -20,11 +20,11 @@ import tormevan.rider.database.zone.ZoneEntity;
 public final class ZoneBadgeLoader extends Pg.i_2 implements Yg.d_2 {
     public final List zones;
     public final Yg.a_2 zonesProvider;
-    public final ZoneBadgeRenderer badgeLoader;
+    public final MapController badgeLoader;
     public final U7.h_2 mapController;
     public final Context context;
 
-    public ZoneBadgeLoader(List zones, Yg.a_2 zonesProvider, ZoneBadgeRenderer badgeLoader, U7.h_2 mapController, Context context, Ng.d_2 continuation) {
+    public ZoneBadgeLoader(List zones, Yg.a_2 zonesProvider, MapController badgeLoader, U7.h_2 mapController, Context context, Ng.d_2 continuation) {
         super(2, continuation);
         this.zones = zones;
         this.zonesProvider = zonesProvider;
@@ -64,20 +64,20 @@ public final class ZoneBadgeLoader extends Pg.i_2 implements Yg.d_2 {
             // Zones without a badge add nothing to the badge list but still get an overlay below.
             if (zoneEntity.getBadge() != null) {
                 // Each badge is keyed by its zone's id.
-                zoneBadge = new ZoneBadge(new Integer(zoneEntity.getId()), zoneEntity.getBadge().label, zoneEntity.getBadge().coordinates);
+                zoneBadge = new ZoneBadge(String.valueOf(zoneEntity.getId()), zoneEntity.getBadge().label, zoneEntity.getBadge().coordinates);
             }
             if (zoneBadge != null) {
                 badges.add(zoneBadge);
             }
         }
         // Badges are rendered at 11.0f before the overlays are refreshed.
-        this.badgeLoader.render(this.mapController, this.context, badges, 11.0f);
+        this.badgeLoader.show(this.mapController, this.context, badges, 11.0f);
         ArrayList zoneStates = new ArrayList(Jg.q_2.A(list, 10));
         for (ZoneEntity zoneEntity : list) {
             // Every zone is passed with the flag set to true.
             zoneStates.add(new ZoneEntityState(zoneEntity, true));
         }
-        zoneOverlayManager.refreshZones(this.mapController, this.context, zoneStates);
+        zoneOverlayManager.refreshZones(this.mapController.real, this.context, zoneStates);
         return unit;
     }
 }

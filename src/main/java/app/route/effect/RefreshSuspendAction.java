@@ -28,7 +28,7 @@ public final class RefreshSuspendAction extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        this.viewModel.locationLoader.load();
+        this.viewModel.getLocationLoader().reload();
         return Boolean.TRUE;
     }
 

@@ -10,8 +10,8 @@ public final class SheetStateContinuation extends Pg.c_2 {
     public int label;
 
     public SheetStateContinuation(AnchoredDragState dragState, Pg.c_2 completion) {
-        this.dragState = dragState;
         super(completion);
+        this.dragState = dragState;
     }
 
     @Override
