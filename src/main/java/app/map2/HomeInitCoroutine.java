@@ -48,7 +48,7 @@ public final class HomeInitCoroutine extends SuspendLambda implements Function2 
         kh.C_2.y(coroutineScope, null, 0, new PendingSelectionCoroutine(viewModel,  null), 3);
         // Every collector listens on the same handle named homeRoute. Each result key gets its own
         // handler coroutine.
-        androidx.lifecycle.p0_2 homeRoute = viewModel.analytics.getHandle("homeRoute");
+        androidx.lifecycle.p0_2 homeRoute = viewModel.analytics.getRouteViewModelOwner("homeRoute");
         CarListRoute.launchCollector(homeRoute, NavigationResultKey.ScanCodeNavigationResult, coroutineScope, new PaymentNavigationCoroutine(viewModel, coroutineScope, null));
         CarListRoute.launchCollector(homeRoute, NavigationResultKey.VehiclePauseStateUpdatedResult, coroutineScope, new PauseStateCoroutine(viewModel, null));
         CarListRoute.launchCollector(homeRoute, NavigationResultKey.InsufficientFundsEndRideNavigationResult, coroutineScope, new RideStateEmitter(viewModel, null));

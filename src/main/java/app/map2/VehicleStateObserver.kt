@@ -6,7 +6,7 @@ import androidx.activity.result.IntentSenderRequest
 import androidx.compose.runtime.State
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
-import app.permissions.LocationPermissions
+import app.permissions.PermissionRequester as LocationPermissions
 import kotlinx.coroutines.CoroutineScope
 import tormevan.rider.data.vehicle.SharingVehicle
 
@@ -29,7 +29,7 @@ class VehicleStateObserver(
      * completes.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val startedFlow = viewModel.mapEvents.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+        val startedFlow = viewModel.intentEvents.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
         startedFlow.collect(
             VehicleLocationCollector(
                 launcher,
