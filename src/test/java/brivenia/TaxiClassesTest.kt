@@ -1,14 +1,15 @@
 package brivenia
 
-import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import app.di3.AppComponent
 import app.request.RequestExecutor
 import com.google.android.gms.maps.model.LatLng
 import di.U_2
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,6 +19,8 @@ import places.PlacesService
 import profile.SignedInRider
 import taxi.TaxiClassesApi
 import taxi.TaxiClassesService
+import tormevan.app.PlayServicesShadow
+import tormevan.app.Start
 import tormevan.rider.data.taxi.TaxiClassesResponseError
 import tormevan.rider.data.taxi.TaxiClassesResponseSuccess
 import tormevan.rider.data.taxi.TaxiOperationalZone
@@ -27,25 +30,19 @@ import tormevan.rider.data.taxi.TaxiOperationalZone
  * backend's answer (ZoneResponseHandler); a pickup outside the zones gets the backend's reason.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(shadows = [PlayServicesShadow::class], instrumentedPackages = ["com.google.android.gms.common"])
 class TaxiClassesTest {
     private lateinit var rider: SignedInRider
     private lateinit var viewModel: TaxiViewModel
 
     @Before
     fun signIn() {
-        rider = SignedInRider()
-        val retrofit = rider.component.retrofitProvider.get() as U_2
-        viewModel = TaxiViewModel(
-            SavedStateHandle(),
-            PlacesService(retrofit.b(PlacesApi::class.java), AppComponent.suspendCall(rider.component)),
-            RequestExecutor(),
-            TaxiClassesService(retrofit.b(TaxiClassesApi::class.java), AppComponent.suspendCall(rider.component))
-        )
+        rider = SignedInRider(classBackend = Start.backend)
+        viewModel = Start.viewModel(TaxiViewModel::class.java)
     }
 
     @After
-    fun stop() = rider.stop()
+    fun stop() = Start.closeActivities()
 
     @Test
     fun aPickupInTheCityShowsTheZonesAndTheClasses() {
@@ -67,5 +64,10 @@ class TaxiClassesTest {
 
         assertEquals("Taxis do not operate here", error.message)
         assertEquals(null, viewModel.taxiClasses.value)
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() = Start.startBackend()
+        @AfterClass @JvmStatic fun stopBackend() = Start.stopBackend()
     }
 }

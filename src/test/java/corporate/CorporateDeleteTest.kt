@@ -1,6 +1,5 @@
 package corporate
 
-import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import app.corporate.EnableFlagSuspendFunction
 import app.corporate.RenlaLorErrorHandler
@@ -10,9 +9,11 @@ import app.request.RequestExecutor
 import data.rider.AppScope
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,6 +21,8 @@ import org.robolectric.annotation.Config
 import paymentmethods.PaymentMethodService
 import profile.SignedInRider
 import retrofit2.HttpException
+import tormevan.app.PlayServicesShadow
+import tormevan.app.Start
 
 /**
  * Deleting a corporate account from its dialog (deleteRenlaLorRoute, DI case 22): an account the
@@ -27,27 +30,21 @@ import retrofit2.HttpException
  * lowered again.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(shadows = [PlayServicesShadow::class], instrumentedPackages = ["com.google.android.gms.common"])
 class CorporateDeleteTest {
     private lateinit var rider: SignedInRider
 
     @Before
     fun signIn() {
-        rider = SignedInRider()
+        rider = SignedInRider(classBackend = Start.backend)
     }
 
     @After
-    fun stop() = rider.stop()
+    fun stop() = Start.closeActivities()
 
     @Test
     fun deletingAnUnknownAccountIsRefused() {
-        val viewModel = ScreenViewModel(
-            rider.component.navigatorProvider.get() as Navigator,
-            rider.component.appScopeProvider.get() as AppScope,
-            SavedStateHandle(),
-            rider.component.paymentMethodServiceProvider.get() as PaymentMethodService,
-            RequestExecutor()
-        )
+        val viewModel = Start.viewModel(ScreenViewModel::class.java)
         var failure: Throwable? = null
         runBlocking {
             viewModel.requestExecutor.execute(
@@ -63,5 +60,10 @@ class CorporateDeleteTest {
         }
         assertTrue(failure is HttpException && (failure as HttpException).code() == 404)
         assertEquals(false, viewModel.enabled.value)
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() = Start.startBackend()
+        @AfterClass @JvmStatic fun stopBackend() = Start.stopBackend()
     }
 }

@@ -1,6 +1,7 @@
 package drarelor
 
-import android.app.Application
+import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.lifecycle.SavedStateHandle
 import app.di3.AppComponent
 import app.navigation.Navigator
@@ -12,15 +13,19 @@ import driverinfo.DriverInfoRepository
 import java.net.URLEncoder
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import profile.SignedInRider
 import retrofit2.HttpException
+import tormevan.app.PlayServicesShadow
+import tormevan.app.Start
 import tormevan.app.ui.screens.drarelor.DrareLorArgs
 import tormevan.rider.data.taxi.TaxiDriver
 
@@ -29,28 +34,27 @@ import tormevan.rider.data.taxi.TaxiDriver
  * and loads the driver from the backend while the screen collects it.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(shadows = [PlayServicesShadow::class], instrumentedPackages = ["com.google.android.gms.common"])
 class DrareLorViewModelTest {
     private lateinit var rider: SignedInRider
     private lateinit var drivers: DriverInfoRepository
 
     @Before
     fun signIn() {
-        rider = SignedInRider()
+        rider = SignedInRider(classBackend = Start.backend)
         val retrofit = rider.component.retrofitProvider.get() as U_2
         drivers = DriverInfoRepository(retrofit.b(DriverInfoApi::class.java), AppComponent.suspendCall(rider.component))
     }
 
     @After
-    fun stop() = rider.stop()
+    fun stop() = Start.closeActivities()
 
-    private fun open(savedStateHandle: SavedStateHandle) =
-        DrareLorViewModel(drivers, savedStateHandle, rider.component.navigatorProvider.get() as Navigator)
+    private fun open(args: Bundle?) = Start.viewModel(DrareLorViewModel::class.java, args)
 
-    private fun argument(args: DrareLorArgs): SavedStateHandle {
+    private fun argument(args: DrareLorArgs): Bundle {
         val json = Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build()
             .adapter(DrareLorArgs::class.java).toJson(args)
-        return SavedStateHandle(mapOf("argumentPlaceholder" to URLEncoder.encode(json, "utf-8")))
+        return bundleOf("argumentPlaceholder" to URLEncoder.encode(json, "utf-8"))
     }
 
     @Test
@@ -73,6 +77,11 @@ class DrareLorViewModelTest {
 
     @Test
     fun withoutTheRouteArgumentTheViewModelIsNotBuilt() {
-        assertThrows(Throwable::class.java) { open(SavedStateHandle()) }
+        assertThrows(Throwable::class.java) { open(null) }
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() = Start.startBackend()
+        @AfterClass @JvmStatic fun stopBackend() = Start.stopBackend()
     }
 }

@@ -1,17 +1,12 @@
 package idverification
 
-import android.app.Application
-import androidx.lifecycle.SavedStateHandle
-import app.analytics.AnalyticsTracker
+import androidx.core.os.bundleOf
 import app.di3.CodecWrapper
 import app.idverification.DelayedFlagSetter
 import app.idverification.IdVerificationRequiredContent
 import app.idverification.IdVerificationRequiredViewModel
 import app.navigation.EndRideRequest
-import app.navigation.Navigator
-import app.navigation.PopBackStackRequest
 import app.payment.methods.IdentityVerificationStarter
-import data.rider.AppScope
 import data.rider.ClientProvider
 import android.os.Looper
 import java.time.Duration
@@ -31,6 +26,10 @@ import profile.Screen
 import profile.SignedInRider
 import verification.VerificationRepository
 import verification.VerificationSession
+import tormevan.app.Start
+import tormevan.app.PlayServicesShadow
+import org.junit.BeforeClass
+import org.junit.AfterClass
 
 /**
  * The ID-verification gate: its view model reads the server's arguments, a session is started with the
@@ -38,7 +37,7 @@ import verification.VerificationSession
  * route; against the backend replacement.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(shadows = [PlayServicesShadow::class], instrumentedPackages = ["com.google.android.gms.common"])
 class IdVerificationGateTest {
     private lateinit var screen: Screen
     private lateinit var rider: SignedInRider
@@ -46,24 +45,32 @@ class IdVerificationGateTest {
     @Before
     fun start() {
         screen = Screen()
-        rider = SignedInRider()
+        rider = SignedInRider(classBackend = Start.backend)
     }
 
     @After
     fun stop() {
         screen.show {}
         shadowOf(Looper.getMainLooper()).idle()
-        rider.stop()
+        Start.closeActivities()
     }
 
-    /** The holder as SwitchingProvider case 29 builds it: saved state, verification repository, settings. */
-    private fun viewModel(): IdVerificationRequiredViewModel = IdVerificationRequiredViewModel(
-        SavedStateHandle(mapOf("argumentPlaceholder" to URLEncoder.encode("""{"idVerification":"REQUIRED"}""", "utf-8"))),
-        rider.component.appScopeProvider.get() as AppScope,
-        rider.component.navigatorProvider.get() as Navigator,
-        container(),
-        AnalyticsTracker()
-    )
+    private val argument = URLEncoder.encode("""{"idVerification":"REQUIRED"}""", "utf-8")
+
+    /**
+     * The gate's view model as the activity gets it (SwitchingProvider case 29), over the loaded settings, while the
+     * graph shows its route.
+     */
+    private fun viewModel(): IdVerificationRequiredViewModel {
+        runBlocking { (rider.component.clientProviderProvider.get() as ClientProvider).fetchSettings() }
+        val viewModel = Start.viewModel(IdVerificationRequiredViewModel::class.java, bundleOf("argumentPlaceholder" to argument))
+        rider.navigator.navigate(EndRideRequest("idVerificationRequiredRoute/" + URLEncoder.encode(argument, "utf-8"), null, null))
+        rider.route("idVerificationRequiredRoute")
+        return viewModel
+    }
+
+    private fun routeLeft() =
+        Start.waitFor { rider.navigator.navController!!.currentDestination!!.route!!.takeUnless { it.startsWith("idVerificationRequiredRoute") } }
 
     private fun container(): CodecWrapper {
         val settings = rider.component.clientProviderProvider.get() as ClientProvider
@@ -84,9 +91,7 @@ class IdVerificationGateTest {
         assertTrue(viewModel.verificationStateFlow.value)
 
         viewModel.navigateToIdVerification()
-        val back = rider.next(viewModel.navigator._routeChannel) as PopBackStackRequest
-        assertEquals("idVerificationRequiredRoute/{argumentPlaceholder}", back.route)
-        assertTrue(back.inclusive)
+        routeLeft()
     }
 
     @Test
@@ -108,9 +113,13 @@ class IdVerificationGateTest {
         compose.idle(Duration.ofMillis(32))
         compose.tap("id.verification.start")
 
-        val back = rider.next(viewModel.navigator._routeChannel) as PopBackStackRequest
-        assertEquals("idVerificationRequiredRoute/{argumentPlaceholder}", back.route)
-        assertEquals("idVerificationInProgressRoute", (rider.next(viewModel.navigator._routeChannel) as EndRideRequest).route)
+        rider.route("idVerificationInProgressRoute")
+        assertNull(rider.navigator.navController!!.currentBackStack.value.find { it.destination.route?.startsWith("idVerificationRequiredRoute") == true })
         assertEquals("IN_PROGRESS", runBlocking { (rider.component.verificationRepositoryProvider.get() as VerificationRepository).fetchStatus() }.status)
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() = Start.startBackend()
+        @AfterClass @JvmStatic fun stopBackend() = Start.stopBackend()
     }
 }

@@ -1,17 +1,10 @@
 package login
 
-import android.app.Application
-import android.net.Uri
 import android.os.Looper
-import app.analytics.AnalyticsTracker
 import app.di3.AppComponent
-import app.navigation.EndRideRequest
 import app.navigation.Navigator
-import app.request.RequestExecutor
-import backend.BackendServer
 import balance.BalanceRepository
 import com.squareup.moshi.Moshi
-import errors.ErrorHandler
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -27,45 +20,41 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import retrofit2.HttpException
+import tormevan.app.RiderApplication
 import tormevan.app.ui.screens.login.LoginUiEvent
 import tormevan.app.ui.screens.phoneconfirmation.PhoneConfirmationArgs
+import tormevan.app.Start
+import tormevan.app.PlayServicesShadow
+import org.junit.BeforeClass
+import org.junit.AfterClass
 
 /**
- * The phone login through LoginViewModel against the backend stand-in. The view model gets what DI
- * case 37 gives it (a request executor where the case passes the scope's SavedState, the rider
- * repository, the navigator, an error handler where it passes the MultiTaskHolder, the analytics);
- * the error handler records what it gets.
+ * The phone login through LoginViewModel against the backend stand-in: the view model as the activity
+ * gets it (DI case 37), whose graph takes its navigation and its error handler's dialogs.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(shadows = [PlayServicesShadow::class], instrumentedPackages = ["com.google.android.gms.common"])
 class LoginViewModelTest {
-    private lateinit var backend: BackendServer
+    private val backend get() = Start.backend
     private lateinit var riders: BalanceRepository
     private lateinit var navigator: Navigator
     private lateinit var viewModel: LoginViewModel
-    private val handledErrors = mutableListOf<Throwable>()
-    private val errorHandler = object : ErrorHandler {
-        override suspend fun handleError(e: Throwable) {
-            handledErrors += e
-        }
-    }
 
     @Before
     fun openLogin() {
-        backend = BackendServer.start(0)
-        System.setProperty(BackendServer.URL_PROPERTY, backend.url())
-        val component = AppComponent(AppComponent.ApplicationContextModule(RuntimeEnvironment.getApplication()))
+        val component = (RuntimeEnvironment.getApplication() as RiderApplication).B0() as AppComponent
         riders = component.balanceRepositoryProvider.get() as BalanceRepository
-        navigator = component.navigatorProvider.get() as Navigator
-        viewModel = LoginViewModel(RequestExecutor(), riders, navigator, errorHandler, AnalyticsTracker())
+        navigator = AppComponent.navigator(component).get() as Navigator
+        viewModel = Start.viewModel(LoginViewModel::class.java)
+        // Without a session the graph opens the sign-up.
+        route("registrationRoute")
     }
 
     @After
-    fun stopBackend() {
-        backend.stop()
-        System.clearProperty(BackendServer.URL_PROPERTY)
-    }
+    fun close() = Start.closeActivities()
+
+    private fun route(prefix: String) =
+        Start.waitFor { navigator.navController?.currentDestination?.route?.takeIf { it.startsWith(prefix) } }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -91,10 +80,9 @@ class LoginViewModelTest {
         viewModel.onUiEvent(LoginUiEvent.ContinueClick("+370", "60012345"))
         awaitLoginEnd()
 
-        val route = (navigator._routeChannel.tryReceive().getOrNull() as EndRideRequest).route
-        assertTrue(route.startsWith("phoneConfirmationRoute/"))
-        val args = Moshi.Builder().build().adapter(PhoneConfirmationArgs::class.java)
-            .fromJson(Uri.decode(route.removePrefix("phoneConfirmationRoute/")))!!
+        route("phoneConfirmationRoute/")
+        val argument = navigator.navController!!.currentBackStackEntry!!.arguments!!.getString("argumentPlaceholder")!!
+        val args = Moshi.Builder().build().adapter(PhoneConfirmationArgs::class.java).fromJson(argument)!!
         // The code texted for this login signs the rider in with the route's token.
         val session = runBlocking { riders.verifyPhone(args.tokenForPhoneVerification, backend.state.lastCode("+37060012345")) }
         assertEquals("ona@example.com", session.user!!.email)
@@ -107,7 +95,7 @@ class LoginViewModelTest {
         awaitLoginEnd()
 
         assertNotNull(viewModel.userNotFoundMessage.value)
-        assertNull(navigator._routeChannel.tryReceive().getOrNull())
+        assertEquals("registrationRoute", navigator.navController!!.currentDestination!!.route)
         viewModel.onUiEvent(LoginUiEvent.AlternativeRegistrationClick)
         val event = runBlocking { viewModel.events.first() }
         assertTrue(backend.state.verifications.containsKey((event as AlternativeRegistrationEvent).token))
@@ -124,7 +112,7 @@ class LoginViewModelTest {
 
         assertTrue(viewModel.submitting.value)
         assertNull(backend.state.lastCode("+370601"))
-        assertNull(navigator._routeChannel.tryReceive().getOrNull())
+        assertEquals("registrationRoute", navigator.navController!!.currentDestination!!.route)
     }
 
     @Test
@@ -132,8 +120,14 @@ class LoginViewModelTest {
         viewModel.onUiEvent(LoginUiEvent.ContinueClick("+1", "23456"))
         awaitLoginEnd()
 
-        assertEquals(422, (handledErrors.single() as HttpException).code())
+        // The error handler shows the general error.
+        route("generalErrorRoute")
         assertNull(viewModel.userNotFoundMessage.value)
-        assertNull(navigator._routeChannel.tryReceive().getOrNull())
+        assertNull(backend.state.lastCode("+123456"))
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() = Start.startBackend()
+        @AfterClass @JvmStatic fun stopBackend() = Start.stopBackend()
     }
 }

@@ -1,20 +1,24 @@
 package payments
 
-import android.app.Application
+import androidx.core.os.bundleOf
 import androidx.lifecycle.SavedStateHandle
 import app.analytics.AnalyticsTracker
 import app.promocode.AddPromoCodeViewModel
-import kotlinx.coroutines.runBlocking
 import app.request.RequestExecutor
+import java.net.URLEncoder
+import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import profile.SignedInRider
-import java.net.URLEncoder
+import tormevan.app.PlayServicesShadow
+import tormevan.app.Start
 
 /**
  * The promo code screen of addPromoCodeRoute, opened from the wallet: its info, the typed code (at most
@@ -22,20 +26,20 @@ import java.net.URLEncoder
  * hands it; the launcher stands where the graph's binding (not compiled yet) gives one.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(shadows = [PlayServicesShadow::class], instrumentedPackages = ["com.google.android.gms.common"])
 class AddPromoCodeTest {
     private lateinit var rider: SignedInRider
     private lateinit var viewModel: AddPromoCodeViewModel
 
     @Before
     fun open() {
-        rider = SignedInRider()
-        val handle = SavedStateHandle(mapOf("argumentPlaceholder" to URLEncoder.encode("{\"source\":\"wallet\"}", "utf-8")))
-        viewModel = AddPromoCodeViewModel(handle, AnalyticsTracker(), RequestExecutor(), rider.riders)
+        rider = SignedInRider(classBackend = Start.backend)
+        val args = bundleOf("argumentPlaceholder" to URLEncoder.encode("{\"source\":\"wallet\"}", "utf-8"))
+        viewModel = Start.viewModel(AddPromoCodeViewModel::class.java, args)
     }
 
     @After
-    fun stop() = rider.stop()
+    fun stop() = Start.closeActivities()
 
     private fun balance() = runBlocking { rider.riders.refresh() }.balance
 
@@ -68,5 +72,10 @@ class AddPromoCodeTest {
         assertEquals(true, viewModel.store.state.value.isSubmitButtonLoading)
         rider.await(viewModel.store.state) { !it.isSubmitButtonLoading }
         assertEquals(before, balance())
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() = Start.startBackend()
+        @AfterClass @JvmStatic fun stopBackend() = Start.stopBackend()
     }
 }

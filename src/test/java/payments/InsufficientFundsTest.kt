@@ -1,25 +1,25 @@
 package payments
 
-import android.app.Application
-import androidx.lifecycle.SavedStateHandle
+import androidx.core.os.bundleOf
 import app.navigation.EndRideRequest
-import app.navigation.Navigator
-import app.navigation.PopBackStackRequest
-import data.rider.AppScope
 import insufficientfunds.InsufficientFundsContent
 import insufficientfunds.InsufficientFundsViewModel
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import profile.Screen
 import profile.SignedInRider
+import tormevan.app.PlayServicesShadow
+import tormevan.app.Start
 import java.net.URLDecoder
 import java.net.URLEncoder
 
@@ -28,26 +28,23 @@ import java.net.URLEncoder
  * route carries them (URL-encoded JSON), read by the view model DI case 30 builds, and its top-up.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(shadows = [PlayServicesShadow::class], instrumentedPackages = ["com.google.android.gms.common"])
 class InsufficientFundsTest {
     private lateinit var screen: Screen
     private lateinit var rider: SignedInRider
-    private lateinit var navigator: Navigator
 
     @Before
     fun open() {
         screen = Screen()
-        rider = SignedInRider()
-        navigator = rider.component.navigatorProvider.get() as Navigator
+        rider = SignedInRider(classBackend = Start.backend)
     }
 
     @After
-    fun stop() = rider.stop()
+    fun stop() = Start.closeActivities()
 
-    private fun viewModel(json: String?) = InsufficientFundsViewModel(
-        navigator,
-        rider.component.appScopeProvider.get() as AppScope,
-        SavedStateHandle(json?.let { mapOf("argumentPlaceholder" to URLEncoder.encode(it, "utf-8")) } ?: emptyMap()),
+    private fun viewModel(json: String?) = Start.viewModel(
+        InsufficientFundsViewModel::class.java,
+        json?.let { bundleOf("argumentPlaceholder" to URLEncoder.encode(it, "utf-8")) },
     )
 
     @Test
@@ -58,24 +55,32 @@ class InsufficientFundsTest {
 
         shown.tap("wallet.add.balance")
 
-        val close = rider.next(navigator._routeChannel) as PopBackStackRequest
-        assertEquals("insufficientFundsRoute/{argumentPlaceholder}", close.route)
-        val wallet = rider.next(navigator._routeChannel) as EndRideRequest
-        assertEquals("walletRoute/{\"origin\":\"RENTAL\",\"returnToWallet\":false}", URLDecoder.decode(wallet.route, "utf-8"))
+        rider.route("walletRoute")
+        val wallet = rider.navigator.navController!!.currentBackStackEntry!!.arguments!!.getString("argumentPlaceholder")
+        assertEquals("{\"origin\":\"RENTAL\",\"returnToWallet\":false}", URLDecoder.decode(wallet, "utf-8"))
     }
 
     @Test
     fun withoutTopUpOnlyClosingIsOffered() {
-        val viewModel = viewModel("{\"controlFlow\":\"SHARING\",\"requiredAmount\":120,\"allowTopUp\":false}")
+        val json = "{\"controlFlow\":\"SHARING\",\"requiredAmount\":120,\"allowTopUp\":false}"
+        val viewModel = viewModel(json)
+        // The graph shows the dialog, which closing pops.
+        rider.navigator.navigate(EndRideRequest("insufficientFundsRoute/" + URLEncoder.encode(json, "utf-8"), null, null))
+        rider.route("insufficientFundsRoute")
         val shown = screen.show { InsufficientFundsContent(viewModel) }
 
         assertNull(shown.nodeWithText("wallet.add.balance"))
         shown.tap("prompt_cancel")
-        assertEquals("insufficientFundsRoute/{argumentPlaceholder}", (rider.next(navigator._routeChannel) as PopBackStackRequest).route)
+        Start.waitFor { rider.navigator.navController!!.currentDestination!!.route!!.takeUnless { it.startsWith("insufficientFundsRoute") } }
     }
 
     @Test
     fun withoutArgumentsTheDialogDoesNotOpen() {
         assertThrows(Throwable::class.java) { viewModel(null) }
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() = Start.startBackend()
+        @AfterClass @JvmStatic fun stopBackend() = Start.stopBackend()
     }
 }

@@ -1,8 +1,9 @@
 package profile
 
-import android.app.Application
 import app.ui.LanguageState
+import backend.BackendServer
 import data.rider.AppScope
+import java.net.URI
 import enrollment.EnrollmentHolder
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -16,13 +17,17 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import tormevan.rider.data.app.Language
+import tormevan.app.Start
+import tormevan.app.PlayServicesShadow
+import org.junit.BeforeClass
+import org.junit.AfterClass
 
 /**
- * The change-language dialog through LocaleViewModel, built as DI case 91 builds it, against the
+ * The change-language dialog through LocaleViewModel, as the activity gets it (DI case 91), against the
  * backend stand-in's languages and strings.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(shadows = [PlayServicesShadow::class], instrumentedPackages = ["com.google.android.gms.common"])
 class ChangeLanguageTest {
     private lateinit var rider: SignedInRider
     private lateinit var appScope: AppScope
@@ -30,13 +35,13 @@ class ChangeLanguageTest {
 
     @Before
     fun open() {
-        rider = SignedInRider()
+        rider = SignedInRider(classBackend = Start.backend)
         appScope = rider.component.appScopeProvider.get() as AppScope
-        viewModel = LocaleViewModel(appScope)
+        viewModel = Start.viewModel(LocaleViewModel::class.java)
     }
 
     @After
-    fun stop() = rider.stop()
+    fun stop() = Start.closeActivities()
 
     private fun loaded(): LanguageState = rider.await(viewModel.state) { !it.loading }
 
@@ -80,5 +85,12 @@ class ChangeLanguageTest {
         val state = rider.await(viewModel.state) { !it.saveButtonLoading }
         assertEquals(LanguageState(false, state.languages, "de", true, false), state)
         assertEquals("en", storedLanguage())
+        // The class's next test gets a backend at the same address.
+        Start.backend = BackendServer.start(URI(rider.backend.url()).port)
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() = Start.startBackend()
+        @AfterClass @JvmStatic fun stopBackend() = Start.stopBackend()
     }
 }

@@ -1,14 +1,11 @@
 package profile
 
-import android.app.Application
-import androidx.lifecycle.SavedStateHandle
 import app.fleetjoin.JoinFleetContent
 import app.fleetjoin.JoinFleetViewModel
-import app.navigation.Navigator
-import app.navigation.PopBackStackRequest
+import app.navigation.EndRideRequest
 import app.ui.common.TextFieldState
-import data.rider.AppScope
 import kotlinx.coroutines.runBlocking
+import java.net.URLEncoder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,37 +14,34 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import app.request.RequestExecutor
+import tormevan.app.Start
+import tormevan.app.PlayServicesShadow
+import org.junit.BeforeClass
+import org.junit.AfterClass
 
 /**
- * The join-fleet dialog of joinFleetRoute: a private fleet joined with its access code. The view
- * model gets what DI case 32 gives it; the work runner stands where the graph's saved-state
- * binding (not compiled yet) hands one over.
+ * The join-fleet dialog of joinFleetRoute, shown by the graph: a private fleet joined with its access code.
+ * The view model as the activity gets it (DI case 32).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(shadows = [PlayServicesShadow::class], instrumentedPackages = ["com.google.android.gms.common"])
 class JoinFleetTest {
     private lateinit var screen: Screen
     private lateinit var rider: SignedInRider
-    private lateinit var navigator: Navigator
     private lateinit var viewModel: JoinFleetViewModel
 
     @Before
     fun open() {
         screen = Screen()
-        rider = SignedInRider()
-        navigator = rider.component.navigatorProvider.get() as Navigator
-        viewModel = JoinFleetViewModel(
-            SavedStateHandle(),
-            rider.component.appScopeProvider.get() as AppScope,
-            navigator,
-            RequestExecutor(),
-            rider.riders,
-        )
+        rider = SignedInRider(classBackend = Start.backend)
+        viewModel = Start.viewModel(JoinFleetViewModel::class.java)
+        // The graph shows the dialog without a code (its argument URL-encoded JSON, encoded once more for the route).
+        rider.navigator.navigate(EndRideRequest("joinFleetRoute/" + URLEncoder.encode(URLEncoder.encode("{}", "utf-8"), "utf-8"), null, null))
+        rider.route("joinFleetRoute")
     }
 
     @After
-    fun stop() = rider.stop()
+    fun stop() = Start.closeActivities()
 
     private fun fleetNames() = runBlocking { rider.riders.fetchFleets() }.map { it.name }
 
@@ -58,8 +52,7 @@ class JoinFleetTest {
 
         shown.tap("fleet.join")
 
-        val request = rider.next(navigator._routeChannel) as PopBackStackRequest
-        assertEquals("joinFleetRoute/{argumentPlaceholder}", request.route)
+        Start.waitFor { rider.navigator.navController!!.currentDestination!!.route!!.takeUnless { it.startsWith("joinFleetRoute") } }
         assertTrue("Campus Bikes" in fleetNames())
     }
 
@@ -81,6 +74,11 @@ class JoinFleetTest {
         viewModel.join()
 
         assertEquals(false, viewModel.loading.value)
-        assertEquals(null, navigator._routeChannel.tryReceive().getOrNull())
+        assertEquals("joinFleetRoute/{argumentPlaceholder}", rider.navigator.navController!!.currentDestination!!.route)
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() = Start.startBackend()
+        @AfterClass @JvmStatic fun stopBackend() = Start.stopBackend()
     }
 }

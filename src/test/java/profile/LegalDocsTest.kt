@@ -1,15 +1,12 @@
 package profile
 
-import android.app.Application
 import app.localization.LocalLocalization
 import app.localization.LocalizationFallback
-import app.navigation.Navigator
 import app.settings.links.LegalDocsScreen
 import app.settings.links.LinkSettingsViewModel
 import app.settings.links.OpenSecondarySettingsLink
 import app.settings.links.OpenWebView
 import androidx.compose.runtime.CompositionLocalProvider
-import data.rider.AppScope
 import data.rider.ClientProvider
 import enrollment.EnrollmentHolder
 import java.time.Duration
@@ -21,14 +18,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import tormevan.app.Start
+import tormevan.app.PlayServicesShadow
+import org.junit.BeforeClass
+import org.junit.AfterClass
 
 /**
  * The legal documents of legalDocsRoute: the settings' links opened in the web view with the
- * rider's token. The view model gets what DI case 33 gives it; the settings are loaded as the app
- * start loads them.
+ * rider's token. The view model as the activity gets it (DI case 33); the settings are loaded as the
+ * app start loads them.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(shadows = [PlayServicesShadow::class], instrumentedPackages = ["com.google.android.gms.common"])
 class LegalDocsTest {
     private lateinit var screen: Screen
     private lateinit var rider: SignedInRider
@@ -37,20 +38,14 @@ class LegalDocsTest {
     @Before
     fun open() {
         screen = Screen()
-        rider = SignedInRider()
-        val component = rider.component
-        val settings = component.clientProviderProvider.get() as ClientProvider
+        rider = SignedInRider(classBackend = Start.backend)
+        val settings = rider.component.clientProviderProvider.get() as ClientProvider
         runBlocking { settings.fetchSettings() }
-        viewModel = LinkSettingsViewModel(
-            component.enrollmentHolderProvider.get() as EnrollmentHolder,
-            component.appScopeProvider.get() as AppScope,
-            component.navigatorProvider.get() as Navigator,
-            settings,
-        )
+        viewModel = Start.viewModel(LinkSettingsViewModel::class.java)
     }
 
     @After
-    fun stop() = rider.stop()
+    fun stop() = Start.closeActivities()
 
     private fun token() = (rider.component.enrollmentHolderProvider.get() as EnrollmentHolder).currentToken()!!
 
@@ -81,5 +76,10 @@ class LegalDocsTest {
         runBlocking { OpenSecondarySettingsLink(viewModel, { opened += it }, "Privacy")() }
 
         assertEquals(listOf(OpenWebView("${rider.backend.url()}/legal/privacy", "Privacy")), opened)
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() = Start.startBackend()
+        @AfterClass @JvmStatic fun stopBackend() = Start.stopBackend()
     }
 }

@@ -1,13 +1,7 @@
 package profile
 
-import android.app.Application
 import app.account.ui.AccountScreen
-import app.analytics.AnalyticsTracker
-import app.navigation.EndRideRequest
-import app.navigation.Navigator
 import app.profile.ProfileViewModel
-import data.rider.AppScope
-import data.rider.ClientProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -16,41 +10,35 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import app.request.RequestExecutor
+import tormevan.app.Start
+import tormevan.app.PlayServicesShadow
+import org.junit.BeforeClass
+import org.junit.AfterClass
 
 /**
- * The profile's save button and its rows (profileRoute). The view model gets what DI case 48 gives
- * it and the graph's navigator, as the graph assigns it after construction. The texts are not
- * loaded, so the screen shows their keys.
+ * The profile's save button and its rows (profileRoute). The view model as the activity gets it (DI
+ * case 48, the navigator assigned after construction). The texts are not loaded, so the screen shows
+ * their keys.
  */
 @RunWith(RobolectricTestRunner::class)
 // A phone-sized screen, tall enough for the whole profile menu.
-@Config(application = Application::class, qualifiers = "w360dp-h800dp")
+@Config(shadows = [PlayServicesShadow::class], instrumentedPackages = ["com.google.android.gms.common"], qualifiers = "w360dp-h800dp")
 class ProfileSaveTest {
     private lateinit var screen: Screen
     private lateinit var rider: SignedInRider
-    private lateinit var navigator: Navigator
     private lateinit var viewModel: ProfileViewModel
 
     @Before
     fun open() {
         screen = Screen()
-        rider = SignedInRider()
-        navigator = rider.component.navigatorProvider.get() as Navigator
-        viewModel = ProfileViewModel(
-            rider.component.clientProviderProvider.get() as ClientProvider,
-            RequestExecutor(),
-            rider.riders,
-            rider.component.appScopeProvider.get() as AppScope,
-            AnalyticsTracker(),
-        )
-        viewModel.navigator = navigator
+        rider = SignedInRider(classBackend = Start.backend)
+        viewModel = Start.viewModel(ProfileViewModel::class.java)
     }
 
     @After
-    fun stop() = rider.stop()
+    fun stop() = Start.closeActivities()
 
-    private fun backendRider() = synchronized(rider.backend.state) { rider.backend.state.users.values.single() }
+    private fun backendRider() = synchronized(rider.backend.state) { rider.backend.state.userOfPhone("+37060012345") }
 
     @Test
     fun savingTheProfileKeepsTheNewNameAndEmailOnTheBackend() {
@@ -71,7 +59,7 @@ class ProfileSaveTest {
 
         viewModel.onSaveButtonClicked()
 
-        assertEquals("wrongEmailRoute", (rider.next(navigator._routeChannel) as EndRideRequest).route)
+        rider.route("wrongEmailRoute")
         assertEquals("ona@example.com", backendRider().email)
     }
 
@@ -83,6 +71,11 @@ class ProfileSaveTest {
         assertNotNull(shown.nodeWithText("profile.phone \u2713"))
         shown.tap("profile.logout")
 
-        assertEquals("logoutRoute", (rider.next(navigator._routeChannel) as EndRideRequest).route)
+        rider.route("logoutRoute")
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() = Start.startBackend()
+        @AfterClass @JvmStatic fun stopBackend() = Start.stopBackend()
     }
 }

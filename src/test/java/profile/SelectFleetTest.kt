@@ -1,51 +1,51 @@
 package profile
 
-import android.app.Application
-import androidx.lifecycle.SavedStateHandle
-import app.analytics.AnalyticsTracker
+import androidx.core.os.bundleOf
 import app.fleetdata.SharingInfo
-import app.navigation.Navigator
-import app.navigation.PopBackStackRequest
+import app.navigation.EndRideRequest
 import app.selbetor.SelbeTorSyncCoroutine
 import app.selbetor.SelbeTorViewModel
 import app.selbetor.SelectFleetContent
 import app.support.updateStore
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
-import data.rider.AppScope
 import enrollment.EnrollmentHolder
 import enrollment.RawUserRecord
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.net.URLEncoder
+import tormevan.app.PlayServicesShadow
+import tormevan.app.Start
 import tormevan.app.ui.screens.selbetor.SelectFleetArgs
 
 /**
  * The fleet picker of selectFleetRoute: the chosen fleet becomes the active one and the stored
- * zones' info is emptied so that its zones are fetched. The view model gets what DI case 66
- * gives it, the route's argument in its SavedStateHandle.
+ * zones' info is emptied so that its zones are fetched. The view model as the activity gets it
+ * (DI case 66), the route's argument in its saved state.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(shadows = [PlayServicesShadow::class], instrumentedPackages = ["com.google.android.gms.common"])
 class SelectFleetTest {
     private lateinit var screen: Screen
     private lateinit var rider: SignedInRider
     private lateinit var settings: EnrollmentHolder
-    private lateinit var navigator: Navigator
 
     @Before
     fun signIn() {
         screen = Screen()
-        rider = SignedInRider()
+        rider = SignedInRider(classBackend = Start.backend)
         settings = rider.component.enrollmentHolderProvider.get() as EnrollmentHolder
-        navigator = rider.component.navigatorProvider.get() as Navigator
         // The zones of fleet 1 as fetched before.
         runBlocking {
             settings.saveFleet(1)
@@ -54,21 +54,16 @@ class SelectFleetTest {
     }
 
     @After
-    fun stop() = rider.stop()
+    fun stop() = Start.closeActivities()
 
-    private fun open(fleetType: String): SelbeTorViewModel {
+    private fun argument(fleetType: String): String {
         val fleets = runBlocking { rider.riders.fetchFleets() }.filter { it.controlFlow == fleetType }
-        val json = Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build()
+        return Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build()
             .adapter(SelectFleetArgs::class.java).toJson(SelectFleetArgs(fleetType, fleets))
-        return SelbeTorViewModel(
-            settings,
-            rider.riders,
-            rider.component.appScopeProvider.get() as AppScope,
-            navigator,
-            SavedStateHandle(mapOf("argumentPlaceholder" to json)),
-            AnalyticsTracker(),
-        )
     }
+
+    private fun open(fleetType: String) =
+        Start.viewModel(SelbeTorViewModel::class.java, bundleOf("argumentPlaceholder" to argument(fleetType)))
 
     private fun stored(): RawUserRecord = runBlocking { settings.observe().first() }
 
@@ -77,12 +72,19 @@ class SelectFleetTest {
         // The campus fleet is private: the rider has joined it.
         runBlocking { rider.riders.joinFleet("CAMPUS") }
         val viewModel = open("SHARING")
+        // The graph shows the picker, which the choice closes.
+        rider.navigator.navigate(EndRideRequest("selectFleetRoute/" + URLEncoder.encode(argument("SHARING"), "utf-8"), null, null))
+        rider.route("selectFleetRoute")
         screen.show { SelectFleetContent(viewModel) }.tap("Campus Bikes")
 
-        val request = rider.next(navigator._routeChannel) as PopBackStackRequest
-        assertEquals("selectFleetRoute/{argumentPlaceholder}", request.route)
-        assertEquals(RawUserRecord(stored().token, stored().userId, "en", 3, null, null, null), stored())
+        Start.waitFor { rider.navigator.navController!!.currentDestination!!.route!!.takeUnless { it.startsWith("selectFleetRoute") } }
+        // The old fleet's zones are gone (the started app may have fetched the new fleet's since).
+        assertEquals(3, stored().fleetId)
+        assertNotEquals(1, stored().zonesFleetId)
     }
+
+    /** The fleet and the stored zones' info, leaving out when the zones were fetched (the started app fetches them again). */
+    private fun fleetAndZones(record: RawUserRecord) = listOf(record.fleetId, record.zonesLanguageCode, record.zonesFleetId, record.zonesTimestamp != null)
 
     @Test
     fun pickingTheActiveFleetAgainKeepsItsZones() {
@@ -90,7 +92,7 @@ class SelectFleetTest {
 
         runBlocking { SelbeTorSyncCoroutine(open("SHARING"), 1)(this) }
 
-        assertEquals(before, stored())
+        assertEquals(fleetAndZones(before), fleetAndZones(stored()))
     }
 
     @Test
@@ -99,7 +101,12 @@ class SelectFleetTest {
 
         runBlocking { SelbeTorSyncCoroutine(open("TAXI"), 3)(this) }
 
-        assertEquals(before, stored())
+        assertEquals(fleetAndZones(before), fleetAndZones(stored()))
         assertTrue(before.zonesTimestamp != null)
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() = Start.startBackend()
+        @AfterClass @JvmStatic fun stopBackend() = Start.stopBackend()
     }
 }

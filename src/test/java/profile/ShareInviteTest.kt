@@ -1,11 +1,6 @@
 package profile
 
-import android.app.Application
 import android.content.Intent
-import actions.StartIntentAction
-import app.analytics.AnalyticsTracker
-import app.navigation.Navigator
-import app.share.ShareInviteAction
 import app.share.SharePromoCodeContent
 import app.share.ShareViewModel
 import data.rider.AppScope
@@ -18,58 +13,68 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import tormevan.app.Start
+import tormevan.app.PlayServicesShadow
+import org.junit.BeforeClass
+import org.junit.AfterClass
 
 /**
  * Inviting friends from sharePromoCodeRoute: the rider's invite code and link shared by e-mail or
- * through the share sheet. The view model gets what DI case 68 gives it; the settings and the
- * app's strings are loaded as the app start loads them.
+ * through the share sheet, which the activity starts. The view model as the activity gets it (DI case 68);
+ * the settings and the app's strings are loaded as the app start loads them.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(shadows = [PlayServicesShadow::class], instrumentedPackages = ["com.google.android.gms.common"])
 class ShareInviteTest {
     private lateinit var screen: Screen
     private lateinit var rider: SignedInRider
-    private lateinit var navigator: Navigator
     private lateinit var viewModel: ShareViewModel
 
     @Before
     fun open() {
         screen = Screen()
-        rider = SignedInRider()
-        val component = rider.component
-        val appScope = component.appScopeProvider.get() as AppScope
-        val settings = component.clientProviderProvider.get() as ClientProvider
+        rider = SignedInRider(classBackend = Start.backend)
+        val appScope = rider.component.appScopeProvider.get() as AppScope
+        val settings = rider.component.clientProviderProvider.get() as ClientProvider
         runBlocking {
             settings.fetchSettings()
             appScope.changeLanguage("en")
         }
-        navigator = component.navigatorProvider.get() as Navigator
-        viewModel = ShareViewModel(appScope, AnalyticsTracker(), rider.riders, settings, navigator)
+        viewModel = Start.viewModel(ShareViewModel::class.java)
     }
 
     @After
-    fun stop() = rider.stop()
+    fun stop() = Start.closeActivities()
 
     private val code get() = rider.riders.state.value!!.inviteCode
     private val link get() = "${rider.backend.url()}/invite/$code"
+
+    /** The intent the activity started next. */
+    private fun started(): Intent = Start.waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
 
     @Test
     fun theShareSheetOffersTheInviteCodeAndLink() {
         screen.show { SharePromoCodeContent(viewModel) }.tap("share.other")
 
-        val action = rider.next(navigator._routeChannel) as StartIntentAction
-        assertEquals(Intent.ACTION_SEND, action.intent.action)
-        assertEquals("Get a bonus with my code $code: $link", action.intent.getStringExtra(Intent.EXTRA_TEXT))
+        val intent = started()
+        assertEquals(Intent.ACTION_SEND, intent.action)
+        assertEquals("Get a bonus with my code $code: $link", intent.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     @Test
     fun theEmailCarriesTheSettingsInviteText() {
         runBlocking { viewModel.shareByEmail() }
 
-        val intent = (rider.next(navigator._routeChannel) as ShareInviteAction).createIntent(RuntimeEnvironment.getApplication())
+        val intent = started()
         assertEquals("mailto:", intent.data.toString())
         assertEquals("Ride with me", intent.getStringExtra(Intent.EXTRA_SUBJECT))
         assertEquals("Ride with me: my code $code gives you a bonus, $link", intent.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() = Start.startBackend()
+        @AfterClass @JvmStatic fun stopBackend() = Start.stopBackend()
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import java.time.Duration
 import reaction.ComposeScreen
 import app.di3.AppComponent
+import app.navigation.Navigator
 import backend.BackendServer
 import balance.BalanceRepository
 import com.onesignal.OneSignal
@@ -16,6 +17,8 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import tormevan.app.RiderApplication
+import tormevan.app.Start
 
 /**
  * A rider registered and logged in against the backend stand-in, with the app's singleton component
@@ -23,17 +26,26 @@ import org.robolectric.Shadows.shadowOf
  * screen opens it (Screen) before the rider: messaging, set going here, reacts to an activity
  * that starts later by scheduling work whose library resources the test build does not hold.
  */
-class SignedInRider(phone: String = "60012345") {
-    val backend: BackendServer = BackendServer.start(0)
+class SignedInRider(phone: String = "60012345", private val classBackend: BackendServer? = null) {
+    /**
+     * The test class's backend (started in its @BeforeClass, before RiderApplication, whose component is then the
+     * rider's: the one the activity's view-model factory uses), or else one of its own with a component of its own.
+     */
+    val backend: BackendServer = classBackend ?: BackendServer.start(0)
     val component: AppComponent
     val riders: BalanceRepository
 
     init {
-        // As the application does at start; the screens' in-app message triggers go to OneSignal.
-        OneSignal.initWithContext(RuntimeEnvironment.getApplication(), "<ONESIGNAL_APP_ID>")
-        System.setProperty(BackendServer.URL_PROPERTY, backend.url())
-        component = AppComponent(AppComponent.ApplicationContextModule(RuntimeEnvironment.getApplication()))
+        val app = RuntimeEnvironment.getApplication()
+        if (classBackend == null) {
+            // As the application does at start; the screens' in-app message triggers go to OneSignal.
+            OneSignal.initWithContext(app, "<ONESIGNAL_APP_ID>")
+            System.setProperty(BackendServer.URL_PROPERTY, backend.url())
+        }
+        component = if (app is RiderApplication) app.B0() as AppComponent else AppComponent(AppComponent.ApplicationContextModule(app))
         riders = component.balanceRepositoryProvider.get() as BalanceRepository
+        // The class's backend may hold the rider of an earlier test: each test has a new one.
+        synchronized(backend.state) { backend.state.users.values.removeIf { it.phone == "+370$phone" } }
         runBlocking {
             val login = riders.login("+370", phone)
             riders.verifyPhone(login.verificationToken, backend.state.lastCode("+370$phone"))
@@ -42,8 +54,10 @@ class SignedInRider(phone: String = "60012345") {
     }
 
     fun stop() {
-        backend.stop()
-        System.clearProperty(BackendServer.URL_PROPERTY)
+        if (backend !== classBackend) {
+            backend.stop()
+            System.clearProperty(BackendServer.URL_PROPERTY)
+        }
     }
 
     /** The first value of flow that matches, running the main looper (view model work) meanwhile. */
@@ -58,6 +72,19 @@ class SignedInRider(phone: String = "60012345") {
             Thread.sleep(10)
         }
         error("no matching value")
+    }
+
+    /** The app's navigator, whose requests the graph of a launched SecondActivity takes. */
+    val navigator: Navigator get() = AppComponent.navigator(component).get() as Navigator
+
+    /** The graph's route once it starts with prefix. */
+    fun route(prefix: String): String =
+        Start.waitFor { navigator.navController?.currentDestination?.route?.takeIf { it.startsWith(prefix) } }
+
+    /** The argument of the graph's route once it starts with prefix, as the graph has decoded it. */
+    fun routeArgument(prefix: String): String {
+        route(prefix)
+        return navigator.navController!!.currentBackStackEntry!!.arguments!!.getString("argumentPlaceholder")!!
     }
 
     /** The next event sent on channel, running the main looper (view model work) meanwhile. */

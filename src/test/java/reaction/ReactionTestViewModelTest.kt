@@ -1,21 +1,15 @@
 package reaction
 
-import android.app.Application
 import android.net.Uri
 import android.os.Looper
-import androidx.lifecycle.SavedStateHandle
-import app.analytics.AnalyticsTracker
+import androidx.core.os.bundleOf
 import app.chat.ui.ReactionTestRoutes
-import app.di3.AppComponent
 import app.di3.ScopedComponent
 import app.navigation.EndRideRequest
 import backend.BackendServer
-import balance.BalanceRepository
-import com.onesignal.OneSignal
-import errors.ErrorHandler
-import java.io.IOException
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import java.net.URI
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -26,50 +20,36 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import status.StatusRepository
 import tormevan.app.ui.screens.reactiontest.ReactionTestArgs
 import tormevan.app.ui.screens.startride.StartRideArgs
+import profile.SignedInRider
+import tormevan.app.Start
+import tormevan.app.PlayServicesShadow
+import org.junit.BeforeClass
+import org.junit.AfterClass
 
 /**
  * The reaction test posted through ReactionTestViewModel against the backend stand-in. The view
- * model gets what DI case 52 gives it (the route's argument in its SavedStateHandle, the scoped
- * component's status repository, the app's analytics); the error handler, there the
- * MultiTaskHolder that does not compile yet, records what it gets.
+ * model as the activity gets it (DI case 52: the route's argument in its saved state, the scoped
+ * component's status repository, the app's analytics, the scope's error handler).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(shadows = [PlayServicesShadow::class], instrumentedPackages = ["com.google.android.gms.common"])
 class ReactionTestViewModelTest {
-    private lateinit var backend: BackendServer
+    private lateinit var rider: SignedInRider
     private lateinit var repository: StatusRepository
-    private val handledErrors = mutableListOf<Throwable>()
-    private val errorHandler = object : ErrorHandler {
-        override suspend fun handleError(e: Throwable) {
-            handledErrors += e
-        }
-    }
 
     @Before
-    fun signIn() = runBlocking {
-        // As the application does at start; the test's in-app message triggers go to OneSignal.
-        OneSignal.initWithContext(RuntimeEnvironment.getApplication(), "<ONESIGNAL_APP_ID>")
-        backend = BackendServer.start(0)
-        System.setProperty(BackendServer.URL_PROPERTY, backend.url())
-        val component = AppComponent(AppComponent.ApplicationContextModule(RuntimeEnvironment.getApplication()))
-        val riders = component.balanceRepositoryProvider.get() as BalanceRepository
-        val login = riders.login("+370", "60012345")
-        riders.verifyPhone(login.verificationToken, backend.state.lastCode("+37060012345"))
-        riders.register(login.verificationToken, "Ona", "Rider", "ona@example.com", false)
-        repository = ScopedComponent.getStatusProvider(ScopedComponent(component)).get() as StatusRepository
+    fun signIn() {
+        rider = SignedInRider(classBackend = Start.backend)
+        repository = ScopedComponent.getStatusProvider(ScopedComponent(rider.component)).get() as StatusRepository
     }
 
     @After
-    fun stopBackend() {
-        backend.stop()
-        System.clearProperty(BackendServer.URL_PROPERTY)
-    }
+    fun close() = Start.closeActivities()
 
     /** The view model of the reaction test that the vehicle with code asks for, opened by its route. */
     private fun openTest(code: String): ReactionTestViewModel {
@@ -78,8 +58,7 @@ class ReactionTestViewModelTest {
         val route = (ReactionTestRoutes.reactionTest(ReactionTestArgs(status.reactionTestRequired!!, startRide)) as EndRideRequest).route
         // Navigation decodes the route's argument once before it reaches the SavedStateHandle.
         val argument = Uri.decode(route.removePrefix("reactionTestRoute/"))
-        val handle = SavedStateHandle(mapOf("argumentPlaceholder" to argument))
-        return ReactionTestViewModel(handle, repository, AnalyticsTracker(), errorHandler, AnalyticsTracker())
+        return Start.viewModel(ReactionTestViewModel::class.java, bundleOf("argumentPlaceholder" to argument))
     }
 
     /** Taps the big button with this reaction time and gives what the view model sends the screen. */
@@ -102,7 +81,8 @@ class ReactionTestViewModelTest {
     @Test
     fun theStartWaitsARandomTimeWithinTheServersBoundsThenShowsGo() {
         // The backend asks for a wait of 2 to 5 seconds.
-        val screen = ComposeScreen { ReactionTestScreen({}, openTest("S-2001")) }
+        val viewModel = openTest("S-2001")
+        val screen = ComposeScreen { ReactionTestScreen({}, viewModel) }
 
         screen.tap("reaction.test.start")
         screen.idle(Duration.ofMillis(1_900))
@@ -133,10 +113,18 @@ class ReactionTestViewModelTest {
     @Test
     fun whenTheTimeCannotBePostedTheErrorIsHandledAndTheTestStartsOver() {
         val viewModel = openTest("S-2001")
-        backend.stop()
+        rider.backend.stop()
 
         assertEquals(ReactionStart.INSTANCE, tap(viewModel, 250))
-        assertTrue(handledErrors.single() is IOException)
+        // The error handler shows the general error for a refused connection.
+        rider.route("generalErrorRoute")
         assertEquals(false, viewModel.loading.value)
+        // The class's next test gets a backend at the same address.
+        Start.backend = BackendServer.start(URI(rider.backend.url()).port)
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() = Start.startBackend()
+        @AfterClass @JvmStatic fun stopBackend() = Start.stopBackend()
     }
 }

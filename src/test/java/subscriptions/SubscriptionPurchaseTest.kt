@@ -1,17 +1,7 @@
 package subscriptions
 
-import android.app.Application
-import androidx.lifecycle.SavedStateHandle
-import app.analytics.AnalyticsTracker
-import app.location.CollectorCallback
-import app.navigation.EndRideRequest
-import app.navigation.Navigator
-import app.request.RequestExecutor
+import androidx.core.os.bundleOf
 import app.route.effect.SubscriptionsViewModel
-import app.di3.ScopedComponent
-import billing.BillingRepository
-import data.rider.AppScope
-import enrollment.EnrollmentHolder
 import java.net.URLDecoder
 import java.net.URLEncoder
 import kotlinx.coroutines.runBlocking
@@ -26,41 +16,33 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import profile.SignedInRider
 import purchase.PurchaseManager
+import tormevan.app.Start
+import tormevan.app.PlayServicesShadow
+import org.junit.BeforeClass
+import org.junit.AfterClass
 
 /**
  * Ride plans (subscriptionsRoute) bought through the backend stand-in: SubscriptionsViewModel.reload
  * buys the plan (PurchaseManager.purchase) and PurchaseResultHandler takes the answer. The view model
- * gets what DI case 73 hands it, a PurchaseManager over the scoped billing repository (ScopedComponent) where the case passes
- * the scope's session repository, a request executor where it passes the scope's SavedState, and the
- * navigator that the case assigns after construction.
+ * as the activity gets it (DI case 73).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(shadows = [PlayServicesShadow::class], instrumentedPackages = ["com.google.android.gms.common"])
 class SubscriptionPurchaseTest {
     private lateinit var rider: SignedInRider
-    private lateinit var navigator: Navigator
     private lateinit var viewModel: SubscriptionsViewModel
 
     @Before
     fun open() {
-        rider = SignedInRider()
-        val component = rider.component
-        navigator = component.navigatorProvider.get() as Navigator
-        viewModel = SubscriptionsViewModel(
-            SavedStateHandle(mapOf("argumentPlaceholder" to URLEncoder.encode("{\"count\":null}", "utf-8"))),
-            component.appScopeProvider.get() as AppScope,
-            PurchaseManager(ScopedComponent(component).billingRepositoryProvider.get() as BillingRepository),
-            RequestExecutor(),
-            component.enrollmentHolderProvider.get() as EnrollmentHolder,
-            rider.riders,
-            CollectorCallback(),
-            AnalyticsTracker(),
+        rider = SignedInRider(classBackend = Start.backend)
+        viewModel = Start.viewModel(
+            SubscriptionsViewModel::class.java,
+            bundleOf("argumentPlaceholder" to URLEncoder.encode("{\"count\":null}", "utf-8")),
         )
-        viewModel.navigator = navigator
     }
 
     @After
-    fun stop() = rider.stop()
+    fun stop() = Start.closeActivities()
 
     private fun balance() = runBlocking { rider.riders.fetchBalance() }.balance
 
@@ -86,12 +68,17 @@ class SubscriptionPurchaseTest {
 
         viewModel.reload(1)
 
-        val dialog = rider.next(navigator._routeChannel) as EndRideRequest
-        val args = URLDecoder.decode(dialog.route.substringAfter("apiErrorRoute/"), "utf-8")
+        // The dialog's argument as it reads it (URL-decoded once more).
+        val args = URLDecoder.decode(rider.routeArgument("apiErrorRoute"), "utf-8")
         assertTrue(args, args.contains("\"resultKey\":\"openWalletResultCode\""))
         assertTrue(args, args.contains("\"message\":\"Top up your balance\""))
         assertEquals(0, balance())
         assertFalse(plans().any { it.active })
         assertFalse(viewModel.screenState.state.value.purchaseSuccessDialogVisible)
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() = Start.startBackend()
+        @AfterClass @JvmStatic fun stopBackend() = Start.stopBackend()
     }
 }

@@ -1,19 +1,20 @@
 package wi
 
-import android.app.Application
-import androidx.lifecycle.SavedStateHandle
-import app.navigation.Navigator
+import androidx.core.os.bundleOf
 import com.squareup.moshi.Moshi
-import data.rider.AppScope
 import java.net.URLEncoder
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import profile.SignedInRider
+import tormevan.app.PlayServicesShadow
+import tormevan.app.Start
 import tormevan.app.ui.screens.addoninfo.AddonInfoArgs
 import tormevan.core.data.map.Coordinates
 import tormevan.rider.data.vehicle.Addon
@@ -22,26 +23,25 @@ import tormevan.ui.ride.SheetContentProvider
 
 /**
  * The add-on info of addonInfoRoute: the sheet's add-on row hands its arguments on, the route
- * carries them as URL-encoded JSON, and the view model (as DI case 2 builds it) reads them back.
+ * carries them as URL-encoded JSON, and the view model (from the activity's factory) reads them back.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(shadows = [PlayServicesShadow::class], instrumentedPackages = ["com.google.android.gms.common"])
 class AddonInfoTest {
     private lateinit var rider: SignedInRider
 
     @Before
     fun open() {
-        rider = SignedInRider()
+        rider = SignedInRider(classBackend = Start.backend)
     }
 
     @After
-    fun stop() = rider.stop()
+    fun stop() = Start.closeActivities()
 
-    private fun viewModel(handle: SavedStateHandle) = AddonInfoViewModel(
-        rider.component.navigatorProvider.get() as Navigator,
-        rider.component.appScopeProvider.get() as AppScope,
-        handle,
-    )
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() = Start.startBackend()
+        @AfterClass @JvmStatic fun stopBackend() = Start.stopBackend()
+    }
 
     @Test
     fun theSheetsAddonOpensItsInfoWithTheCarAndSelection() {
@@ -52,13 +52,13 @@ class AddonInfoTest {
         SheetContentProvider({ args: Any? -> opened = args as AddonInfoArgs }, seat, true, car, false).invoke()
 
         val json = Moshi.Builder().build().adapter(AddonInfoArgs::class.java).toJson(opened)
-        val viewModel = viewModel(SavedStateHandle(mapOf("argumentPlaceholder" to URLEncoder.encode(json, "utf-8"))))
+        val viewModel = Start.viewModel(AddonInfoViewModel::class.java, bundleOf("argumentPlaceholder" to URLEncoder.encode(json, "utf-8")))
         assertEquals(AddonInfoArgs(seat, true, 21, true), viewModel.args)
         assertEquals(false, viewModel.uiState.value)
     }
 
     @Test(expected = Throwable::class)
     fun withoutItsArgumentTheViewModelIsNotBuilt() {
-        viewModel(SavedStateHandle())
+        Start.viewModel(AddonInfoViewModel::class.java)
     }
 }

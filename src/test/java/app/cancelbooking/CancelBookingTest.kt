@@ -1,28 +1,25 @@
 package app.cancelbooking
 
-import android.app.Application
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.SavedStateHandle
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelStore
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.composable
 import androidx.navigation.createGraph
 import app.di3.ScopedComponent
-import app.navigation.EndRideRequest
 import app.navigation.Navigator
-import app.navigation.PopBackStackRequest
 import app.ride.endride.SharingVehicleFilter
-import data.rider.AppScope
 import java.net.URLEncoder
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.runBlocking
-import app.request.RequestExecutor
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,32 +28,35 @@ import org.robolectric.annotation.Config
 import profile.SignedInRider
 import ridedata.RideDataRepository
 import sharing.CrashlyticsLog
+import tormevan.app.PlayServicesShadow
+import tormevan.app.Start
 import tormevan.rider.data.rent.BookVehicleBody
 import tormevan.rider.data.rent.BookVehicleResponseSuccess
 import tormevan.rider.data.rent.CancelBookingResponseError
 import tormevan.rider.data.rent.CancelBookingResponseSuccess
 
 /**
- * Cancelling a rental booking from cancelBookingRoute: the view model gets what DI case 9 gives it
- * (the ride-data repository as its cancel repository) and the booking id in its route argument.
+ * Cancelling a rental booking from cancelBookingRoute: the view model as the activity gets it (DI case 9,
+ * the ride-data repository as its cancel repository) with the booking id in its route argument.
  * Navigator logs each navigation result to Crashlytics, which the test build cannot start: the
  * sharing tests' shadow stands in for it.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, shadows = [CrashlyticsLog::class], instrumentedPackages = ["com.google.firebase.crashlytics"])
+@Config(shadows = [PlayServicesShadow::class, CrashlyticsLog::class], instrumentedPackages = ["com.google.android.gms.common", "com.google.firebase.crashlytics"])
 class CancelBookingTest {
     private lateinit var rider: SignedInRider
     private lateinit var rentals: RideDataRepository
 
     @Before
     fun open() {
-        rider = SignedInRider()
+        synchronized(Start.backend.state) { Start.backend.state.bookings.clear() }
+        rider = SignedInRider(classBackend = Start.backend)
         rider.backend.state.userOfPhone("+37060012345").balance = 100_000
         rentals = ScopedComponent(rider.component).rideDataRepositoryProvider.get() as RideDataRepository
     }
 
     @After
-    fun stop() = rider.stop()
+    fun stop() = Start.closeActivities()
 
     private fun book(start: LocalDateTime): Int {
         val format = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")
@@ -64,12 +64,9 @@ class CancelBookingTest {
         return (runBlocking { rentals.bookVehicle(body) } as BookVehicleResponseSuccess).rental.id
     }
 
-    private fun viewModel(bookingId: Int) = CancelBookingViewModel(
-        rider.component.appScopeProvider.get() as AppScope,
-        rider.component.navigatorProvider.get() as Navigator,
-        rentals,
-        RequestExecutor(),
-        SavedStateHandle(mapOf("argumentPlaceholder" to URLEncoder.encode("{\"bookingId\":$bookingId}", "utf-8"))),
+    private fun viewModel(bookingId: Int?) = Start.viewModel(
+        CancelBookingViewModel::class.java,
+        bookingId?.let { bundleOf("argumentPlaceholder" to URLEncoder.encode("{\"bookingId\":$it}", "utf-8")) },
     )
 
     @Test
@@ -100,7 +97,7 @@ class CancelBookingTest {
         assertEquals("booking_not_found", (result as CancelBookingResponseError).code)
     }
 
-    /** The home route with the cancel dialog over it, as the navigator's controller. */
+    /** The home route with the cancel dialog over it, as the navigator's controller (in place of the activity's graph). */
     private fun homeUnderTheDialog(navigator: Navigator): f4.G_2 {
         val controller = f4.G_2(RuntimeEnvironment.getApplication())
         val host = object : LifecycleOwner {
@@ -123,19 +120,21 @@ class CancelBookingTest {
     @Test
     fun anEndedRentalCountsAsCancelledButItsMessageIsShown() {
         val viewModel = viewModel(book(LocalDateTime.now().minusDays(3)))
+        val graph = Start.waitFor { rider.navigator.navController }
         val home = homeUnderTheDialog(viewModel.navigator)
 
         runBlocking { viewModel.handleResult(viewModel.cancelBooking()) }
 
         val ended = home.getBackStackEntry("homeRoute").savedStateHandle.get<SharingVehicleFilter>("EndRideNavigationResult")
         assertEquals(SharingVehicleFilter(-1, "RENTAL"), ended)
-        assertEquals("cancelBookingRoute/{argumentPlaceholder}", (rider.next(viewModel.navigator._routeChannel) as PopBackStackRequest).route)
-        assertEquals("apiErrorRoute", (rider.next(viewModel.navigator._routeChannel) as EndRideRequest).route.substringBefore("/"))
+        // The activity's graph shows the error; the results went to the controller the navigator holds now.
+        Start.waitFor { graph.currentDestination?.route?.takeIf { it.startsWith("apiErrorRoute") } }
     }
 
     @Test
     fun aRefusedCancellationStaysOnTheDialogAndShowsWhy() {
         val viewModel = viewModel(999)
+        val graph = Start.waitFor { rider.navigator.navController }
         val home = homeUnderTheDialog(viewModel.navigator)
         viewModel.loading.value = true
 
@@ -143,17 +142,17 @@ class CancelBookingTest {
 
         assertEquals(false, viewModel.loading.value)
         assertEquals(null, home.getBackStackEntry("homeRoute").savedStateHandle.get<Any>("EndRideNavigationResult"))
-        assertEquals("apiErrorRoute", (rider.next(viewModel.navigator._routeChannel) as EndRideRequest).route.substringBefore("/"))
+        // The activity's graph shows the error; the results went to the controller the navigator holds now.
+        Start.waitFor { graph.currentDestination?.route?.takeIf { it.startsWith("apiErrorRoute") } }
     }
 
     @Test(expected = Throwable::class)
     fun withoutItsArgumentTheViewModelIsNotBuilt() {
-        CancelBookingViewModel(
-            rider.component.appScopeProvider.get() as AppScope,
-            rider.component.navigatorProvider.get() as Navigator,
-            rentals,
-            RequestExecutor(),
-            SavedStateHandle(),
-        )
+        viewModel(null)
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() = Start.startBackend()
+        @AfterClass @JvmStatic fun stopBackend() = Start.stopBackend()
     }
 }

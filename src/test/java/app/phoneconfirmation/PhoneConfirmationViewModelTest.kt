@@ -1,20 +1,13 @@
 package app.phoneconfirmation
 
-import android.app.Application
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.runtime.snapshots.Snapshot
-import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.account.ui.PhoneConfirmationScreen
 import app.di3.AppComponent
-import app.navigation.Navigator
-import app.request.RequestExecutor
-import backend.BackendServer
 import balance.BalanceRepository
-import com.google.firebase.messaging.v_2
 import com.squareup.moshi.Moshi
-import data.rider.AppScope
 import java.time.Duration
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -33,47 +26,40 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import tormevan.app.RiderApplication
+import androidx.core.os.bundleOf
 import reaction.ComposeScreen
 import tormevan.app.ui.screens.phoneconfirmation.PhoneConfirmationArgs
+import tormevan.app.Start
+import tormevan.app.PlayServicesShadow
+import org.junit.BeforeClass
+import org.junit.AfterClass
 
 /**
- * The texted code checked through PhoneConfirmationViewModel against the backend stand-in. The view
- * model gets what DI case 47 gives it (the route's argument in its SavedStateHandle, the app scope,
- * a request executor where the case passes the scope's SavedState, the rider repository) and the
- * navigator that member injection sets.
+ * The texted code checked through PhoneConfirmationViewModel against the backend stand-in: the view
+ * model as the activity gets it (DI case 47, the route's argument in its saved state).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(shadows = [PlayServicesShadow::class], instrumentedPackages = ["com.google.android.gms.common"])
 class PhoneConfirmationViewModelTest {
-    private lateinit var backend: BackendServer
+    private val backend get() = Start.backend
     private lateinit var riders: BalanceRepository
-    private lateinit var appScope: AppScope
-    private lateinit var navigator: Navigator
 
     @Before
-    fun startBackend() {
-        backend = BackendServer.start(0)
-        System.setProperty(BackendServer.URL_PROPERTY, backend.url())
-        val component = AppComponent(AppComponent.ApplicationContextModule(RuntimeEnvironment.getApplication()))
+    fun open() {
+        val component = (RuntimeEnvironment.getApplication() as RiderApplication).B0() as AppComponent
         riders = component.balanceRepositoryProvider.get() as BalanceRepository
-        appScope = component.appScopeProvider.get() as AppScope
-        navigator = component.navigatorProvider.get() as Navigator
     }
 
     @After
-    fun stopBackend() {
-        backend.stop()
-        System.clearProperty(BackendServer.URL_PROPERTY)
-    }
+    fun close() = Start.closeActivities()
 
     /** The confirmation screen's view model after a login of the phone, as its route opens it. */
     private fun openConfirmation(phone: String, resendMillis: Long = 30_000L): PhoneConfirmationViewModel {
         val login = runBlocking { riders.login("+370", phone) }
         val args = PhoneConfirmationArgs(login.verificationToken, resendMillis, "+370 $phone", "Enter the code we texted you", "+370", phone)
         val json = Moshi.Builder().build().adapter(PhoneConfirmationArgs::class.java).toJson(args)
-        val handle = SavedStateHandle(mapOf("argumentPlaceholder" to Uri.encode(json)))
-        val viewModel = PhoneConfirmationViewModel(v_2(2), appScope, handle, RequestExecutor(), riders)
-        viewModel.navigator = navigator
+        val viewModel = Start.viewModel(PhoneConfirmationViewModel::class.java, bundleOf("argumentPlaceholder" to Uri.encode(json)))
         // The screen keeps the code's state subscribed; asking for its state first sends the code
         // as it stands (empty, refused).
         viewModel.viewModelScope.launch { viewModel.smsCodeState.collect {} }
@@ -99,6 +85,8 @@ class PhoneConfirmationViewModelTest {
     }
 
     private fun registeredRider(phone: String) = runBlocking {
+        // The class's backend may hold the rider of an earlier test: each test has a new one.
+        synchronized(backend.state) { backend.state.users.values.removeIf { it.phone == "+370$phone" } }
         val login = riders.login("+370", phone)
         riders.verifyPhone(login.verificationToken, backend.state.lastCode("+370$phone"))
         riders.register(login.verificationToken, "Ona", "Rider", "ona@example.com", false)
@@ -186,5 +174,10 @@ class PhoneConfirmationViewModelTest {
         assertNotNull(screen.nodeWithText("+370 60054321"))
         assertNotNull(screen.nodeWithText("Enter the code we texted you"))
         assertNotNull(screen.nodeWithText("0"))
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() = Start.startBackend()
+        @AfterClass @JvmStatic fun stopBackend() = Start.stopBackend()
     }
 }

@@ -1,17 +1,10 @@
 package app.registration
 
-import android.app.Application
 import android.net.Uri
 import android.os.Looper
-import androidx.lifecycle.SavedStateHandle
-import app.analytics.AnalyticsTracker
 import app.di3.AppComponent
-import app.navigation.EndRideRequest
 import app.navigation.Navigator
-import app.request.RequestExecutor
-import backend.BackendServer
 import balance.BalanceRepository
-import com.onesignal.OneSignal
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,50 +18,48 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import tormevan.app.RiderApplication
+import androidx.core.os.bundleOf
+import tormevan.app.Start
+import tormevan.app.PlayServicesShadow
+import org.junit.BeforeClass
+import org.junit.AfterClass
 
 /**
  * The alternative registration through AlternativeRegistrationViewModel against the backend
- * stand-in. The view model gets what DI case 3 gives it (a request executor where the case passes
- * the scope's SavedState, the rider repository, the navigator, the analytics, the route's argument).
+ * stand-in: the view model as the activity gets it (DI case 3, the route's argument in its saved state).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(shadows = [PlayServicesShadow::class], instrumentedPackages = ["com.google.android.gms.common"])
 class AlternativeRegistrationViewModelTest {
-    private lateinit var backend: BackendServer
     private lateinit var riders: BalanceRepository
     private lateinit var navigator: Navigator
 
     @Before
-    fun startBackend() {
-        OneSignal.initWithContext(RuntimeEnvironment.getApplication(), "<ONESIGNAL_APP_ID>")
-        backend = BackendServer.start(0)
-        System.setProperty(BackendServer.URL_PROPERTY, backend.url())
-        val component = AppComponent(AppComponent.ApplicationContextModule(RuntimeEnvironment.getApplication()))
+    fun open() {
+        val component = (RuntimeEnvironment.getApplication() as RiderApplication).B0() as AppComponent
         riders = component.balanceRepositoryProvider.get() as BalanceRepository
-        navigator = component.navigatorProvider.get() as Navigator
+        navigator = AppComponent.navigator(component).get() as Navigator
+        // The class's backend may hold the rider of an earlier test.
+        synchronized(Start.backend.state) { Start.backend.state.users.values.removeIf { it.phone == "+37061234567" } }
     }
 
     @After
-    fun stopBackend() {
-        backend.stop()
-        System.clearProperty(BackendServer.URL_PROPERTY)
-    }
+    fun close() = Start.closeActivities()
 
     /** The screen as the login's user-not-found path opens it with the login's token. */
     private fun open(token: String): AlternativeRegistrationViewModel {
-        val handle = SavedStateHandle(mapOf("argumentPlaceholder" to Uri.encode("{\"token\":\"$token\"}")))
-        return AlternativeRegistrationViewModel(RequestExecutor(), riders, navigator, AnalyticsTracker(), handle)
+        return Start.viewModel(AlternativeRegistrationViewModel::class.java, bundleOf("argumentPlaceholder" to Uri.encode("{\"token\":\"$token\"}")))
     }
 
     private fun loginToken(phone: String) = runBlocking { riders.login("+370", phone) }.verificationToken
 
-    /** What the view model does once the request ends: the screen event it sends, or the navigation. */
+    /** The screen event the view model sends once the request ends. */
     private fun awaitOutcome(viewModel: AlternativeRegistrationViewModel): Any {
         val deadline = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             viewModel.events.tryReceive().getOrNull()?.let { return it }
-            navigator._routeChannel.tryReceive().getOrNull()?.let { return it }
             Thread.sleep(10)
         }
         fail("the view model did nothing")
@@ -81,8 +72,7 @@ class AlternativeRegistrationViewModelTest {
 
         viewModel.onContinue(ContinueParams("+370", "61234567", listOf("content://photos/1", "content://photos/2"), true))
 
-        val navigation = awaitOutcome(viewModel) as EndRideRequest
-        assertEquals("homeRoute", navigation.route)
+        Start.waitFor { navigator.navController?.currentDestination?.route?.takeIf { it == "homeRoute" } }
         assertEquals("+37061234567", riders.state.value!!.phone)
         assertFalse(viewModel.loadingState.value)
     }
@@ -108,5 +98,10 @@ class AlternativeRegistrationViewModelTest {
         val dialog = awaitOutcome(viewModel) as ApiErrorDialogNavigation
         assertEquals("Log in with your phone again", dialog.args.message)
         assertNull(riders.state.value)
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() = Start.startBackend()
+        @AfterClass @JvmStatic fun stopBackend() = Start.stopBackend()
     }
 }

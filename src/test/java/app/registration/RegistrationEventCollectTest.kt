@@ -1,19 +1,12 @@
 package app.registration
 
-import android.app.Application
 import android.net.Uri
 import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.SavedStateHandle
-import app.analytics.AnalyticsTracker
 import app.di3.AppComponent
-import app.navigation.Navigator
-import app.request.RequestExecutor
-import backend.BackendServer
 import balance.BalanceRepository
-import com.onesignal.OneSignal
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -29,34 +22,31 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import tormevan.app.RiderApplication
+import androidx.core.os.bundleOf
+import tormevan.app.Start
+import tormevan.app.PlayServicesShadow
+import org.junit.BeforeClass
+import org.junit.AfterClass
 
 /**
  * The alternative registration's screen events reaching the route's handler through
  * LifecycleFlowCollector (ScreenEventCollector kind 13), which collects only while the screen is
- * at least STARTED.
+ * at least STARTED. The view model as the activity gets it (DI case 3).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(shadows = [PlayServicesShadow::class], instrumentedPackages = ["com.google.android.gms.common"])
 class RegistrationEventCollectTest {
-    private lateinit var backend: BackendServer
     private lateinit var riders: BalanceRepository
-    private lateinit var navigator: Navigator
 
     @Before
-    fun startBackend() {
-        OneSignal.initWithContext(RuntimeEnvironment.getApplication(), "<ONESIGNAL_APP_ID>")
-        backend = BackendServer.start(0)
-        System.setProperty(BackendServer.URL_PROPERTY, backend.url())
-        val component = AppComponent(AppComponent.ApplicationContextModule(RuntimeEnvironment.getApplication()))
+    fun open() {
+        val component = (RuntimeEnvironment.getApplication() as RiderApplication).B0() as AppComponent
         riders = component.balanceRepositoryProvider.get() as BalanceRepository
-        navigator = component.navigatorProvider.get() as Navigator
     }
 
     @After
-    fun stopBackend() {
-        backend.stop()
-        System.clearProperty(BackendServer.URL_PROPERTY)
-    }
+    fun close() = Start.closeActivities()
 
     /** Idles the main looper until the view model's request has ended. */
     private fun awaitRequest(viewModel: AlternativeRegistrationViewModel) {
@@ -71,8 +61,10 @@ class RegistrationEventCollectTest {
     @Test
     fun aRefusalSentWhileStoppedReachesTheHandlerOnceTheScreenStarts() {
         val token = runBlocking { riders.login("+370", "61234567") }.verificationToken
-        val handle = SavedStateHandle(mapOf("argumentPlaceholder" to Uri.encode("{\"token\":\"$token\"}")))
-        val viewModel = AlternativeRegistrationViewModel(RequestExecutor(), riders, navigator, AnalyticsTracker(), handle)
+        val viewModel = Start.viewModel(
+            AlternativeRegistrationViewModel::class.java,
+            bundleOf("argumentPlaceholder" to Uri.encode("{\"token\":\"$token\"}")),
+        )
         val screen = object : LifecycleOwner {
             val registry = LifecycleRegistry(this)
             override val lifecycle: Lifecycle get() = registry
@@ -93,5 +85,10 @@ class RegistrationEventCollectTest {
         assertEquals(1, received.size)
         assertEquals("Add photos of your documents", (received[0] as ApiErrorDialogNavigation).args.message)
         scope.cancel()
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() = Start.startBackend()
+        @AfterClass @JvmStatic fun stopBackend() = Start.stopBackend()
     }
 }

@@ -1,6 +1,5 @@
 package app.rent
 
-import android.app.Application
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
@@ -23,18 +22,22 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import profile.SignedInRider
 import rent.booking.checkAvailability
 import ridedata.RideDataRepository
 import sharing.CrashlyticsLog
 import tormevan.rider.data.rent.AvailableBookingBody
+import profile.SignedInRider
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import tormevan.app.PlayServicesShadow
+import tormevan.app.Start
 
 /**
  * The dates the rental calendar hands back to the rental home (NavigationResultHandler kind 1): they
  * become the home's time range, the offered car is booked for them and the calendar closes.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, shadows = [CrashlyticsLog::class], instrumentedPackages = ["com.google.firebase.crashlytics"])
+@Config(shadows = [PlayServicesShadow::class, CrashlyticsLog::class], instrumentedPackages = ["com.google.android.gms.common", "com.google.firebase.crashlytics"])
 class RentalDatesResultTest {
     private lateinit var rider: SignedInRider
     private lateinit var rentals: RideDataRepository
@@ -43,18 +46,21 @@ class RentalDatesResultTest {
 
     @Before
     fun open() {
-        rider = SignedInRider()
-        rider.backend.state.userOfPhone("+37060012345").balance = 100_000
+        synchronized(Start.backend.state) { Start.backend.state.bookings.clear() }
+        rider = SignedInRider(classBackend = Start.backend)
+        Start.backend.state.userOfPhone("+37060012345").balance = 100_000
         runBlocking { rider.riders.selectFleet(2) }
         rentals = ScopedComponent(rider.component).rideDataRepositoryProvider.get() as RideDataRepository
     }
 
     @After
-    fun stop() = rider.stop()
+    fun close() = Start.closeActivities()
 
     @Test
     fun theChosenDatesBookTheOfferedCarAndCloseTheCalendar() {
-        val viewModel = rentViewModel(rider, rentals)
+        val viewModel = Start.viewModel(RentViewModel::class.java)
+        // The home's own time range is set first.
+        rider.await(viewModel.timeRange) { it.start.isNotEmpty() }
         // Car 21 offered at the Airport (11) for the first day.
         val offer = runBlocking {
             rentals.checkAvailability(AvailableBookingBody(11, 11, start.format(format), start.plusDays(1).format(format), 21, emptyList(), null, 2, null))
@@ -89,5 +95,15 @@ class RentalDatesResultTest {
         }
         controller.navigate("calendarRoute/1")
         return controller
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() = Start.startBackend()
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = Start.stopBackend()
     }
 }

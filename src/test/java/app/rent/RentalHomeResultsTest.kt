@@ -1,9 +1,7 @@
 package app.rent
 
-import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.di3.ScopedComponent
-import app.navigation.EndRideRequest
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.runBlocking
@@ -17,7 +15,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import pricing.PricingChoice
 import pricing.SelectedPricingPackage
-import profile.SignedInRider
 import rent.booking.checkAvailability
 import ridedata.RideDataRepository
 import selection.SelectionChange
@@ -25,6 +22,11 @@ import sharing.CrashlyticsLog
 import tormevan.rider.data.rent.AvailableBookingBody
 import tormevan.rider.data.rent.AvailableBookingResponseError
 import tormevan.rider.data.rent.AvailableBookingResponseSuccess
+import profile.SignedInRider
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import tormevan.app.PlayServicesShadow
+import tormevan.app.Start
 
 /**
  * What the rental home takes from the screens above it: an availability answer
@@ -33,7 +35,7 @@ import tormevan.rider.data.rent.AvailableBookingResponseSuccess
  * add-on and pricing package choices that the next booking sends.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, shadows = [CrashlyticsLog::class], instrumentedPackages = ["com.google.firebase.crashlytics"])
+@Config(shadows = [PlayServicesShadow::class, CrashlyticsLog::class], instrumentedPackages = ["com.google.android.gms.common", "com.google.firebase.crashlytics"])
 class RentalHomeResultsTest {
     private lateinit var rider: SignedInRider
     private lateinit var rentals: RideDataRepository
@@ -45,16 +47,17 @@ class RentalHomeResultsTest {
 
     @Before
     fun open() {
-        rider = SignedInRider()
-        rider.backend.state.userOfPhone("+37060012345").balance = 100_000
+        synchronized(Start.backend.state) { Start.backend.state.bookings.clear() }
+        rider = SignedInRider(classBackend = Start.backend)
+        Start.backend.state.userOfPhone("+37060012345").balance = 100_000
         runBlocking { rider.riders.selectFleet(2) }
         rentals = ScopedComponent(rider.component).rideDataRepositoryProvider.get() as RideDataRepository
     }
 
     @After
-    fun stop() = rider.stop()
+    fun close() = Start.closeActivities()
 
-    private fun viewModel() = rentViewModel(rider, rentals)
+    private fun viewModel() = Start.viewModel(RentViewModel::class.java)
 
     @Test
     fun aFreeCarBecomesTheHomesOffer() {
@@ -70,7 +73,7 @@ class RentalHomeResultsTest {
 
     @Test
     fun aRiderWhoCannotPayIsToldSoAndKeptAsTheServerHoldsHim() {
-        rider.backend.state.userOfPhone("+37060012345").balance = 100
+        Start.backend.state.userOfPhone("+37060012345").balance = 100
         val viewModel = viewModel()
 
         val answer = runBlocking { rentals.checkAvailability(body) }
@@ -79,8 +82,7 @@ class RentalHomeResultsTest {
         assertEquals("insufficient_funds", (answer as AvailableBookingResponseError).code)
         assertEquals(100, rider.riders.state.value!!.balance)
         assertEquals(null, viewModel.availableBooking.value)
-        val dialog = rider.next(viewModel.navigatorRef._routeChannel) as EndRideRequest
-        assertEquals("apiErrorRoute", dialog.route.substringBefore("/"))
+        rider.route("apiErrorRoute")
     }
 
     @Test
@@ -104,5 +106,15 @@ class RentalHomeResultsTest {
 
         runBlocking { unchoose(PricingChoice(7)) }
         assertEquals(-1, viewModel.selectedPackageId)
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() = Start.startBackend()
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = Start.stopBackend()
     }
 }

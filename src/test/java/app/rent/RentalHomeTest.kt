@@ -1,31 +1,23 @@
 package app.rent
 
-import android.app.Application
-import androidx.lifecycle.SavedStateHandle
-import app.analytics.AnalyticsTracker
+import profile.SignedInRider
 import app.di3.ScopedComponent
-import app.location.CollectorCallback
-import app.navigation.EndRideRequest
-import app.navigation.Navigator
-import app.rental.RentalRepository
-import app.request.RequestExecutor
-import app.zones.ZoneDao
-import data.rider.ClientProvider
-import enrollment.EnrollmentHolder
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import profile.SignedInRider
 import ridedata.RideDataRepository
 import sharing.CrashlyticsLog
+import tormevan.app.PlayServicesShadow
+import tormevan.app.Start
 import tormevan.app.ui.screens.rentalcarlist.CarListArgs
 import tormevan.rider.data.rent.AvailableCarsResponseError
 import tormevan.rider.data.rent.AvailableCarsResponseSuccess
@@ -36,7 +28,7 @@ import tormevan.rider.data.rent.BookVehicleBody
  * the cars free for his dates; the answer opens the car list, a refusal shows the server's reason.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, shadows = [CrashlyticsLog::class], instrumentedPackages = ["com.google.firebase.crashlytics"])
+@Config(shadows = [PlayServicesShadow::class, CrashlyticsLog::class], instrumentedPackages = ["com.google.android.gms.common", "com.google.firebase.crashlytics"])
 class RentalHomeTest {
     private lateinit var rider: SignedInRider
     private lateinit var rentals: RideDataRepository
@@ -46,15 +38,16 @@ class RentalHomeTest {
 
     @Before
     fun open() {
-        rider = SignedInRider()
+        synchronized(Start.backend.state) { Start.backend.state.bookings.clear() }
+        rider = SignedInRider(classBackend = Start.backend)
         runBlocking { rider.riders.selectFleet(2) }
         rentals = ScopedComponent(rider.component).rideDataRepositoryProvider.get() as RideDataRepository
     }
 
     @After
-    fun stop() = rider.stop()
+    fun close() = Start.closeActivities()
 
-    private fun viewModel() = rentViewModel(rider, rentals)
+    private fun viewModel() = Start.viewModel(RentViewModel::class.java)
 
     @Test
     fun theFleetsZonesShowAndASearchOpensTheCarList() {
@@ -74,14 +67,13 @@ class RentalHomeTest {
         val cars = answer as AvailableCarsResponseSuccess
         assertEquals(listOf(21), cars.models.map { it.id })
         assertEquals(listOf(22), cars.otherModels.map { it.id })
-        val list = rider.next((viewModel.navigatorRef)._routeChannel) as EndRideRequest
-        assertEquals("carListRoute", list.route.substringBefore("/"))
+        rider.route("carListRoute")
         assertEquals(CarListArgs(cars, 11, 12, dates.startDate, dates.endDate, emptyList()), viewModel.dialogState.value)
     }
 
     @Test
     fun aBookedCarIsOfferedFromTheEndOfItsBooking() {
-        rider.backend.state.userOfPhone("+37060012345").balance = 100_000
+        Start.backend.state.userOfPhone("+37060012345").balance = 100_000
         runBlocking { rentals.bookVehicle(BookVehicleBody(21, dates.startDate, dates.endDate, 11, 11, null)) }
         val viewModel = viewModel()
 
@@ -100,28 +92,16 @@ class RentalHomeTest {
         runBlocking { CarSearchResultHandler(11, 13, dates, viewModel).handle(answer!!) }
 
         assertEquals("wrong_return_zone", (answer as AvailableCarsResponseError).code)
-        val dialog = rider.next(viewModel.navigatorRef._routeChannel) as EndRideRequest
-        assertEquals("apiErrorRoute", dialog.route.substringBefore("/"))
+        rider.route("apiErrorRoute")
     }
-}
 
-/** The rental home's view model as DI case 56 builds it, on the signed-in rider's repositories. */
-internal fun rentViewModel(rider: SignedInRider, rentals: RideDataRepository): RentViewModel {
-    val settings = rider.component.clientProviderProvider.get() as ClientProvider
-    runBlocking { settings.fetchSettings() }
-    return RentViewModel(
-        rentals,
-        rider.component.enrollmentHolderProvider.get() as EnrollmentHolder,
-        CollectorCallback(),
-        RentalRepository(),
-        settings,
-        rider.component.navigatorProvider.get() as Navigator,
-        Dispatchers.IO,
-        RequestExecutor(),
-        rider.riders,
-        Any(),
-        AnalyticsTracker(),
-        rider.component.zoneDaoProvider.get() as ZoneDao,
-        SavedStateHandle(),
-    )
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() = Start.startBackend()
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = Start.stopBackend()
+    }
 }

@@ -1,7 +1,7 @@
 package app.support
 
-import android.app.Application
 import android.net.Uri
+import androidx.core.os.bundleOf
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -11,17 +11,12 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.SavedStateHandle
-import app.di3.AppComponent
-import app.di3.ScopedComponent
 import app.localization.LocalizationFallback
 import app.navigation.EndRideRequest
 import app.support.area.SupportSelectAreaSheet
 import app.util.SupportRouting
-import backend.BackendServer
-import balance.BalanceRepository
 import data.rider.SupportTopic
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -30,24 +25,26 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import reaction.ComposeScreen
-import support.SupportRepository
 import support.SupportScreenItem
 import tormevan.rider.data.support.EmailSupportScreenItem
 import tormevan.rider.feature.support.SupportArgs
+import profile.SignedInRider
+import tormevan.app.Start
+import tormevan.app.PlayServicesShadow
+import org.junit.BeforeClass
+import org.junit.AfterClass
 
 /**
- * The support screen against the backend stand-in: the view model gets the route's SupportArgs, the
- * scoped component's support repository and the app's rider repository.
+ * The support screen against the backend stand-in: the view model as the activity gets it, with the
+ * route's SupportArgs.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(shadows = [PlayServicesShadow::class], instrumentedPackages = ["com.google.android.gms.common"])
 class SupportScreenTest {
-    private lateinit var backend: BackendServer
-    private lateinit var component: AppComponent
+    private lateinit var rider: SignedInRider
     private val texts = LocalizationFallback(
         listOf("support.area.general" to "General", "support.area.ride" to "My ride", "support.area.rental" to "Rentals")
     )
@@ -55,30 +52,18 @@ class SupportScreenTest {
     private var areaSheetOpened = 0
 
     @Before
-    fun signIn(): Unit = runBlocking {
-        backend = BackendServer.start(0)
-        System.setProperty(BackendServer.URL_PROPERTY, backend.url())
-        component = AppComponent(AppComponent.ApplicationContextModule(RuntimeEnvironment.getApplication()))
-        val riders = component.balanceRepositoryProvider.get() as BalanceRepository
-        val login = riders.login("+370", "60012345")
-        riders.verifyPhone(login.verificationToken, backend.state.lastCode("+37060012345"))
-        riders.register(login.verificationToken, "Ona", "Rider", "ona@example.com", false)
-        Unit
+    fun signIn() {
+        rider = SignedInRider(classBackend = Start.backend)
     }
 
     @After
-    fun stopBackend() {
-        backend.stop()
-        System.clearProperty(BackendServer.URL_PROPERTY)
-    }
+    fun close() = Start.closeActivities()
 
     /** The view model of the support screen opened by its route with args. */
     private fun open(args: SupportArgs): SupportViewModel {
         val route = (SupportRouting.route(args) as EndRideRequest).route
         // Navigation decodes the route's argument once before it reaches the SavedStateHandle.
-        val handle = SavedStateHandle(mapOf("argumentPlaceholder" to Uri.decode(route.removePrefix("supportRoute/"))))
-        val repository = ScopedComponent(component).supportRepositoryProvider.get() as SupportRepository
-        return SupportViewModel(handle, repository, component.balanceRepositoryProvider.get() as BalanceRepository)
+        return Start.viewModel(SupportViewModel::class.java, bundleOf("argumentPlaceholder" to Uri.decode(route.removePrefix("supportRoute/"))))
     }
 
     private fun show(viewModel: SupportViewModel) = ComposeScreen {
@@ -133,7 +118,7 @@ class SupportScreenTest {
 
     @Test
     fun anAreaTheBackendRefusesShowsTheErrorDialogWithNoEntries() {
-        backend.state.supportItems.remove("RENTAL")
+        rider.backend.state.supportItems.remove("RENTAL")
         val viewModel = open(SupportArgs("RENTAL"))
         viewModel.selectedTopic.value = SupportTopic.RENTAL
         val screen = show(viewModel)
@@ -154,5 +139,10 @@ class SupportScreenTest {
         sheet.tap("Rentals")
 
         assertEquals(listOf("RENTAL"), chosen)
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() = Start.startBackend()
+        @AfterClass @JvmStatic fun stopBackend() = Start.stopBackend()
     }
 }

@@ -1,62 +1,50 @@
 package app.zoneinfo
 
-import android.app.Application
-import androidx.lifecycle.SavedStateHandle
-import app.di3.AppComponent
-import app.navigation.PopBackStackRequest
-import app.navigation.Navigator
-import backend.BackendServer
-import data.rider.AppScope
-import enrollment.EnrollmentHolder
+import androidx.core.os.bundleOf
+import app.navigation.EndRideRequest
 import java.net.URLEncoder
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import profile.Screen
+import profile.SignedInRider
+import tormevan.app.PlayServicesShadow
+import tormevan.app.Start
 import tormevan.app.ui.screens.zoneinfo.ZoneInfoArgs
 import tormevan.core.data.map.Coordinates
-import tormevan.rider.database.RiderAppDatabase
 
+/** The zone info sheet of zoneInfoRoute, its view model as the activity gets it (DI case 98). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(shadows = [PlayServicesShadow::class], instrumentedPackages = ["com.google.android.gms.common"])
 class ZoneInfoTest {
-    private lateinit var backend: BackendServer
-    private lateinit var component: AppComponent
     private lateinit var screen: Screen
+    private lateinit var rider: SignedInRider
 
     @Before
-    fun startBackend() {
+    fun open() {
         screen = Screen()
-        backend = BackendServer.start(0)
-        System.setProperty(BackendServer.URL_PROPERTY, backend.url())
-        component = AppComponent(AppComponent.ApplicationContextModule(RuntimeEnvironment.getApplication()))
+        rider = SignedInRider(classBackend = Start.backend)
     }
 
     @After
-    fun stopBackend() {
-        (component.databaseProvider.get() as RiderAppDatabase).close()
-        backend.stop()
-        System.clearProperty(BackendServer.URL_PROPERTY)
-    }
+    fun close() = Start.closeActivities()
 
     // The route argument as RentViewModel.openZoneInfo builds it: Moshi JSON, then URL-encoded.
-    private fun viewModelFor(args: ZoneInfoArgs): ZoneInfoViewModel {
+    private fun argument(args: ZoneInfoArgs): String {
         val json = Rc.B_2(Rc.y_2(0)).a(ZoneInfoArgs::class.java).d(args)
-        val encoded = URLEncoder.encode(json.replace("%", "%25").replace("+", "%2B"), "utf-8")
-        return ZoneInfoViewModel(
-            SavedStateHandle(mapOf("argumentPlaceholder" to encoded)),
-            component.appScopeProvider.get() as AppScope,
-            component.enrollmentHolderProvider.get() as EnrollmentHolder,
-            component.navigatorProvider.get() as Navigator
-        )
+        return URLEncoder.encode(json.replace("%", "%25").replace("+", "%2B"), "utf-8")
     }
+
+    private fun viewModelFor(args: ZoneInfoArgs) =
+        Start.viewModel(ZoneInfoViewModel::class.java, bundleOf("argumentPlaceholder" to argument(args)))
 
     @Test
     fun theNextClosingTimeIsReadFromTheRouteArgumentsSchedule() = runBlocking {
@@ -73,6 +61,9 @@ class ZoneInfoTest {
     fun theSheetShowsTheZoneWithItsClosingTimeAndClosesOnOk() {
         val args = ZoneInfoArgs("ParkZone1", "ParkZone", "UTC", Coordinates(54.68, 25.28), listOf(listOf(0, 97200)))
         val viewModel = viewModelFor(args)
+        // The graph shows the sheet, which Ok pops.
+        rider.navigator.navigate(EndRideRequest("zoneInfoRoute/" + argument(args), null, null))
+        rider.route("zoneInfoRoute")
 
         val shown = screen.show { ZoneInfoRoute(viewModel) }
         assertNotNull(shown.nodeWithText("ParkZone"))
@@ -80,8 +71,7 @@ class ZoneInfoTest {
         assertNotNull(shown.nodeWithText("03:00"))
         shown.tap("alert.ok")
 
-        val request = viewModel.routeEvents._routeChannel.tryReceive().getOrNull() as PopBackStackRequest
-        assertEquals("zoneInfoRoute/{argumentPlaceholder}", request.route)
+        Start.waitFor { rider.navigator.navController!!.currentDestination!!.route!!.takeUnless { it.startsWith("zoneInfoRoute") } }
     }
 
     @Test
@@ -95,5 +85,10 @@ class ZoneInfoTest {
     fun aZoneWithoutScheduleHasNoClosingTime() = runBlocking {
         val args = ZoneInfoArgs("NoGoZone3", "NoGoZone", "UTC", null, emptyList())
         assertEquals("", viewModelFor(args).formatCurrentOffset(args))
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() = Start.startBackend()
+        @AfterClass @JvmStatic fun stopBackend() = Start.stopBackend()
     }
 }

@@ -1,22 +1,15 @@
 package tormevan.app.feedback
 
-import android.app.Application
-import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.p0_2
-import app.analytics.AnalyticsTracker
+import androidx.core.os.bundleOf
 import app.di3.AppComponent
 import app.navigation.EndRideRequest
-import app.navigation.Navigator
-import app.navigation.PopBackStackRequest
 import composeui.EventBuilder
-import data.rider.AppScope
-import data.rider.ClientProvider
 import di.U_2
-import enrollment.EnrollmentHolder
 import java.net.URLEncoder
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -24,47 +17,40 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import profile.SignedInRider
-import app.request.RequestExecutor
-import ride.RideRepository
 import taxi.TaxiApi
 import taxi.TaxiRepository
 import tormevan.rider.data.vehicle.RateRideResponse
+import tormevan.app.Start
+import tormevan.app.PlayServicesShadow
+import org.junit.BeforeClass
+import org.junit.AfterClass
 
 /**
  * Rating a ride on rateRideRoute: the view model reads the ride from the route's argument, the rating and
  * comment go to the backend, and a high rating from a rider who has not rated the app opens the store rating.
+ * The view model as the activity gets it (DI case 51), its route shown by the graph.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(shadows = [PlayServicesShadow::class], instrumentedPackages = ["com.google.android.gms.common"])
 class RateRideTest {
     private lateinit var rider: SignedInRider
     private lateinit var taxi: TaxiRepository
-    private lateinit var navigator: Navigator
 
     @Before
     fun signIn() {
-        rider = SignedInRider()
+        rider = SignedInRider(classBackend = Start.backend)
         val retrofit = rider.component.retrofitProvider.get() as U_2
         taxi = TaxiRepository(retrofit.b(TaxiApi::class.java), AppComponent.suspendCall(rider.component))
-        navigator = rider.component.navigatorProvider.get() as Navigator
     }
 
     @After
-    fun stop() = rider.stop()
+    fun stop() = Start.closeActivities()
 
     private fun open(rideId: Int, rating: Int, comment: String): RateRideViewModel {
-        val json = "{\"rideId\":$rideId,\"rideType\":\"TAXI\"}"
-        val viewModel = RateRideViewModel(
-            p0_2.of(SavedStateHandle(mapOf("argumentPlaceholder" to URLEncoder.encode(json, "utf-8")))),
-            rider.component.appScopeProvider.get() as AppScope,
-            rider.component.clientProviderProvider.get() as ClientProvider,
-            rider.component.rideRepositoryProvider.get() as RideRepository,
-            taxi,
-            rider.component.enrollmentHolderProvider.get() as EnrollmentHolder,
-            RequestExecutor(),
-            AnalyticsTracker()
-        )
-        viewModel.navigator = navigator
+        val argument = URLEncoder.encode("{\"rideId\":$rideId,\"rideType\":\"TAXI\"}", "utf-8")
+        val viewModel = Start.viewModel(RateRideViewModel::class.java, bundleOf("argumentPlaceholder" to argument))
+        rider.navigator.navigate(EndRideRequest("rateRideRoute/" + URLEncoder.encode(argument, "utf-8"), null, null))
+        rider.route("rateRideRoute")
         viewModel.ratingDelegate.setValue(rating, RateRideViewModel.delegatedProperties[1])
         viewModel.commentDelegate.setValue(comment, RateRideViewModel.delegatedProperties[0])
         return viewModel
@@ -84,8 +70,8 @@ class RateRideTest {
 
         assertEquals(1, submit(viewModel).status)
 
-        assertEquals("rateRideRoute/{argumentPlaceholder}", (rider.next(navigator._routeChannel) as PopBackStackRequest).route)
-        assertEquals("rateRideGooglePlayRoute", (rider.next(navigator._routeChannel) as EndRideRequest).route)
+        rider.route("rateRideGooglePlayRoute")
+        assertNull(rider.navigator.navController!!.currentBackStack.value.find { it.destination.route?.startsWith("rateRideRoute") == true })
     }
 
     @Test
@@ -94,20 +80,24 @@ class RateRideTest {
 
         assertEquals(1, submit(open(ride.id, 2, "")).status)
 
-        assertEquals("rateRideRoute/{argumentPlaceholder}", (rider.next(navigator._routeChannel) as PopBackStackRequest).route)
-        assertNull(navigator._routeChannel.tryReceive().getOrNull())
+        val shown = Start.waitFor { rider.navigator.navController!!.currentDestination!!.route!!.takeUnless { it.startsWith("rateRideRoute") } }
+        assertNotEquals("rateRideGooglePlayRoute", shown)
     }
 
     @Test
     fun aRideRatedBeforeIsRefusedAndTheScreenIsTold() {
         val ride = runBlocking { taxi.orderRide(listOf("place-cathedral", "place-airport")) }
         submit(open(ride.id, 4, "First"))
-        rider.next(navigator._routeChannel)
-        rider.next(navigator._routeChannel)
+        Start.closeActivities()
 
         val viewModel = open(ride.id, 5, "Again")
 
         assertNull(submit(viewModel).status)
         assertEquals(EventBuilder(26), viewModel.events.tryReceive().getOrNull())
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() = Start.startBackend()
+        @AfterClass @JvmStatic fun stopBackend() = Start.stopBackend()
     }
 }
