@@ -1,13 +1,8 @@
 package brivenia
 
-import android.app.Application
 import android.os.Looper
 import androidx.compose.runtime.currentComposer
-import androidx.lifecycle.SavedStateHandle
-import app.di3.AppComponent
-import app.request.RequestExecutor
 import com.google.android.gms.maps.model.LatLng
-import di.U_2
 import map.CameraController
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,19 +12,22 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import places.PlacesApi
-import places.PlacesService
 import profile.Screen
 import profile.SignedInRider
-import taxi.TaxiClassesApi
-import taxi.TaxiClassesService
 import tormevan.home.TaxiPanelContent
 import tormevan.rider.data.taxi.TaxiClass
 import tormevan.rider.data.taxi.TaxiClassesResponseSuccess
+import tormevan.app.Start
+import tormevan.app.PlayServicesShadow
+import org.junit.BeforeClass
+import org.junit.AfterClass
 
-/** The taxi home's panel (TaxiPanelContent) shows the taxi classes the backend has at the pickup; a tap picks one. */
+/**
+ * The taxi home's panel (TaxiPanelContent) shows the taxi classes the backend has at the pickup, loaded by the view
+ * model the activity gets (DI case 80); a tap picks one.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(shadows = [PlayServicesShadow::class], instrumentedPackages = ["com.google.android.gms.common"])
 class TaxiPanelTest {
     private lateinit var screen: Screen
     private lateinit var rider: SignedInRider
@@ -37,25 +35,19 @@ class TaxiPanelTest {
     @Before
     fun start() {
         screen = Screen()
-        rider = SignedInRider()
+        rider = SignedInRider(classBackend = Start.backend)
     }
 
     @After
     fun stop() {
         screen.show {}
         shadowOf(Looper.getMainLooper()).idle()
-        rider.stop()
+        Start.closeActivities()
     }
 
     @Test
     fun thePanelShowsTheBackendsTaxiClasses() {
-        val retrofit = rider.component.retrofitProvider.get() as U_2
-        val viewModel = TaxiViewModel(
-            SavedStateHandle(),
-            PlacesService(retrofit.b(PlacesApi::class.java), AppComponent.suspendCall(rider.component)),
-            RequestExecutor(),
-            TaxiClassesService(retrofit.b(TaxiClassesApi::class.java), AppComponent.suspendCall(rider.component))
-        )
+        val viewModel = Start.viewModel(TaxiViewModel::class.java)
         viewModel.loadTaxiClasses(LatLng(54.6858, 25.2877))
         val classes = (rider.await(viewModel.taxiClasses) { it != null } as TaxiClassesResponseSuccess).classes
         val picked = ArrayList<Any?>()
@@ -70,5 +62,10 @@ class TaxiPanelTest {
 
         assertEquals(listOf(true, true, true), listOf("Economy", "Comfort", "Van").map { compose.nodeWithText(it) != null })
         assertEquals(listOf(TaxiClass(2, "Comfort")), picked)
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() = Start.startBackend()
+        @AfterClass @JvmStatic fun stopBackend() = Start.stopBackend()
     }
 }

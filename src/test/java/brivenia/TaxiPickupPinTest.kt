@@ -1,11 +1,8 @@
 package brivenia
 
-import android.app.Application
-import androidx.lifecycle.SavedStateHandle
-import app.di3.AppComponent
-import app.request.RequestExecutor
+import backend.BackendServer
+import java.net.URI
 import com.google.android.gms.maps.model.LatLng
-import di.U_2
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -13,37 +10,32 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import places.PlacesApi
-import places.PlacesService
 import profile.SignedInRider
-import taxi.TaxiClassesApi
-import taxi.TaxiClassesService
 import tormevan.rider.data.taxi.Place
+import tormevan.app.Start
+import tormevan.app.PlayServicesShadow
+import org.junit.BeforeClass
+import org.junit.AfterClass
 
 /**
  * The pickup pin of the taxi home: the place under it is reverse geocoded by the backend; a pin
- * far from any address selects nothing, and a failed lookup clears the pin's flag.
+ * far from any address selects nothing, and a failed lookup clears the pin's flag. The view model is the one
+ * the activity gets (DI case 80).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(shadows = [PlayServicesShadow::class], instrumentedPackages = ["com.google.android.gms.common"])
 class TaxiPickupPinTest {
     private lateinit var rider: SignedInRider
     private lateinit var viewModel: TaxiViewModel
 
     @Before
     fun signIn() {
-        rider = SignedInRider()
-        val retrofit = rider.component.retrofitProvider.get() as U_2
-        viewModel = TaxiViewModel(
-            SavedStateHandle(),
-            PlacesService(retrofit.b(PlacesApi::class.java), AppComponent.suspendCall(rider.component)),
-            RequestExecutor(),
-            TaxiClassesService(retrofit.b(TaxiClassesApi::class.java), AppComponent.suspendCall(rider.component))
-        )
+        rider = SignedInRider(classBackend = Start.backend)
+        viewModel = Start.viewModel(TaxiViewModel::class.java)
     }
 
     @After
-    fun stop() = rider.stop()
+    fun stop() = Start.closeActivities()
 
     @Test
     fun aPinNextToAnAddressSelectsThatPlace() {
@@ -68,10 +60,17 @@ class TaxiPickupPinTest {
     fun aFailedLookupClearsTheFlag() {
         viewModel.lookUpPickup(LatLng(54.6859, 25.2879))
         rider.await(viewModel.selectedPlace) { it != null }
-        rider.stop()
+        rider.backend.stop()
 
         viewModel.lookUpPickup(LatLng(54.6700, 25.2840))
 
         assertEquals(false, rider.await(viewModel.flagEnabled) { it == false })
+        // The class's next test gets a backend at the same address.
+        Start.backend = BackendServer.start(URI(rider.backend.url()).port)
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() = Start.startBackend()
+        @AfterClass @JvmStatic fun stopBackend() = Start.stopBackend()
     }
 }

@@ -1,13 +1,9 @@
 package corporate
 
-import android.app.Application
 import androidx.compose.runtime.snapshots.Snapshot
-import androidx.lifecycle.SavedStateHandle
-import app.analytics.AnalyticsTracker
-import app.navigation.Navigator
+import androidx.core.os.bundleOf
 import app.ui.screens.CorporateAccountsViewModel
 import common.RequestState
-import data.rider.AppScope
 import java.net.URLEncoder
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -27,16 +23,19 @@ import retrofit2.HttpException
 import tormevan.rider.data.payment.CorporateAccountsResponse
 import tormevan.rider.data.payment.CorporatePaymentMethod
 import tormevan.rider.data.payment.SaveRenlaLorResponse
+import tormevan.app.Start
+import tormevan.app.PlayServicesShadow
+import org.junit.BeforeClass
+import org.junit.AfterClass
 
 /**
  * Corporate (business) accounts against the backend stand-in: the account form of renlaLorRoute
  * (RenlaLorViewModel: required fields with a least length and a payment method decide whether it can
  * be saved; PaymentMethodSaver saves it) and the list of corporateAccountsRoute
- * (CorporateAccountsViewModel). The view models get what DI cases 18 and 19 hand them, the analytics
- * tracker standing where case 18 passes the scope's SavedState.
+ * (CorporateAccountsViewModel). The view models are the ones the activity gets (DI cases 18 and 19).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(shadows = [PlayServicesShadow::class], instrumentedPackages = ["com.google.android.gms.common"])
 class CorporateAccountTest {
     private lateinit var rider: SignedInRider
     private lateinit var service: PaymentMethodService
@@ -44,26 +43,21 @@ class CorporateAccountTest {
 
     @Before
     fun open() {
-        rider = SignedInRider()
+        rider = SignedInRider(classBackend = Start.backend)
         service = rider.component.paymentMethodServiceProvider.get() as PaymentMethodService
         val balance = runBlocking { service.fetchPaymentMethods() }.first { it.type == "BALANCE" }
         balanceMethod = CorporatePaymentMethod(balance.id.toString(), balance.type)
     }
 
     @After
-    fun stop() = rider.stop()
+    fun stop() = Start.closeActivities()
 
-    private fun handle(json: String) =
-        SavedStateHandle(mapOf("argumentPlaceholder" to URLEncoder.encode(json, "utf-8")))
+    private fun argument(json: String) = bundleOf("argumentPlaceholder" to URLEncoder.encode(json, "utf-8"))
 
     private fun form(accountId: Int?): RenlaLorViewModel {
-        val viewModel = RenlaLorViewModel(
-            rider.component.navigatorProvider.get() as Navigator,
-            rider.component.appScopeProvider.get() as AppScope,
-            handle("{\"accountId\":$accountId}"),
-            service,
-            AnalyticsTracker(),
-        )
+        // One activity at a time: two graphs on the app's one navigator keep recomposing each other.
+        Start.closeActivities()
+        val viewModel = Start.viewModel(RenlaLorViewModel::class.java, argument("{\"accountId\":$accountId}"))
         rider.await(viewModel.accountResponse) { it != null }
         return viewModel
     }
@@ -81,12 +75,8 @@ class CorporateAccountTest {
     }
 
     private fun accounts(paymentMethodId: Int?): CorporateAccountsResponse {
-        val viewModel = CorporateAccountsViewModel(
-            handle("{\"id\":$paymentMethodId}"),
-            rider.component.appScopeProvider.get() as AppScope,
-            rider.component.navigatorProvider.get() as Navigator,
-            service,
-        )
+        Start.closeActivities()
+        val viewModel = Start.viewModel(CorporateAccountsViewModel::class.java, argument("{\"id\":$paymentMethodId}"))
         return rider.await(viewModel.stateFlow) { it != null } as CorporateAccountsResponse
     }
 
@@ -124,5 +114,10 @@ class CorporateAccountTest {
         assertEquals(balanceMethod, edited.accountResponse.value!!.paymentMethod)
         assertFalse(fill(edited, emptyMap(), balanceMethod))
         assertTrue(fill(edited, mapOf("company" to "Acme Group"), balanceMethod))
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() = Start.startBackend()
+        @AfterClass @JvmStatic fun stopBackend() = Start.stopBackend()
     }
 }

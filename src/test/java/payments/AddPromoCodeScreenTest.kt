@@ -1,11 +1,8 @@
 package payments
 
-import android.app.Application
-import androidx.lifecycle.SavedStateHandle
-import app.analytics.AnalyticsTracker
+import androidx.core.os.bundleOf
 import app.promocode.AddPromoCodeContent
 import app.promocode.AddPromoCodeViewModel
-import app.request.RequestExecutor
 import java.net.URLEncoder
 import java.time.Duration
 import kotlinx.coroutines.flow.flow
@@ -19,13 +16,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import profile.Screen
 import profile.SignedInRider
+import tormevan.app.Start
+import tormevan.app.PlayServicesShadow
+import org.junit.BeforeClass
+import org.junit.AfterClass
 
 /**
  * The screen of addPromoCodeRoute (AddPromoCodeScreen's content): it shows the source's promo info
- * and its redeem button redeems the typed code. The view model is built as AddPromoCodeTest builds it.
+ * and its redeem button redeems the typed code. The view model is the one the activity gets (DI case 1).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(shadows = [PlayServicesShadow::class], instrumentedPackages = ["com.google.android.gms.common"])
 class AddPromoCodeScreenTest {
     private lateinit var screen: Screen
     private lateinit var rider: SignedInRider
@@ -33,16 +34,16 @@ class AddPromoCodeScreenTest {
     @Before
     fun open() {
         screen = Screen()
-        rider = SignedInRider()
+        rider = SignedInRider(classBackend = Start.backend)
     }
 
     @After
-    fun stop() = rider.stop()
+    fun stop() = Start.closeActivities()
 
     @Test
     fun theRedeemButtonRedeemsTheTypedCode() {
-        val handle = SavedStateHandle(mapOf("argumentPlaceholder" to URLEncoder.encode("{\"source\":\"wallet\"}", "utf-8")))
-        val viewModel = AddPromoCodeViewModel(handle, AnalyticsTracker(), RequestExecutor(), rider.riders)
+        val args = bundleOf("argumentPlaceholder" to URLEncoder.encode("{\"source\":\"wallet\"}", "utf-8"))
+        val viewModel = Start.viewModel(AddPromoCodeViewModel::class.java, args)
         val before = runBlocking { rider.riders.refresh() }.balance
         val shown = screen.show { AddPromoCodeContent(viewModel) }
         rider.await(viewModel.promoCodeInfo) { it != null }
@@ -53,5 +54,10 @@ class AddPromoCodeScreenTest {
         shown.tap("promo.code.redeem")
 
         rider.await(flow { emit(rider.riders.refresh().balance) }) { it == before + 500 }
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() = Start.startBackend()
+        @AfterClass @JvmStatic fun stopBackend() = Start.stopBackend()
     }
 }

@@ -1,13 +1,8 @@
 package app.booking
 
-import android.app.Application
-import androidx.lifecycle.SavedStateHandle
+import androidx.core.os.bundleOf
 import app.di3.ScopedComponent
-import app.request.RequestExecutor
 import booking.CalendarContent
-import data.rider.AppScope
-import data.rider.ClientProvider
-import enrollment.EnrollmentHolder
 import java.net.URLEncoder
 import java.time.Duration
 import java.time.LocalDate
@@ -24,13 +19,17 @@ import profile.SignedInRider
 import ridedata.RideDataRepository
 import sharing.CrashlyticsLog
 import tormevan.rider.data.rent.BookVehicleBody
+import tormevan.app.Start
+import tormevan.app.PlayServicesShadow
+import org.junit.BeforeClass
+import org.junit.AfterClass
 
 /**
  * The screen of calendarRoute (CalendarScreen's content): it shows the car's booked days as the
- * server gives them. The view model is built as RentalCalendarTest builds it.
+ * server gives them. The view model is the one the activity gets (DI case 6).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, shadows = [CrashlyticsLog::class], instrumentedPackages = ["com.google.firebase.crashlytics"])
+@Config(shadows = [PlayServicesShadow::class, CrashlyticsLog::class], instrumentedPackages = ["com.google.android.gms.common", "com.google.firebase.crashlytics"])
 class CalendarScreenTest {
     private lateinit var screen: Screen
     private lateinit var rider: SignedInRider
@@ -38,12 +37,13 @@ class CalendarScreenTest {
     @Before
     fun open() {
         screen = Screen()
-        rider = SignedInRider()
+        synchronized(Start.backend.state) { Start.backend.state.bookings.clear() }
+        rider = SignedInRider(classBackend = Start.backend)
         rider.backend.state.userOfPhone("+37060012345").balance = 100_000
     }
 
     @After
-    fun stop() = rider.stop()
+    fun stop() = Start.closeActivities()
 
     @Test
     fun theCarsBookedDaysAreShown() {
@@ -52,14 +52,7 @@ class CalendarScreenTest {
         runBlocking { rentals.bookVehicle(BookVehicleBody(21, "$day 00:00", "${day.plusDays(1)} 09:00", 11, 11, null)) }
         val args = """{"startDate":"${day}T10:00","endDate":"${day.plusDays(1)}T10:00","range":null,""" +
             """"vehicleId":21,"pickupLocationId":11,"returnLocationId":11,"bookingId":null}"""
-        val viewModel = RentalCalendarViewModel(
-            SavedStateHandle(mapOf("argumentPlaceholder" to URLEncoder.encode(args, "utf-8"))),
-            rider.component.appScopeProvider.get() as AppScope,
-            rider.component.clientProviderProvider.get() as ClientProvider,
-            rider.component.enrollmentHolderProvider.get() as EnrollmentHolder,
-            rentals,
-            RequestExecutor(),
-        )
+        val viewModel = Start.viewModel(RentalCalendarViewModel::class.java, bundleOf("argumentPlaceholder" to URLEncoder.encode(args, "utf-8")))
 
         val shown = screen.show { CalendarContent(viewModel) }
         rider.await(viewModel.calendarData) { it != null }
@@ -67,5 +60,10 @@ class CalendarScreenTest {
 
         assertNotNull(shown.nodeWithText(day.toString()))
         assertNotNull(shown.nodeWithText(day.plusDays(1).toString()))
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() = Start.startBackend()
+        @AfterClass @JvmStatic fun stopBackend() = Start.stopBackend()
     }
 }

@@ -1,26 +1,14 @@
 package app.booking
 
-import android.app.Application
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModelStore
-import androidx.navigation.compose.ComposeNavigator
-import androidx.navigation.compose.composable
-import androidx.navigation.createGraph
+import android.os.Bundle
+import androidx.core.os.bundleOf
 import app.navigation.EndRideRequest
-import app.navigation.Navigator
 import booking.BookingExtendedResult
 import app.di3.ScopedComponent
-import data.rider.AppScope
-import data.rider.ClientProvider
-import enrollment.EnrollmentHolder
 import java.net.URLEncoder
 import java.time.LocalDate
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.runBlocking
-import app.request.RequestExecutor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,19 +17,22 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import profile.SignedInRider
 import ridedata.RideDataRepository
 import sharing.CrashlyticsLog
 import tormevan.rider.data.rent.BookVehicleBody
+import tormevan.app.Start
+import tormevan.app.PlayServicesShadow
+import org.junit.BeforeClass
+import org.junit.AfterClass
 
 /**
- * The rental calendar (calendarRoute, DI case 6): the view model gets what the DI graph gives it
- * and loads the car's calendar from the server as soon as it is made.
+ * The rental calendar (calendarRoute): the view model, the one the activity gets (DI case 6), loads the car's
+ * calendar from the server as soon as it is made.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, shadows = [CrashlyticsLog::class], instrumentedPackages = ["com.google.firebase.crashlytics"])
+@Config(shadows = [PlayServicesShadow::class, CrashlyticsLog::class], instrumentedPackages = ["com.google.android.gms.common", "com.google.firebase.crashlytics"])
 class RentalCalendarTest {
     private lateinit var rider: SignedInRider
     private lateinit var rentals: RideDataRepository
@@ -49,27 +40,22 @@ class RentalCalendarTest {
 
     @Before
     fun open() {
-        rider = SignedInRider()
+        synchronized(Start.backend.state) { Start.backend.state.bookings.clear() }
+        rider = SignedInRider(classBackend = Start.backend)
         rider.backend.state.userOfPhone("+37060012345").balance = 100_000
         rentals = ScopedComponent(rider.component).rideDataRepositoryProvider.get() as RideDataRepository
     }
 
     @After
-    fun stop() = rider.stop()
+    fun stop() = Start.closeActivities()
 
-    private fun viewModel(vehicleId: Int, handle: SavedStateHandle = handleFor(vehicleId)) = RentalCalendarViewModel(
-        handle,
-        rider.component.appScopeProvider.get() as AppScope,
-        rider.component.clientProviderProvider.get() as ClientProvider,
-        rider.component.enrollmentHolderProvider.get() as EnrollmentHolder,
-        rentals,
-        RequestExecutor(),
-    )
+    private fun viewModel(vehicleId: Int, args: Bundle? = argumentFor(vehicleId)) =
+        Start.viewModel(RentalCalendarViewModel::class.java, args)
 
-    private fun handleFor(vehicleId: Int, bookingId: Int? = null): SavedStateHandle {
+    private fun argumentFor(vehicleId: Int, bookingId: Int? = null): Bundle {
         val args = """{"startDate":"${day}T10:00","endDate":"${day.plusDays(1)}T10:00","range":null,""" +
             """"vehicleId":$vehicleId,"pickupLocationId":11,"returnLocationId":11,"bookingId":$bookingId}"""
-        return SavedStateHandle(mapOf("argumentPlaceholder" to URLEncoder.encode(args, "utf-8")))
+        return bundleOf("argumentPlaceholder" to URLEncoder.encode(args, "utf-8"))
     }
 
     @Test
@@ -101,10 +87,16 @@ class RentalCalendarTest {
     fun choosingALaterReturnOnABookingExtendsIt() {
         runBlocking { rentals.bookVehicle(BookVehicleBody(21, "$day 10:00", "${day.plusDays(1)} 10:00", 11, 11, null)) }
         val booking = runBlocking { rentals.fetchBookings() }.single().rental
-        val viewModel = viewModel(21, handleFor(21, booking.id))
-        val navigator = rider.component.navigatorProvider.get() as Navigator
-        viewModel.navigator = navigator
-        val home = calendarOverHome(navigator)
+        val viewModel = viewModel(21, argumentFor(21, booking.id))
+        val navigator = rider.navigator
+        // The graph shows the calendar over home.
+        rider.route("homeRoute")
+        navigator.navigate(EndRideRequest("calendarRoute/" + (argumentFor(21, booking.id).getString("argumentPlaceholder")), null, null))
+        rider.route("calendarRoute")
+        // What home is handed, as it comes (the home screen may take a result off at once).
+        val results = mutableListOf<Any?>()
+        navigator.navController!!.getBackStackEntry("homeRoute").savedStateHandle
+            .getLiveData<Any?>("BookingExtendedCalendarResult").observeForever { results += it }
 
         // The calendar's confirm: ReloadCoroutine takes the chosen dates and launches the extension.
         ReloadCoroutine(viewModel, "${day}T10:00", "${day.plusDays(3)}T10:00", null).invoke(Unit, null)
@@ -113,29 +105,8 @@ class RentalCalendarTest {
         assertEquals("$day 10:00", extended.pickUpDate)
         assertEquals("${day.plusDays(3)} 10:00", extended.returnDate)
         // ExtendBookingCoroutine: the result for homeRoute first, then the 🎉 dialog.
-        val dialog = rider.next(navigator._routeChannel) as EndRideRequest
-        assertEquals(BookingExtendedResult, home.getBackStackEntry("homeRoute").savedStateHandle.get<Any>("BookingExtendedCalendarResult"))
-        assertEquals("apiErrorRoute", dialog.route.substringBefore("/"))
-    }
-
-    /** The calendar over the home route, as the navigator's controller. */
-    private fun calendarOverHome(navigator: Navigator): f4.G_2 {
-        val controller = f4.G_2(RuntimeEnvironment.getApplication())
-        val host = object : LifecycleOwner {
-            val registry = LifecycleRegistry(this)
-            override val lifecycle: Lifecycle get() = registry
-        }
-        host.registry.currentState = Lifecycle.State.RESUMED
-        controller.setLifecycleOwner(host)
-        controller.setViewModelStore(ViewModelStore())
-        controller.navigatorProvider.addNavigator(ComposeNavigator())
-        controller.graph = controller.createGraph("homeRoute") {
-            composable("homeRoute") {}
-            composable("calendarRoute/{argumentPlaceholder}") {}
-        }
-        controller.navigate("calendarRoute/1")
-        navigator.navController = controller
-        return controller
+        rider.route("apiErrorRoute")
+        assertEquals(listOf<Any?>(BookingExtendedResult), results.take(1))
     }
 
     @Test
@@ -145,7 +116,7 @@ class RentalCalendarTest {
             rentals.bookVehicle(BookVehicleBody(21, "${day.plusDays(2)} 10:00", "${day.plusDays(3)} 10:00", 11, 11, null))
         }
         val first = runBlocking { rentals.fetchBookings() }.first().rental
-        val viewModel = viewModel(21, handleFor(21, first.id))
+        val viewModel = viewModel(21, argumentFor(21, first.id))
         rider.await(viewModel.calendarData) { it != null }
 
         ReloadCoroutine(viewModel, "${day}T10:00", "${day.plusDays(4)}T10:00", null).invoke(Unit, null)
@@ -158,6 +129,11 @@ class RentalCalendarTest {
 
     @Test(expected = Throwable::class)
     fun withoutItsArgumentTheViewModelIsNotBuilt() {
-        viewModel(21, SavedStateHandle())
+        viewModel(21, null)
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() = Start.startBackend()
+        @AfterClass @JvmStatic fun stopBackend() = Start.stopBackend()
     }
 }

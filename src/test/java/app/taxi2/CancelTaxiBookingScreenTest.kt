@@ -1,11 +1,9 @@
 package app.taxi2
 
-import android.app.Application
 import android.os.Looper
-import androidx.lifecycle.SavedStateHandle
+import androidx.core.os.bundleOf
 import app.di3.AppComponent
 import app.taxi.cancel.CancelTaxiBookingContent
-import data.rider.AppScope
 import di.U_2
 import java.net.URLEncoder
 import kotlinx.coroutines.runBlocking
@@ -20,14 +18,20 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import profile.Screen
 import profile.SignedInRider
-import ride.RideRepository
 import taxi.TaxiApi
 import taxi.TaxiRepository
 import tormevan.rider.data.taxi.RideStatus
+import tormevan.app.Start
+import tormevan.app.PlayServicesShadow
+import org.junit.BeforeClass
+import org.junit.AfterClass
 
-/** The cancel-taxi-booking dialog: its cancel button cancels the route's ride and the dialog closes on the view model's event. */
+/**
+ * The cancel-taxi-booking dialog: its cancel button cancels the route's ride and the dialog closes on the view
+ * model's event. The view model is the one the activity gets (DI case 13).
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(shadows = [PlayServicesShadow::class], instrumentedPackages = ["com.google.android.gms.common"])
 class CancelTaxiBookingScreenTest {
     private lateinit var screen: Screen
     private lateinit var rider: SignedInRider
@@ -35,29 +39,27 @@ class CancelTaxiBookingScreenTest {
     @Before
     fun open() {
         screen = Screen()
-        rider = SignedInRider()
+        rider = SignedInRider(classBackend = Start.backend)
     }
 
     @After
-    fun stop() = rider.stop()
+    fun stop() = Start.closeActivities()
 
     @Test
     fun cancellingCancelsTheRideAndClosesTheDialog() {
         val retrofit = rider.component.retrofitProvider.get() as U_2
         val taxi = TaxiRepository(retrofit.b(TaxiApi::class.java), AppComponent.suspendCall(rider.component))
         val ride = runBlocking { taxi.orderRide(listOf("place-cathedral", "place-airport")) }
-        val viewModel = CancelTaxiRideViewModel(
-            SavedStateHandle(mapOf("argumentPlaceholder" to URLEncoder.encode("{\"rideId\":${ride.id}}", "utf-8"))),
-            rider.component.appScopeProvider.get() as AppScope,
-            taxi,
-            rider.component.rideRepositoryProvider.get() as RideRepository,
+        val viewModel = Start.viewModel(
+            CancelTaxiRideViewModel::class.java,
+            bundleOf("argumentPlaceholder" to URLEncoder.encode("{\"rideId\":${ride.id}}", "utf-8")),
         )
         val shown = screen.show { CancelTaxiBookingContent(viewModel) }
         assertNotNull(shown.nodeWithText("taxi.booking.cancel.dialog.message"))
 
         shown.tap("prompt_cancel")
 
-        // The dialog closes as a back press does, which finishes the test's lone activity.
+        // The dialog closes as a back press does, which finishes the screen's activity.
         val deadline = System.currentTimeMillis() + 10_000
         while (!shown.activity.isFinishing && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -65,5 +67,10 @@ class CancelTaxiBookingScreenTest {
         }
         assertEquals(true, shown.activity.isFinishing)
         assertEquals(RideStatus.RideCancelled, runBlocking { taxi.ride(ride.id) }.status)
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() = Start.startBackend()
+        @AfterClass @JvmStatic fun stopBackend() = Start.stopBackend()
     }
 }

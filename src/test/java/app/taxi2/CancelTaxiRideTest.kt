@@ -1,11 +1,9 @@
 package app.taxi2
 
-import android.app.Application
-import androidx.lifecycle.SavedStateHandle
+import androidx.core.os.bundleOf
 import app.di3.AppComponent
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
-import data.rider.AppScope
 import java.net.URLEncoder
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -19,41 +17,39 @@ import org.robolectric.annotation.Config
 import profile.SignedInRider
 import retrofit2.HttpException
 import di.U_2
-import ride.RideRepository
 import taxi.TaxiApi
 import taxi.TaxiRepository
 import tormevan.app.ui.screens.taxicancelride.CancelTaxiRideArgs
 import tormevan.rider.data.taxi.RideStatus
+import tormevan.app.Start
+import tormevan.app.PlayServicesShadow
+import org.junit.BeforeClass
+import org.junit.AfterClass
 
 /**
- * Cancelling a taxi booking from cancelTaxiBookingRoute: the view model reads the ride from the
- * route's argument, the cancellation goes to the backend and the screen's event is sent once.
+ * Cancelling a taxi booking from cancelTaxiBookingRoute: the view model, the one the activity gets (DI case 13),
+ * reads the ride from the route's argument, the cancellation goes to the backend and the screen's event is sent once.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(shadows = [PlayServicesShadow::class], instrumentedPackages = ["com.google.android.gms.common"])
 class CancelTaxiRideTest {
     private lateinit var rider: SignedInRider
     private lateinit var taxi: TaxiRepository
 
     @Before
     fun signIn() {
-        rider = SignedInRider()
+        rider = SignedInRider(classBackend = Start.backend)
         val retrofit = rider.component.retrofitProvider.get() as U_2
         taxi = TaxiRepository(retrofit.b(TaxiApi::class.java), AppComponent.suspendCall(rider.component))
     }
 
     @After
-    fun stop() = rider.stop()
+    fun stop() = Start.closeActivities()
 
     private fun open(rideId: Int): CancelTaxiRideViewModel {
         val json = Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build()
             .adapter(CancelTaxiRideArgs::class.java).toJson(CancelTaxiRideArgs(rideId))
-        return CancelTaxiRideViewModel(
-            SavedStateHandle(mapOf("argumentPlaceholder" to URLEncoder.encode(json, "utf-8"))),
-            rider.component.appScopeProvider.get() as AppScope,
-            taxi,
-            rider.component.rideRepositoryProvider.get() as RideRepository
-        )
+        return Start.viewModel(CancelTaxiRideViewModel::class.java, bundleOf("argumentPlaceholder" to URLEncoder.encode(json, "utf-8")))
     }
 
     @Test
@@ -83,12 +79,12 @@ class CancelTaxiRideTest {
     @Test
     fun withoutTheRouteArgumentTheViewModelIsNotBuilt() {
         assertThrows(Throwable::class.java) {
-            CancelTaxiRideViewModel(
-                SavedStateHandle(),
-                rider.component.appScopeProvider.get() as AppScope,
-                taxi,
-                rider.component.rideRepositoryProvider.get() as RideRepository
-            )
+            Start.viewModel(CancelTaxiRideViewModel::class.java)
         }
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() = Start.startBackend()
+        @AfterClass @JvmStatic fun stopBackend() = Start.stopBackend()
     }
 }

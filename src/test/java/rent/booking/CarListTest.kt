@@ -1,14 +1,9 @@
 package rent.booking
 
-import android.app.Application
-import androidx.lifecycle.SavedStateHandle
-import app.analytics.AnalyticsTracker
+import androidx.core.os.bundleOf
+import androidx.navigation.NavBackStackEntry
 import app.di3.ScopedComponent
 import app.navigation.EndRideRequest
-import app.navigation.Navigator
-import app.navigation.PopBackStackRequest
-import balance.BalanceRepository
-import enrollment.EnrollmentHolder
 import java.net.URLEncoder
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
@@ -26,14 +21,18 @@ import sharing.CrashlyticsLog
 import tormevan.rider.data.rent.AvailableBookingResponseError
 import tormevan.rider.data.rent.AvailableBookingResponseSuccess
 import tormevan.rider.data.rent.BookVehicleBody
+import tormevan.app.Start
+import tormevan.app.PlayServicesShadow
+import org.junit.BeforeClass
+import org.junit.AfterClass
 
 /**
- * The car list's availability check (carListRoute, DI case 14): the rider, in the rental fleet, asks
- * whether a car model is free for the dates; a free car goes back to the rental home as the list's
- * navigation result, a refusal shows the server's reason.
+ * The car list's availability check (carListRoute; its view model the one the activity gets, DI case 14): the
+ * rider, in the rental fleet, asks whether a car model is free for the dates; a free car goes back to the rental
+ * home as the list's navigation result, a refusal shows the server's reason.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, shadows = [CrashlyticsLog::class], instrumentedPackages = ["com.google.firebase.crashlytics"])
+@Config(shadows = [PlayServicesShadow::class, CrashlyticsLog::class], instrumentedPackages = ["com.google.android.gms.common", "com.google.firebase.crashlytics"])
 class CarListTest {
     private lateinit var rider: SignedInRider
     private lateinit var rentals: RideDataRepository
@@ -44,32 +43,47 @@ class CarListTest {
 
     @Before
     fun open() {
-        rider = SignedInRider()
+        synchronized(Start.backend.state) { Start.backend.state.bookings.clear() }
+        rider = SignedInRider(classBackend = Start.backend)
         rider.backend.state.userOfPhone("+37060012345").balance = 100_000
         runBlocking { rider.riders.selectFleet(2) }
         rentals = ScopedComponent(rider.component).rideDataRepositoryProvider.get() as RideDataRepository
     }
 
     @After
-    fun stop() = rider.stop()
+    fun stop() = Start.closeActivities()
 
     /** The list as the rental home opens it after searching the Airport zone (11), returning there too. */
-    private fun viewModel(): CarListViewModel {
-        val args = """{"availableCars":{"models":[],"other_models":[]},"pickupLocationId":11,"returnLocationId":11,""" +
+    private val arguments = """{"availableCars":{"models":[],"other_models":[]},"pickupLocationId":11,"returnLocationId":11,""" +
             """"startDate":"$startDate","endDate":"$endDate","filterIds":[]}"""
-        return CarListViewModel(
-            rider.component.navigatorProvider.get() as Navigator,
-            rider.component.enrollmentHolderProvider.get() as EnrollmentHolder,
-            SavedStateHandle(mapOf("argumentPlaceholder" to URLEncoder.encode(args, "utf-8"))),
-            rentals,
-            AnalyticsTracker(),
-            rider.riders,
-        )
+
+    private fun viewModel(): CarListViewModel {
+        return Start.viewModel(CarListViewModel::class.java, bundleOf("argumentPlaceholder" to URLEncoder.encode(arguments, "utf-8")))
     }
+
+    /** The graph shows the car list over home, as the rental home opens it. */
+    private fun showTheList() {
+        rider.route("homeRoute")
+        rider.navigator.navigate(EndRideRequest("carListRoute/" + URLEncoder.encode(arguments, "utf-8"), null, null))
+        rider.route("carListRoute")
+    }
+
+    /** The values the graph's entry is handed under key, as they come (the screen there may take one off at once). */
+    private fun resultsOf(entry: NavBackStackEntry, key: String): List<Any?> {
+        val values = mutableListOf<Any?>()
+        entry.savedStateHandle.getLiveData<Any?>(key).observeForever { values += it }
+        return values
+    }
+
+    /** Waits until the graph's route is no longer the car list. */
+    private fun listClosed() =
+        Start.waitFor { rider.navigator.navController!!.currentDestination!!.route!!.takeUnless { it.startsWith("carListRoute") } }
 
     @Test
     fun aFreeCarGoesBackToTheRentalHome() {
         val viewModel = viewModel()
+        showTheList()
+        val results = resultsOf(rider.navigator.navController!!.getBackStackEntry("homeRoute"), "CarListNavigationResult")
 
         val answer = runBlocking { AvailabilityCoroutine(viewModel, null, startDate, endDate, 21) }
         runBlocking { BookingResponseHandler(viewModel, answer, null, startDate, endDate) }
@@ -77,10 +91,9 @@ class CarListTest {
         val offer = answer as AvailableBookingResponseSuccess
         assertEquals(21, offer.data.id)
         assertEquals(3900, offer.price)
-        val back = rider.next(viewModel.navController._routeChannel) as PopBackStackRequest
-        assertEquals("carListRoute/{argumentPlaceholder}", back.route)
-        assertEquals("CarListNavigationResult", back.result!!.key)
-        assertEquals(CarListResult(offer, 11, startDate, endDate), back.result!!.value)
+        // The list closes and hands its result to the route under it.
+        assertEquals("homeRoute", listClosed())
+        assertEquals(listOf(CarListResult(offer, 11, startDate, endDate)), results.take(1))
         assertEquals(Pair(null, null), viewModel.resultFlow.value)
     }
 
@@ -93,21 +106,23 @@ class CarListTest {
         runBlocking { BookingResponseHandler(viewModel, answer, null, startDate, endDate) }
 
         assertEquals("vehicle_booked", (answer as AvailableBookingResponseError).code)
-        val dialog = rider.next(viewModel.navController._routeChannel) as EndRideRequest
-        assertEquals("apiErrorRoute", dialog.route.substringBefore("/"))
+        rider.route("apiErrorRoute")
     }
 
     @Test
     fun aCarStandingElsewhereSendsTheRiderBackFromTheList() {
         val viewModel = viewModel()
+        showTheList()
 
         // Car 22 stands at the Central Station (12), not at the searched Airport.
         val answer = runBlocking { AvailabilityCoroutine(viewModel, null, startDate, endDate, 22) }
         runBlocking { BookingResponseHandler(viewModel, answer, null, startDate, endDate) }
 
         assertEquals("RESET", (answer as AvailableBookingResponseError).action)
-        assertEquals("carListRoute/{argumentPlaceholder}", (rider.next(viewModel.navController._routeChannel) as PopBackStackRequest).route)
-        assertEquals("apiErrorRoute", (rider.next(viewModel.navController._routeChannel) as EndRideRequest).route.substringBefore("/"))
+        // The list is closed and the server's reason shown over the route under it.
+        rider.route("apiErrorRoute")
+        val stack = rider.navigator.navController!!.currentBackStack.value.mapNotNull { it.destination.route }
+        assertEquals(emptyList<String>(), stack.filter { it.startsWith("carListRoute") })
     }
 
     @Test
@@ -121,5 +136,10 @@ class CarListTest {
 
         assertEquals("insufficient_funds", (answer as AvailableBookingResponseError).code)
         assertEquals(100, (rider.riders.state.value)!!.balance)
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() = Start.startBackend()
+        @AfterClass @JvmStatic fun stopBackend() = Start.stopBackend()
     }
 }

@@ -1,22 +1,6 @@
 package app.payment.flow
 
-import android.app.Application
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModelStore
-import androidx.navigation.compose.ComposeNavigator
-import androidx.navigation.compose.composable
-import androidx.navigation.createGraph
-import app.analytics.AnalyticsTracker
-import app.core.PaymentChannelHolder
-import app.core.PaymentRepositoryHolder
-import app.core.RouteNavigator
-import app.di3.CodecWrapper
-import app.navigation.Navigator
-import data.rider.AppScope
-import helper.PaymentFlowHelper
+import androidx.core.os.bundleOf
 import java.net.URLEncoder
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -25,11 +9,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import paymentmethods.PaymentMethodService
 import profile.SignedInRider
-import screens.ScreenNavigator
 import sharing.CrashlyticsLog
 import tormevan.rider.data.payment.PaymentMethodsResponse
 import tormevan.rider.data.vehicle.SelectedPaymentMethod
@@ -37,43 +18,34 @@ import androidx.compose.runtime.snapshots.Snapshot
 import app.navigation.EndRideRequest
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
-import java.net.URLDecoder
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import tormevan.rider.data.payment.AddPaymentMethod
+import tormevan.app.Start
+import tormevan.app.PlayServicesShadow
+import org.junit.BeforeClass
+import org.junit.AfterClass
 
 /**
  * The payment methods of paymentMethodRoute: the view model's store loads the rider's methods from the backend,
  * and a method picked there is selected through the backend, reported to home and shows as the selected one
- * once the list is loaded again.
+ * once the list is loaded again. The view model is the one the activity gets (DI case 46).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, shadows = [CrashlyticsLog::class], instrumentedPackages = ["com.google.firebase.crashlytics"])
+@Config(shadows = [PlayServicesShadow::class, CrashlyticsLog::class], instrumentedPackages = ["com.google.android.gms.common", "com.google.firebase.crashlytics"])
 class PaymentMethodsTest {
     private lateinit var rider: SignedInRider
 
     @Before
     fun signIn() {
-        rider = SignedInRider()
+        rider = SignedInRider(classBackend = Start.backend)
     }
 
     @After
-    fun stop() = rider.stop()
+    fun stop() = Start.closeActivities()
 
-    private fun open(json: String) = PaymentMethodViewModel(
-        SavedStateHandle(mapOf("argumentPlaceholder" to URLEncoder.encode(json, "utf-8"))),
-        rider.component.paymentMethodServiceProvider.get() as PaymentMethodService,
-        rider.component.appScopeProvider.get() as AppScope,
-        ScreenNavigator(),
-        rider.component.navigatorProvider.get() as Navigator,
-        PaymentChannelHolder(),
-        CodecWrapper(),
-        CodecWrapper(),
-        PaymentRepositoryHolder(),
-        RouteNavigator(),
-        PaymentFlowHelper(),
-        AnalyticsTracker()
-    )
+    private fun open(json: String) =
+        Start.viewModel(PaymentMethodViewModel::class.java, bundleOf("argumentPlaceholder" to URLEncoder.encode(json, "utf-8")))
 
     @Test
     fun theMethodsAreListedAndTheSelectedOneIsMarked() {
@@ -89,13 +61,13 @@ class PaymentMethodsTest {
         assertEquals("Card •••• 4242", listed.paymentMethods[1].title)
 
         // Picking the balance on the screen: it shows as selected at once, and home learns the method.
-        val home = homeUnderPaymentMethods(viewModel.navigationChannel)
+        val home = homeUnderPaymentMethods("{\"paymentState\":\"SHARING\",\"isSelectable\":true}")
         val balance = listed.paymentMethods.first { it.type == "BALANCE" }
         viewModel.selectPaymentMethod(balance.id.toString())
         rider.await(viewModel.selectedPaymentMethodState) { it == SelectedPaymentMethod2(balance.id.toString(), false) }
         assertEquals(
             SelectedPaymentMethod(balance.id, "BALANCE", balance.title),
-            home.getBackStackEntry("homeRoute").savedStateHandle.get<SelectedPaymentMethod>("SelectedPaymentMethodResult")
+            home.firstOrNull()
         )
         viewModel.paymentCallbackFlow.refresh()
 
@@ -130,7 +102,7 @@ class PaymentMethodsTest {
         }
         val listed = rider.await(viewModel.paymentMethodsState) { it != null } as PaymentMethodsResponse
         val (balance, card) = listed.paymentMethods
-        val home = homeUnderPaymentMethods(viewModel.navigationChannel)
+        val home = homeUnderPaymentMethods("{\"paymentState\":\"SHARING\",\"isSelectable\":true}")
 
         // The card is among the ids being removed until the list is loaded again without it.
         viewModel.deletePaymentMethod(card.id.toString())
@@ -138,7 +110,7 @@ class PaymentMethodsTest {
         rider.await(viewModel.selectedPaymentMethodState) { it == SelectedPaymentMethod2(balance.id.toString(), false) }
         assertEquals(
             SelectedPaymentMethod(balance.id, "BALANCE", balance.title),
-            home.getBackStackEntry("homeRoute").savedStateHandle.get<SelectedPaymentMethod>("SelectedPaymentMethodResult")
+            home.firstOrNull()
         )
 
         viewModel.paymentCallbackFlow.refresh()
@@ -149,24 +121,18 @@ class PaymentMethodsTest {
         assertEquals(emptyList<Any>(), viewModel.selectedMethodSource.value)
     }
 
-    /** The home route with the payment method screen over it, as the navigator's controller. */
-    private fun homeUnderPaymentMethods(navigator: Navigator): f4.G_2 {
-        val controller = f4.G_2(RuntimeEnvironment.getApplication())
-        val host = object : LifecycleOwner {
-            val registry = LifecycleRegistry(this)
-            override val lifecycle: Lifecycle get() = registry
-        }
-        host.registry.currentState = Lifecycle.State.RESUMED
-        controller.setLifecycleOwner(host)
-        controller.setViewModelStore(ViewModelStore())
-        controller.navigatorProvider.addNavigator(ComposeNavigator())
-        controller.graph = controller.createGraph("homeRoute") {
-            composable("homeRoute") {}
-            composable("paymentMethodRoute/{argumentPlaceholder}") {}
-        }
-        controller.navigate("paymentMethodRoute/1")
-        navigator.navController = controller
-        return controller
+    /**
+     * The graph shows the payment methods over home; the selected-method results home is handed, as they come
+     * (the home screen may take one off at once).
+     */
+    private fun homeUnderPaymentMethods(json: String): List<Any?> {
+        rider.route("homeRoute")
+        rider.navigator.navigate(EndRideRequest("paymentMethodRoute/" + URLEncoder.encode(json, "utf-8"), null, null))
+        rider.route("paymentMethodRoute")
+        val values = mutableListOf<Any?>()
+        rider.navigator.navController!!.getBackStackEntry("homeRoute").savedStateHandle
+            .getLiveData<Any?>("SelectedPaymentMethodResult").observeForever { values += it }
+        return values
     }
 
     @Test
@@ -198,13 +164,22 @@ class PaymentMethodsTest {
                 .adapter(AddPaymentMethod::class.java).toJson(method)
         }
 
+        // The graph shows an earlier save-card cost dialog over home: a single-top navigation replaces it.
+        rider.route("homeRoute")
+        val earlier = "{\"amount\":150,\"currency\":\"EUR\",\"cardToken\":\"tok_earlier\",\"provider\":\"STRIPE\"}"
+        rider.navigator.navigate(EndRideRequest("saveCardCostRoute/" + URLEncoder.encode(earlier, "utf-8"), null, null))
+        rider.route("saveCardCostRoute")
+        val before = rider.navigator.navController!!.currentBackStack.value.size
+
         NavigateSaveCardCostCoroutine(viewModel, "tok_visa", null).invoke(null, Continuation<Any?>(EmptyCoroutineContext) {})
 
-        val request = rider.next(viewModel.navigationChannel._routeChannel) as EndRideRequest
-        assertEquals(
-            "saveCardCostRoute/{\"amount\":150,\"currency\":\"EUR\",\"cardToken\":\"tok_visa\",\"provider\":\"STRIPE\"}",
-            URLDecoder.decode(request.route, "utf-8")
-        )
-        assertEquals(true, request.navOptions.shouldLaunchSingleTop())
+        val expected = "{\"amount\":150,\"currency\":\"EUR\",\"cardToken\":\"tok_visa\",\"provider\":\"STRIPE\"}"
+        assertEquals(expected, Start.waitFor { rider.routeArgument("saveCardCostRoute").takeIf { it != earlier } })
+        assertEquals(before, rider.navigator.navController!!.currentBackStack.value.size)
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() = Start.startBackend()
+        @AfterClass @JvmStatic fun stopBackend() = Start.stopBackend()
     }
 }

@@ -1,7 +1,11 @@
 package app.taxi.wheretogo
 
-import android.app.Application
 import androidx.lifecycle.SavedStateHandle
+import android.os.Looper
+import androidx.core.os.bundleOf
+import backend.BackendServer
+import java.net.URI
+import org.robolectric.Shadows.shadowOf
 import app.di3.AppComponent
 import app.navigation.Navigator
 import app.location.CollectorCallback
@@ -25,31 +29,48 @@ import di.U_2
 import ride.RideSessionRepository
 import tormevan.app.ui.screens.taxiwheretogo.TaxiWhereToGoArgs
 import tormevan.rider.data.taxi.Place
+import tormevan.app.Start
+import tormevan.app.PlayServicesShadow
+import org.junit.BeforeClass
+import org.junit.AfterClass
 
 /**
  * The where-to-go screen of taxiWhereToGoRoute: places are searched from 3 characters on against the
  * backend, a repeated search is answered from the last result, and a confirmed route opens taxi
- * ordering with the pickup first and the destination second.
+ * ordering with the pickup first and the destination second. The view model is the one the activity gets (DI
+ * case 86), but for the taxi-ordering request, which the graph cannot take (see openByHand).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(shadows = [PlayServicesShadow::class], instrumentedPackages = ["com.google.android.gms.common"])
 class TaxiWhereToGoTest {
     private lateinit var rider: SignedInRider
     private lateinit var navigator: Navigator
 
     @Before
     fun signIn() {
-        rider = SignedInRider()
+        rider = SignedInRider(classBackend = Start.backend)
         navigator = rider.component.navigatorProvider.get() as Navigator
     }
 
     @After
-    fun stop() = rider.stop()
+    fun stop() = Start.closeActivities()
 
-    private fun open(endPlace: Place, vararg stops: String): TaxiWhereToGoViewModel {
-        val json = Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build()
-            .adapter(TaxiWhereToGoArgs::class.java)
-            .toJson(TaxiWhereToGoArgs(endPlace, stops.map { TaxiWhereToGoArgs.Location(it) }))
+    private fun argument(endPlace: Place, vararg stops: String): String = Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build()
+        .adapter(TaxiWhereToGoArgs::class.java)
+        .toJson(TaxiWhereToGoArgs(endPlace, stops.map { TaxiWhereToGoArgs.Location(it) }))
+
+    private fun open(endPlace: Place, vararg stops: String): TaxiWhereToGoViewModel = Start.viewModel(
+        TaxiWhereToGoViewModel::class.java,
+        bundleOf("argumentPlaceholder" to URLEncoder.encode(argument(endPlace, *stops), "utf-8")),
+    )
+
+    /**
+     * The view model built by hand on the app's component, as DI case 86 builds it: the graph has no branch for the
+     * taxi-ordering request (MapEffectCollector throws on it), so its test reads the navigator's channel with no
+     * activity running.
+     */
+    private fun openByHand(endPlace: Place, vararg stops: String): TaxiWhereToGoViewModel {
+        val json = argument(endPlace, *stops)
         val component = rider.component
         val retrofit = component.retrofitProvider.get() as U_2
         return TaxiWhereToGoViewModel(
@@ -93,20 +114,22 @@ class TaxiWhereToGoTest {
         val viewModel = open(noPlace)
         viewModel.searchSuggestions("vilnius univ")
         val first = rider.await(viewModel.suggestionsState) { it.isNotEmpty() }
-        rider.stop()
+        rider.backend.stop()
 
         // The backend is gone: only the cached result can answer.
         viewModel.searchSuggestions("vilnius univ")
 
         assertEquals(first, viewModel.suggestionsState.value)
         assertEquals("place-university", first.single().placeId)
+        // The class's next test gets a backend at the same address.
+        Start.backend = BackendServer.start(URI(rider.backend.url()).port)
     }
 
     @Test
     fun aConfirmedRouteOpensTaxiOrderingWithTheDestinationSecond() {
         // Pickup A, stops B and C, destination D.
         val pickup = Place("Cathedral Square", 25.2877, 54.6858, "place-cathedral")
-        val viewModel = open(pickup, "place-town-hall", "place-station", "place-airport")
+        val viewModel = openByHand(pickup, "place-town-hall", "place-station", "place-airport")
 
         viewModel.confirmRoute { _, _ -> Unit }
 
@@ -122,11 +145,20 @@ class TaxiWhereToGoTest {
     fun aRouteWithAnUnknownPlaceIsNotOpened() {
         val pickup = Place("Cathedral Square", 25.2877, 54.6858, "place-cathedral")
         val viewModel = open(pickup, "nowhere")
+        rider.route("homeRoute")
+        val before = rider.navigator.navController!!.currentBackStack.value.map { it.id }
 
         viewModel.confirmRoute { _, _ -> Unit }
 
         rider.await(viewModel.loadingState) { it }
         rider.await(viewModel.routingState) { !it }
-        assertTrue(navigator._routeChannel.tryReceive().getOrNull() == null)
+        // Nothing reached the graph: it shows home as before.
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(rider.navigator.navController!!.currentBackStack.value.map { it.id } == before)
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() = Start.startBackend()
+        @AfterClass @JvmStatic fun stopBackend() = Start.stopBackend()
     }
 }

@@ -1,13 +1,7 @@
 package app.wallet.ui
 
-import android.app.Application
-import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.p0_2
-import app.analytics.AnalyticsTracker
+import androidx.core.os.bundleOf
 import app.home.ui.WalletComposables
-import app.navigation.Navigator
-import app.request.RequestExecutor
-import data.rider.AppScope
 import java.net.URLEncoder
 import java.time.Duration
 import org.junit.After
@@ -17,14 +11,20 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import paymentmethods.PaymentMethodService
 import profile.Screen
 import profile.SignedInRider
 import sharing.CrashlyticsLog
+import tormevan.app.Start
+import tormevan.app.PlayServicesShadow
+import org.junit.BeforeClass
+import org.junit.AfterClass
 
-/** The wallet screen of walletRoute: while it shows, its view model loads the mode's wallet from the backend. */
+/**
+ * The wallet screen of walletRoute: while it shows, its view model (the one the activity gets, DI case 94) loads
+ * the mode's wallet from the backend.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, shadows = [CrashlyticsLog::class], instrumentedPackages = ["com.google.firebase.crashlytics"])
+@Config(shadows = [PlayServicesShadow::class, CrashlyticsLog::class], instrumentedPackages = ["com.google.android.gms.common", "com.google.firebase.crashlytics"])
 class WalletScreenTest {
     private lateinit var screen: Screen
     private lateinit var rider: SignedInRider
@@ -32,25 +32,17 @@ class WalletScreenTest {
     @Before
     fun open() {
         screen = Screen()
-        rider = SignedInRider()
+        rider = SignedInRider(classBackend = Start.backend)
     }
 
     @After
-    fun stop() = rider.stop()
+    fun stop() = Start.closeActivities()
 
     @Test
     fun theScreenLoadsTheBalanceOfTheMode() {
         rider.backend.state.userOfPhone("+37060012345").balance = -450
         val json = "{\"origin\":\"TAXI\",\"returnToWallet\":false}"
-        val viewModel = WalletViewModel(
-            p0_2.of(SavedStateHandle(mapOf("argumentPlaceholder" to URLEncoder.encode(json, "utf-8")))),
-            rider.component.appScopeProvider.get() as AppScope,
-            rider.component.paymentMethodServiceProvider.get() as PaymentMethodService,
-            RequestExecutor(),
-            rider.riders,
-            AnalyticsTracker(),
-            rider.component.navigatorProvider.get() as Navigator
-        )
+        val viewModel = Start.viewModel(WalletViewModel::class.java, bundleOf("argumentPlaceholder" to URLEncoder.encode(json, "utf-8")))
 
         val compose = screen.show { WalletComposables.WalletScreen(viewModel) }
         // Only the screen collects the wallet; the load runs on the IO dispatcher.
@@ -62,5 +54,10 @@ class WalletScreenTest {
 
         assertEquals(-450, viewModel.wallet.value?.balance)
         assertEquals("EUR", viewModel.wallet.value?.currency)
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() = Start.startBackend()
+        @AfterClass @JvmStatic fun stopBackend() = Start.stopBackend()
     }
 }

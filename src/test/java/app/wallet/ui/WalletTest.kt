@@ -1,75 +1,60 @@
 package app.wallet.ui
 
-import android.app.Application
-import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.p0_2
-import app.analytics.AnalyticsTracker
+import android.os.Bundle
+import android.os.Looper
+import androidx.core.os.bundleOf
+import androidx.navigation.NavGraph
+import org.robolectric.Shadows.shadowOf
 import app.navigation.EndRideRequest
-import app.navigation.Navigator
-import balance.BalanceRepository
-import data.rider.AppScope
-import java.net.URLDecoder
 import java.net.URLEncoder
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import paymentmethods.PaymentMethodService
 import profile.SignedInRider
-import app.request.RequestExecutor
 import tormevan.rider.data.payment.TopUpOption
 import walletroutes.WebPaymentSuccess
 import androidx.compose.runtime.snapshots.Snapshot
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.compose.ComposeNavigator
-import androidx.navigation.compose.composable
-import androidx.navigation.createGraph
 import cardadded.PaymentCardAddedResult
 import sharing.CrashlyticsLog
-import org.robolectric.RuntimeEnvironment
+import tormevan.app.Start
+import tormevan.app.PlayServicesShadow
+import org.junit.BeforeClass
+import org.junit.AfterClass
 
 /**
- * The wallet of walletRoute: the view model reads the mode it was opened from out of the route's argument and
- * loads that mode's wallet from the backend; its top-up packages are what the screen offers.
+ * The wallet of walletRoute: the view model (the one the activity gets, DI case 94) reads the mode it was opened
+ * from out of the route's argument and loads that mode's wallet from the backend; its top-up packages are what the
+ * screen offers.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, shadows = [CrashlyticsLog::class], instrumentedPackages = ["com.google.firebase.crashlytics"])
+@Config(shadows = [PlayServicesShadow::class, CrashlyticsLog::class], instrumentedPackages = ["com.google.android.gms.common", "com.google.firebase.crashlytics"])
 class WalletTest {
     private lateinit var rider: SignedInRider
 
     @Before
     fun signIn() {
-        rider = SignedInRider()
+        rider = SignedInRider(classBackend = Start.backend)
     }
 
     @After
-    fun stop() = rider.stop()
+    fun stop() = Start.closeActivities()
 
-    private fun open(arguments: Map<String, Any?>) = WalletViewModel(
-        p0_2.of(SavedStateHandle(arguments)),
-        rider.component.appScopeProvider.get() as AppScope,
-        rider.component.paymentMethodServiceProvider.get() as PaymentMethodService,
-        RequestExecutor(),
-        rider.riders,
-        AnalyticsTracker(),
-        rider.component.navigatorProvider.get() as Navigator
-    )
+    private fun open(arguments: Bundle?) = Start.viewModel(WalletViewModel::class.java, arguments)
+
+    private fun argument(json: String) = bundleOf("argumentPlaceholder" to URLEncoder.encode(json, "utf-8"))
 
     @Test
     fun theTopUpPackagesOfTheModeAreLoaded() {
         val json = "{\"origin\":\"SHARING\",\"returnToWallet\":true}"
-        val viewModel = open(mapOf("argumentPlaceholder" to URLEncoder.encode(json, "utf-8")))
+        val viewModel = open(argument(json))
 
         val options = rider.await(viewModel.topUpOptions) { it != null } as List<*>
 
@@ -81,26 +66,33 @@ class WalletTest {
 
     @Test
     fun withoutTheRouteArgumentTheViewModelIsNotBuilt() {
-        assertThrows(Throwable::class.java) { open(emptyMap()) }
+        assertThrows(Throwable::class.java) { open(null) }
     }
 
     /** What the web payment hands back: its success resets the wallet's payment, a saved card opens card-added. */
     @Test
     fun theWebPaymentResultsReachTheWallet() {
         val json = "{\"origin\":\"SHARING\",\"returnToWallet\":true}"
-        val viewModel = open(mapOf("argumentPlaceholder" to URLEncoder.encode(json, "utf-8")))
-        val navigator = rider.component.navigatorProvider.get() as Navigator
+        val viewModel = open(argument(json))
+        val navigator = rider.navigator
+        rider.route("homeRoute")
         val done = Continuation<Any?>(EmptyCoroutineContext) {}
         viewModel.setAction(PaymentState.TopUpInProgress)
 
         ResetPaymentStateSuspend(viewModel, null).invoke(WebPaymentSuccess, done)
         assertEquals(PaymentState.None, viewModel.actionDelegate.getValue(viewModel))
 
+        // The graph's screens and dialogs (its nested graphs' own entries left out).
+        val screens = { navigator.navController!!.currentBackStack.value.filter { it.destination !is NavGraph }.map { it.destination.route } }
+        val before = screens()
         PaymentCardAddedSuspend(viewModel, null).invoke(false, done)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(before, screens())
         PaymentCardAddedSuspend(viewModel, null).invoke(true, done)
-        val route = URLDecoder.decode((rider.next(navigator._routeChannel) as EndRideRequest).route, "utf-8")
-        assertEquals("paymentCardAddedRoute/{\"popUpToRoute\":\"walletRoute/{argumentPlaceholder}\"}", route)
-        assertNull(navigator._routeChannel.tryReceive().getOrNull())
+        assertEquals("{\"popUpToRoute\":\"walletRoute/{argumentPlaceholder}\"}", rider.routeArgument("paymentCardAddedRoute"))
+        // One navigation only: the card-added dialog over home.
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(before + "paymentCardAddedRoute/{argumentPlaceholder}", screens())
     }
 
     /**
@@ -110,35 +102,23 @@ class WalletTest {
     @Test
     fun aCardAddedForAPromoCodeOpensAddPromoCode() {
         val json = "{\"origin\":\"RENTAL\",\"returnToWallet\":false}"
-        val viewModel = open(mapOf("argumentPlaceholder" to URLEncoder.encode(json, "utf-8")))
-        val navigator = rider.component.navigatorProvider.get() as Navigator
-        navigator.navController = walletOnTop()
+        val viewModel = open(argument(json))
+        val navigator = rider.navigator
+        // The graph shows the wallet over home.
+        rider.route("homeRoute")
+        navigator.navigate(EndRideRequest("walletRoute/" + URLEncoder.encode(json, "utf-8"), null, null))
+        rider.route("walletRoute")
         Snapshot.withMutableSnapshot { viewModel.setAction(PaymentState.PromoAddCard) }
         kh.C_2.y(viewModel.viewModelScope, null, 0, RegisterNavigationResultsSuspend(viewModel, null), 3)
 
         navigator.setResult("PaymentCardAddedNavigationResult", "walletRoute/{argumentPlaceholder}", PaymentCardAddedResult)
 
-        val route = URLDecoder.decode((rider.next(navigator._routeChannel) as EndRideRequest).route, "utf-8")
-        assertEquals("addPromoCodeRoute/{\"source\":\"RENTAL\"}", route)
+        assertEquals("{\"source\":\"RENTAL\"}", rider.routeArgument("addPromoCodeRoute"))
         assertEquals(PaymentState.None, viewModel.actionDelegate.getValue(viewModel))
     }
 
-    /** The wallet route over home, as the navigator's controller. */
-    private fun walletOnTop(): f4.G_2 {
-        val controller = f4.G_2(RuntimeEnvironment.getApplication())
-        val host = object : LifecycleOwner {
-            val registry = LifecycleRegistry(this)
-            override val lifecycle: Lifecycle get() = registry
-        }
-        host.registry.currentState = Lifecycle.State.RESUMED
-        controller.setLifecycleOwner(host)
-        controller.setViewModelStore(ViewModelStore())
-        controller.navigatorProvider.addNavigator(ComposeNavigator())
-        controller.graph = controller.createGraph("homeRoute") {
-            composable("homeRoute") {}
-            composable("walletRoute/{argumentPlaceholder}") {}
-        }
-        controller.navigate("walletRoute/1")
-        return controller
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() = Start.startBackend()
+        @AfterClass @JvmStatic fun stopBackend() = Start.stopBackend()
     }
 }
