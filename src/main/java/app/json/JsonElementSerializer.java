@@ -3,6 +3,14 @@ package app.json;
 import N7.P6_2;
 import N7.Z_2;
 
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonArraySerializer;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonPrimitiveSerializer;
+
 /**
  * Serializes any JSON element by handing it to the primitive, array or object serializer chosen
  * from its runtime type.
@@ -29,7 +37,7 @@ public final class JsonElementSerializer implements vh.b {
 
     @Override
     public final void serialize(yh.e_2 valueEmitter, Object obj) {
-        MutableRefHolder jsonElement = (MutableRefHolder) obj;
+        JsonElement jsonElement = (JsonElement) obj;
         Z_2.c(valueEmitter);
         // JsonNull extends JsonPrimitive, so it takes this branch.
         if (jsonElement instanceof JsonPrimitive) {

@@ -3,6 +3,8 @@ package app.json;
 import N7.P6_2;
 import N7.Z_2;
 
+import kotlinx.serialization.json.JsonNull;
+
 public final class JsonNullSerializer implements vh.b {
 
     public static final JsonNullSerializer INSTANCE;
