@@ -16,7 +16,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -78,9 +77,9 @@ class SelectFleetTest {
         screen.show { SelectFleetContent(viewModel) }.tap("Campus Bikes")
 
         Start.waitFor { rider.navigator.navController!!.currentDestination!!.route!!.takeUnless { it.startsWith("selectFleetRoute") } }
-        // The old fleet's zones are gone (the started app may have fetched the new fleet's since).
-        assertEquals(3, stored().fleetId)
-        assertNotEquals(1, stored().zonesFleetId)
+        // The new fleet is the active one and the old fleet's zones are gone (the started app, whose own fetch of the
+        // old fleet's zones may still end after the pick, fetches the new fleet's).
+        Start.waitFor { stored().takeIf { it.fleetId == 3 && it.zonesFleetId != 1 } }
     }
 
     /** The fleet and the stored zones' info, leaving out when the zones were fetched (the started app fetches them again). */
