@@ -1,21 +1,18 @@
 package endride
 
-import android.app.Application
+import androidx.core.os.bundleOf
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import tormevan.app.PlayServicesShadow
+import tormevan.app.Start
+import app.navigation.EndRideRequest
 import android.location.Location
 import android.net.Uri
-import androidx.lifecycle.SavedStateHandle
-import app.analytics.AnalyticsTracker
-import app.location.CollectorCallback
-import app.navigation.PopBackStackRequest
-import app.request.RequestExecutor
-import app.ride.data.RideRepository
 import app.ride.endride.EndRideContent
 import app.ride.endride.EndRideLoadingState
 import app.ride.endride.EndRideViewModel
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
-import data.rider.AppScope
-import data.rider.ClientProvider
 import java.net.URLEncoder
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -34,10 +31,11 @@ import tormevan.app.ui.screens.endride.EndRideArgs
 
 /**
  * The screen of endRideRoute (EndRideScreen's content): it shows the loaded ride's vehicle and its
- * button ends the ride where the device is. The view model is built as EndRideTest builds it.
+ * button ends the ride where the device is. The view model is the one the activity gets (DI case 24); the screen
+ * leaving is checked on the graph the activity runs.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, shadows = [CrashlyticsLog::class], instrumentedPackages = ["com.google.firebase.crashlytics"])
+@Config(shadows = [PlayServicesShadow::class, CrashlyticsLog::class], instrumentedPackages = ["com.google.android.gms.common", "com.google.firebase.crashlytics"])
 class EndRideScreenTest {
     private lateinit var screen: Screen
     private lateinit var ride: SharingRide
@@ -45,7 +43,7 @@ class EndRideScreenTest {
     @Before
     fun open() {
         screen = Screen()
-        ride = SharingRide("endRideRoute/{argumentPlaceholder}")
+        ride = SharingRide()
     }
 
     @After
@@ -56,19 +54,12 @@ class EndRideScreenTest {
         val started = ride.start("S-1001")
         val json = Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build().adapter(EndRideArgs::class.java)
             .toJson(EndRideArgs(false, emptyList(), "R-${started.id}", started.id))
-        val device = CollectorCallback()
-        val component = ride.rider.component
-        val viewModel = EndRideViewModel(
-            SavedStateHandle(mapOf("argumentPlaceholder" to Uri.decode(URLEncoder.encode(json, "utf-8")))),
-            RideRepository(ride.statuses),
-            device,
-            ride.statuses,
-            ride.navigator,
-            component.appScopeProvider.get() as AppScope,
-            RequestExecutor(),
-            component.clientProviderProvider.get() as ClientProvider,
-            AnalyticsTracker(),
-        )
+        val device = ride.device
+        // Navigation decodes the route's argument once before it reaches the saved state.
+        val viewModel = ride.viewModel(EndRideViewModel::class.java, bundleOf("argumentPlaceholder" to Uri.decode(URLEncoder.encode(json, "utf-8"))))
+        // The graph shows the screen over home.
+        ride.navigator.navigate(EndRideRequest("endRideRoute/" + URLEncoder.encode(json, "utf-8"), null, null))
+        ride.rider.route("endRideRoute")
         // Shown once loaded: under Robolectric the screen was not laid out again after leaving the
         // loading indicator (the button's bounds stayed empty), so the test starts with the ride.
         ride.rider.await(viewModel.rideState) { it is EndRideLoadingState.Loaded }
@@ -81,7 +72,13 @@ class EndRideScreenTest {
 
         shown.tap("end.ride.button")
 
-        assertEquals("homeRoute", (ride.rider.next(ride.navigator._routeChannel) as PopBackStackRequest).route)
+        // The screen leaves for home.
+        assertEquals("homeRoute", Start.waitFor { ride.navigator.navController!!.currentDestination!!.route!!.takeUnless { it.startsWith("endRideRoute") } })
         assertTrue(runBlocking { ride.statuses.fetchActiveRides() }.isEmpty())
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() = Start.startBackend()
+        @AfterClass @JvmStatic fun stopBackend() = Start.stopBackend()
     }
 }

@@ -1,21 +1,18 @@
 package endride
 
-import android.app.Application
+import androidx.core.os.bundleOf
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import tormevan.app.PlayServicesShadow
+import tormevan.app.Start
 import android.location.Location
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
-import app.analytics.AnalyticsTracker
-import app.location.CollectorCallback
 import app.navigation.EndRideRequest
-import app.navigation.PopBackStackRequest
-import app.request.RequestExecutor
-import app.ride.data.RideRepository
 import app.ride.endride.EndRideLoadingState
 import app.ride.endride.EndRideViewModel
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
-import data.rider.AppScope
-import data.rider.ClientProvider
 import java.net.URLEncoder
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -32,18 +29,19 @@ import tormevan.app.ui.screens.endride.EndRideArgs
 
 /**
  * The end-ride screen (endRideRoute): it loads the ride ("END"), ends it where the device is and goes
- * back home; without a location it asks for one. The view model gets what its constructor names
- * (DI case 24 passes other types, see the report).
+ * back home; without a location it asks for one. The view model is the one the activity gets (DI case 24), and the
+ * screen's navigation is checked on the graph the activity runs.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, shadows = [CrashlyticsLog::class], instrumentedPackages = ["com.google.firebase.crashlytics"])
+@Config(shadows = [PlayServicesShadow::class, CrashlyticsLog::class], instrumentedPackages = ["com.google.android.gms.common", "com.google.firebase.crashlytics"])
 class EndRideTest {
     private lateinit var ride: SharingRide
-    private val device = CollectorCallback()
+    /** The device location source the graph hands the screen. */
+    private val device get() = ride.device
 
     @Before
     fun open() {
-        ride = SharingRide("endRideRoute/{argumentPlaceholder}", "locationMandatoryRoute/{argumentPlaceholder}")
+        ride = SharingRide()
     }
 
     @After
@@ -54,18 +52,11 @@ class EndRideTest {
         val json = Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build().adapter(EndRideArgs::class.java).toJson(args)
         // Navigation decodes the route's argument once before it reaches the SavedStateHandle.
         val argument = Uri.decode(URLEncoder.encode(json, "utf-8"))
-        val component = ride.rider.component
-        return EndRideViewModel(
-            SavedStateHandle(mapOf("argumentPlaceholder" to argument)),
-            RideRepository(ride.statuses),
-            device,
-            ride.statuses,
-            ride.navigator,
-            component.appScopeProvider.get() as AppScope,
-            RequestExecutor(),
-            component.clientProviderProvider.get() as ClientProvider,
-            AnalyticsTracker(),
-        )
+        val viewModel = ride.viewModel(EndRideViewModel::class.java, bundleOf("argumentPlaceholder" to argument))
+        // The graph shows the screen over home.
+        ride.navigator.navigate(EndRideRequest("endRideRoute/" + URLEncoder.encode(json, "utf-8"), null, null))
+        ride.rider.route("endRideRoute")
+        return viewModel
     }
 
     @Test
@@ -82,8 +73,9 @@ class EndRideTest {
         viewModel.endingFlag.value = true
         EndRideViewModel.submitEndRide(viewModel)
 
-        val back = ride.rider.next(ride.navigator._routeChannel) as PopBackStackRequest
-        assertEquals("homeRoute", back.route)
+        // The screen leaves for home.
+        val back = Start.waitFor { ride.navigator.navController!!.currentDestination!!.route!!.takeUnless { it.startsWith("endRideRoute") } }
+        assertEquals("homeRoute", back)
         assertEquals(false, viewModel.endingState.value)
         assertTrue(runBlocking { ride.statuses.fetchActiveRides() }.isEmpty())
     }
@@ -96,9 +88,7 @@ class EndRideTest {
 
         EndRideViewModel.submitEndRide(viewModel)
 
-        val request = ride.rider.next(ride.navigator._routeChannel) as EndRideRequest
-        assertTrue(request.route.startsWith("locationMandatoryRoute/"))
-        assertTrue(Uri.decode(request.route).contains("alert_use_end_current_location"))
+        assertTrue(ride.rider.routeArgument("locationMandatoryRoute").contains("alert_use_end_current_location"))
         assertEquals(false, viewModel.endingState.value)
         assertEquals("ACTIVE", runBlocking { ride.statuses.fetchActiveRides() }.single().status)
     }
@@ -109,5 +99,10 @@ class EndRideTest {
 
         val state = ride.rider.await(viewModel.rideState) { it is EndRideLoadingState.Failed }
         assertTrue((state as EndRideLoadingState.Failed).error is NoSuchElementException)
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() = Start.startBackend()
+        @AfterClass @JvmStatic fun stopBackend() = Start.stopBackend()
     }
 }

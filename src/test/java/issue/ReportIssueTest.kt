@@ -1,15 +1,11 @@
 package issue
 
-import android.app.Application
-import androidx.lifecycle.SavedStateHandle
-import app.di3.AppComponent
-import app.di3.ScopedComponent
-import app.navigation.Navigator
-import app.request.RequestExecutor
-import backend.BackendServer
-import balance.BalanceRepository
-import app.location.CollectorCallback
-import data.rider.AppScope
+import androidx.core.os.bundleOf
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import tormevan.app.PlayServicesShadow
+import tormevan.app.Start
+import profile.SignedInRider
 import java.io.File
 import java.net.URLEncoder
 import kotlinx.coroutines.runBlocking
@@ -25,44 +21,26 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import requests.RequestRunner
 import retrofit2.HttpException
-import status.StatusRepository
 import tormevan.rider.data.vehicle.ReportIssueResponse
 
 /**
- * A damage report sent from the report-damage screen's view model (what DI case 58 gives it) to the
+ * A damage report sent from the report-damage screen's view model (the one the activity gets: DI case 58) to the
  * backend stand-in: the loading flag the request's start and error steps set, the photos that reach
  * the server, and the server's thank-you text.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(shadows = [PlayServicesShadow::class], instrumentedPackages = ["com.google.android.gms.common"])
 class ReportIssueTest {
-    private lateinit var backend: BackendServer
+    private lateinit var rider: SignedInRider
     private lateinit var viewModel: FileUploadState
 
     @Before
-    fun signIn() = runBlocking {
-        backend = BackendServer.start(0)
-        System.setProperty(BackendServer.URL_PROPERTY, backend.url())
-        val component = AppComponent(AppComponent.ApplicationContextModule(RuntimeEnvironment.getApplication()))
-        val riders = component.balanceRepositoryProvider.get() as BalanceRepository
-        val login = riders.login("+370", "60012345")
-        riders.verifyPhone(login.verificationToken, backend.state.lastCode("+37060012345"))
-        riders.register(login.verificationToken, "Ona", "Rider", "ona@example.com", false)
-        viewModel = FileUploadState(
-            SavedStateHandle(),
-            component.appScopeProvider.get() as AppScope,
-            component.navigatorProvider.get() as Navigator,
-            ScopedComponent.getStatusProvider(ScopedComponent(component)).get() as StatusRepository,
-            RequestExecutor(),
-            component.collectorCallbackProvider.get() as CollectorCallback
-        )
+    fun signIn() {
+        rider = SignedInRider(classBackend = Start.backend)
     }
 
     @After
-    fun stopBackend() {
-        backend.stop()
-        System.clearProperty(BackendServer.URL_PROPERTY)
-    }
+    fun stop() = Start.closeActivities()
 
     /**
      * The report as the screen's submit sends it (FunctionDispatchReference, SubmitReport): the loading
@@ -70,7 +48,7 @@ class ReportIssueTest {
      * fails. A deleted photo leaves an empty slot.
      */
     private fun send(vehicleId: Int, photos: Int): Pair<ReportIssueResponse?, Throwable?> = runBlocking {
-        viewModel.savedStateHandle["argumentPlaceholder"] = URLEncoder.encode("{\"vehicleId\":$vehicleId}", "utf-8")
+        viewModel = Start.viewModel(FileUploadState::class.java, bundleOf("argumentPlaceholder" to URLEncoder.encode("{\"vehicleId\":$vehicleId}", "utf-8")))
         val files = List(photos) { index ->
             File(RuntimeEnvironment.getApplication().filesDir, "damage_$index.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         }
@@ -110,5 +88,10 @@ class ReportIssueTest {
         assertNull(response)
         assertTrue(failure is HttpException && failure.code() == 404)
         assertEquals(false, viewModel.isLoading.value)
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() = Start.startBackend()
+        @AfterClass @JvmStatic fun stopBackend() = Start.stopBackend()
     }
 }

@@ -1,22 +1,18 @@
 package ridehistory
 
-import android.app.Application
+import androidx.core.os.bundleOf
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import tormevan.app.PlayServicesShadow
+import tormevan.app.Start
 import android.os.Looper
-import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.p0_2
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.paging.PagingDataEvent
 import androidx.paging.PagingDataPresenter
-import account.AccountRepository
-import app.analytics.AnalyticsTracker
-import app.di3.ScopedComponent
 import app.screens.RideHistoryDetailsViewModel
 import app.ui.rental.RideHistoryListViewModel
 import app.util.Dispatch
-import data.rider.AppScope
-import data.rider.ClientProvider
-import history.HistoryRepository
 import history.Receipt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -39,19 +35,17 @@ import tormevan.rider.data.vehicle.RideResponse
 
 /**
  * The ride history (rideHistoryListRoute): a paged list of the rider's finished trips of one type,
- * newest first, and the details (receipt) of one (rideHistoryDetailsRoute). The view models get what
- * their constructors name (DI cases 61 and 60 pass other types, see the report).
+ * newest first, and the details (receipt) of one (rideHistoryDetailsRoute). The view models are the ones the
+ * activity gets (DI cases 61 and 60).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, shadows = [CrashlyticsLog::class], instrumentedPackages = ["com.google.firebase.crashlytics"])
+@Config(shadows = [PlayServicesShadow::class, CrashlyticsLog::class], instrumentedPackages = ["com.google.android.gms.common", "com.google.firebase.crashlytics"])
 class RideHistoryTest {
     private lateinit var ride: SharingRide
-    private lateinit var history: HistoryRepository
 
     @Before
     fun open() {
         ride = SharingRide()
-        history = ScopedComponent(ride.rider.component).historyRepositoryProvider.get() as HistoryRepository
     }
 
     @After
@@ -64,15 +58,8 @@ class RideHistoryTest {
         return runBlocking { ride.statuses.endRide(started.id, at.latitude, at.longitude) }
     }
 
-    private fun openList(type: String) = RideHistoryListViewModel(
-        // The view model reads its handle through the decompiled name (p0_2).
-        p0_2.of(SavedStateHandle(mapOf("argumentPlaceholder" to "{\"type\":\"$type\"}"))),
-        history,
-        ride.rider.component.appScopeProvider.get() as AppScope,
-        ride.navigator,
-        ride.rider.component.clientProviderProvider.get() as ClientProvider,
-        AnalyticsTracker(),
-    )
+    private fun openList(type: String) =
+        Start.viewModel(RideHistoryListViewModel::class.java, bundleOf("argumentPlaceholder" to "{\"type\":\"$type\"}"))
 
     /** What the list shows once it has loaded to its end, as a screen presents the paging data. */
     @Suppress("UNCHECKED_CAST")
@@ -121,18 +108,19 @@ class RideHistoryTest {
     @Test
     fun theDetailsShowTheRidesReceipt() {
         val ended = rideOn("S-1001")
-        val viewModel = RideHistoryDetailsViewModel(
-            SavedStateHandle(mapOf("argumentPlaceholder" to "{\"rideId\":${ended.id},\"userName\":\"SHARING\"}")),
-            history,
-            ride.navigator,
-            ride.rider.component.appScopeProvider.get() as AppScope,
-            ride.rider.component.accountRepositoryProvider.get() as AccountRepository,
-            AnalyticsTracker(),
+        val viewModel = Start.viewModel(
+            RideHistoryDetailsViewModel::class.java,
+            bundleOf("argumentPlaceholder" to "{\"rideId\":${ended.id},\"userName\":\"SHARING\"}"),
         )
 
         val loaded = ride.rider.await(viewModel.rideDetailsState) { it is Dispatch.Loaded } as Dispatch.Loaded
         val receipt = loaded.value as Receipt
         assertEquals(ended.id, receipt.id)
         assertEquals(ended.price, receipt.total)
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() = Start.startBackend()
+        @AfterClass @JvmStatic fun stopBackend() = Start.stopBackend()
     }
 }

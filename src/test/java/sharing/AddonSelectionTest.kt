@@ -1,6 +1,9 @@
 package sharing
 
-import android.app.Application
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import tormevan.app.PlayServicesShadow
+import tormevan.app.Start
 import app.chat.ui.CarListRoute
 import app.map2.ToggleSelectedCell
 import kotlinx.coroutines.CoroutineScope
@@ -18,10 +21,11 @@ import wi.AddonCheckChangeResult
 
 /**
  * Add-ons checked or unchecked on their info screen (addonInfoRoute): the sharing map keeps the chosen
- * ones per vehicle, from the AddonInfoNavigationCheckChangeResult the home route receives.
+ * ones per vehicle, from the AddonInfoNavigationCheckChangeResult the home route receives. The map's view model is
+ * the one the activity gets (DI case 69); the result lands on the home route of the graph the activity runs.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, shadows = [CrashlyticsLog::class], instrumentedPackages = ["com.google.firebase.crashlytics"])
+@Config(shadows = [PlayServicesShadow::class, CrashlyticsLog::class], instrumentedPackages = ["com.google.android.gms.common", "com.google.firebase.crashlytics"])
 class AddonSelectionTest {
     private lateinit var ride: SharingRide
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
@@ -57,5 +61,10 @@ class AddonSelectionTest {
 
         report(7, 21, false)
         ride.rider.await(viewModel.selectedCells) { it == setOf(8 to 21, 7 to 22) }
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() = Start.startBackend()
+        @AfterClass @JvmStatic fun stopBackend() = Start.stopBackend()
     }
 }

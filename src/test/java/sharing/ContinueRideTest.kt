@@ -1,15 +1,14 @@
 package sharing
 
-import android.app.Application
+import androidx.core.os.bundleOf
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import tormevan.app.PlayServicesShadow
+import tormevan.app.Start
 import android.net.Uri
-import androidx.lifecycle.SavedStateHandle
-import app.di3.AppComponent
 import app.home.actions.HomeViewModel
 import app.home.actions.SkipEvent
-import app.location.CollectorCallback
 import app.map.VehiclePauseState
-import app.navigation.EndRideRequest
-import app.request.RequestExecutor
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.net.URLDecoder
@@ -28,35 +27,31 @@ import tormevan.app.ui.screens.morevehicleactions.MoreVehicleActionsArgs
 /**
  * Continuing a paused sharing ride from the more-vehicle-actions sheet against the backend stand-in:
  * the ride goes on and the home route hears it; a balance that no longer covers the ride opens the
- * insufficient-funds flow instead.
+ * insufficient-funds flow instead. The sheet's view model is the one the activity gets (DI case 41); its result
+ * lands on the home route of the graph the activity runs, and the insufficient-funds flow opens there.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, shadows = [CrashlyticsLog::class], instrumentedPackages = ["com.google.firebase.crashlytics"])
+@Config(shadows = [PlayServicesShadow::class, CrashlyticsLog::class], instrumentedPackages = ["com.google.android.gms.common", "com.google.firebase.crashlytics"])
 class ContinueRideTest {
     private lateinit var ride: SharingRide
 
     @Before
     fun open() {
-        ride = SharingRide("moreVehicleActionsRoute/{argumentPlaceholder}")
+        ride = SharingRide()
     }
 
     @After
     fun stop() = ride.stop()
 
-    /** The sheet of a started and paused ride of vehicle code, as DI case 41 builds its view model. */
+    /** The sheet of a started and paused ride of vehicle code, its view model as the activity gets it (DI case 41). */
     private fun openPausedSheet(code: String): Pair<Int, HomeViewModel> {
         val started = ride.start(code)
         runBlocking { ride.statuses.pause(started.id) }
         val args = MoreVehicleActionsArgs(started.vehicle.id, code, null, true, started.vehicle.coordinates, true)
         val json = Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build().adapter(MoreVehicleActionsArgs::class.java).toJson(args)
-        val component = ride.rider.component
-        return started.vehicle.id to HomeViewModel(
-            SavedStateHandle(mapOf("argumentPlaceholder" to Uri.decode(URLEncoder.encode(json, "utf-8")))),
-            ride.navigator,
-            ride.statuses,
-            AppComponent.suspendCall(component),
-            RequestExecutor(),
-            component.collectorCallbackProvider.get() as CollectorCallback,
+        // Navigation decodes the route's argument once before it reaches the saved state.
+        return started.vehicle.id to ride.viewModel(
+            HomeViewModel::class.java, bundleOf("argumentPlaceholder" to Uri.decode(URLEncoder.encode(json, "utf-8")))
         )
     }
 
@@ -79,10 +74,13 @@ class ContinueRideTest {
 
         viewModel.continueSharing()
 
-        val request = ride.rider.next(ride.navigator._routeChannel) as EndRideRequest
-        assertTrue(request.route.startsWith("insufficientFundsRoute/"))
-        assertTrue(URLDecoder.decode(request.route, "utf-8").contains("\"SHARING\""))
+        assertTrue(URLDecoder.decode(ride.rider.routeArgument("insufficientFundsRoute"), "utf-8").contains("\"SHARING\""))
         assertEquals(true, viewModel.pauseState.value)
         assertEquals("PAUSED", runBlocking { ride.statuses.fetchActiveRides() }.single().status)
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() = Start.startBackend()
+        @AfterClass @JvmStatic fun stopBackend() = Start.stopBackend()
     }
 }

@@ -1,16 +1,17 @@
 package sharing
 
-import android.app.Application
+import androidx.core.os.bundleOf
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import tormevan.app.PlayServicesShadow
+import tormevan.app.Start
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
-import app.di3.AppComponent
 import app.home.actions.ErrorState
 import app.home.actions.HomeViewModel
 import app.home.actions.MoreVehicleActionsResult
 import app.home.actions.SkipEvent
 import app.map.VehiclePauseState
-import app.navigation.EndRideRequest
-import app.location.CollectorCallback
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.net.URLDecoder
@@ -25,21 +26,20 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import tormevan.app.ui.screens.morevehicleactions.MoreVehicleActionsArgs
-import app.request.RequestExecutor
 
 /**
  * The more-vehicle-actions sheet of a sharing ride (moreVehicleActionsRoute): ring and pause against
- * the backend stand-in. The view model gets what DI case 41 gives it; the work runner stands where
- * the graph's saved-state binding (not compiled yet) hands one over.
+ * the backend stand-in. The view model is the one the activity gets (DI case 41); the sheet's results land on the
+ * home route of the graph the activity runs, and its dialogs open there.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, shadows = [CrashlyticsLog::class], instrumentedPackages = ["com.google.firebase.crashlytics"])
+@Config(shadows = [PlayServicesShadow::class, CrashlyticsLog::class], instrumentedPackages = ["com.google.android.gms.common", "com.google.firebase.crashlytics"])
 class MoreVehicleActionsTest {
     private lateinit var ride: SharingRide
 
     @Before
     fun open() {
-        ride = SharingRide("moreVehicleActionsRoute/{argumentPlaceholder}")
+        ride = SharingRide()
     }
 
     @After
@@ -50,15 +50,7 @@ class MoreVehicleActionsTest {
         val json = Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build().adapter(MoreVehicleActionsArgs::class.java).toJson(args)
         // Navigation decodes the route's argument once before it reaches the SavedStateHandle.
         val argument = Uri.decode(URLEncoder.encode(json, "utf-8"))
-        val component = ride.rider.component
-        return HomeViewModel(
-            SavedStateHandle(mapOf("argumentPlaceholder" to argument)),
-            ride.navigator,
-            ride.statuses,
-            AppComponent.suspendCall(component),
-            RequestExecutor(),
-            component.collectorCallbackProvider.get() as CollectorCallback,
-        )
+        return ride.viewModel(HomeViewModel::class.java, bundleOf("argumentPlaceholder" to argument))
     }
 
     @Test
@@ -92,9 +84,7 @@ class MoreVehicleActionsTest {
 
         viewModel.pause()
 
-        val dialog = ride.rider.next(ride.navigator._routeChannel) as EndRideRequest
-        assertTrue(dialog.route.startsWith("apiErrorRoute/"))
-        assertTrue(URLDecoder.decode(dialog.route, "utf-8").contains("The ride has not started or has ended"))
+        assertTrue(URLDecoder.decode(ride.rider.routeArgument("apiErrorRoute"), "utf-8").contains("The ride has not started or has ended"))
         assertEquals(false, viewModel.pauseState.value)
         assertEquals("RESERVED", runBlocking { ride.statuses.fetchActiveRides() }.single().status)
     }
@@ -107,5 +97,10 @@ class MoreVehicleActionsTest {
 
         assertEquals(ErrorState, ride.rider.await(viewModel.dialogState) { it == ErrorState })
         assertEquals(null, ride.homeResult("MoreVehicleActionsResult"))
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() = Start.startBackend()
+        @AfterClass @JvmStatic fun stopBackend() = Start.stopBackend()
     }
 }

@@ -1,6 +1,9 @@
 package sharing
 
-import android.app.Application
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import tormevan.app.PlayServicesShadow
+import tormevan.app.Start
 import app.map2.RemoveUpdatesCoroutine
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,10 +17,11 @@ import pricing.SelectedPricingPackage
 
 /**
  * Deselecting a pricing package on the pricing screen: the sharing map's handler of the
- * DeselectedVehiclePricingResult drops every selected package with that id and keeps the others.
+ * DeselectedVehiclePricingResult drops every selected package with that id and keeps the others. The map's view
+ * model is the one the activity gets (DI case 69).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, shadows = [CrashlyticsLog::class], instrumentedPackages = ["com.google.firebase.crashlytics"])
+@Config(shadows = [PlayServicesShadow::class, CrashlyticsLog::class], instrumentedPackages = ["com.google.android.gms.common", "com.google.firebase.crashlytics"])
 class PricingDeselectTest {
     private lateinit var ride: SharingRide
 
@@ -40,5 +44,10 @@ class PricingDeselectTest {
         RemoveUpdatesCoroutine(viewModel, null).invoke(PricingChoice(7), null)
 
         assertEquals(listOf(SelectedPricingPackage(8, 2)), viewModel.selectedPricingPackages)
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() = Start.startBackend()
+        @AfterClass @JvmStatic fun stopBackend() = Start.stopBackend()
     }
 }

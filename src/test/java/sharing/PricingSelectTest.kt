@@ -1,6 +1,9 @@
 package sharing
 
-import android.app.Application
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import tormevan.app.PlayServicesShadow
+import tormevan.app.Start
 import app.map2.RemoveItemFromSnapshot
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,10 +16,11 @@ import pricing.SelectedPricingPackage
 
 /**
  * Picking a pricing package on the pricing screen: the sharing map's handler of the
- * SelectedVehiclePricingResult replaces the packages of the same model with the new one, last.
+ * SelectedVehiclePricingResult replaces the packages of the same model with the new one, last. The map's view
+ * model is the one the activity gets (DI case 69).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, shadows = [CrashlyticsLog::class], instrumentedPackages = ["com.google.firebase.crashlytics"])
+@Config(shadows = [PlayServicesShadow::class, CrashlyticsLog::class], instrumentedPackages = ["com.google.android.gms.common", "com.google.firebase.crashlytics"])
 class PricingSelectTest {
     private lateinit var ride: SharingRide
 
@@ -42,5 +46,10 @@ class PricingSelectTest {
             listOf(SelectedPricingPackage(2, 8), SelectedPricingPackage(4, 7)),
             viewModel.selectedPricingPackages
         )
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() = Start.startBackend()
+        @AfterClass @JvmStatic fun stopBackend() = Start.stopBackend()
     }
 }

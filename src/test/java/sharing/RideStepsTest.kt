@@ -1,13 +1,16 @@
 package sharing
 
-import android.app.Application
+import java.net.URLDecoder
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import tormevan.app.PlayServicesShadow
+import tormevan.app.Start
 import android.location.Location
 import android.os.SystemClock
 import androidx.compose.runtime.mutableStateOf
 import app.calendar.CalendarResult
 import app.chat.ui.CarListRoute
 import app.di.ScanCodeResult
-import app.location.CollectorCallback
 import app.map.BoardingCountdown
 import app.map2.LoyaltyCoroutine
 import app.map2.PaymentNavigationCoroutine
@@ -16,7 +19,6 @@ import app.map2.ReservedVehicleContinuation
 import app.map2.RideViewModel
 import app.map2.SelectPaymentMethod
 import app.map2.UnlockVehicleHandler
-import app.navigation.EndRideRequest
 import app.unlock.UnlockEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -43,11 +45,12 @@ import ui.NavigationResultKey
 
 
 /**
- * The sharing map's steps (RideViewModel, DI 69) for a ride the start-ride screen has started (E2), a
- * code scanned or typed to unlock a vehicle (E3), and a reservation whose countdown ends (E4).
+ * The sharing map's steps (RideViewModel, the one the activity gets: DI case 69) for a ride the start-ride screen has
+ * started (E2), a code scanned or typed to unlock a vehicle (E3), and a reservation whose countdown ends (E4); the
+ * results land on, and the dialogs open on, the graph the activity runs.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, shadows = [CrashlyticsLog::class], instrumentedPackages = ["com.google.firebase.crashlytics"])
+@Config(shadows = [PlayServicesShadow::class, CrashlyticsLog::class], instrumentedPackages = ["com.google.android.gms.common", "com.google.firebase.crashlytics"])
 class RideStepsTest {
     private lateinit var ride: SharingRide
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
@@ -64,9 +67,10 @@ class RideStepsTest {
         ride.stop()
     }
 
-    private val device = CollectorCallback()
+    /** The device location source the graph hands the map. */
+    private val device get() = ride.device
 
-    private fun viewModel(): RideViewModel = ride.mapViewModel(device)
+    private fun viewModel(): RideViewModel = ride.mapViewModel()
 
     @Test
     fun aStartedRideJoinsTheMapsRideAndTellsHowToUnlockByHand() {
@@ -80,8 +84,7 @@ class RideStepsTest {
         val unlocked = started.vehicle.copy(title = "Lift the lock by hand")
         ride.navigator.setResult("StartRideNavigationResultSuccess", "homeRoute", UnlockEvent(unlocked, 1, emptyList()))
 
-        val dialog = ride.rider.next(ride.navigator._routeChannel) as EndRideRequest
-        assertTrue(dialog.route.startsWith("apiErrorRoute/") && dialog.route.contains("Lift+the+lock+by+hand"))
+        assertTrue(URLDecoder.decode(ride.rider.routeArgument("apiErrorRoute"), "utf-8").contains("Lift the lock by hand"))
         assertEquals(listOf(started.vehicle.id), viewModel.selectedIds.value)
         // The map's ride is shown at once, then loaded from the server's open rides on a refresh.
         val store = viewModel.calendarStoreFlow.value!!
@@ -114,7 +117,7 @@ class RideStepsTest {
         val scooter = runBlocking { ride.statuses.fetchVehicleStatus("S-1002") }.vehicle
         standAt(scooter.coordinates.latitude, scooter.coordinates.longitude)
         // The rider chose a card for the ride first (the payment method screen's result).
-        val card = ride.rider.backend.state.newPaymentMethod(ride.rider.backend.state.users.values.first(), "CARD", "Visa", "4242")
+        val card = ride.rider.backend.state.newPaymentMethod(ride.rider.backend.state.userOfPhone("+37060012345"), "CARD", "Visa", "4242")
         val home = ride.navigator.getRouteViewModelOwner("homeRoute")
         CarListRoute.launchCollector(home, NavigationResultKey.SelectedPaymentMethodResult, scope, SelectPaymentMethod(viewModel, null))
         ride.navigator.setResult("SelectedPaymentMethodResult", "homeRoute", SelectedPaymentMethod(card.id, "CARD", "Visa"))
@@ -163,7 +166,11 @@ class RideStepsTest {
         ReserveEndAlertJob(viewModel, card, null).invoke(scope, null)
 
         assertFalse(viewModel.reservationActive.value)
-        val alert = ride.rider.next(ride.navigator._routeChannel) as EndRideRequest
-        assertTrue(alert.route.contains("alert.reserve.end.title"))
+        assertTrue(URLDecoder.decode(ride.rider.routeArgument("apiErrorRoute"), "utf-8").contains("alert.reserve.end.title"))
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() = Start.startBackend()
+        @AfterClass @JvmStatic fun stopBackend() = Start.stopBackend()
     }
 }

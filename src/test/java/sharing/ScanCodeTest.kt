@@ -1,17 +1,18 @@
 package sharing
 
-import android.app.Application
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import tormevan.app.PlayServicesShadow
+import tormevan.app.Start
+import org.junit.Assert.assertSame
 import androidx.core.os.bundleOf
 import android.os.Looper
-import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import org.robolectric.Shadows.shadowOf
 import app.codeinput.CodeInputViewModel
 import app.di.ScanCodeViewModel
 import app.di.ScanCodeViewState
-import app.navigation.Navigator
-import data.rider.AppScope
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -23,28 +24,26 @@ import org.robolectric.annotation.Config
 import profile.SignedInRider
 
 /**
- * The scan-code screen (scanCodeRoute) and the code typed by hand (codeInputRoute), their view models
- * built as DI cases 64 and 17 build them, from the route's argument as Navigation hands it over.
+ * The scan-code screen (scanCodeRoute) and the code typed by hand (codeInputRoute), their view models the ones the
+ * activity gets (DI cases 64 and 17), with the route's argument as Navigation hands it over as the saved state.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(shadows = [PlayServicesShadow::class], instrumentedPackages = ["com.google.android.gms.common"])
 class ScanCodeTest {
     private lateinit var rider: SignedInRider
 
     @Before
     fun open() {
-        rider = SignedInRider()
+        rider = SignedInRider(classBackend = Start.backend)
     }
 
     @After
-    fun stop() = rider.stop()
-
-    private val appScope get() = rider.component.appScopeProvider.get() as AppScope
+    fun stop() = Start.closeActivities()
 
     @Test
     fun theScannerOpenedAgainAfterAFailedScanStartsWithTheFlashOff() {
-        val viewModel = ScanCodeViewModel(SavedStateHandle(mapOf("argumentPlaceholder" to "{\"isFailed\":true}")), appScope)
-        viewModel.navigator = rider.component.navigatorProvider.get() as Navigator
+        val viewModel = Start.viewModel(ScanCodeViewModel::class.java, bundleOf("argumentPlaceholder" to "{\"isFailed\":true}"))
+        assertSame(rider.navigator, viewModel.navigator)
 
         assertEquals(true, viewModel.args.isFailed)
         assertEquals(ScanCodeViewState("", false), viewModel.store.state.value)
@@ -53,8 +52,8 @@ class ScanCodeTest {
     @Test
     fun theTypedCodeSurvivesTheProcessBeingRecreated() {
         // saveable keeps the code in a bundle under the class and property names.
-        val handle = SavedStateHandle(mapOf("argumentPlaceholder" to "{}", "app.codeinput.CodeInputViewModel._code" to bundleOf("value" to "S-1001")))
-        val viewModel = CodeInputViewModel(rider.component.navigatorProvider.get() as Navigator, appScope, handle)
+        val state = bundleOf("argumentPlaceholder" to "{}", "app.codeinput.CodeInputViewModel._code" to bundleOf("value" to "S-1001"))
+        val viewModel = Start.viewModel(CodeInputViewModel::class.java, state)
 
         // The state is kept only while the screen collects it.
         val shown = mutableListOf<String>()
@@ -67,9 +66,14 @@ class ScanCodeTest {
 
     @Test
     fun aRouteWithoutItsArgumentIsRefused() {
-        assertThrows(Throwable::class.java) { ScanCodeViewModel(SavedStateHandle(), appScope) }
-        assertThrows(Throwable::class.java) {
-            CodeInputViewModel(rider.component.navigatorProvider.get() as Navigator, appScope, SavedStateHandle())
-        }
+        assertThrows(Throwable::class.java) { Start.viewModel(ScanCodeViewModel::class.java) }
+        // One activity at a time: the first one's frames would keep the next one's start from settling.
+        Start.closeActivities()
+        assertThrows(Throwable::class.java) { Start.viewModel(CodeInputViewModel::class.java) }
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() = Start.startBackend()
+        @AfterClass @JvmStatic fun stopBackend() = Start.stopBackend()
     }
 }

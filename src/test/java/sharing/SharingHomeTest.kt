@@ -1,16 +1,15 @@
 package sharing
 
-import android.app.Application
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import tormevan.app.PlayServicesShadow
+import tormevan.app.Start
 import android.location.Location
-import app.di3.AppComponent
-import app.location.CollectorCallback
 import app.map2.MoreActionsInvoker
 import app.map2.VehicleHomeViewModel
-import app.navigation.EndRideRequest
 import java.net.URLDecoder
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
-import errors.ErrorHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -19,27 +18,23 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import data.rider.ClientProvider
-import app.request.RequestExecutor
 import tormevan.app.ui.screens.morevehicleactions.MoreVehicleActionsArgs
 import tormevan.rider.data.vehicle.VehiclesResponse
 
 /**
- * The sharing home (VehicleHomeViewModel, DI 92): a granted location request loads the vehicles
- * around the rider (requestLocationAction), and its more-actions
- * button opens the more-vehicle-actions sheet with the vehicle in the route.
+ * The sharing home (VehicleHomeViewModel, the one the activity gets: DI case 92): a granted location request loads
+ * the vehicles around the rider (requestLocationAction), and its more-actions button opens the more-vehicle-actions
+ * sheet with the vehicle in the route, on the graph the activity runs.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, shadows = [CrashlyticsLog::class], instrumentedPackages = ["com.google.firebase.crashlytics"])
+@Config(shadows = [PlayServicesShadow::class, CrashlyticsLog::class], instrumentedPackages = ["com.google.android.gms.common", "com.google.firebase.crashlytics"])
 class SharingHomeTest {
     private lateinit var ride: SharingRide
-    private val location = CollectorCallback()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     @Before
@@ -50,17 +45,10 @@ class SharingHomeTest {
     @After
     fun stop() = ride.stop()
 
-    private fun viewModel() = VehicleHomeViewModel(
-        ride.navigator,
-        RequestExecutor(),
-        location,
-        ride.statuses,
-        AppComponent.suspendCall(ride.rider.component),
-        object : ErrorHandler {
-            override suspend fun handleError(e: Throwable) = Unit
-        },
-        ride.rider.component.clientProvider.get() as ClientProvider,
-    )
+    private fun viewModel() = ride.viewModel(VehicleHomeViewModel::class.java)
+
+    /** The device location source the graph hands the sharing home. */
+    private val location get() = ride.device
 
     private fun at(latitude: Double, longitude: Double) = Location("test").also {
         it.latitude = latitude
@@ -102,13 +90,16 @@ class SharingHomeTest {
 
         MoreActionsInvoker(viewModel, vehicle, true, 1).invoke()
 
-        val request = ride.rider.next(ride.navigator._routeChannel) as EndRideRequest
-        val route = URLDecoder.decode(request.route, "utf-8")
-        assertTrue(route.startsWith("moreVehicleActionsRoute/"))
+        val argument = URLDecoder.decode(ride.rider.routeArgument("moreVehicleActionsRoute"), "utf-8")
         val args = Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build()
-            .adapter(MoreVehicleActionsArgs::class.java).fromJson(route.removePrefix("moreVehicleActionsRoute/"))!!
+            .adapter(MoreVehicleActionsArgs::class.java).fromJson(argument)!!
         assertEquals(vehicle.id, args.vehicleId)
         assertEquals(true, args.ringEnabled)
         assertEquals(vehicle.coordinates, args.coordinates)
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() = Start.startBackend()
+        @AfterClass @JvmStatic fun stopBackend() = Start.stopBackend()
     }
 }

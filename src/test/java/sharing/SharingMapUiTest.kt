@@ -1,10 +1,12 @@
 package sharing
 
-import android.app.Application
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import tormevan.app.PlayServicesShadow
+import tormevan.app.Start
 import app.map2.CenterLocation
 import app.map2.RideViewModel
 import app.map2.VehicleStatusHandler
-import app.navigation.EndRideRequest
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.net.URLDecoder
@@ -18,7 +20,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,10 +30,11 @@ import org.robolectric.annotation.Config
 /**
  * The sharing map's type filter (E1): the map shows only the vehicles of the types the rider picks; and
  * the vehicle tap (E2): the first selects the vehicle and centers the camera on it, the next opens the
- * start ride sheet with the pricing package chosen for its model.
+ * start ride sheet with the pricing package chosen for its model, on the graph the activity runs. The map's view
+ * model is the one the activity gets (DI case 69).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, shadows = [CrashlyticsLog::class], instrumentedPackages = ["com.google.firebase.crashlytics"])
+@Config(shadows = [PlayServicesShadow::class, CrashlyticsLog::class], instrumentedPackages = ["com.google.android.gms.common", "com.google.firebase.crashlytics"])
 class SharingMapUiTest {
     private lateinit var ride: SharingRide
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
@@ -78,11 +80,14 @@ class SharingMapUiTest {
         assertEquals(vehicle.coordinates.latitude, camera.location.latitude, 0.0)
 
         runBlocking { tap(vehicle) }
-        val request = ride.rider.next(ride.navigator._routeChannel) as EndRideRequest
-        val route = URLDecoder.decode(request.route, "utf-8")
-        assertTrue(route.startsWith("startRideRoute/"))
+        val argument = URLDecoder.decode(ride.rider.routeArgument("startRideRoute"), "utf-8")
         val args = Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build()
-            .adapter(StartRideArgs::class.java).fromJson(route.removePrefix("startRideRoute/"))!!
+            .adapter(StartRideArgs::class.java).fromJson(argument)!!
         assertEquals(StartRideArgs("SHARING", vehicle.id, vehicle.modelId, "S-1002", "map", emptyList(), 7), args)
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() = Start.startBackend()
+        @AfterClass @JvmStatic fun stopBackend() = Start.stopBackend()
     }
 }

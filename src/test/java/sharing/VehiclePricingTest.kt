@@ -1,16 +1,18 @@
 package sharing
 
-import android.app.Application
-import app.di3.AppComponent
-import app.location.CollectorCallback
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import tormevan.app.PlayServicesShadow
+import tormevan.app.Start
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 import api.ApiException
 import app.map2.OpenPricing
 import app.map2.PricingErrorHandler
 import app.map2.PricingPackageResetAction
 import app.map2.VehicleActionCallback
 import app.map2.VehicleHomeViewModel
-import app.navigation.EndRideRequest
-import errors.ErrorHandler
 import java.io.IOException
 import java.net.URLDecoder
 import org.junit.After
@@ -24,8 +26,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import pricing.SelectedPricingPackage
 import kotlinx.coroutines.runBlocking
-import data.rider.ClientProvider
-import app.request.RequestExecutor
 import tormevan.core.data.ErrorResponse
 import tormevan.rider.data.vehicle.SharingVehicle
 
@@ -33,10 +33,11 @@ import tormevan.rider.data.vehicle.SharingVehicle
  * Vehicle pricing on the sharing home: the pricing button of a vehicle opens its model's pricing with
  * the package chosen for it, and the server refusing a ride because the chosen package does not
  * apply ("pricing_pkg_not_applies") drops the choice and shows the server's message in the API error
- * dialog; any other failure is left to the caller.
+ * dialog (on the graph the activity runs); any other failure is left to the caller. The sharing home's view model is
+ * the one the activity gets (DI case 92).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, shadows = [CrashlyticsLog::class], instrumentedPackages = ["com.google.firebase.crashlytics"])
+@Config(shadows = [PlayServicesShadow::class, CrashlyticsLog::class], instrumentedPackages = ["com.google.android.gms.common", "com.google.firebase.crashlytics"])
 class VehiclePricingTest {
     private lateinit var ride: SharingRide
     private lateinit var viewModel: VehicleHomeViewModel
@@ -45,17 +46,7 @@ class VehiclePricingTest {
     @Before
     fun open() {
         ride = SharingRide()
-        viewModel = VehicleHomeViewModel(
-            ride.navigator,
-            RequestExecutor(),
-            CollectorCallback(),
-            ride.statuses,
-            AppComponent.suspendCall(ride.rider.component),
-            object : ErrorHandler {
-                override suspend fun handleError(e: Throwable) = Unit
-            },
-            ride.rider.component.clientProvider.get() as ClientProvider,
-        )
+        viewModel = ride.viewModel(VehicleHomeViewModel::class.java)
     }
 
     @After
@@ -87,9 +78,7 @@ class VehiclePricingTest {
         assertTrue(handle(ApiException(error)))
 
         assertEquals(1, resets)
-        val dialog = ride.rider.next(ride.navigator._routeChannel) as EndRideRequest
-        assertTrue(dialog.route.startsWith("apiErrorRoute/"))
-        val argument = URLDecoder.decode(dialog.route, "utf-8")
+        val argument = URLDecoder.decode(ride.rider.routeArgument("apiErrorRoute"), "utf-8")
         assertTrue(argument.contains("This package does not cover mopeds"))
         assertTrue(argument.contains("Package not applied"))
     }
@@ -100,7 +89,9 @@ class VehiclePricingTest {
 
         assertEquals(1, resets)
         ride.rider.await(kotlinx.coroutines.flow.flowOf(Unit))
-        assertTrue(ride.navigator._routeChannel.tryReceive().isFailure)
+        // No dialog opens: the graph stays on the home route.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals("homeRoute", ride.navigator.navController!!.currentDestination!!.route)
     }
 
     @Test
@@ -109,5 +100,10 @@ class VehiclePricingTest {
         assertFalse(handle(IOException("offline")))
 
         assertEquals(0, resets)
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() = Start.startBackend()
+        @AfterClass @JvmStatic fun stopBackend() = Start.stopBackend()
     }
 }

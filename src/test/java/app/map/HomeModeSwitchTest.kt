@@ -1,6 +1,9 @@
 package app.map
 
-import android.app.Application
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import tormevan.app.PlayServicesShadow
+import tormevan.app.Start
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
@@ -9,16 +12,11 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.analytics.AnalyticsTracker
-import app.di3.ScopedComponent
 import app.fleetjoin.state.JoinFleetStateHolder
 import app.flow.ControlFlowType
 import app.home.ui.homeRoute
-import app.navigation.Navigator
 import balance.BalanceRepository
 import calls.SuspendCall
-import data.rider.AppScope
-import data.rider.ClientProvider
-import enrollment.EnrollmentHolder
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -32,15 +30,14 @@ import org.robolectric.annotation.Config
 import profile.Screen
 import profile.SignedInRider
 import reaction.ComposeScreen
-import zones.ZonesRepository
 
 /**
  * homeRoute with the home screen: it opens in the flow the rider was last in, and a tab of the
  * control flow switcher changes the flow (for a flow whose fleets the rider is not in, through the
- * join-fleet sheet).
+ * join-fleet sheet). The home's view model is the one the activity gets (DI case 27).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(shadows = [PlayServicesShadow::class], instrumentedPackages = ["com.google.android.gms.common"])
 class HomeModeSwitchTest {
     private lateinit var screen: Screen
     private lateinit var rider: SignedInRider
@@ -50,16 +47,8 @@ class HomeModeSwitchTest {
     @Before
     fun signIn() {
         screen = Screen()
-        rider = SignedInRider()
-        val component = rider.component
-        viewModel = HomeViewModel(
-            component.appScopeProvider.get() as AppScope,
-            component.navigatorProvider.get() as Navigator,
-            component.enrollmentHolderProvider.get() as EnrollmentHolder,
-            component.clientProviderProvider.get() as ClientProvider,
-            ScopedComponent(component).zonesRepositoryProvider.get() as ZonesRepository,
-            AnalyticsTracker()
-        )
+        rider = SignedInRider(classBackend = Start.backend)
+        viewModel = Start.viewModel(HomeViewModel::class.java)
         joinState = JoinFleetStateHolder(
             viewModel.enrollmentHolder,
             viewModel.appScope,
@@ -72,7 +61,7 @@ class HomeModeSwitchTest {
     }
 
     @After
-    fun stop() = rider.stop()
+    fun stop() = Start.closeActivities()
 
     private fun showHome(): ComposeScreen = screen.show { HomeGraph() }
 
@@ -131,5 +120,10 @@ class HomeModeSwitchTest {
 
         home.await { viewModel.controlFlowType.value == ControlFlowType.RentalControlFlow }
         home.await { home.nodeWithText("control_flow.sharing") != null }
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() = Start.startBackend()
+        @AfterClass @JvmStatic fun stopBackend() = Start.stopBackend()
     }
 }

@@ -1,17 +1,14 @@
 package app.map
 
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import tormevan.app.PlayServicesShadow
+import tormevan.app.Start
 import android.Manifest
-import android.app.Application
 import androidx.activity.ComponentActivity
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.mutableStateOf
-import app.analytics.AnalyticsTracker
-import app.di3.ScopedComponent
-import app.navigation.Navigator
 import app.permissions.PermissionRequester
-import data.rider.AppScope
-import data.rider.ClientProvider
-import enrollment.EnrollmentHolder
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,14 +23,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import profile.SignedInRider
-import zones.ZonesRepository
 
 /**
  * The home screen's view model as homeRoute drives it: the load when the screen opens, and the location
- * prompt of PermissionCheckJob, asked once and not when the rider's stored answer is a grant.
+ * prompt of PermissionCheckJob, asked once and not when the rider's stored answer is a grant. The view model is the
+ * one the activity gets (DI case 27).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(shadows = [PlayServicesShadow::class], instrumentedPackages = ["com.google.android.gms.common"])
 class HomeScreenLoadTest {
     private lateinit var rider: SignedInRider
     private lateinit var viewModel: HomeViewModel
@@ -43,21 +40,13 @@ class HomeScreenLoadTest {
     fun signIn() {
         // The screen's activity starts before the rider's messaging is set going (see SignedInRider).
         activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        rider = SignedInRider()
+        rider = SignedInRider(classBackend = Start.backend)
         runBlocking { rider.riders.selectFleet(1) }
-        val component = rider.component
-        viewModel = HomeViewModel(
-            component.appScopeProvider.get() as AppScope,
-            component.navigatorProvider.get() as Navigator,
-            component.enrollmentHolderProvider.get() as EnrollmentHolder,
-            component.clientProviderProvider.get() as ClientProvider,
-            ScopedComponent(component).zonesRepositoryProvider.get() as ZonesRepository,
-            AnalyticsTracker()
-        )
+        viewModel = Start.viewModel(HomeViewModel::class.java)
     }
 
     @After
-    fun stop() = rider.stop()
+    fun stop() = Start.closeActivities()
 
     @Test
     fun openingTheHomeScreenLoadsTheSettings() {
@@ -107,5 +96,10 @@ class HomeScreenLoadTest {
         runBlocking { PermissionCheckJob(requester, viewModel, mutableStateOf(true), asked).run() }
 
         assertFalse(asked.value)
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() = Start.startBackend()
+        @AfterClass @JvmStatic fun stopBackend() = Start.stopBackend()
     }
 }
