@@ -5,7 +5,6 @@ import app.di3.CodecWrapper
 import app.idverification.DelayedFlagSetter
 import app.idverification.IdVerificationRequiredContent
 import app.idverification.IdVerificationRequiredViewModel
-import app.navigation.EndRideRequest
 import app.payment.methods.IdentityVerificationStarter
 import data.rider.ClientProvider
 import android.os.Looper
@@ -64,8 +63,7 @@ class IdVerificationGateTest {
     private fun viewModel(): IdVerificationRequiredViewModel {
         runBlocking { (rider.component.clientProviderProvider.get() as ClientProvider).fetchSettings() }
         val viewModel = Start.viewModel(IdVerificationRequiredViewModel::class.java, bundleOf("argumentPlaceholder" to argument))
-        rider.navigator.navigate(EndRideRequest("idVerificationRequiredRoute/" + URLEncoder.encode(argument, "utf-8"), null, null))
-        rider.route("idVerificationRequiredRoute")
+        rider.show("idVerificationRequiredRoute/" + URLEncoder.encode(argument, "utf-8"))
         return viewModel
     }
 

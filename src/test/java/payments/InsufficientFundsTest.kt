@@ -1,7 +1,6 @@
 package payments
 
 import androidx.core.os.bundleOf
-import app.navigation.EndRideRequest
 import insufficientfunds.InsufficientFundsContent
 import insufficientfunds.InsufficientFundsViewModel
 import org.junit.After
@@ -65,8 +64,7 @@ class InsufficientFundsTest {
         val json = "{\"controlFlow\":\"SHARING\",\"requiredAmount\":120,\"allowTopUp\":false}"
         val viewModel = viewModel(json)
         // The graph shows the dialog, which closing pops.
-        rider.navigator.navigate(EndRideRequest("insufficientFundsRoute/" + URLEncoder.encode(json, "utf-8"), null, null))
-        rider.route("insufficientFundsRoute")
+        rider.show("insufficientFundsRoute/" + URLEncoder.encode(json, "utf-8"))
         val shown = screen.show { InsufficientFundsContent(viewModel) }
 
         assertNull(shown.nodeWithText("wallet.add.balance"))

@@ -2,7 +2,6 @@ package profile
 
 import app.fleetjoin.JoinFleetContent
 import app.fleetjoin.JoinFleetViewModel
-import app.navigation.EndRideRequest
 import app.ui.common.TextFieldState
 import kotlinx.coroutines.runBlocking
 import java.net.URLEncoder
@@ -36,8 +35,7 @@ class JoinFleetTest {
         rider = SignedInRider(classBackend = Start.backend)
         viewModel = Start.viewModel(JoinFleetViewModel::class.java)
         // The graph shows the dialog without a code (its argument URL-encoded JSON, encoded once more for the route).
-        rider.navigator.navigate(EndRideRequest("joinFleetRoute/" + URLEncoder.encode(URLEncoder.encode("{}", "utf-8"), "utf-8"), null, null))
-        rider.route("joinFleetRoute")
+        rider.show("joinFleetRoute/" + URLEncoder.encode(URLEncoder.encode("{}", "utf-8"), "utf-8"))
     }
 
     @After

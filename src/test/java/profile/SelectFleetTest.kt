@@ -2,7 +2,6 @@ package profile
 
 import androidx.core.os.bundleOf
 import app.fleetdata.SharingInfo
-import app.navigation.EndRideRequest
 import app.selbetor.SelbeTorSyncCoroutine
 import app.selbetor.SelbeTorViewModel
 import app.selbetor.SelectFleetContent
@@ -72,8 +71,7 @@ class SelectFleetTest {
         runBlocking { rider.riders.joinFleet("CAMPUS") }
         val viewModel = open("SHARING")
         // The graph shows the picker, which the choice closes.
-        rider.navigator.navigate(EndRideRequest("selectFleetRoute/" + URLEncoder.encode(argument("SHARING"), "utf-8"), null, null))
-        rider.route("selectFleetRoute")
+        rider.show("selectFleetRoute/" + URLEncoder.encode(argument("SHARING"), "utf-8"))
         screen.show { SelectFleetContent(viewModel) }.tap("Campus Bikes")
 
         Start.waitFor { rider.navigator.navController!!.currentDestination!!.route!!.takeUnless { it.startsWith("selectFleetRoute") } }

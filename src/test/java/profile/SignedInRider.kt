@@ -6,6 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import java.time.Duration
 import reaction.ComposeScreen
 import app.di3.AppComponent
+import app.navigation.EndRideRequest
 import app.navigation.Navigator
 import backend.BackendServer
 import balance.BalanceRepository
@@ -80,6 +81,13 @@ class SignedInRider(phone: String = "60012345", private val classBackend: Backen
     /** The graph's route once it starts with prefix. */
     fun route(prefix: String): String =
         Start.waitFor { navigator.navController?.currentDestination?.route?.takeIf { it.startsWith(prefix) } }
+
+    /** Has the graph show route once the splash has sent the rider on (home), and waits until it does. */
+    fun show(route: String) {
+        Start.waitFor { navigator.navController?.currentDestination?.route?.takeIf { it != "splashRoute" } }
+        navigator.navigate(EndRideRequest(route, null, null))
+        route(route.substringBefore("/"))
+    }
 
     /** The argument of the graph's route once it starts with prefix, as the graph has decoded it. */
     fun routeArgument(prefix: String): String {

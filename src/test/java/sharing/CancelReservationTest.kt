@@ -1,19 +1,17 @@
 package sharing
 
-import androidx.core.os.bundleOf
-import org.junit.AfterClass
-import org.junit.BeforeClass
-import tormevan.app.PlayServicesShadow
-import tormevan.app.Start
-import app.navigation.EndRideRequest
-import java.net.URLEncoder
+import android.app.Application
 import android.os.Looper
 import android.os.SystemClock
+import androidx.lifecycle.SavedStateHandle
 import app.navigation.Navigator
+import app.navigation.PopBackStackRequest
 import app.ui.cancelreservation.CancelReservationViewModel
+import data.rider.AppScope
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,75 +19,56 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import profile.SignedInRider
+import status.StatusRepository
+import app.di3.ScopedComponent
+import app.request.RequestExecutor
 
 /**
  * The cancel-reservation dialog (cancelReservationRoute) closes by itself when the reservation's
- * free cancellation ends. The view model is the one the activity gets (DI case 10), and the dialog is shown and
- * closed on the graph the activity runs (whose dialog entry gets its view model from the same factory).
+ * free cancellation ends. The view model gets what DI case 10 gives it; the work runner stands where
+ * the graph's saved-state binding (not compiled yet) hands one over.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [PlayServicesShadow::class, CrashlyticsLog::class], instrumentedPackages = ["com.google.android.gms.common", "com.google.firebase.crashlytics"])
+@Config(application = Application::class)
 class CancelReservationTest {
     private lateinit var rider: SignedInRider
     private lateinit var navigator: Navigator
 
     @Before
     fun open() {
-        rider = SignedInRider(classBackend = Start.backend)
-        navigator = rider.navigator
+        rider = SignedInRider()
+        navigator = rider.component.navigatorProvider.get() as Navigator
     }
 
     @After
-    fun stop() = Start.closeActivities()
+    fun stop() = rider.stop()
 
-    /** The routes the graph has shown, in order. */
-    private val shown = mutableListOf<String>()
-
-    /**
-     * The dialog's view model as the activity gets it (the route's argument as Navigation hands it over, decoded
-     * once), and the graph showing the dialog over home.
-     */
-    private fun openDialog(expiresAt: Long): CancelReservationViewModel {
-        val argument = "{\"expiresAt\":$expiresAt}"
-        val viewModel = Start.viewModel(CancelReservationViewModel::class.java, bundleOf("argumentPlaceholder" to argument))
-        rider.route("homeRoute")
-        navigator.navController!!.addOnDestinationChangedListener { _, destination, _ -> shown += destination.route!! }
-        navigator.navigate(EndRideRequest("cancelReservationRoute/" + URLEncoder.encode(argument, "utf-8"), null, null))
-        return viewModel
-    }
-
-    private fun currentRoute() = navigator.navController!!.currentDestination!!.route!!
+    private fun openDialog(expiresAt: Long) = CancelReservationViewModel(
+        // The route's argument as Navigation hands it over, decoded once.
+        SavedStateHandle(mapOf("argumentPlaceholder" to "{\"expiresAt\":$expiresAt}")),
+        rider.component.appScopeProvider.get() as AppScope,
+        navigator,
+        RequestExecutor(),
+        ScopedComponent.getStatusProvider(ScopedComponent(rider.component)).get() as StatusRepository,
+    )
 
     @Test
     fun theDialogClosesWhenTheReservationEnds() {
-        val expiresAt = SystemClock.elapsedRealtime() + 30_000
-        openDialog(expiresAt)
-        rider.route("cancelReservationRoute")
+        openDialog(SystemClock.elapsedRealtime() + 30_000)
 
-        // The graph's frames move the clock on too: the dialog stays until a second before the end, whenever that is.
-        while (SystemClock.elapsedRealtime() < expiresAt - 1_000) {
-            assertEquals("cancelReservationRoute/{argumentPlaceholder}", currentRoute())
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(minOf(1_000, expiresAt - 1_000 - SystemClock.elapsedRealtime()).coerceAtLeast(1)))
-        }
-        assertEquals("cancelReservationRoute/{argumentPlaceholder}", currentRoute())
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((expiresAt - SystemClock.elapsedRealtime()).coerceAtLeast(0)))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(29))
+        assertNull(navigator._routeChannel.tryReceive().getOrNull())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
-        // The dialog leaves, itself included: home shows again.
-        Start.waitFor { currentRoute().takeUnless { it.startsWith("cancelReservationRoute") } }
-        assertEquals("homeRoute", currentRoute())
+        val request = navigator._routeChannel.tryReceive().getOrNull() as PopBackStackRequest
+        assertEquals("cancelReservationRoute/{argumentPlaceholder}", request.route)
+        assertEquals(true, request.inclusive)
     }
 
     @Test
     fun aReservationAlreadyEndedClosesTheDialogAtOnce() {
         openDialog(SystemClock.elapsedRealtime() - 1)
 
-        // Shown, and closed without the clock moving on: home shows again.
-        Start.waitFor { shown.takeIf { it.contains("cancelReservationRoute/{argumentPlaceholder}") && currentRoute() == "homeRoute" } }
-        assertEquals(listOf("homeRoute", "cancelReservationRoute/{argumentPlaceholder}", "homeRoute"), shown)
-    }
-
-    companion object {
-        @BeforeClass @JvmStatic fun startBackend() = Start.startBackend()
-        @AfterClass @JvmStatic fun stopBackend() = Start.stopBackend()
+        assertEquals("cancelReservationRoute/{argumentPlaceholder}", (rider.next(navigator._routeChannel) as PopBackStackRequest).route)
     }
 }

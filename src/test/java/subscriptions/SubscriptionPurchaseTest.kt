@@ -39,6 +39,8 @@ class SubscriptionPurchaseTest {
             SubscriptionsViewModel::class.java,
             bundleOf("argumentPlaceholder" to URLEncoder.encode("{\"count\":null}", "utf-8")),
         )
+        // The rider is home, as when the plans are opened (the splash's own routing comes first).
+        rider.route("homeRoute")
     }
 
     @After

@@ -1,7 +1,6 @@
 package app.zoneinfo
 
 import androidx.core.os.bundleOf
-import app.navigation.EndRideRequest
 import java.net.URLEncoder
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -62,8 +61,7 @@ class ZoneInfoTest {
         val args = ZoneInfoArgs("ParkZone1", "ParkZone", "UTC", Coordinates(54.68, 25.28), listOf(listOf(0, 97200)))
         val viewModel = viewModelFor(args)
         // The graph shows the sheet, which Ok pops.
-        rider.navigator.navigate(EndRideRequest("zoneInfoRoute/" + argument(args), null, null))
-        rider.route("zoneInfoRoute")
+        rider.show("zoneInfoRoute/" + argument(args))
 
         val shown = screen.show { ZoneInfoRoute(viewModel) }
         assertNotNull(shown.nodeWithText("ParkZone"))

@@ -9,7 +9,6 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import app.di3.AppComponent
-import app.navigation.EndRideRequest
 import di.U_2
 import java.net.URLEncoder
 import kotlinx.coroutines.runBlocking
@@ -60,8 +59,7 @@ class RateRideScreenTest {
         val taxi = TaxiRepository(retrofit.b(TaxiApi::class.java), AppComponent.suspendCall(rider.component))
         val ride = runBlocking { taxi.orderRide(listOf("place-cathedral", "place-airport")) }
         val argument = URLEncoder.encode("{\"rideId\":${ride.id},\"rideType\":\"TAXI\"}", "utf-8")
-        rider.navigator.navigate(EndRideRequest("rateRideRoute/" + URLEncoder.encode(argument, "utf-8"), null, null))
-        rider.route("rateRideRoute")
+        rider.show("rateRideRoute/" + URLEncoder.encode(argument, "utf-8"))
         val viewModel = ViewModelProvider(rider.navigator.navController!!.currentBackStackEntry!!)[RateRideViewModel::class.java]
 
         // The star's click and the send button, as a tap on them runs them.

@@ -2,7 +2,6 @@ package tormevan.app.feedback
 
 import androidx.core.os.bundleOf
 import app.di3.AppComponent
-import app.navigation.EndRideRequest
 import composeui.EventBuilder
 import di.U_2
 import java.net.URLEncoder
@@ -49,8 +48,7 @@ class RateRideTest {
     private fun open(rideId: Int, rating: Int, comment: String): RateRideViewModel {
         val argument = URLEncoder.encode("{\"rideId\":$rideId,\"rideType\":\"TAXI\"}", "utf-8")
         val viewModel = Start.viewModel(RateRideViewModel::class.java, bundleOf("argumentPlaceholder" to argument))
-        rider.navigator.navigate(EndRideRequest("rateRideRoute/" + URLEncoder.encode(argument, "utf-8"), null, null))
-        rider.route("rateRideRoute")
+        rider.show("rateRideRoute/" + URLEncoder.encode(argument, "utf-8"))
         viewModel.ratingDelegate.setValue(rating, RateRideViewModel.delegatedProperties[1])
         viewModel.commentDelegate.setValue(comment, RateRideViewModel.delegatedProperties[0])
         return viewModel
