@@ -1,6 +1,7 @@
 package profile
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import app.share.SharePromoCodeContent
 import app.share.ShareViewModel
 import data.rider.AppScope
@@ -51,8 +52,11 @@ class ShareInviteTest {
     private val code get() = rider.riders.state.value!!.inviteCode
     private val link get() = "${rider.backend.url()}/invite/$code"
 
-    /** The intent the activity started next. */
-    private fun started(): Intent = Start.waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+    /** The intent the activity started next, past the permission requests of the home beneath. */
+    private fun started(): Intent = Start.waitFor {
+        generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+            .firstOrNull { it.action != PackageManager.ACTION_REQUEST_PERMISSIONS }
+    }
 
     @Test
     fun theShareSheetOffersTheInviteCodeAndLink() {
