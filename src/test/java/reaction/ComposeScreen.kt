@@ -39,21 +39,24 @@ class ComposeScreen(content: @Composable () -> Unit) {
      * Robolectric empties the main looper, and it never dispatches again (no recomposition in any later
      * test). Running its callback now runs what it holds and clears the mark.
      */
-    private fun restartComposeDispatcher() {
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        val scheduled = AndroidUiDispatcher::class.java.getDeclaredField("scheduledTrampolineDispatch")
-        scheduled.isAccessible = true
-        val callback = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback")
-        callback.isAccessible = true
-        if (scheduled.getBoolean(dispatcher)) {
-            (callback.get(dispatcher) as Runnable).run()
-        }
-        // The same holds for a frame it asked the Choreographer for (a recomposer awaiting a frame):
-        // while marked, later frame requests only queue behind it. Running the frame clears the mark.
-        val frame = AndroidUiDispatcher::class.java.getDeclaredField("scheduledFrameDispatch")
-        frame.isAccessible = true
-        if (frame.getBoolean(dispatcher)) {
-            (callback.get(dispatcher) as Choreographer.FrameCallback).doFrame(System.nanoTime())
+    companion object {
+        /** Also called before an activity opens without a ComposeScreen (Start.viewModel). */
+        fun restartComposeDispatcher() {
+            val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+            val scheduled = AndroidUiDispatcher::class.java.getDeclaredField("scheduledTrampolineDispatch")
+            scheduled.isAccessible = true
+            val callback = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback")
+            callback.isAccessible = true
+            if (scheduled.getBoolean(dispatcher)) {
+                (callback.get(dispatcher) as Runnable).run()
+            }
+            // The same holds for a frame it asked the Choreographer for (a recomposer awaiting a frame):
+            // while marked, later frame requests only queue behind it. Running the frame clears the mark.
+            val frame = AndroidUiDispatcher::class.java.getDeclaredField("scheduledFrameDispatch")
+            frame.isAccessible = true
+            if (frame.getBoolean(dispatcher)) {
+                (callback.get(dispatcher) as Choreographer.FrameCallback).doFrame(System.nanoTime())
+            }
         }
     }
 

@@ -1,6 +1,5 @@
 package sharing
 
-import android.app.Application
 import android.os.Looper
 import android.os.SystemClock
 import androidx.lifecycle.SavedStateHandle
@@ -22,6 +21,10 @@ import profile.SignedInRider
 import status.StatusRepository
 import app.di3.ScopedComponent
 import app.request.RequestExecutor
+import tormevan.app.Start
+import tormevan.app.PlayServicesShadow
+import org.junit.BeforeClass
+import org.junit.AfterClass
 
 /**
  * The cancel-reservation dialog (cancelReservationRoute) closes by itself when the reservation's
@@ -29,19 +32,19 @@ import app.request.RequestExecutor
  * the graph's saved-state binding (not compiled yet) hands one over.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(shadows = [PlayServicesShadow::class], instrumentedPackages = ["com.google.android.gms.common"])
 class CancelReservationTest {
     private lateinit var rider: SignedInRider
     private lateinit var navigator: Navigator
 
     @Before
     fun open() {
-        rider = SignedInRider()
+        rider = SignedInRider(classBackend = Start.backend)
         navigator = rider.component.navigatorProvider.get() as Navigator
     }
 
     @After
-    fun stop() = rider.stop()
+    fun stop() = Start.closeActivities()
 
     private fun openDialog(expiresAt: Long) = CancelReservationViewModel(
         // The route's argument as Navigation hands it over, decoded once.
@@ -70,5 +73,10 @@ class CancelReservationTest {
         openDialog(SystemClock.elapsedRealtime() - 1)
 
         assertEquals("cancelReservationRoute/{argumentPlaceholder}", (rider.next(navigator._routeChannel) as PopBackStackRequest).route)
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() = Start.startBackend()
+        @AfterClass @JvmStatic fun stopBackend() = Start.stopBackend()
     }
 }

@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import reaction.ComposeScreen
 import realtime.BuildFlags
 import realtime.FeatureFlags
 import tormevan.app.features.SecondActivity
@@ -123,6 +124,8 @@ class Start {
          * intent extras, which the factory hands on as the saved state) and its default factory builds the model.
          */
         fun <T : ViewModel> viewModel(type: Class<T>, args: Bundle? = null): T {
+            // An earlier test may have left Compose's dispatcher marked as scheduled (see ComposeScreen).
+            ComposeScreen.restartComposeDispatcher()
             val controller = Robolectric.buildActivity(SecondActivity::class.java, Intent().apply { args?.let { putExtras(it) } }).setup()
             activities += controller
             return ViewModelProvider(controller.get())[type]
