@@ -16,7 +16,10 @@ class FlowCollectContinuation(
         // The sign bit marks this call as a resume; the lower bits of label still hold the step
         // awaitStartedState continues from.
         label = label or Int.MIN_VALUE
-        return awaitStartedState(null, this)  // Resume
+        // awaitStartedState is a Kotlin suspend function here: called with this continuation, it reads
+        // its lifecycle from the receiver, the owner this continuation holds.
+        @Suppress("UNCHECKED_CAST")
+        return (Lifecycle::awaitStartedState as (Lifecycle?, Ng.d_2) -> Any?)(owner, this)  // Resume
     }
 
     @JvmField
