@@ -23,7 +23,7 @@ public final class EmptyItem implements ListItem {
     /**
      * A single button state shared by every use of Instance.
      */
-    public static final v0_2 stateFlow = ComposeUtilsKt.toStateFlow(new ButtonState(false, null));
+    public static final v0_2 stateFlow = new v0_2(ComposeUtilsKt.toStateFlow(new ButtonState(false, null)));
     public static final float topSpace;
     public static final float contentSpace;
     public static final float bottomSpace;
@@ -43,12 +43,12 @@ public final class EmptyItem implements ListItem {
     @Override
     public final L0_2 enabledState(boolean enabled) {
         // Disabled regardless of the argument.
-        return ComposeUtilsKt.toStateFlow(Boolean.FALSE);
+        return L0_2.of(ComposeUtilsKt.toStateFlow(Boolean.FALSE));
     }
 
     @Override
     public final L0_2 errorText(boolean valid, boolean confirmed) {
-        return ComposeUtilsKt.toStateFlow(null);
+        return L0_2.of(ComposeUtilsKt.toStateFlow(null));
     }
 
     @Override
@@ -85,13 +85,13 @@ public final class EmptyItem implements ListItem {
     public final void content(m_2 composer, P0.q_2 modifier) {
         q_2 composerImpl = (q_2) composer;
         composerImpl.V(1798980290);
-        TutorialComposables.TutorialScreen(modifier, composerImpl, 6, 0);
+        TutorialComposables.INSTANCE.TutorialScreen(modifier, D0.q_2.unwrap(composerImpl), 6, 0);
         composerImpl.p(false);
     }
 
     @Override
     public final L0_2 headerState() {
         // No header.
-        return ComposeUtilsKt.toStateFlow(null);
+        return L0_2.of(ComposeUtilsKt.toStateFlow(null));
     }
 }

@@ -42,7 +42,7 @@ public abstract class TimeFormatKt {
     public static final boolean rememberIs24HourFormat(Composer composer) {
         D0.q_2 composerImpl = (D0.q_2) composer;
         composerImpl.V(1420058899);
-        Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalContext());
         composerImpl.V(-1648770288);
         boolean contextChanged = composerImpl.f(context);
         Object rememberedState = composerImpl.L();
