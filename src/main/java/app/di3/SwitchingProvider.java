@@ -871,8 +871,8 @@ public final class SwitchingProvider implements ProviderRef {
                 Navigator navigator51 = (Navigator) AppComponent.navigator(component2).get();
                 AppScope appScope48 = (AppScope) AppComponent.appScope(component2).get();
                 AccountRepository accountRepository2 = (AccountRepository) module2.accountProvider.get();
-                AnalyticsTracker analyticsTracker22 = (AnalyticsTracker) AppComponent.analyticsTracker(component2).get();
-                return new RideHistoryDetailsViewModel(handle35, rideHistoryRepository, navigator51, appScope48, accountRepository2, analyticsTracker22);
+                ScopedEventBus eventBus4 = (ScopedEventBus) component2.eventBus.get();
+                return new RideHistoryDetailsViewModel(handle35, rideHistoryRepository, navigator51, appScope48, accountRepository2, eventBus4);
             case 61:
                 SavedStateHandle handle36 = SavedStateBinding.handle(scope2);
                 HistoryRepository rideHistoryRepository2 = (HistoryRepository) module2.paymentProvider.get();

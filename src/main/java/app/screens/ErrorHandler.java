@@ -2,7 +2,7 @@ package app.screens;
 
 import app.chat.ui.ScreenComposables;
 
-import app.navigation.UserMessage;
+import app.navigation.SnackbarMessage;
 
 import Ig.A_2;
 
@@ -41,7 +41,7 @@ public final class ErrorHandler implements Yg.d_2 {
                     l9.c_2.q();
                     j9.b.a().c(exception);
                     // The user sees the same fixed prompt whatever the exception was.
-                    viewModel.analytics.post(new UserMessage("Install a PDF viewer application.", 0));
+                    viewModel.analytics.post(new SnackbarMessage("Install a PDF viewer application.", 0));
                     return A_2.a;
                 }
         }

@@ -16,7 +16,7 @@ import tormevan.app.ui.screens.ridehistorydetails.RideHistoryDetailsArgs
 import rides.RideDetailsFetch
 import history.HistoryRepository as RidesDataSource
 import rides.RidesSourceCallback
-import app.analytics.AnalyticsTracker as AnalyticsTool
+import app.navigation.ScopedEventBus
 import app.navigation.Navigator as RideHistory
 import store.CalendarStore
 import account.AccountRepository as UserInfo
@@ -27,7 +27,8 @@ class RideHistoryDetailsViewModel(
     val rideHistory: RideHistory,
     val pagerConfigs: PagerConfigs,
     val userInfo: UserInfo,
-    val analyticsTool: AnalyticsTool,
+    // The screen's snackbar bus (the DI graph's ScopedEventBus): ErrorHandler posts its messages here.
+    @JvmField val analytics: ScopedEventBus,
 ) : ViewModel() {
 
     // The navigation arguments are stored URL-encoded under a single saved-state key.
