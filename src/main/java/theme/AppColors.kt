@@ -14,4 +14,11 @@ object AppColors {
     val TextDisabled = Color(0xFFB9B9C0)
     val InputBackground = Color(0xFFF2F2F5)
     val Divider = Color(0xFFE3E3E8)
+
+    // The same colors under the names the search field (FormFieldRow) gives them: its text, the
+    // placeholder under it (secondary, as the other input placeholders), its fill and the clear icon.
+    val primaryText = TextPrimary
+    val placeholderText = TextSecondary
+    val fieldBackground = InputBackground
+    val iconTint = TextPrimary
 }

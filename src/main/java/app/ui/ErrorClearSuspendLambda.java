@@ -2,6 +2,8 @@ package app.ui;
 
 import Ig.A_2;
 
+import app.flow.AddressFormViewModel;
+
 import N7.N7_2;
 
 import nh.N0_2;
@@ -11,9 +13,9 @@ import nh.N0_2;
  * null and returns false.
  */
 public final class ErrorClearSuspendLambda extends Pg.i_2 implements Yg.d_2 {
-    public final FactoryCall viewModel;
+    public final AddressFormViewModel viewModel;
 
-    public ErrorClearSuspendLambda(FactoryCall factoryCall, Ng.d_2 continuation) {
+    public ErrorClearSuspendLambda(AddressFormViewModel factoryCall, Ng.d_2 continuation) {
         super(2, continuation);
         this.viewModel = factoryCall;
     }
@@ -33,7 +35,7 @@ public final class ErrorClearSuspendLambda extends Pg.i_2 implements Yg.d_2 {
     public final Object invokeSuspend(Object obj) {
         Boolean bool = Boolean.FALSE;
         N7_2.h(obj);
-        N0_2 mutableStateFlow = this.viewModel.errorFlow;
+        N0_2 mutableStateFlow = N0_2.of(this.viewModel.errorFlow);
         mutableStateFlow.getClass();
         mutableStateFlow.p(null, bool);
         return bool;

@@ -31,7 +31,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.common.IconActionButton
-import app.ui.theme.AppColors
+import theme.AppColors
 
 /**
  * Single-line search-style field: a leading icon, a placeholder laid under the text, and a clear
