@@ -49,7 +49,7 @@ public final class CorporateRouteLambda extends SuspendLambda implements Functio
         RenlaLorViewModel renlaLorViewModel = this.viewModel;
         // The route pattern must match the registered route text exactly, or no back stack entry
         // is found for collecting.
-        CarListRoute.launchCollector(renlaLorViewModel.resourceProvider.backStackEntry("renlaLorRoute/{argumentPlaceholder}"), NavigationResultKey.PaymentMethodSelectedResult, coroutineScope, new SavePaymentMethodLambda(renlaLorViewModel, null));
+        CarListRoute.launchCollector(renlaLorViewModel.viewModelProvider.getRouteViewModelOwner("renlaLorRoute/{argumentPlaceholder}"), NavigationResultKey.PaymentMethodSelectedResult, coroutineScope, new SavePaymentMethodLambda(renlaLorViewModel, null));
         return UnitValue.UNIT_VALUE;
     }
 }

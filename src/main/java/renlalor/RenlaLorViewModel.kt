@@ -27,10 +27,10 @@ import kotlinx.coroutines.flow.stateIn
 
 @OptIn(SavedStateHandleSaveableApi::class)
 class RenlaLorViewModel(
-  private val viewModelProvider: Navigator, private val resourceProvider: RiderScope, savedStateHandle: SavedStateHandle, val paymentService: PaymentRepository, val analyticsTracker: AnalyticsTracker
+  @JvmField val viewModelProvider: Navigator, private val resourceProvider: RiderScope, savedStateHandle: SavedStateHandle, val paymentService: PaymentRepository, val analyticsTracker: AnalyticsTracker
 ) : ViewModel() {
 
-  val args: RenlaLorArgs
+  @JvmField val args: RenlaLorArgs
 
   /**
    * Must stay above accountRequest, because property initialisers run in declaration order and
@@ -63,17 +63,21 @@ class RenlaLorViewModel(
    * Keeps insertion order; sent to saveMethod as held.
    */
   val fieldValues: LinkedHashMap<String, String> = LinkedHashMap()
-  private val accountRequest = paymentService.getRenlaLor(args.accountId)
+  @JvmField val accountRequest = paymentService.getRenlaLor(args.accountId)
   val accountResponse: StateFlow<RenlaLorResponse?> = accountRequest.flow.successData()
     .onEach(RenlaLorCollector(this))
     .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), null)
-  private val canSave = MutableStateFlow(false)
+  @JvmField val canSave = MutableStateFlow(false)
   val canSaveState: StateFlow<Boolean> = canSave.asStateFlow()
   val saving = MutableStateFlow(false)
   val savingState: StateFlow<Boolean> = saving.asStateFlow()
 
   companion object {
     val emptyPaymentMethod: CorporatePaymentMethod = CorporatePaymentMethod("", "")
+
+    /** The delegated properties as the decompiled steps index them: 0 is the chosen payment method. */
+    @JvmField
+    val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(RenlaLorViewModel::_paymentMethod)
   }
 
 

@@ -52,17 +52,17 @@ public final class SaveAccountResponseLambda extends SuspendLambda implements Fu
         RenlaLorViewModel renlaLorViewModel = this.viewModel;
         // The update result is set before navigating, in both branches, so the previous screen
         // receives it whichever dialog follows.
-        renlaLorViewModel.resourceProvider.setResult("RenlaLorUpdatedResult", null, NoOpCallback.INSTANCE);
+        renlaLorViewModel.viewModelProvider.setResult("RenlaLorUpdatedResult", null, NoOpCallback.INSTANCE);
         // No accountId means a new account. That case gets the celebration dialog with an action
         // handler.
         if (renlaLorViewModel.args.accountId == null) {
-            renlaLorViewModel.resourceProvider.navigate(DialogFactory.createDialog(new DialogArgs(null, null, new DialogIcon.EmojiDialogIcon(null, "🎉", 0, 5, null), saveRenlaLorResponse.message, null, null, null, null, false, null, false, null, 4083, null), NavOptionsBuilderKt.navOptions(new StateMapper(6)), 4));
+            renlaLorViewModel.viewModelProvider.navigate(DialogFactory.createDialog(new DialogArgs(null, null, new DialogIcon.EmojiDialogIcon(null, "🎉", 0, 5, null), saveRenlaLorResponse.message, null, null, null, null, false, null, false, null, 4083, null), NavOptionsBuilderKt.navOptions(new StateMapper(6)), 4));
         } else {
             // Editing an existing account turns off saving and reloads the account before the
             // plain dialog is shown.
-            renlaLorViewModel.mutableCanSave.updateState(null, Boolean.FALSE);
-            renlaLorViewModel.accountFlow.refresh();
-            renlaLorViewModel.resourceProvider.navigate(DialogFactory.createDialog(new DialogArgs(null, null, null, saveRenlaLorResponse.message, null, null, null, null, false, null, false, null, 3063, null), null, 6));
+            renlaLorViewModel.canSave.setValue(Boolean.FALSE);
+            renlaLorViewModel.accountRequest.refresh();
+            renlaLorViewModel.viewModelProvider.navigate(DialogFactory.createDialog(new DialogArgs(null, null, null, saveRenlaLorResponse.message, null, null, null, null, false, null, false, null, 3063, null), null, 6));
         }
         return UnitValue.UNIT_VALUE;
     }

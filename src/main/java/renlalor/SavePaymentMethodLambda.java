@@ -56,9 +56,9 @@ public final class SavePaymentMethodLambda extends SuspendLambda implements Func
                 try {
                     N0.i_2 previous = nested.makeCurrent();
                     try {
-                        CorporatePaymentMethod method = new CorporatePaymentMethod(paymentMethodSelectedResult.id, paymentMethodSelectedResult.title);
+                        CorporatePaymentMethod method = new CorporatePaymentMethod(String.valueOf(paymentMethodSelectedResult.id), paymentMethodSelectedResult.title);
                         KProperty property = RenlaLorViewModel.delegatedProperties[0];
-                        renlaLorViewModel.paymentMethodState.setValue(method, property);
+                        renlaLorViewModel.set_paymentMethod(method);
                     } finally {
                         // The previous snapshot is restored before apply, even if building the
                         // method throws.

@@ -4,7 +4,7 @@ import android.util.Size;
 
 import kotlin.jvm.functions.Function1;
 
-import markers.MarkerInfo;
+import overlay.OverlayTag;
 
 /**
  * Takes a Size and writes its width and height into a copy of marker.b(). Both kinds do the same
@@ -26,12 +26,12 @@ public final class MapSizeUpdater implements Function1 {
         W7.l_2 marker = this.marker;
         switch (kind) {
             case 0:
-                // The copy is passed to marker.i, keeping the other MarkerInfo values except those
+                // The copy is passed to marker.i, keeping the other OverlayTag values except those
                 // given here.
-                marker.i(MarkerInfo.copy((MarkerInfo) marker.b(), size.getWidth(), size.getHeight(), false, 28));
+                marker.i(OverlayTag.copy((OverlayTag) marker.b(), size.getWidth(), size.getHeight(), false, 28));
                 return Ig.A_2.a;
             default:
-                marker.i(MarkerInfo.copy((MarkerInfo) marker.b(), size.getWidth(), size.getHeight(), false, 28));
+                marker.i(OverlayTag.copy((OverlayTag) marker.b(), size.getWidth(), size.getHeight(), false, 28));
                 return Ig.A_2.a;
         }
     }

@@ -60,13 +60,13 @@ public final class NearestVehicleComparator implements Comparator {
                 Ig.o_2 triple3 = (Ig.o_2) obj;
                 TaxiVehicle taxiVehicle = (TaxiVehicle) triple3.c;
                 Location location5 = this.location;
-                result = Y2_2.g(taxiVehicle.coordinates.toLocation().distanceTo(location5), ((TaxiVehicle) ((Ig.o_2) obj2).c).coordinates.toLocation().distanceTo(location5));
+                result = Y2_2.g(taxiVehicle.location.toLocation().distanceTo(location5), ((TaxiVehicle) ((Ig.o_2) obj2).c).location.toLocation().distanceTo(location5));
                 break;
             // Any kind of 5 or above is treated as a plain TaxiVehicle comparison.
             default:
                 TaxiVehicle taxiVehicle2 = (TaxiVehicle) obj;
                 Location location6 = this.location;
-                result = Y2_2.g(taxiVehicle2.coordinates.toLocation().distanceTo(location6), ((TaxiVehicle) obj2).coordinates.toLocation().distanceTo(location6));
+                result = Y2_2.g(taxiVehicle2.location.toLocation().distanceTo(location6), ((TaxiVehicle) obj2).location.toLocation().distanceTo(location6));
                 break;
         }
         return result;
