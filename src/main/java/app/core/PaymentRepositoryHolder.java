@@ -2,7 +2,18 @@ package app.core;
 
 /**
  * The payment repository's holder that the payment method screen's scope gives its view model (DI 46); the
- * view model only keeps it for the card loaders that read through it.
+ * view model only keeps it for the card loaders that read through it. It carries the screen's error handler
+ * (a MultiTaskHolder), to which RepositoryErrorHandler hands a failed request's error.
  */
 public final class PaymentRepositoryHolder {
+    /** The screen's error handler: the no-internet screen, the error dialog or the session's end. */
+    public final Object multiTaskHolder;
+
+    public PaymentRepositoryHolder() {
+        this(null);
+    }
+
+    public PaymentRepositoryHolder(Object multiTaskHolder) {
+        this.multiTaskHolder = multiTaskHolder;
+    }
 }

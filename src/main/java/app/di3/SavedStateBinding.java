@@ -313,7 +313,8 @@ public final class SavedStateBinding implements GeneratedComponent, ViewModelCom
     }
 
     public static PaymentRepositoryHolder paymentRepositoryHolder(SavedStateBinding scope) {
-        return new PaymentRepositoryHolder();
+        // It carries the same kind of error handler as the other view models get.
+        return new PaymentRepositoryHolder(scope.multiTaskHolder());
     }
 
     // Member injection of the view models that ComponentFactories builds (DI 1, 6, 23 and 47): each

@@ -9,7 +9,7 @@ import androidx.lifecycle.x_2
 import androidx.lifecycle.Lifecycle
 
 /**
- * Suspend lambda that passes the lifecycle owner, STARTED and a WalletStartedBlock to r0_2.k and
+ * Suspend lambda that passes the lifecycle owner, STARTED and a RegisterNavigationResultsSuspend to r0_2.k and
  * waits for it to finish.
  */
 class StartedLifecycleCollector(
@@ -41,7 +41,7 @@ class StartedLifecycleCollector(
             val started = x_2.STARTED
             // A fresh block is built each time this coroutine starts, bound to the given view
             // model.
-            val block = WalletStartedBlock(viewModel, null)
+            val block = RegisterNavigationResultsSuspend(viewModel, null)
             // label is set before the call, so a resume skips block creation and returns Unit.
             label = 1
             if (r0_2.k(lifecycleOwner, started, block, this) === suspended) {
