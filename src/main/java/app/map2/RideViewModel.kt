@@ -69,6 +69,7 @@ import tormevan.rider.database.zone.ZoneEntity
 import timber.log.Timber
 import app.time.toInstant
 import intents.PendingIntentHolder
+import loading.ZoneLoadState
 import app.zones.ZoneDao
 import app.zones.ZoneQueryCallable
 
@@ -301,6 +302,8 @@ class RideViewModel(
     @JvmField val reservationActive = MutableStateFlow(false)
     // The last ride response of the vehicles loadVehicles(ids, ...) loads.
     @JvmField val calendarStoreFlow = MutableStateFlow<CalendarStore<RideResponse>?>(null)
+    // Set once ScanLoadCoroutine has asked the map to frame the rider and the vehicles.
+    @JvmField val tripStore = ZoneLoadState()
     @JvmField val sharingRepository = SharingRepository()
     // The unlock by code (PaymentNavigationCoroutine): the location source, the request runner, the
     // repository it unlocks through, the scan in progress, and the payment method chosen for the ride
