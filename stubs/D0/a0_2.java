@@ -1,8 +1,8 @@
-// Stand-in for the minified name D0.a0_2: a Compose runtime state that a layout hands on to its placement
-// block; the code only passes it on.
+// Stand-in for the minified name D0.a0_2: the Compose runtime's MutableFloatState as the decompiled code names it,
+// a float state that a layout hands on to its placement block, which reads and writes it.
 package D0;
 
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableFloatState;
 
-public interface a0_2 extends State<Object> {
+public interface a0_2 extends MutableFloatState {
 }

@@ -6,6 +6,7 @@ import D0.h0_2
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.exponentialDecay
 import androidx.compose.foundation.gestures.AnchoredDraggableState
+import androidx.compose.foundation.gestures.DraggableAnchors
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -34,6 +35,24 @@ class DraggableState(
     @JvmField
     val dragState: h0_2 = object : h0_2 {
         override val floatValue: Float get() = real.offset
+    }
+
+    /**
+     * Sets the anchors the layout measured and the value to rest at (the library's updateAnchors); called on
+     * every measure pass that computes anchors.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun updateAnchors(anchors: StateValue, target: Any?) {
+        (real as AnchoredDraggableState<Any?>).updateAnchors(anchors as DraggableAnchors<Any?>, target)
+    }
+
+    /**
+     * Sets new anchors and lets the library pick the value to rest at (the anchor closest to the current
+     * offset, or the current target while there is no offset).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun updateAnchors(anchors: StateValue) {
+        (real as AnchoredDraggableState<Any?>).updateAnchors(anchors as DraggableAnchors<Any?>)
     }
 
     /**
