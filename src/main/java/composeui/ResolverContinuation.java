@@ -7,8 +7,8 @@ public final class ResolverContinuation extends Pg.c_2 {
     public final Resolver this$0;
 
     public ResolverContinuation(Resolver resolver, Pg.c_2 continuation) {
-        this$0 = resolver;
         super(continuation);
+        this$0 = resolver;
     }
 
     @Override

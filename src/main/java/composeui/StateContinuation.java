@@ -8,8 +8,8 @@ public final class StateContinuation extends Pg.c_2 {
     public final StateMachine this$0;
 
     public StateContinuation(StateMachine stateMachine, Pg.c_2 continuation) {
-        this$0 = stateMachine;
         super(continuation);
+        this$0 = stateMachine;
     }
 
     @Override

@@ -2,15 +2,15 @@ package app.di2;
 
 import kotlin.jvm.functions.Function0;
 
-import deferred.DeferredProvider;
+import inject.ProviderRef;
 
-import values.ValuePair;
+import app.billing.ValuePair;
 
 public final class ResultProvider implements Function0 {
     public final int kind;
-    public final DeferredProvider source;
+    public final ProviderRef source;
 
-    public ResultProvider(DeferredProvider startupBinding, int i) {
+    public ResultProvider(ProviderRef startupBinding, int i) {
         this.kind = i;
         this.source = startupBinding;
     }

@@ -15,8 +15,8 @@ public final class LoadStateContinuation extends ContinuationImpl {
     public MutexState state;
 
     public LoadStateContinuation(LauncherComponent launcherComponent, ContinuationImpl frame) {
-        this.launcher = launcherComponent;
         super(frame);
+        this.launcher = launcherComponent;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class ResumeFlowContinuation extends ContinuationImpl {
     public Object result;
 
     public ResumeFlowContinuation(LauncherComponent launcherComponent, ContinuationImpl frame) {
-        this.owner = launcherComponent;
         super(frame);
+        this.owner = launcherComponent;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class UpdateStateContinuation extends ContinuationImpl {
     public MutexState state;
 
     public UpdateStateContinuation(LauncherComponent launcherComponent, ContinuationImpl frame) {
-        this.launcher = launcherComponent;
         super(frame);
+        this.launcher = launcherComponent;
     }
 
     @Override
