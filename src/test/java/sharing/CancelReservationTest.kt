@@ -28,8 +28,8 @@ import org.junit.AfterClass
 
 /**
  * The cancel-reservation dialog (cancelReservationRoute) closes by itself when the reservation's
- * free cancellation ends. The view model gets what DI case 10 gives it; the work runner stands where
- * the graph's saved-state binding (not compiled yet) hands one over.
+ * free cancellation ends. The view model is built with what DI case 10 gives it (the saved-state binding's
+ * work runner is a new RequestExecutor), not taken from the activity: the graph's frames would move the test's clock.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlayServicesShadow::class], instrumentedPackages = ["com.google.android.gms.common"])
