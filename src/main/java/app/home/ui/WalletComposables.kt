@@ -31,6 +31,7 @@ import app.payment.WalletType
 import app.sheet.rememberSheetController
 import theme.AppColors
 import app.wallet.ui.PaymentState
+import app.wallet.ui.StartedLifecycleCollector
 import app.wallet.ui.WalletViewModel
 import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.flow.StateFlow
@@ -202,6 +203,8 @@ abstract class WalletComposables {
             SystemBarsEffect()
 
             LaunchedEffect(lifecycle) {
+                // The wallet route's results are collected while the screen is at least started.
+                Ng.block(StartedLifecycleCollector(lifecycle, viewModel, null))(this)
             }
         }
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.Lifecycle
 class StartedLifecycleCollector(
     val lifecycleOwner: Lifecycle,
     val viewModel: WalletViewModel,
-    completion: Ng.d_2,
+    completion: Ng.d_2?,
 ) : Pg.i_2(2, completion), Yg.d_2 {
 
     var label: Int = 0

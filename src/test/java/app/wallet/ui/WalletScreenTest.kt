@@ -1,9 +1,8 @@
 package app.wallet.ui
 
 import androidx.core.os.bundleOf
-import app.home.ui.WalletComposables
+import androidx.lifecycle.ViewModelProvider
 import java.net.URLEncoder
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -11,7 +10,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import profile.Screen
 import profile.SignedInRider
 import sharing.CrashlyticsLog
 import tormevan.app.Start
@@ -20,18 +18,16 @@ import org.junit.BeforeClass
 import org.junit.AfterClass
 
 /**
- * The wallet screen of walletRoute: while it shows, its view model (the one the activity gets, DI case 94) loads
+ * The wallet screen of walletRoute: while the graph shows it, its view model (the route's own, DI case 94) loads
  * the mode's wallet from the backend.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlayServicesShadow::class, CrashlyticsLog::class], instrumentedPackages = ["com.google.android.gms.common", "com.google.firebase.crashlytics"])
 class WalletScreenTest {
-    private lateinit var screen: Screen
     private lateinit var rider: SignedInRider
 
     @Before
     fun open() {
-        screen = Screen()
         rider = SignedInRider(classBackend = Start.backend)
     }
 
@@ -42,18 +38,17 @@ class WalletScreenTest {
     fun theScreenLoadsTheBalanceOfTheMode() {
         rider.backend.state.userOfPhone("+37060012345").balance = -450
         val json = "{\"origin\":\"TAXI\",\"returnToWallet\":false}"
-        val viewModel = Start.viewModel(WalletViewModel::class.java, bundleOf("argumentPlaceholder" to URLEncoder.encode(json, "utf-8")))
+        Start.viewModel(WalletViewModel::class.java, bundleOf("argumentPlaceholder" to URLEncoder.encode(json, "utf-8")))
 
-        val compose = screen.show { WalletComposables.WalletScreen(viewModel) }
+        rider.show("walletRoute/" + URLEncoder.encode(json, "utf-8"))
+        val entry = rider.navigator.navController!!.currentBackStackEntry!!
+        Start.waitFor { entry.viewModelStore.keys().firstOrNull { it.endsWith(WalletViewModel::class.java.name) } }
+        val viewModel = ViewModelProvider(entry)[WalletViewModel::class.java]
         // Only the screen collects the wallet; the load runs on the IO dispatcher.
-        val deadline = System.currentTimeMillis() + 10_000
-        while (viewModel.wallet.value == null && System.currentTimeMillis() < deadline) {
-            compose.idle(Duration.ofMillis(16))
-            Thread.sleep(10)
-        }
+        val wallet = Start.waitFor { viewModel.wallet.value }
 
-        assertEquals(-450, viewModel.wallet.value?.balance)
-        assertEquals("EUR", viewModel.wallet.value?.currency)
+        assertEquals(-450, wallet.balance)
+        assertEquals("EUR", wallet.currency)
     }
 
     companion object {

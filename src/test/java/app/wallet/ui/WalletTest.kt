@@ -5,7 +5,6 @@ import android.os.Looper
 import androidx.core.os.bundleOf
 import androidx.navigation.NavGraph
 import org.robolectric.Shadows.shadowOf
-import app.navigation.EndRideRequest
 import java.net.URLEncoder
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
@@ -21,7 +20,7 @@ import profile.SignedInRider
 import tormevan.rider.data.payment.TopUpOption
 import walletroutes.WebPaymentSuccess
 import androidx.compose.runtime.snapshots.Snapshot
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.ViewModelProvider
 import cardadded.PaymentCardAddedResult
 import sharing.CrashlyticsLog
 import tormevan.app.Start
@@ -50,6 +49,13 @@ class WalletTest {
     private fun open(arguments: Bundle?) = Start.viewModel(WalletViewModel::class.java, arguments)
 
     private fun argument(json: String) = bundleOf("argumentPlaceholder" to URLEncoder.encode(json, "utf-8"))
+
+    /** The view model of the wallet route's screen, once the screen has it. */
+    private fun screenModel(): WalletViewModel {
+        val entry = rider.navigator.navController!!.currentBackStackEntry!!
+        Start.waitFor { entry.viewModelStore.keys().firstOrNull { it.endsWith(WalletViewModel::class.java.name) } }
+        return ViewModelProvider(entry)[WalletViewModel::class.java]
+    }
 
     @Test
     fun theTopUpPackagesOfTheModeAreLoaded() {
@@ -96,20 +102,18 @@ class WalletTest {
     }
 
     /**
-     * The results the wallet route collects: a card added for a promo code opens add-promo-code with the
-     * wallet's mode, and the pending action is cleared.
+     * The results the wallet route's screen collects while it shows: a card added for a promo code opens
+     * add-promo-code with the wallet's mode, and the pending action is cleared.
      */
     @Test
     fun aCardAddedForAPromoCodeOpensAddPromoCode() {
         val json = "{\"origin\":\"RENTAL\",\"returnToWallet\":false}"
-        val viewModel = open(argument(json))
+        open(argument(json))
         val navigator = rider.navigator
-        // The graph shows the wallet over home.
-        rider.route("homeRoute")
-        navigator.navigate(EndRideRequest("walletRoute/" + URLEncoder.encode(json, "utf-8"), null, null))
-        rider.route("walletRoute")
+        // The graph shows the wallet over home; its screen gets the route's own view model.
+        rider.show("walletRoute/" + URLEncoder.encode(json, "utf-8"))
+        val viewModel = screenModel()
         Snapshot.withMutableSnapshot { viewModel.setAction(PaymentState.PromoAddCard) }
-        kh.C_2.y(viewModel.viewModelScope, null, 0, RegisterNavigationResultsSuspend(viewModel, null), 3)
 
         navigator.setResult("PaymentCardAddedNavigationResult", "walletRoute/{argumentPlaceholder}", PaymentCardAddedResult)
 
