@@ -74,7 +74,7 @@ class RouteTransform(private val int: Int) : (Any?) -> Any? {
                 val entry = (scope as NavigationEntry).targetState as BackStackEntry
                 // Only a flag set to true suppresses the enter animation. A missing or non-boolean
                 // value still slides in.
-                if (entry.arguments?.get("slideHorizontallyKey") == true) {
+                if (entry.savedStateHandle.get<Any?>("slideHorizontallyKey") == true) {
                     null
                 } else {
                     N7.l5_2.b(scope, 2)
@@ -84,7 +84,7 @@ class RouteTransform(private val int: Int) : (Any?) -> Any? {
                 val scope = value as NavigationRoute
                 val entry = (scope as NavigationEntry).targetState as BackStackEntry
                 // Same check as branch 6, but it suppresses the exit animation.
-                if (entry.arguments?.get("slideHorizontallyKey") == true) {
+                if (entry.savedStateHandle.get<Any?>("slideHorizontallyKey") == true) {
                     null
                 } else {
                     N7.l5_2.c(scope, 3)

@@ -93,10 +93,10 @@ class NavRouteFunction(val selector: Int) : Function1<Any?, Any?> {
             }
             21 -> {
                 // The route check is skipped when the initial entry's slideHorizontallyKey
-                // argument is true. A missing or false value still runs it.
+                // saved-state flag is true. A missing or false value still runs it.
                 val entry = p1 as NavigationRoute as a0.q_2
                 var result: Any? = null
-                if ((entry.initialState as BackStackItem).arguments?.get("slideHorizontallyKey") != true) {
+                if ((entry.initialState as BackStackItem).savedStateHandle.get<Any?>("slideHorizontallyKey") != true) {
                     val destination = (entry.targetState as BackStackItem).destination
                     if (destination.hasRoute("scanCodeRoute/{argumentPlaceholder}", null) ||
                         destination.hasRoute("sharePromoCodeRoute", null) ||
@@ -132,7 +132,7 @@ class NavRouteFunction(val selector: Int) : Function1<Any?, Any?> {
             22 -> {
                 val entry = p1 as NavigationRoute as a0.q_2
                 var result: Any? = null
-                if ((entry.initialState as BackStackItem).arguments?.get("slideHorizontallyKey") != true) {
+                if ((entry.initialState as BackStackItem).savedStateHandle.get<Any?>("slideHorizontallyKey") != true) {
                     // Unlike selector 21, this checks the initial destination rather than the
                     // target, while the flag still comes from the initial entry.
                     val destination = (entry.initialState as BackStackItem).destination

@@ -204,7 +204,7 @@ class DispatchFunction(val callback: Int) : (Any?) -> Any? {
             28 -> {
                 val scope = value as a0.l_2
                 // Comparing with true makes a missing or null flag behave like false.
-                val slideHorizontally = ((scope as a0.q_2).a() as androidx.navigation.NavBackStackEntry).arguments?.get("slideHorizontallyKey")
+                val slideHorizontally = ((scope as a0.q_2).a() as androidx.navigation.NavBackStackEntry).savedStateHandle.get<Any?>("slideHorizontallyKey")
                 return if (slideHorizontally == true) a0.O_2.a else l5_2.b(scope, 2)
             }
 
@@ -212,7 +212,7 @@ class DispatchFunction(val callback: Int) : (Any?) -> Any? {
                 // Complements case 28: a true flag gives null here, while any other value, null
                 // included, gives l5_2.c(scope, 3).
                 val scope = value as a0.l_2
-                val slideHorizontally = ((scope as a0.q_2).a() as androidx.navigation.NavBackStackEntry).arguments?.get("slideHorizontallyKey")
+                val slideHorizontally = ((scope as a0.q_2).a() as androidx.navigation.NavBackStackEntry).savedStateHandle.get<Any?>("slideHorizontallyKey")
                 return if (slideHorizontally != true) l5_2.c(scope, 3) else null
             }
         }
