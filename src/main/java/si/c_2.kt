@@ -4,6 +4,7 @@ import D0.q_2
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -18,6 +19,7 @@ import app.navigation.EndRideRequest
 import app.navigation.MapStateCollector
 import app.navigation.Navigator
 import app.navigation.SetNavControllerCoroutine
+import app.navigation.ThemeTokens
 import app.navigation.bottomsheet.BottomSheetNavigator
 import app.navigation2.NavigationHandler
 
@@ -44,7 +46,10 @@ object c_2 {
                 val logoutRequest = EndRideRequest("registrationRoute", NavOptions.Builder().setPopUpTo("homeRoute", true).build(), null)
                 MapStateCollector(navController, lifecycleOwner, {}, navigator, context, logoutRequest).invoke(this)
             }
-            NavHost(navController, "splashRoute", (modifier ?: Modifier).fillMaxSize(), builder = NavigationHandler(navController, 16) as androidx.navigation.NavGraphBuilder.() -> Unit)
+            // The screens that read the controller from the composition (the payment methods, the subscriptions) get this one.
+            CompositionLocalProvider(ThemeTokens.LocalscreenTokens provides navController) {
+                NavHost(navController, "splashRoute", (modifier ?: Modifier).fillMaxSize(), builder = NavigationHandler(navController, 16) as androidx.navigation.NavGraphBuilder.() -> Unit)
+            }
         }
         (content as (Composer, Int) -> Unit)(q_2.unwrap(composer), 1)
     }

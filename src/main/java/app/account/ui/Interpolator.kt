@@ -34,6 +34,8 @@ import app.payment.flow.PaymentMethodItem
 import app.payment.flow.PaymentMethodsSurfaceContent
 import app.payment.flow.SelectedPaymentMethod2 as PaymentMethodsUiState
 import app.payment.flow.PaymentMethodViewModel
+import app.payment.flow.RepeatOnStartedCoroutine
+import app.payment.flow.SelectedMethodLoaded
 import app.payment.flow.ProgressStateUtils
 import app.payment.flow.ProgressIcon
 import app.payment.stripe.PaymentLauncherConfig
@@ -47,7 +49,6 @@ import tormevan.rider.data.payment.AddPaymentMethod
 import tormevan.rider.data.payment.CorporateMethod
 import tormevan.rider.data.payment.PaymentMethod
 import tormevan.rider.data.payment.PaymentMethodsResponse
-import tormevan.rider.data.vehicle.SelectedPaymentMethod
 
 abstract class Interpolator {
 
@@ -139,7 +140,7 @@ fun PaymentMethodRow(
 @Composable
 fun PaymentMethodsScreen(
     viewModel: PaymentMethodViewModel = hiltViewModel(),
-    onPaymentMethodSelected: (SelectedPaymentMethod) -> Unit,
+    onPaymentMethodSelected: (Any) -> Unit,
 ) {
     val lifecycle = LocalLifecycleOwner.current.lifecycle
     val paymentMethods by viewModel.paymentMethods.collectAsState()
@@ -184,15 +185,13 @@ fun PaymentMethodsScreen(
     // Keyed on the selected method, this runs when that method changes to a new non-null value. A
     // null selection is skipped.
     LaunchedEffect(selectedPaymentMethod) {
-        paymentMethods?.selectedPaymentMethod?.let(onPaymentMethodSelected)
+        paymentMethods?.selectedPaymentMethod?.let { onPaymentMethodSelected(SelectedMethodLoaded(it)) }
     }
 
-    // Selection events are only collected while the screen is at least STARTED; collection stops
+    // The view model's dialogs are only collected while the screen is at least STARTED; collection stops
     // below that state and restarts on the next start.
     LaunchedEffect(lifecycle) {
-        lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            viewModel.selectedPaymentMethodEvents.collect { onPaymentMethodSelected(it) }
-        }
+        RepeatOnStartedCoroutine(lifecycle, viewModel, onPaymentMethodSelected)()
     }
 }
 

@@ -7,10 +7,7 @@ import app.payment.flow.PaymentMethodViewModel
 import app.payment.flow.SelectedPaymentMethod2
 import app.payment.stripe.PaymentLauncherConfig
 import com.stripe.android.model.PaymentMethod as StripePaymentMethod
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.filterIsInstance
-import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 import tormevan.app.ui.screens.paymentmethod.PaymentMethodArgs
 import tormevan.rider.data.payment.PaymentMethod
@@ -49,14 +46,6 @@ val PaymentMethodArgs.isDeleteEnabled: Boolean
 /** The selected method as the ride takes it; null when none is selected. */
 val PaymentMethodsResponse.selectedPaymentMethod: SelectedPaymentMethod?
     get() = paymentMethods.firstOrNull { it.selected }?.let { SelectedPaymentMethod(it.id, it.type, it.title) }
-
-/** The method each finished selection picked. */
-val PaymentMethodViewModel.selectedPaymentMethodEvents: Flow<SelectedPaymentMethod>
-    get() = selectedPaymentMethodState.filterIsInstance<SelectedPaymentMethod2>().mapNotNull { selected ->
-        if (selected.isLoading) return@mapNotNull null
-        paymentMethods.value?.paymentMethods?.firstOrNull { it.id.toString() == selected.id }
-            ?.let { SelectedPaymentMethod(it.id, it.type, it.title) }
-    }
 
 /** No Stripe publishable key reaches this view model; the launcher gets none. */
 val PaymentMethodViewModel.paymentLauncher: PaymentLauncherConfig

@@ -1,10 +1,13 @@
 package app.payment.flow
 
 import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
+import java.net.URLDecoder
 import java.net.URLEncoder
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -132,7 +135,23 @@ class PaymentMethodsTest {
         val values = mutableListOf<Any?>()
         rider.navigator.navController!!.getBackStackEntry("homeRoute").savedStateHandle
             .getLiveData<Any?>("SelectedPaymentMethodResult").observeForever { values += it }
+        // The screen reports the method selected once its own list is loaded; what follows comes from the steps.
+        Start.waitFor { values.firstOrNull { it != null } }
+        values.clear()
         return values
+    }
+
+    /** The screen of paymentMethodRoute shows the dialogs of its own view model: an added amount's success. */
+    @Test
+    fun theScreenShowsItsViewModelsSuccessDialog() {
+        open("{\"paymentState\":\"RENTAL\"}")
+        homeUnderPaymentMethods("{\"paymentState\":\"RENTAL\",\"startAmount\":1000}")
+        val screen = ViewModelProvider(rider.navigator.navController!!.currentBackStackEntry!!)[PaymentMethodViewModel::class.java]
+
+        runBlocking { screen.showResult("10.00 EUR") }
+
+        val args = URLDecoder.decode(rider.routeArgument("apiErrorRoute"), "utf-8")
+        assertTrue(args, args.contains("\"title\":\"payment.success\""))
     }
 
     @Test
