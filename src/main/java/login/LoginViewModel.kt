@@ -1,6 +1,6 @@
 package login
 
-import android.net.Uri
+import java.net.URLEncoder
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsTracker
@@ -114,7 +114,9 @@ class LoginViewModel(
             phoneNumber
         )
         val json = Moshi.Builder().build().adapter(PhoneConfirmationArgs::class.java).toJson(args)
-        navigator.navigate(EndRideRequest("phoneConfirmationRoute/" + Uri.encode(json), null, null))
+        // The confirmation screen decodes its argument once more, as every route's screen does.
+        val encoded = URLEncoder.encode(json.replace("%", "%25").replace("+", "%2B"), "utf-8")
+        navigator.navigate(EndRideRequest("phoneConfirmationRoute/$encoded", null, null))
     }
 
     companion object {

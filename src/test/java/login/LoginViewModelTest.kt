@@ -1,6 +1,7 @@
 package login
 
 import android.os.Looper
+import java.net.URLDecoder
 import app.di3.AppComponent
 import app.navigation.Navigator
 import balance.BalanceRepository
@@ -81,8 +82,10 @@ class LoginViewModelTest {
         awaitLoginEnd()
 
         route("phoneConfirmationRoute/")
+        // The argument as the confirmation screen reads it (URL-decoded once more): the dial code keeps its "+".
         val argument = navigator.navController!!.currentBackStackEntry!!.arguments!!.getString("argumentPlaceholder")!!
-        val args = Moshi.Builder().build().adapter(PhoneConfirmationArgs::class.java).fromJson(argument)!!
+        val args = Moshi.Builder().build().adapter(PhoneConfirmationArgs::class.java).fromJson(URLDecoder.decode(argument, "utf-8"))!!
+        assertEquals("+370 60012345", args.formattedPhoneNumber)
         // The code texted for this login signs the rider in with the route's token.
         val session = runBlocking { riders.verifyPhone(args.tokenForPhoneVerification, backend.state.lastCode("+37060012345")) }
         assertEquals("ona@example.com", session.user!!.email)

@@ -44,9 +44,9 @@ public final class SwitchingFunction1 implements Function1 {
         UnitValue unitValue = UnitValue.UNIT_VALUE;
         switch (this.variant) {
             case 0:
-                // The enter-transition variants (0, 12, 16, 19) all pass 3 and the exit variants
-                // (11, 13, 18) all pass 2. Change them together to keep them consistent.
-                return l5_2.b((a0.l_2) obj, 3);
+                // The routes' pop-exit variants (0, 12, 16, 19) all slide out down (3) and their enter
+                // variants (11, 13, 18) all slide in up (2). Change them together to keep them consistent.
+                return l5_2.c((a0.l_2) obj, 3);
             case 1:
                 X2_2 sheetValue = (X2_2) obj;
                 // Variants 1, 3, 4 and 5 accept every value of the right type.
@@ -81,11 +81,11 @@ public final class SwitchingFunction1 implements Function1 {
                 TextFieldValue textValue = (TextFieldValue) obj;
                 return unitValue;
             case 11:
-                return l5_2.c((a0.l_2) obj, 2);
+                return l5_2.b((a0.l_2) obj, 2);
             case 12:
-                return l5_2.b((a0.l_2) obj, 3);
+                return l5_2.c((a0.l_2) obj, 3);
             case 13:
-                return l5_2.c((a0.l_2) obj, 2);
+                return l5_2.b((a0.l_2) obj, 2);
             case 14:
                 // Tests the initial state. Returns EnterTransition.None (O_2.a) only for the support,
                 // rate-ride and end-ride-photo routes, and null for any other route.
@@ -97,14 +97,14 @@ public final class SwitchingFunction1 implements Function1 {
                 NavDestination routeLink2 = ((NavBackStackEntry) ((a0.q_2) (a0.l_2) obj).getTargetState()).getDestination();
                 return (CardHelpers.containsText(routeLink2, "supportRoute/{argumentPlaceholder}") || CardHelpers.containsText(routeLink2, "rateRideRoute/{argumentPlaceholder}") || CardHelpers.containsText(routeLink2, "endRidePhotoRoute/{argumentPlaceholder}")) ? Q_2.b : null;
             case 16:
-                return l5_2.b((a0.l_2) obj, 3);
+                return l5_2.c((a0.l_2) obj, 3);
             case 17:
                 PaymentMethodState paymentMethodState = (PaymentMethodState) obj;
                 return unitValue;
             case 18:
-                return l5_2.c((a0.l_2) obj, 2);
+                return l5_2.b((a0.l_2) obj, 2);
             case 19:
-                return l5_2.b((a0.l_2) obj, 3);
+                return l5_2.c((a0.l_2) obj, 3);
             case 20:
                 RideNavigationState rideNavigationState = (RideNavigationState) obj;
                 // New state with visible inverted.
