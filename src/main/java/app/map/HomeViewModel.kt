@@ -14,6 +14,7 @@ import data.rider.AppScope
 import data.rider.ClientProvider
 import enrollment.EnrollmentHolder
 import java.io.IOException
+import retrofit2.HttpException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -101,11 +102,13 @@ class HomeViewModel(
     fun reload() {
         setLoading(true)
         viewModelScope.launch {
-            // Offline, the map keeps what it loaded last; the next resume tries again.
+            // Offline, or refused (a rider without a fleet has no zones), the map keeps what it loaded last; the
+            // next resume tries again.
             try {
                 clientProvider.fetchSettings()
                 zonesRepository.refresh()
             } catch (offline: IOException) {
+            } catch (refused: HttpException) {
             }
         }.invokeOnCompletion {
             // Done or failed, the loading flag clears; LoadingResetContinuation does that on the view model's scope.
