@@ -4,6 +4,8 @@ import D0.q_2
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -15,12 +17,14 @@ import androidx.navigation.compose.NavHost
 import app.di3.AppComponent
 import app.di3.BaseRiderApplication
 import app.home.ui.rememberImageLoader
+import app.localization.LocalLocalization
 import app.navigation.EndRideRequest
 import app.navigation.MapStateCollector
 import app.navigation.Navigator
 import app.navigation.SetNavControllerCoroutine
 import app.navigation.ThemeTokens
 import app.navigation.bottomsheet.BottomSheetNavigator
+import data.rider.AppScope
 import app.navigation2.NavigationHandler
 
 /**
@@ -37,8 +41,10 @@ object c_2 {
         val content: @Composable () -> Unit = {
             val context = LocalContext.current
             val lifecycleOwner = LocalLifecycleOwner.current
-            val navigator = AppComponent.navigator((context.applicationContext as BaseRiderApplication).B0() as AppComponent)
-                .get() as Navigator
+            val component = (context.applicationContext as BaseRiderApplication).B0() as AppComponent
+            val navigator = AppComponent.navigator(component).get() as Navigator
+            // The app's loaded texts, for the screens that read them from the composition.
+            val texts by (AppComponent.appScope(component).get() as AppScope).localization().collectAsState()
             val navController = rememberImageLoader(remember { BottomSheetNavigator() })
             LaunchedEffect(navController) {
                 kh.C_2.y(this, null, 0, SetNavControllerCoroutine(navigator, navController, null), 3)
@@ -47,7 +53,7 @@ object c_2 {
                 MapStateCollector(navController, lifecycleOwner, {}, navigator, context, logoutRequest).invoke(this)
             }
             // The screens that read the controller from the composition (the payment methods, the subscriptions) get this one.
-            CompositionLocalProvider(ThemeTokens.LocalscreenTokens provides navController) {
+            CompositionLocalProvider(ThemeTokens.LocalscreenTokens provides navController, LocalLocalization provides texts) {
                 NavHost(navController, "splashRoute", (modifier ?: Modifier).fillMaxSize(), builder = NavigationHandler(navController, 16) as androidx.navigation.NavGraphBuilder.() -> Unit)
             }
         }

@@ -1,5 +1,14 @@
 package profile
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import app.home.ui.DialogFactory
+import org.robolectric.shadows.ShadowDialog
+import tormevan.core.ui.screens.apierror.DialogArgs
 import app.ui.LanguageState
 import backend.BackendServer
 import data.rider.AppScope
@@ -63,6 +72,29 @@ class ChangeLanguageTest {
         val strings = runBlocking { appScope.observe().first() }.toMap()
         assertEquals("Rückmeldung", strings["feedback.subject"])
         assertEquals(LanguageState(false, loaded().languages, "de", false, false), viewModel.state.value)
+    }
+
+    /** The graph's screens show the saved language's strings: the reservation-end alert in German. */
+    @Test
+    fun theGraphsDialogsShowTheSavedLanguagesStrings() {
+        loaded()
+        viewModel.selectLanguage("de")
+        viewModel.save()
+        rider.next(viewModel.closeEvents)
+
+        DialogFactory.showDialog(rider.navigator.navController!!, DialogArgs(titleTextRes = "alert.reserve.end.title"))
+        rider.route("apiErrorRoute")
+
+        Start.waitFor { dialogTexts().takeIf { "Ihre Reservierung endet" in it } }
+    }
+
+    /** The texts of the dialog window on top. */
+    private fun dialogTexts(): List<String> {
+        fun root(view: View): RootForTest? =
+            view as? RootForTest ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+        val window = ShadowDialog.getLatestDialog()?.window?.decorView ?: return emptyList()
+        return root(window)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = false).orEmpty()
+            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
     }
 
     @Test
