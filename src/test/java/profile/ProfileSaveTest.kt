@@ -42,6 +42,8 @@ class ProfileSaveTest {
 
     @Test
     fun savingTheProfileKeepsTheNewNameAndEmailOnTheBackend() {
+        // The rider types once the fields show the loaded rider (which would overwrite what was typed before).
+        rider.await(viewModel.store.state) { !it.isLoading }
         viewModel.onNameBlur("Jonas")
         viewModel.onAddressBlur("jonas@example.com")
 
@@ -55,6 +57,7 @@ class ProfileSaveTest {
 
     @Test
     fun anEmailThatIsNoAddressOpensTheWrongEmailDialogAndIsNotSent() {
+        rider.await(viewModel.store.state) { !it.isLoading }
         viewModel.onAddressBlur("jonas.example.com")
 
         viewModel.onSaveButtonClicked()
