@@ -3,75 +3,19 @@
 // build it. Every member hands on to the original; the serial name adds the class's simple name, as the library's.
 package xh;
 
-import N7.Q6_2;
-
-import java.lang.annotation.Annotation;
-import java.util.List;
-
 import kotlin.reflect.KClass;
 
-public final class b implements g_2 {
-    public final g_2 a;
+public final class b extends DelegatingDescriptor {
     public final KClass b;
 
     public b(g_2 original, KClass kClass) {
-        this.a = original;
+        super(original);
         this.b = kClass;
     }
 
     @Override
     public String a() {
         return a.a() + "<" + b.getSimpleName() + '>';
-    }
-
-    @Override
-    public boolean c() {
-        return a.c();
-    }
-
-    @Override
-    public int d(String name) {
-        return a.d(name);
-    }
-
-    @Override
-    public Q6_2 e() {
-        return a.e();
-    }
-
-    @Override
-    public int f() {
-        return a.f();
-    }
-
-    @Override
-    public String g(int index) {
-        return a.g(index);
-    }
-
-    @Override
-    public List h(int index) {
-        return a.h(index);
-    }
-
-    @Override
-    public g_2 i(int index) {
-        return a.i(index);
-    }
-
-    @Override
-    public boolean j(int index) {
-        return a.j(index);
-    }
-
-    @Override
-    public boolean isInline() {
-        return a.isInline();
-    }
-
-    @Override
-    public List<Annotation> getAnnotations() {
-        return a.getAnnotations();
     }
 
     /** Two context descriptors are equal when they wrap equal descriptors for the same class. */
