@@ -1,15 +1,10 @@
 package profile
 
-import app.localization.LocalLocalization
-import app.localization.LocalizationFallback
-import app.settings.links.LegalDocsScreen
 import app.settings.links.LinkSettingsViewModel
 import app.settings.links.OpenSecondarySettingsLink
 import app.settings.links.OpenWebView
-import androidx.compose.runtime.CompositionLocalProvider
 import data.rider.ClientProvider
 import enrollment.EnrollmentHolder
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,13 +26,11 @@ import org.junit.AfterClass
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlayServicesShadow::class], instrumentedPackages = ["com.google.android.gms.common"])
 class LegalDocsTest {
-    private lateinit var screen: Screen
     private lateinit var rider: SignedInRider
     private lateinit var viewModel: LinkSettingsViewModel
 
     @Before
     fun open() {
-        screen = Screen()
         rider = SignedInRider(classBackend = Start.backend)
         val settings = rider.component.clientProviderProvider.get() as ClientProvider
         runBlocking { settings.fetchSettings() }
@@ -50,22 +43,15 @@ class LegalDocsTest {
     private fun token() = (rider.component.enrollmentHolderProvider.get() as EnrollmentHolder).currentToken()!!
 
     @Test
-    fun tappingTheFirstDocumentOpensItsPageSignedIn() {
-        val opened = mutableListOf<OpenWebView>()
-        val texts = LocalizationFallback(listOf("profile.legal.primary" to "Terms of use"))
-        val shown = screen.show {
-            CompositionLocalProvider(LocalLocalization provides texts) {
-                LegalDocsScreen(viewModel, { opened += it })
-            }
-        }
+    fun tappingTheFirstDocumentOnTheGraphOpensItsPageSignedIn() {
+        rider.show("legalDocsRoute")
 
-        shown.tap("Terms of use")
-        val deadline = System.currentTimeMillis() + 5_000
-        while (opened.isEmpty() && System.currentTimeMillis() < deadline) {
-            shown.idle(Duration.ofMillis(50))
-        }
+        rider.tapInDialog("profile.legal.primary")
 
-        assertEquals(listOf(OpenWebView("${rider.backend.url()}/legal/terms?token=${token()}", "Terms of use")), opened)
+        assertEquals(
+            """{"link":"${rider.backend.url()}/legal/terms?token=${token()}","title":"profile.legal.primary"}""",
+            rider.routeArgument("webViewRoute"),
+        )
     }
 
     @Test

@@ -5,6 +5,9 @@ import app.profile.ProfileViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import app.di3.AppComponent
+import enrollment.EnrollmentHolder
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,6 +78,17 @@ class ProfileSaveTest {
         shown.tap("profile.logout")
 
         rider.route("logoutRoute")
+    }
+
+    @Test
+    fun confirmingTheLogoutDropsTheSessionAndLeavesHomeForRegistration() {
+        rider.show("logoutRoute")
+
+        rider.tapInDialog("alert.ok")
+
+        rider.route("registrationRoute")
+        assertNull(rider.await(AppComponent.enrollmentHolder(rider.component).get().let { (it as EnrollmentHolder).records() }) { it.token == null }.token)
+        assertNull(rider.navigator.navController!!.currentBackStack.value.firstOrNull { it.destination.route == "homeRoute" })
     }
 
     companion object {

@@ -1,6 +1,13 @@
 package profile
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import java.time.Duration
@@ -18,6 +25,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import tormevan.app.RiderApplication
 import tormevan.app.Start
 
@@ -93,6 +101,16 @@ class SignedInRider(phone: String = "60012345", private val classBackend: Backen
     fun routeArgument(prefix: String): String {
         route(prefix)
         return navigator.navController!!.currentBackStackEntry!!.arguments!!.getString("argumentPlaceholder")!!
+    }
+
+    /** Taps the node of the graph's dialog window on top that shows text, once it shows. */
+    fun tapInDialog(text: String) {
+        fun root(view: View): RootForTest? =
+            view as? RootForTest ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+        Start.waitFor {
+            ShadowDialog.getLatestDialog()?.window?.decorView?.let(::root)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true)
+                ?.firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        }.config[SemanticsActions.OnClick].action!!()
     }
 
     /** The next event sent on channel, running the main looper (view model work) meanwhile. */

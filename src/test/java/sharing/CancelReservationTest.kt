@@ -3,6 +3,8 @@ package sharing
 import android.os.Looper
 import android.os.SystemClock
 import androidx.lifecycle.SavedStateHandle
+import app.chat.ui.RouteBuilder
+import app.map.HomeViewModel
 import app.navigation.Navigator
 import app.navigation.PopBackStackRequest
 import app.ui.cancelreservation.CancelReservationViewModel
@@ -19,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import profile.SignedInRider
 import status.StatusRepository
+import tormevan.app.ui.screens.reservationcancel.CancelReservationArgs
 import app.di3.ScopedComponent
 import app.request.RequestExecutor
 import tormevan.app.Start
@@ -66,6 +69,17 @@ class CancelReservationTest {
         val request = navigator._routeChannel.tryReceive().getOrNull() as PopBackStackRequest
         assertEquals("cancelReservationRoute/{argumentPlaceholder}", request.route)
         assertEquals(true, request.inclusive)
+    }
+
+    @Test
+    fun theCountdownsRequestOpensTheDialogOnTheGraphWithTheReservationsEnd() {
+        Start.viewModel(HomeViewModel::class.java)
+        rider.route("homeRoute")
+        val end = SystemClock.elapsedRealtime() + 600_000
+
+        navigator.navigate(RouteBuilder.build(CancelReservationArgs(end), null))
+
+        assertEquals("{\"expiresAt\":$end}", rider.routeArgument("cancelReservationRoute"))
     }
 
     @Test

@@ -8,7 +8,9 @@ import balance.BalanceRepository
 import platform.DeviceServices
 import app.flow.ControlFlowType
 import app.location.CollectorCallback
+import app.navigation.EndRideRequest
 import app.navigation.Navigator
+import androidx.navigation.NavOptions
 import calls.SuspendCall
 import data.rider.AppScope
 import data.rider.ClientProvider
@@ -105,7 +107,10 @@ class HomeViewModel(
             // Offline, or refused (a rider without a fleet has no zones), the map keeps what it loaded last; the
             // next resume tries again.
             try {
-                clientProvider.fetchSettings()
+                // A version the backend no longer takes gets the forced-update dialog, which stays over home.
+                if (clientProvider.fetchSettings().mandatoryUpdate) {
+                    navigator.navigate(EndRideRequest("mandatoryUpdateRoute/update", NavOptions.Builder().setLaunchSingleTop(true).build(), null))
+                }
                 zonesRepository.refresh()
             } catch (offline: IOException) {
             } catch (refused: HttpException) {

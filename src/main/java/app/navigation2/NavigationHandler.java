@@ -39,7 +39,6 @@ import Rc.y_2;
 
 import payment.flow.RouteTransform;
 
-import app.settings.links.OpenWebViewEvent;
 
 import login.LoadingObject;
 import login.ErrorObject;
@@ -318,14 +317,14 @@ public final class NavigationHandler implements Function1 {
                     return unit;
                 case 6:
                     {
-                        OpenWebViewEvent webViewEvent = (OpenWebViewEvent) event;
+                        app.settings.links.OpenWebView webViewEvent = (app.settings.links.OpenWebView) event;
                         // After the cast, the test fails only for a null event, which ends at the
                         // I7.a_2 throw. Other types fail at the cast with ClassCastException.
-                        if (!(webViewEvent instanceof OpenWebViewEvent)) {
+                        if (!(webViewEvent instanceof app.settings.links.OpenWebView)) {
                             throw new I7.a_2(0);
                         }
-                        String link = webViewEvent.link;
-                        String title = webViewEvent.title;
+                        String link = webViewEvent.getLink();
+                        String title = webViewEvent.getTitle();
                         // Unlike the sign-up and registration web views, this one opens with
                         // options built from RouteTransform(5).
                         WebViewNavigation.navigateToWebViewWithOptions(navController, new WebViewArgs(link, title),

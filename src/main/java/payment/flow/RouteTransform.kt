@@ -60,13 +60,14 @@ class RouteTransform(private val int: Int) : (Any?) -> Any? {
             3 -> N7.l5_2.b(value as NavigationRoute, 2)
             4 -> N7.l5_2.c(value as NavigationRoute, 3)
             5 -> {
-                val builder = value as NavOptionsBuilder
-                builder.launchSingleTop = true
+                // The navOptions receiver as O7.u3_2 hands it over (NavigationHandler case 6).
+                val builder = value as f4.K_2
+                builder.b = true
                 // Same pop settings as branch 1, but up to and including the legal docs route.
-                builder.popUpTo("legalDocsRoute") {
-                    inclusive = true
-                    saveState = false
-                }
+                builder.d("legalDocsRoute")
+                builder.c(-1)
+                builder.e = true
+                builder.f = false
                 Unit
             }
             6 -> {

@@ -58,6 +58,19 @@ class HomeScreenLoadTest {
     }
 
     @Test
+    fun aVersionTheBackendNoLongerTakesGetsTheForcedUpdateOverHome() {
+        rider.route("homeRoute")
+        Start.backend.state.minimumAppVersion = "999"
+        try {
+            viewModel.reload()
+
+            rider.route("mandatoryUpdateRoute")
+        } finally {
+            Start.backend.state.minimumAppVersion = "1.0.0"
+        }
+    }
+
+    @Test
     fun theLoadingFlagClearsWhenTheLoadEnds() {
         viewModel.load()
         assertTrue(viewModel.isLoading.value)

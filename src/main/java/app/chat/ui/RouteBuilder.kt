@@ -4,6 +4,7 @@ import androidx.navigation.NavOptions
 import app.navigation.EndRideRequest
 import app.navigation.NavigationRequest
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.net.URLEncoder
 import tormevan.app.ui.screens.reservationcancel.CancelReservationArgs
 
@@ -17,7 +18,7 @@ object RouteBuilder {
      */
     @JvmStatic
     fun build(args: CancelReservationArgs, navOptions: NavOptions?): NavigationRequest {
-        val json = Moshi.Builder().build().adapter(CancelReservationArgs::class.java).toJson(args)
+        val json = Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build().adapter(CancelReservationArgs::class.java).toJson(args)
         val encoded = URLEncoder.encode(json.replace("%", "%25").replace("+", "%2B"), "utf-8")
         return EndRideRequest("cancelReservationRoute/{argumentPlaceholder}".replace("{argumentPlaceholder}", encoded), navOptions, null)
     }

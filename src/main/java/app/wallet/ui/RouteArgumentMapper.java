@@ -88,15 +88,15 @@ public final class RouteArgumentMapper implements Function1 {
             case 11:
                 return RouteStyle.withVariant((RouteStyle) obj, 11);
             case 12: {
-                NavOptionsBuilder moreVehicleActionsRoute = (NavOptionsBuilder) obj;
+                // The navOptions receiver as O7.u3_2 hands it over (NavigationHandler case 8).
+                f4.K_2 moreVehicleActionsRoute = (f4.K_2) obj;
                 // Cases 12 to 15 set the same options: single top, pop up to the vehicle actions
                 // route inclusively, and do not save its state.
-                moreVehicleActionsRoute.setLaunchSingleTop(true);
-                moreVehicleActionsRoute.popUpTo("moreVehicleActionsRoute/{argumentPlaceholder}", popUpTo -> {
-                    popUpTo.setInclusive(true);
-                    popUpTo.setSaveState(false);
-                    return kotlin.Unit.INSTANCE;
-                });
+                moreVehicleActionsRoute.b = true;
+                moreVehicleActionsRoute.d("moreVehicleActionsRoute/{argumentPlaceholder}");
+                moreVehicleActionsRoute.c(-1);
+                moreVehicleActionsRoute.e = true;
+                moreVehicleActionsRoute.f = false;
                 return unit;
             }
             case 13: {
