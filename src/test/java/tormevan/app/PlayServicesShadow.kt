@@ -15,7 +15,4 @@ import org.robolectric.annotation.Implements
 class PlayServicesShadow {
     @Implementation
     fun isGooglePlayServicesAvailable(context: Context, minimumVersion: Int): Int = ConnectionResult.SUCCESS
-
-    @Implementation
-    fun isGooglePlayServicesAvailable(context: Context): Int = ConnectionResult.SUCCESS
 }
