@@ -61,7 +61,7 @@ public final class AccountHandler implements BackendServer.Handler {
             }
         }
         for (BackendState.Booking booking : state.bookings) {
-            if (booking.userId == user.id && (booking.status.equals("BOOKED") || booking.status.equals("ACTIVE"))) {
+            if (booking.userId == user.id && (booking.status().equals("BOOKED") || booking.status().equals("ACTIVE"))) {
                 throw new HttpError(409, "booking_open", "Cancel your booking first");
             }
         }

@@ -43,7 +43,7 @@ public final class AppHandler implements BackendServer.Handler {
                 }
             }
             for (BackendState.Booking booking : state.bookings) {
-                if (booking.userId == user.id && (booking.status.equals("BOOKED") || booking.status.equals("ACTIVE"))) {
+                if (booking.userId == user.id && (booking.status().equals("BOOKED") || booking.status().equals("ACTIVE"))) {
                     return Reply.json(map("control_flow", "RENTAL", "booking_id", booking.id));
                 }
             }

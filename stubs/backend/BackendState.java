@@ -327,7 +327,8 @@ public final class BackendState {
         public Map<String, Object> toJson(String origin) {
             return map("id", id, "phone", phone, "first_name", firstName, "last_name", lastName, "email", email,
                     "balance", balance, "currency", "EUR", "fleet_id", fleetId, "invite_code", inviteCode(),
-                    "invite_link", origin + "/invite/" + inviteCode(), "verified", true);
+                    "invite_link", origin + "/invite/" + inviteCode(), "verified", true,
+                    "subscription_plan", planId != null && planUntil > now());
         }
     }
 
@@ -606,8 +607,13 @@ public final class BackendState {
             this.paymentMethod = paymentMethod;
         }
 
+        /** A booking whose return time has passed is finished: the car was taken back then. */
+        public String status() {
+            return status.equals("BOOKED") && RideDataHandler.time(end).isBefore(java.time.LocalDateTime.now()) ? "FINISHED" : status;
+        }
+
         public Map<String, Object> rentalJson() {
-            return map("id", id, "vehicle_id", vehicle.id, "status", status, "pick_up_date", start, "return_date", end,
+            return map("id", id, "vehicle_id", vehicle.id, "status", status(), "pick_up_date", start, "return_date", end,
                     "pick_up_location", pickUpZoneId, "return_location", returnZoneId, "price", price);
         }
 

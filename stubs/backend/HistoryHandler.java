@@ -32,7 +32,7 @@ public final class HistoryHandler implements BackendServer.Handler {
             }
         }
         for (BackendState.Booking booking : state.bookings) {
-            if (booking.userId == user.id && booking.status.equals("FINISHED")) {
+            if (booking.userId == user.id && booking.status().equals("FINISHED")) {
                 items.add(map("id", booking.id, "type", "RENTAL", "vehicle_name", booking.vehicle.name, "started_at",
                         epoch(booking.start), "ended_at", epoch(booking.end), "price", booking.price));
             }

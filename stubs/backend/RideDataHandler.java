@@ -75,7 +75,7 @@ public final class RideDataHandler implements BackendServer.Handler {
     private List<BackendState.Booking> heldBookings(BackendState.RentalVehicle vehicle) {
         List<BackendState.Booking> held = new ArrayList<>();
         for (BackendState.Booking booking : state.bookings) {
-            if (booking.vehicle == vehicle && (booking.status.equals("BOOKED") || booking.status.equals("ACTIVE"))) {
+            if (booking.vehicle == vehicle && (booking.status().equals("BOOKED") || booking.status().equals("ACTIVE"))) {
                 held.add(booking);
             }
         }
@@ -326,7 +326,7 @@ public final class RideDataHandler implements BackendServer.Handler {
                 if (time(booking.end).isBefore(LocalDateTime.now())) {
                     throw new HttpError(409, "rental_ended", "The rental has already ended");
                 }
-                if (!booking.status.equals("BOOKED")) {
+                if (!booking.status().equals("BOOKED")) {
                     throw new HttpError(409, "booking_not_cancellable", "The booking has started or ended");
                 }
                 booking.status = "CANCELLED";

@@ -197,7 +197,7 @@ public final class TaxiHandler implements BackendServer.Handler {
         }
 
         Map<String, Object> toJson() {
-            return map("place_id", id, "name", name, "latitude", latitude, "longitude", longitude);
+            return map("place_id", id, "name", name, "address", address, "latitude", latitude, "longitude", longitude);
         }
     }
 

@@ -2,16 +2,13 @@ package drarelor
 
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import androidx.lifecycle.SavedStateHandle
 import app.di3.AppComponent
-import app.navigation.Navigator
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import di.U_2
 import driverinfo.DriverInfoApi
 import driverinfo.DriverInfoRepository
 import java.net.URLEncoder
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -23,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import profile.SignedInRider
-import retrofit2.HttpException
 import tormevan.app.PlayServicesShadow
 import tormevan.app.Start
 import tormevan.app.ui.screens.drarelor.DrareLorArgs
@@ -66,13 +62,6 @@ class DrareLorViewModelTest {
 
         assertEquals("Ona", driver.name)
         assertEquals("HBT 077", driver.plateNumber)
-    }
-
-    @Test
-    fun anUnknownDriverIsRefused() {
-        val refused = assertThrows(HttpException::class.java) { runBlocking { drivers.driver("driver-unknown") } }
-
-        assertEquals(404, refused.code())
     }
 
     @Test

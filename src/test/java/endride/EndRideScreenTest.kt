@@ -75,6 +75,7 @@ class EndRideScreenTest {
         // The screen leaves for home.
         assertEquals("homeRoute", Start.waitFor { ride.navigator.navController!!.currentDestination!!.route!!.takeUnless { it.startsWith("endRideRoute") } })
         assertTrue(runBlocking { ride.statuses.fetchActiveRides() }.isEmpty())
+        assertEquals(false, viewModel.endingState.value)
     }
 
     companion object {

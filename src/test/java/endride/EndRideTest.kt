@@ -5,7 +5,6 @@ import org.junit.AfterClass
 import org.junit.BeforeClass
 import tormevan.app.PlayServicesShadow
 import tormevan.app.Start
-import android.location.Location
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import app.navigation.EndRideRequest
@@ -57,27 +56,6 @@ class EndRideTest {
         ride.navigator.navigate(EndRideRequest("endRideRoute/" + URLEncoder.encode(json, "utf-8"), null, null))
         ride.rider.route("endRideRoute")
         return viewModel
-    }
-
-    @Test
-    fun endingTheRideWhereTheDeviceIsGoesBackHome() {
-        val started = ride.start("S-1001")
-        val viewModel = openScreen(started.id)
-        val loaded = ride.rider.await(viewModel.rideState) { it is EndRideLoadingState.Loaded } as EndRideLoadingState.Loaded
-        assertEquals(started.id, loaded.ride.id)
-
-        device.locationSource.location.value = Location("gps").apply {
-            latitude = started.vehicle.coordinates.latitude
-            longitude = started.vehicle.coordinates.longitude
-        }
-        viewModel.endingFlag.value = true
-        EndRideViewModel.submitEndRide(viewModel)
-
-        // The screen leaves for home.
-        val back = Start.waitFor { ride.navigator.navController!!.currentDestination!!.route!!.takeUnless { it.startsWith("endRideRoute") } }
-        assertEquals("homeRoute", back)
-        assertEquals(false, viewModel.endingState.value)
-        assertTrue(runBlocking { ride.statuses.fetchActiveRides() }.isEmpty())
     }
 
     @Test

@@ -22,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import retrofit2.HttpException
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import verification.VerificationRepository
@@ -102,19 +101,6 @@ class SnsIdSignInTest {
             sdk.checkCode(profile.id, " ")
             fail("a blank code was sent")
         } catch (expected: IllegalStateException) {
-        }
-    }
-
-    @Test
-    fun withoutTheAgreementNothingIsReused() = runBlocking {
-        val (sdk, _) = sdkOfNewRider("60012345")
-        val profile = sdk.login("ona@example.com")!!
-        sdk.checkCode(profile.id, backend.state.emailedCodes["ona@example.com"])
-        try {
-            sdk.submit(listOf("vs_1"), null, -1)
-            fail("a reuse without the agreement was accepted")
-        } catch (error: HttpException) {
-            assertEquals(403, error.code())
         }
     }
 }

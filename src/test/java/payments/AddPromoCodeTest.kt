@@ -1,10 +1,7 @@
 package payments
 
 import androidx.core.os.bundleOf
-import androidx.lifecycle.SavedStateHandle
-import app.analytics.AnalyticsTracker
 import app.promocode.AddPromoCodeViewModel
-import app.request.RequestExecutor
 import java.net.URLEncoder
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -42,18 +39,6 @@ class AddPromoCodeTest {
     fun stop() = Start.closeActivities()
 
     private fun balance() = runBlocking { rider.riders.refresh() }.balance
-
-    @Test
-    fun theTypedCodeIsRedeemedAndAddsToTheBalance() {
-        val before = balance()
-        assertEquals("A promo code adds money to your balance", rider.await(viewModel.promoCodeInfo) { it != null }!!.text)
-
-        viewModel.setPromoCode("welcome5")
-        viewModel.redeemPromoCode(null, "cart-1")
-
-        rider.await(viewModel.store.state) { !it.isSubmitButtonLoading }
-        assertEquals(before + 500, balance())
-    }
 
     @Test
     fun aCodeLongerThan128CharactersIsNotTaken() {

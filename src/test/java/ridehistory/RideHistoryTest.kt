@@ -1,5 +1,10 @@
 package ridehistory
 
+import app.di3.ScopedComponent
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+import ridedata.RideDataRepository
+import tormevan.rider.data.rent.BookVehicleBody
 import androidx.core.os.bundleOf
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -87,7 +92,7 @@ class RideHistoryTest {
     }
 
     @Test
-    fun theListShowsTheFinishedRidesOfItsTypeNewestFirst() {
+    fun theListShowsTheFinishedRidesOfItsType() {
         val first = rideOn("S-1001")
         val second = rideOn("S-1002")
 
@@ -96,6 +101,23 @@ class RideHistoryTest {
         assertEquals(setOf(first.id, second.id), trips.map { it.id }.toSet())
         assertEquals(listOf(first.vehicle.name, second.vehicle.name).toSet(), trips.map { it.title }.toSet())
         assertEquals("SHARING-${trips[0].id}", trips[0].reference)
+    }
+
+    @Test
+    fun aRentalWhoseReturnTimeHasPassedIsListedWithTheRentals() {
+        val state = ride.rider.backend.state
+        synchronized(state) { state.bookings.clear(); state.userOfPhone("+37060012345").balance = 100_000 }
+        runBlocking { ride.rider.riders.selectFleet(2) }
+        val rentals = ScopedComponent(ride.rider.component).rideDataRepositoryProvider.get() as RideDataRepository
+        val format = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")
+        val start = LocalDateTime.now().minusDays(2)
+        runBlocking { rentals.bookVehicle(BookVehicleBody(21, start.format(format), start.plusDays(1).format(format), 11, 11, null)) }
+        val booking = synchronized(state) { state.bookings.single() }
+
+        val trips = shownTrips(openList("RENTAL"))
+
+        assertEquals(listOf(booking.id), trips.map { it.id })
+        assertEquals("RENTAL-${booking.id}", trips.single().reference)
     }
 
     @Test

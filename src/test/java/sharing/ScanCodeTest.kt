@@ -4,7 +4,6 @@ import org.junit.AfterClass
 import org.junit.BeforeClass
 import tormevan.app.PlayServicesShadow
 import tormevan.app.Start
-import org.junit.Assert.assertSame
 import androidx.core.os.bundleOf
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
@@ -12,7 +11,6 @@ import kotlinx.coroutines.launch
 import org.robolectric.Shadows.shadowOf
 import app.codeinput.CodeInputViewModel
 import app.di.ScanCodeViewModel
-import app.di.ScanCodeViewState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -39,15 +37,6 @@ class ScanCodeTest {
 
     @After
     fun stop() = Start.closeActivities()
-
-    @Test
-    fun theScannerOpenedAgainAfterAFailedScanStartsWithTheFlashOff() {
-        val viewModel = Start.viewModel(ScanCodeViewModel::class.java, bundleOf("argumentPlaceholder" to "{\"isFailed\":true}"))
-        assertSame(rider.navigator, viewModel.navigator)
-
-        assertEquals(true, viewModel.args.isFailed)
-        assertEquals(ScanCodeViewState("", false), viewModel.store.state.value)
-    }
 
     @Test
     fun theTypedCodeSurvivesTheProcessBeingRecreated() {

@@ -61,6 +61,8 @@ class SubscriptionPurchaseTest {
         assertTrue(rider.await(viewModel.subscriptionsState) { plans -> plans!!.subscriptions.single { it.id == 1 }.active }!!
             .subscriptions.single { it.id == 1 }.active)
         assertEquals(500 - 499, balance())
+        // The rider now holds a plan (the profile's premium mark).
+        assertEquals(true, runBlocking { rider.riders.refresh() }.subscriptionPlan)
         assertFalse(viewModel.loadingStateHolder.value)
     }
 

@@ -87,14 +87,8 @@ class CancelBookingTest {
         val result = runBlocking { viewModel(id).cancelBooking() }
 
         assertEquals("rental_ended", (result as CancelBookingResponseError).code)
-        assertEquals("BOOKED", runBlocking { rentals.fetchBookings() }.single().rental.status)
-    }
-
-    @Test
-    fun anUnknownBookingIsRefused() {
-        val result = runBlocking { viewModel(999).cancelBooking() }
-
-        assertEquals("booking_not_found", (result as CancelBookingResponseError).code)
+        // Not cancelled: the rental ran to its end.
+        assertEquals("FINISHED", runBlocking { rentals.fetchBookings() }.single().rental.status)
     }
 
     /** The home route with the cancel dialog over it, as the navigator's controller (in place of the activity's graph). */

@@ -51,10 +51,13 @@ class HomeScreenLoadTest {
     @Test
     fun openingTheHomeScreenLoadsTheSettings() {
         viewModel.load()
+        assertTrue(viewModel.isLoading.value)
 
         assertNotNull(rider.await(viewModel.clientProvider.settingsFlow()) { it != null })
         val stored = rider.await(viewModel.enrollmentHolder.records()) { it.zonesFleetId != null }
         assertEquals(1, stored.zonesFleetId)
+        // The loading flag clears when the load ends.
+        rider.await(viewModel.isLoading) { !it }
     }
 
     @Test
@@ -68,15 +71,6 @@ class HomeScreenLoadTest {
         } finally {
             Start.backend.state.minimumAppVersion = "1.0.0"
         }
-    }
-
-    @Test
-    fun theLoadingFlagClearsWhenTheLoadEnds() {
-        viewModel.load()
-        assertTrue(viewModel.isLoading.value)
-
-        rider.await(viewModel.isLoading) { !it }
-        assertNotNull(viewModel.clientProvider.settingsFlow().value)
     }
 
     @Test

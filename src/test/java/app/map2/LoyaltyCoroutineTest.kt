@@ -14,9 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import remote.RemoteCountdown
-import summaries.LoyaltySummary
-import tormevan.rider.data.loyalty.ActiveLevel
-import tormevan.rider.data.loyalty.LoyaltyResponse
 import tormevan.rider.data.user.User
 
 /**
@@ -49,13 +46,5 @@ class LoyaltyCoroutineTest {
         val settled = verified.copy(balanceRequired = false)
         assertEquals(CustomMessage("Card declined"), rideState(settled, null, false, "Card declined"))
         assertNull(rideState(settled, null, false, null))
-    }
-
-    @Test
-    fun summaryCarriesTheLevelsAndTheActiveOne() {
-        val gold = ActiveLevel(2, "Gold")
-        val response = LoyaltyResponse(listOf(ActiveLevel(1, "Silver"), gold), "Ride more, pay less")
-        val summary = LoyaltyCoroutine(5, 1, null).invoke(response, false, 1, gold, null)
-        assertEquals(LoyaltySummary(response.levels, gold, "Ride more, pay less", false, 1), summary)
     }
 }

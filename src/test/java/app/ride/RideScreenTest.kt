@@ -81,8 +81,10 @@ class RideScreenTest {
         }
         compose.tap("Call")
 
-        assertEquals(listOf(true, true, true, true),
-            listOf("Your car is on the way", "Skoda Octavia", "HBT 077", "Ona").map { compose.nodeWithText(it) != null })
+        // The route's rows show the pickup's and the destination's addresses.
+        assertEquals(listOf(true, true, true, true, true, true),
+            listOf("Your car is on the way", "Skoda Octavia", "HBT 077", "Ona", "Cathedral Square 1, Vilnius", "Rodunios kelias 10A, Vilnius")
+                .map { compose.nodeWithText(it) != null })
         assertEquals(listOf(ride), called)
     }
 

@@ -109,6 +109,7 @@ class TaxiRideEmitterTest {
     @Test
     fun aCancelledRideLeavesTheRideScreenOnly() {
         val ride = ordered()
+        runBlocking { suspendCoroutineUninterceptedOrReturn<Any?> { RideActionHandler.fetchRides(viewModel, it) } }
         runBlocking { taxi.cancelRide(ride.id) }
         val cancelled = runBlocking { taxi.ride(ride.id) }
         val controller = taxiScreen("taxiRideRoute/${ride.id}")
@@ -116,7 +117,9 @@ class TaxiRideEmitterTest {
         runBlocking { TaxiRideEmitter(controller, viewModel, 1).emit(TaxiRideResponseSuccess(cancelled)) }
 
         assertEquals("taxiMainRoute", controller.currentBackStackEntry!!.destination.route)
-        assertEquals(emptyList<TaxiRide>(), viewModel.rides.value)
+        // Only an ended ride replaces the listed one; the cancelled ride's entry stays as it was.
+        @Suppress("UNCHECKED_CAST")
+        assertEquals(listOf(ride.status), (viewModel.rides.value as List<TaxiRide>).map { it.status })
     }
 
     @Test

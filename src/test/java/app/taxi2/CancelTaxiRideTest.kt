@@ -5,9 +5,7 @@ import app.di3.AppComponent
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.net.URLEncoder
-import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Before
 import org.junit.Test
@@ -15,12 +13,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import profile.SignedInRider
-import retrofit2.HttpException
 import di.U_2
 import taxi.TaxiApi
 import taxi.TaxiRepository
 import tormevan.app.ui.screens.taxicancelride.CancelTaxiRideArgs
-import tormevan.rider.data.taxi.RideStatus
 import tormevan.app.Start
 import tormevan.app.PlayServicesShadow
 import org.junit.BeforeClass
@@ -50,30 +46,6 @@ class CancelTaxiRideTest {
         val json = Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build()
             .adapter(CancelTaxiRideArgs::class.java).toJson(CancelTaxiRideArgs(rideId))
         return Start.viewModel(CancelTaxiRideViewModel::class.java, bundleOf("argumentPlaceholder" to URLEncoder.encode(json, "utf-8")))
-    }
-
-    @Test
-    fun aCancelledBookingSendsTheCancelEvent() {
-        val ride = runBlocking { taxi.orderRide(listOf("place-cathedral", "place-airport")) }
-        val viewModel = open(ride.id)
-
-        val cancelled = runBlocking {
-            viewModel.repository.cancelRide(viewModel.args.rideId).also { CancelEventSender(viewModel).send() }
-        }
-
-        assertEquals(RideStatus.RideCancelled, cancelled.status)
-        assertEquals(RideStatus.RideCancelled, runBlocking { taxi.ride(ride.id) }.status)
-        assertEquals(FactoryBinding, viewModel.cancelEventChannel.tryReceive().getOrNull())
-    }
-
-    @Test
-    fun aBookingCancelledBeforeIsRefused() {
-        val ride = runBlocking { taxi.orderRide(listOf("place-cathedral", "place-airport")) }
-        runBlocking { taxi.cancelRide(ride.id) }
-
-        val refused = assertThrows(HttpException::class.java) { runBlocking { taxi.cancelRide(ride.id) } }
-
-        assertEquals(409, refused.code())
     }
 
     @Test

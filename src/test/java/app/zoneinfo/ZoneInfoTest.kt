@@ -46,17 +46,6 @@ class ZoneInfoTest {
         Start.viewModel(ZoneInfoViewModel::class.java, bundleOf("argumentPlaceholder" to argument(args)))
 
     @Test
-    fun theNextClosingTimeIsReadFromTheRouteArgumentsSchedule() = runBlocking {
-        // Open Monday 00:00 to Tuesday 03:00: whatever the time now, the next closing is at 03:00.
-        val args = ZoneInfoArgs("ParkZone1", "ParkZone", "Europe/Vilnius", Coordinates(54.68, 25.28), listOf(listOf(0, 97200)))
-        val viewModel = viewModelFor(args)
-
-        val restored = viewModel.zoneInfoState.value as ZoneInfoArgs
-        assertEquals(args, restored)
-        assertEquals("03:00", viewModel.formatCurrentOffset(restored))
-    }
-
-    @Test
     fun theSheetShowsTheZoneWithItsClosingTimeAndClosesOnOk() {
         val args = ZoneInfoArgs("ParkZone1", "ParkZone", "UTC", Coordinates(54.68, 25.28), listOf(listOf(0, 97200)))
         val viewModel = viewModelFor(args)

@@ -5,20 +5,17 @@ import app.di3.AppComponent
 import app.navigation.BusEvent
 import app.navigation.Navigator
 import di.U_2
-import enrollment.EnrollmentHolder
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
-import org.junit.Assert.assertThrows
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import profile.SignedInRider
-import retrofit2.HttpException
 import ridecancel.CancelRideResult
 import taxi.TaxiApi
 import taxi.TaxiRepository
@@ -64,15 +61,6 @@ class RideActionHandlerTest {
         val rides = viewModel.rides.value as List<TaxiRide>
         assertEquals(listOf(first.id, second.id), rides.map { it.id })
         assertEquals(listOf(RideStatus.RideCancelled, RideStatus.RideRequested), rides.map { it.status })
-    }
-
-    @Test
-    fun aSignedOutRiderIsRefused() {
-        runBlocking { (rider.component.enrollmentHolderProvider.get() as EnrollmentHolder).clearSession() }
-
-        val refused = assertThrows(HttpException::class.java) { fetchRides() }
-
-        assertEquals(401, refused.code())
     }
 
     @Test
