@@ -54,7 +54,7 @@ class DrareLorViewModelTest {
     }
 
     @Test
-    fun theScreenShowsTheDriverOfTheRoute() {
+    fun theDriverOfTheRouteIsLoaded() {
         val viewModel = open(argument(DrareLorArgs(7, "driver-2")))
         assertEquals("driver-2", viewModel.args.driverId)
 
