@@ -66,9 +66,12 @@ public final class RideDataHandler implements BackendServer.Handler {
         return Reply.json(list);
     }
 
-    /** "yyyy-MM-dd HH:mm", or a plain date for its start. */
+    /** "yyyy-MM-dd HH:mm", an ISO local date-time (the rental home's own ranges), or a plain date for its start. */
     static LocalDateTime time(String text) {
         String value = text.trim();
+        if (value.indexOf('T') > 0) {
+            return LocalDateTime.parse(value);
+        }
         return value.length() == 10 ? LocalDate.parse(value).atStartOfDay() : LocalDateTime.parse(value, TIME);
     }
 

@@ -85,6 +85,20 @@ class RentalHomeTest {
     }
 
     @Test
+    fun theChosenCarIsBookedForTheRentalHomesOwnTimeRange() {
+        Start.backend.state.userOfPhone("+37060012345").balance = 100_000
+        val viewModel = viewModel()
+        // The home's default range, as it sets it once the settings are in.
+        val range = rider.await(viewModel.timeRange) { it.start.isNotEmpty() }
+
+        runBlocking { CreateBookingTask(viewModel, 11, 11, range, 21, null)() }
+
+        val booked = runBlocking { rentals.fetchBookings() }.single().rental
+        assertEquals(listOf(21, LocalDateTime.parse(range.start).format(format), LocalDateTime.parse(range.end).format(format)),
+            listOf(booked.vehicleId, booked.pickUpDate, booked.returnDate))
+    }
+
+    @Test
     fun aReturnZoneThePickUpZoneDoesNotTakeIsRefused() {
         val viewModel = viewModel()
 
