@@ -7,12 +7,11 @@ import androidx.activity.compose.ActivityResultLauncherHolder;
 import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.compose.runtime.DisposableEffectResult;
-import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class f_2 implements Function1<DisposableEffectScope, DisposableEffectResult> {
+public final class f_2 implements Function1<Object, DisposableEffectResult> {
     private final ActivityResultLauncherHolder holder;
     private final ActivityResultRegistry registry;
     private final String key;
@@ -29,9 +28,13 @@ public final class f_2 implements Function1<DisposableEffectScope, DisposableEff
     }
 
     @Override
-    public DisposableEffectResult invoke(DisposableEffectScope scope) {
+    public DisposableEffectResult invoke(Object scope) {
         holder.setLauncher(registry.register(key, contract,
                 result -> ((Function1) currentOnResult.getValue()).invoke(result)));
-        return holder::unregister;
+        // D0.d_2 hands every effect block the D0.H_2 scope, as the decompiled blocks read it.
+        return ((D0.H_2) scope).onDispose(() -> {
+            holder.unregister();
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

@@ -5,11 +5,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewModelScope
 import app.error.closeDialog
 import app.localization.LocalLocalization
-import kotlinx.coroutines.launch
+import app.request.RequestExecutor
+import common.RequestState
+import tormevan.rider.data.payment.CorporatePaymentMethod
 
 /**
  * The content of renlaLorRoute/{argumentPlaceholder} as the navigation graph adds it (scope, entry,
@@ -27,7 +29,7 @@ object RenlaLorScreen : Function4<Any?, Any?, Any?, Any?, Any?> {
 
 /**
  * The form with the view model's state: an edited field is kept and saving re-checked, and save sends
- * the fields with the chosen method (PaymentMethodSaver).
+ * the fields with the chosen method (saveAccount).
  */
 @Composable
 fun RenlaLorRoute(viewModel: RenlaLorViewModel) {
@@ -35,7 +37,6 @@ fun RenlaLorRoute(viewModel: RenlaLorViewModel) {
     val method by viewModel.paymentMethod.collectAsState()
     val canSave by viewModel.canSaveState.collectAsState()
     val saving by viewModel.savingState.collectAsState()
-    val scope = rememberCoroutineScope()
     RenlaLorScreen(
         LocalLocalization.current,
         closeDialog(),
@@ -44,7 +45,7 @@ fun RenlaLorRoute(viewModel: RenlaLorViewModel) {
         account,
         method,
         {},
-        { scope.launch { PaymentMethodSaver(viewModel, method).invoke() } },
+        { saveAccount(viewModel, method) },
         canSave,
         saving,
         { field, value ->
@@ -53,3 +54,21 @@ fun RenlaLorRoute(viewModel: RenlaLorViewModel) {
         },
     )
 }
+
+/**
+ * Save as the form's request steps run it in the view model's scope: saving on (SetFlagLambda), the
+ * fields sent with the method (PaymentMethodSaver), a saved account's result and dialog
+ * (SaveAccountResponseLambda), and saving off again however the request ended (PaymentMethodSupplier
+ * kind 1).
+ */
+@Suppress("UNCHECKED_CAST")
+fun saveAccount(viewModel: RenlaLorViewModel, method: CorporatePaymentMethod) =
+    RequestExecutor().launch(
+        viewModel.viewModelScope,
+        before = SetFlagLambda(viewModel, null) as suspend () -> Unit,
+        requestBlock = { PaymentMethodSaver(viewModel, method)() },
+        success = { state ->
+            if (state is RequestState.Success<*>) (SaveAccountResponseLambda(viewModel, null) as suspend (Any?) -> Unit)(state.data)
+        },
+        onComplete = PaymentMethodSupplier(viewModel, 1) as () -> Unit,
+    )

@@ -4,6 +4,7 @@ import androidx.compose.runtime.snapshots.Snapshot
 import androidx.core.os.bundleOf
 import app.ui.screens.CorporateAccountsViewModel
 import common.RequestState
+import java.net.URLDecoder
 import java.net.URLEncoder
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -19,10 +20,10 @@ import paymentmethods.PaymentMethodService
 import profile.SignedInRider
 import renlalor.PaymentMethodSaver
 import renlalor.RenlaLorViewModel
+import renlalor.saveAccount
 import retrofit2.HttpException
 import tormevan.rider.data.payment.CorporateAccountsResponse
 import tormevan.rider.data.payment.CorporatePaymentMethod
-import tormevan.rider.data.payment.SaveRenlaLorResponse
 import tormevan.app.Start
 import tormevan.app.PlayServicesShadow
 import org.junit.BeforeClass
@@ -31,7 +32,7 @@ import org.junit.AfterClass
 /**
  * Corporate (business) accounts against the backend stand-in: the account form of renlaLorRoute
  * (RenlaLorViewModel: required fields with a least length and a payment method decide whether it can
- * be saved; PaymentMethodSaver saves it) and the list of corporateAccountsRoute
+ * be saved; the form's save sends it) and the list of corporateAccountsRoute
  * (CorporateAccountsViewModel). The view models are the ones the activity gets (DI cases 18 and 19).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -86,9 +87,13 @@ class CorporateAccountTest {
         assertEquals(listOf("company", "vat_code", "email"), viewModel.accountResponse.value!!.fields.map { it.key })
 
         assertTrue(fill(viewModel, mapOf("company" to "Acme", "vat_code" to "LT1234"), balanceMethod))
-        val saved = runBlocking { PaymentMethodSaver(viewModel, balanceMethod).invoke() }
+        // Save as the form's button sends it: saving shows until the answer, whose message the dialog shows.
+        saveAccount(viewModel, balanceMethod)
+        assertTrue(viewModel.savingState.value)
 
-        assertEquals(RequestState.Success(SaveRenlaLorResponse("Business account created")), saved)
+        val dialog = URLDecoder.decode(rider.routeArgument("apiErrorRoute"), "utf-8")
+        assertTrue(dialog, dialog.contains("Business account created"))
+        rider.await(viewModel.savingState) { !it }
         assertEquals(listOf("Acme"), accounts(balanceMethod.id.toInt()).accounts.map { it.name })
     }
 

@@ -3,7 +3,7 @@ package app.rent
 import kotlin.coroutines.Continuation
 import tormevan.rider.data.rent.BookVehicleBody
 
-/** Books the chosen car for the chosen zones and time range (the available booking's car). */
+/** Books the chosen car from the pick-up zone to the other chosen zone over the time range (the available booking's car). */
 class CreateBookingTask(
     private val viewModel: RentViewModel,
     private val zoneId: Int,
@@ -13,6 +13,6 @@ class CreateBookingTask(
     continuation: Continuation<*>?
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? = viewModel.timeRepository.bookVehicle(
-        BookVehicleBody(vehicleId, time.start, time.end, zoneId, pickupZoneId, null)
+        BookVehicleBody(vehicleId, time.start, time.end, pickupZoneId, zoneId, null)
     )
 }

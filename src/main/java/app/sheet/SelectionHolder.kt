@@ -2,7 +2,7 @@ package app.sheet
 
 import androidx.lifecycle.SavedStateHandle
 
-/** Keeps the selected payment option in the saved state handle, so it survives process death. */
+/** Keeps the selected payment option in the saved state handle, under the key SelectionStore reads it by. */
 class SelectionHolder(@JvmField val savedStateHandle: SavedStateHandle) {
 
     /** Puts back the selection that the element's arguments carry. */
@@ -11,6 +11,6 @@ class SelectionHolder(@JvmField val savedStateHandle: SavedStateHandle) {
     }
 
     private companion object {
-        const val SELECTION_KEY = "selection"
+        const val SELECTION_KEY = "EMBEDDED_SELECTION_KEY"
     }
 }
