@@ -24,8 +24,11 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.withIndex
 import kotlinx.coroutines.launch
 import paymentmethods.PaymentMethodService
 import repository.PaymentMethodsListener
@@ -103,7 +106,11 @@ class PaymentMethodViewModel(
   val paymentMethodsState = F2.t_2(
       2,
       nh.I_2(Ji.r_2(N7.A7_2.b(paymentCallbackFlow.flow), 6), LoadPaymentMethodsCoroutine(this, null), 4)
-  ).stateIn(
+  ).withIndex()
+      // Each loaded list sets the method shown as selected; the first only fills an empty selection.
+      .onEach { Ng.function1(UpdateSelectedCardCoroutine(this, null))(it) }
+      .map { it.value }
+      .stateIn(
       scope = viewModelScope,
       started = SharingStarted.WhileSubscribed(5000),
       initialValue = null

@@ -62,6 +62,8 @@ class PaymentMethodsTest {
         val listed = rider.await(viewModel.paymentMethodsState) { it != null } as PaymentMethodsResponse
         assertEquals(listOf("BALANCE" to false, "CARD" to true), listed.paymentMethods.map { it.type to it.selected })
         assertEquals("Card •••• 4242", listed.paymentMethods[1].title)
+        // The loaded list's selected method is the one shown selected, so picking it again sends nothing.
+        rider.await(viewModel.selectedPaymentMethodState) { it == SelectedPaymentMethod2(listed.paymentMethods[1].id.toString(), false) }
 
         // Picking the balance on the screen: it shows as selected at once, and home learns the method.
         val home = homeUnderPaymentMethods("{\"paymentState\":\"SHARING\",\"isSelectable\":true}")
