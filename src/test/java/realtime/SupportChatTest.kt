@@ -12,6 +12,7 @@ import kotlinx.coroutines.test.advanceTimeBy
 import kotlinx.coroutines.test.runTest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -63,6 +64,8 @@ class SupportChatTest {
 
         val started = shadowOf(application).nextStartedActivity
         assertEquals(MessagingActivity::class.java.name, started.component!!.className)
+        // The app declares it, so a device can start it.
+        assertNotNull(application.packageManager.resolveActivity(started, 0))
         assertEquals(listOf(ChatEngine::class.java.name), started.getStringArrayListExtra(MessagingActivity.EXTRA_ENGINES))
         val visitor = Chat.INSTANCE.providers().profileProvider().visitorInfo
         assertEquals(listOf("Ona Rider", "ona@example.com", "+37060012345"), listOf(visitor.name, visitor.email, visitor.phoneNumber))
