@@ -1,6 +1,5 @@
 package sharing
 
-import android.app.Application
 import app.map2.RideViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -19,14 +18,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import tormevan.app.PlayServicesShadow
+import tormevan.app.Start
 
 
 /**
- * The sharing map (RideViewModel, DI 69): it polls the fleet's free vehicles and the ones the rider
+ * The sharing map (RideViewModel, the one the activity gets: DI case 69): it polls the fleet's free vehicles and the ones the rider
  * holds, selects a vehicle by its id, and starts a ride on the chosen vehicles (E1, E2).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, shadows = [CrashlyticsLog::class], instrumentedPackages = ["com.google.firebase.crashlytics"])
+@Config(shadows = [PlayServicesShadow::class, CrashlyticsLog::class], instrumentedPackages = ["com.google.android.gms.common", "com.google.firebase.crashlytics"])
 class SharingMapTest {
     private lateinit var ride: SharingRide
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
@@ -43,7 +46,9 @@ class SharingMapTest {
         ride.stop()
     }
 
-    private fun viewModel(): RideViewModel = ride.mapViewModel()
+    /** The map as the activity gets it, once the sharing home has loaded the fleet around the rider on the repository they share. */
+    private fun viewModel(): RideViewModel =
+        ride.mapViewModel().also { runBlocking { it.remoteClient.fetchVehicles(1, 54.6790, 25.2865) } }
 
     /** Keeps the flows collected, as the map screen does while it shows. */
     private fun show(vararg flows: Flow<*>) = flows.forEach { flow -> scope.launch { flow.collect {} } }
@@ -83,7 +88,7 @@ class SharingMapTest {
         val open = runBlocking { ride.statuses.fetchActiveRides() }.single()
         assertEquals("S-1002", open.vehicle.code)
         assertEquals("ACTIVE", open.status)
-        assertTrue(ride.statuses.isActive())
+        assertTrue(viewModel.remoteClient.isActive())
     }
 
     @Test
@@ -98,6 +103,11 @@ class SharingMapTest {
         ride.rider.await(flowOf(Unit)) { viewModel.pendingRequest.value == null }
         assertEquals(emptyList<Int>(), viewModel.selectedVehicleIds.value)
         assertTrue(runBlocking { ride.statuses.fetchActiveRides() }.isEmpty())
-        assertNull(ride.statuses.activeRide.value)
+        assertNull(viewModel.remoteClient.activeRide.value)
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() = Start.startBackend()
+        @AfterClass @JvmStatic fun stopBackend() = Start.stopBackend()
     }
 }
