@@ -1,6 +1,5 @@
 package issue
 
-import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Rect
 import android.media.Image
@@ -9,31 +8,28 @@ import androidx.camera.core.ImageProxy
 import androidx.camera.core.impl.TagBundle
 import androidx.camera.core.impl.utils.ExifData
 import androidx.compose.runtime.mutableStateOf
-import androidx.lifecycle.SavedStateHandle
-import app.di3.ScopedComponent
+import androidx.core.os.bundleOf
 import app.dispatch2.FunctionDispatchReference
 import app.dravetor.PhotoSaveCallback
 import app.dravetor.ReportDamageViewModel
 import app.dravetor.ReportDraveTorResult
-import app.location.CollectorCallback
-import app.navigation.Navigator
-import app.navigation.ScopedEventBus
-import app.request.RequestExecutor
-import data.rider.AppScope
 import events.ResultCallback
 import java.io.File
 import java.net.URLEncoder
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import profile.SignedInRider
-import status.StatusRepository
+import tormevan.app.PlayServicesShadow
+import tormevan.app.Start
 
 /**
  * The damage report's photo steps: a frame from the camera is saved by the photo screen's capture
@@ -41,7 +37,7 @@ import status.StatusRepository
  * the report's photos, and deleting it (case 2) leaves its slot empty.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(shadows = [PlayServicesShadow::class], instrumentedPackages = ["com.google.android.gms.common"])
 class PhotoStepsTest {
     private lateinit var rider: SignedInRider
 
@@ -65,32 +61,20 @@ class PhotoStepsTest {
 
     @Before
     fun signIn() {
-        rider = SignedInRider()
+        rider = SignedInRider(classBackend = Start.backend)
     }
 
     @After
-    fun stop() {
-        rider.stop()
-    }
+    fun stop() = Start.closeActivities()
 
     @Test
     fun photoTakenJoinsTheReportAndDeleteEmptiesItsSlot() {
-        val component = rider.component
-        val navigator = component.navigatorProvider.get() as Navigator
-        val report = FileUploadState(
-            SavedStateHandle(),
-            component.appScopeProvider.get() as AppScope,
-            navigator,
-            ScopedComponent.getStatusProvider(ScopedComponent(component)).get() as StatusRepository,
-            RequestExecutor(),
-            component.collectorCallbackProvider.get() as CollectorCallback
+        // Both view models as the activity's factory builds them (DI cases 57 and 58), the photo screen's with its route's argument.
+        val photoScreen = Start.viewModel(
+            ReportDamageViewModel::class.java,
+            bundleOf("argumentPlaceholder" to URLEncoder.encode("{\"clearTempImages\":true}", "utf-8"))
         )
-        val photoScreen = ReportDamageViewModel(
-            component.appScopeProvider.get() as AppScope,
-            ScopedEventBus(),
-            navigator,
-            SavedStateHandle(mapOf("argumentPlaceholder" to URLEncoder.encode("{\"clearTempImages\":true}", "utf-8")))
-        )
+        val report = Start.sameActivityViewModel(FileUploadState::class.java)
         val file = File(RuntimeEnvironment.getApplication().filesDir, "photo.jpg")
         val onSaved = FunctionDispatchReference(1, photoScreen, ReportDamageViewModel::class.java, "onPhotoSaved", "", 0, 7)
         val onFailed = FunctionDispatchReference(1, photoScreen, ReportDamageViewModel::class.java, "onPhotoFailed", "", 0, 8)
@@ -104,5 +88,10 @@ class PhotoStepsTest {
 
         FunctionDispatchReference(1, report, FileUploadState::class.java, "onAction", "", 0, 2).invoke(DeletePhoto(0))
         assertEquals(listOf(null), report.photos.value)
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() = Start.startBackend()
+        @AfterClass @JvmStatic fun stopBackend() = Start.stopBackend()
     }
 }

@@ -131,6 +131,9 @@ class Start {
             return ViewModelProvider(controller.get())[type]
         }
 
+        /** Another view model of the activity that viewModel launched last, from the same factory. */
+        fun <T : ViewModel> sameActivityViewModel(type: Class<T>): T = ViewModelProvider(activities.last().get())[type]
+
         /** Ends the activities that viewModel launched, so that no frame work stays queued for the next test class. */
         fun closeActivities() {
             activities.forEach { it.pause().stop().destroy() }
