@@ -6,7 +6,9 @@ import bacs.BackEvent
 import bacs.ConfirmEvent
 import bacs.ConfirmationFailed
 import bacs.ConfirmationState
-import bacs.ItemRecord
+import bacs.ItemData
+import app.dispatch2.ViewModelFactory
+import androidx.lifecycle.viewmodel.MutableCreationExtras
 import bacs.MandateUiState
 import bacs.MandateViewModel
 import bacs.ViewEvent
@@ -22,16 +24,20 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The Bacs direct-debit mandate through MandateViewModel, built as ViewModelFactory kind 8 builds
- * it (e-mail, name on the account, sort code, account number).
+ * The Bacs direct-debit mandate through MandateViewModel, built by ViewModelFactory kind 8
+ * (e-mail, name on the account, sort code, account number).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BacsMandateViewModelTest {
 
+    /** The view model as the mandate screen gets it, from ViewModelFactory kind 8. */
+    private fun open() = ViewModelFactory(8, ItemData("ona@example.com", "Ona Rider", "108800", "00012345"))
+        .create(MandateViewModel::class.java, MutableCreationExtras())
+
     @Test
     fun mandateShowsTheDetailsAndReportsConfirmAndBack() {
-        val viewModel = MandateViewModel(ItemRecord("ona@example.com", "Ona Rider", "108800", "00012345"))
+        val viewModel = open()
         val state = viewModel.state.value as MandateUiState
         assertEquals("ona@example.com", state.email)
         assertEquals("Ona Rider", state.nameOnAccount)
@@ -52,6 +58,6 @@ class BacsMandateViewModelTest {
 
     @Test(expected = NoWhenBranchMatchedException::class)
     fun unknownEventThrows() {
-        MandateViewModel(ItemRecord("ona@example.com", "Ona Rider", "108800", "00012345")).handleEvent(object : ViewEvent {})
+        open().handleEvent(object : ViewEvent {})
     }
 }

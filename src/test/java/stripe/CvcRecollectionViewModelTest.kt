@@ -6,7 +6,9 @@ import Ee.C0_2
 import Ee.z0_2
 import Ve.y_2
 import Ve.z_2
+import app.dispatch2.ViewModelFactory
 import app.payment.cvc.SeldeRoChecker
+import androidx.lifecycle.viewmodel.MutableCreationExtras
 import app.state.RecollectionMode
 import app.state.U0_2
 import app.state.h1_2
@@ -30,11 +32,11 @@ import seldero.CvcTokenHolder
 import seldero.SeldeRoEvent
 import seldero.SeldeRoState
 import seldero.SeldeRoViewModel
-import seldero.SessionRecord
+import seldero.SeldeRoArgs
 
 /**
- * CVC recollection for a saved card through SeldeRoViewModel, built as ViewModelFactory kind 9
- * builds it (last four digits, card brand, test mode).
+ * CVC recollection for a saved card through SeldeRoViewModel, built by ViewModelFactory kind 9
+ * (last four digits, card brand, test mode).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -42,9 +44,13 @@ class CvcRecollectionViewModelTest {
 
     private fun state(viewModel: SeldeRoViewModel) = viewModel.state.value as SeldeRoState
 
+    /** The view model as the CVC recollection screen gets it, from ViewModelFactory kind 9. */
+    private fun open(lastFour: String, brand: RecollectionMode, testMode: Boolean) =
+        ViewModelFactory(9, SeldeRoArgs(lastFour, brand, testMode)).create(SeldeRoViewModel::class.java, MutableCreationExtras())
+
     @Test
     fun typedCvcIsConfirmedAsTheResult() {
-        val viewModel = SeldeRoViewModel(SessionRecord("4242", RecollectionMode.Visa, true))
+        val viewModel = open("4242", RecollectionMode.Visa, true)
         val results = mutableListOf<Any?>()
         val collector = CoroutineScope(Dispatchers.Unconfined).launch {
             (viewModel.results as SharedFlow<Any?>).collect { results += it }
@@ -61,20 +67,20 @@ class CvcRecollectionViewModelTest {
 
     @Test
     fun cvcLongerThanTheBrandAllowsKeepsThePreviousInput() {
-        val visa = SeldeRoViewModel(SessionRecord("4242", RecollectionMode.Visa, false))
+        val visa = open("4242", RecollectionMode.Visa, false)
         visa.onAction(CvcChangedEvent("123"))
         visa.onAction(CvcChangedEvent("1234"))
         assertEquals("123", state(visa).cvcInput.value)
         assertEquals(true, state(visa).enabled)
 
-        val amex = SeldeRoViewModel(SessionRecord("0005", RecollectionMode.AmericanExpress, false))
+        val amex = open("0005", RecollectionMode.AmericanExpress, false)
         amex.onAction(CvcChangedEvent("1234"))
         assertEquals("1234", state(amex).cvcInput.value)
     }
 
     @Test(expected = NoWhenBranchMatchedException::class)
     fun unknownEventThrows() {
-        SeldeRoViewModel(SessionRecord("4242", RecollectionMode.Visa, false)).onAction(object : SeldeRoEvent {})
+        open("4242", RecollectionMode.Visa, false).onAction(object : SeldeRoEvent {})
     }
 
     @Test

@@ -5,11 +5,13 @@ import app.di3.AppComponent
 import app.map.HomeViewModel
 import app.navigation.Navigator
 import backend.BackendServer
+import data.rider.AppScope
 import balance.BalanceRepository
 import kotlinx.coroutines.runBlocking
 import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +46,9 @@ class GraphHomeTest {
         // With the stored session the splash leaves for home, whose screen composes through the graph.
         val navigator = AppComponent.navigator(component).get() as Navigator
         Start.waitFor { navigator.navController?.currentDestination?.route?.takeIf { it == "homeRoute" } }
+        // The splash has left the back stack, and the strings it loaded for the stored language are kept.
+        assertTrue(runCatching { navigator.navController!!.getBackStackEntry("splashRoute") }.isFailure)
+        assertEquals("Feedback", (component.appScopeProvider.get() as AppScope).localization().value["feedback.subject"])
         // The home route's composable has taken its view model from the home entry, and the content keeps composing.
         val home = navigator.navController!!.getBackStackEntry("homeRoute")
         Start.waitFor { home.viewModelStore.keys().firstOrNull { it.endsWith(HomeViewModel::class.java.canonicalName!!) } }

@@ -1,6 +1,8 @@
 package tormevan.app
 
 import android.os.Looper
+import app.di3.AppComponent
+import app.navigation.Navigator
 import backend.BackendServer
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
@@ -11,8 +13,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowChoreographer
+import org.junit.Assert.assertEquals
+import splash.SplashViewModel
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PlayServicesShadow::class], instrumentedPackages = ["com.google.android.gms.common"])
 class RiderApplicationOfflineTest {
 
     @Test
@@ -24,6 +31,26 @@ class RiderApplicationOfflineTest {
             ShadowLog.getLogsForTag("FirebaseCrashlytics").firstOrNull { it.throwable != null }
         }
         assertTrue(report.throwable is java.io.IOException)
+    }
+
+    @Test
+    fun withoutAConnectionTheSplashOpensTheNoInternetDialog() {
+        val app = RuntimeEnvironment.getApplication() as RiderApplication
+        val navigator = AppComponent.navigator(app.B0() as AppComponent).get() as Navigator
+        // The splash's animation asks for a frame as long as it shows: frames run only as far as the test moves the clock.
+        ShadowChoreographer.setPaused(true)
+        try {
+            Start.viewModel(SplashViewModel::class.java)
+            var frames = 0
+            while (navigator.navController?.currentDestination?.route != "noInternetRoute" && frames++ < 600) {
+                shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay())
+                Thread.sleep(5)
+            }
+            assertEquals("noInternetRoute", navigator.navController?.currentDestination?.route)
+        } finally {
+            Start.closeActivities()
+            ShadowChoreographer.setPaused(false)
+        }
     }
 
     companion object {
