@@ -15,7 +15,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowChoreographer
 import org.junit.Assert.assertEquals
-import splash.SplashViewModel
+import org.robolectric.Robolectric
+import tormevan.app.features.SecondActivity
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -39,16 +40,17 @@ class RiderApplicationOfflineTest {
         val navigator = AppComponent.navigator(app.B0() as AppComponent).get() as Navigator
         // The splash's animation asks for a frame as long as it shows: frames run only as far as the test moves the clock.
         ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(SecondActivity::class.java).setup()
         try {
-            Start.viewModel(SplashViewModel::class.java)
-            var frames = 0
-            while (navigator.navController?.currentDestination?.route != "noInternetRoute" && frames++ < 600) {
+            val deadline = System.currentTimeMillis() + 10_000
+            while (navigator.navController?.currentDestination?.route != "noInternetRoute" && System.currentTimeMillis() < deadline) {
                 shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay())
                 Thread.sleep(5)
             }
             assertEquals("noInternetRoute", navigator.navController?.currentDestination?.route)
         } finally {
-            Start.closeActivities()
+            activity.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idle()
             ShadowChoreographer.setPaused(false)
         }
     }
