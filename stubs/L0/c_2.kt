@@ -13,6 +13,10 @@ object c_2 {
     fun d(key: Int, composer: Composer, block: Any): b =
         b.of(composableLambda(q_2.unwrap(composer), key, true, b.Block(block)))
 
+    /** rememberComposableLambda under the other name some decompiled files call it by. */
+    @JvmStatic
+    fun b(key: Int, composer: Composer, block: Any): b = d(key, composer, block)
+
     /** composableLambdaInstance: a new lambda, outside any composition. */
     @JvmStatic
     fun b(key: Int, tracked: Boolean, block: Any): b = b.of(composableLambdaInstance(key, tracked, b.Block(block)))

@@ -54,6 +54,19 @@ public final class BackendState {
         text("en", "confirmation.button", "Confirm", start);
         text("en", "share.email.subject", "Ride with me", start);
         text("en", "share.other.option", "Get a bonus with my code %1$s: %2$s", start);
+        // The home drawer's rows.
+        text("en", "profile.title", "Profile", start);
+        text("en", "menu.wallet", "Wallet", start);
+        text("en", "payment.methods.title", "Payment methods", start);
+        text("en", "menu.ride.history", "Ride history", start);
+        text("en", "subscription.title", "Subscriptions", start);
+        text("en", "promo.code.title", "Promo code", start);
+        text("en", "corporate.accounts", "Business accounts", start);
+        text("en", "menu.fleet", "Fleets", start);
+        text("en", "invite.friends", "Invite friends", start);
+        text("en", "support.title", "Support", start);
+        text("en", "how.to.ride", "How to ride", start);
+        text("en", "how.to.rent", "How to rent", start);
         text("de", "feedback.subject", "Rückmeldung", start);
         text("de", "alert.reserve.end.title", "Ihre Reservierung endet", start);
         text("de", "confirmation.button", "Bestätigen", start);

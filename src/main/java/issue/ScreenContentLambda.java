@@ -8,19 +8,20 @@ import androidx.compose.runtime.Composer;
 import app.core.support.UnitValue;
 
 
-import ui.AlignmentCompanion;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
 import app.chat.ui.Headings;
-import app.chat.ui.Images;
 import app.chat.ui.TextBlocks;
 
 import app.home.ui.Captions;
 import app.home.ui.Labels;
 
 import layout.SizeModifiers;
+
+import tormevan.app.R;
 
 import ui.compose.sheet.FaqRouteLambda;
 
@@ -107,7 +108,8 @@ public final class ScreenContentLambda implements Function2 {
                 SizeModifiers.container(null, null, false, L0.c_2.d(-1990824263, composer, new FaqRouteLambda(this.title, 5)), composer, 3072, 7);
                 // The bookmark image is emitted after the container in the same group, so swapping
                 // the two calls changes their emission order.
-                Images.image(N7.P4_2.c(R.drawable.round_bookmark_fill, composer, 0), null, null, AlignmentCompanion.contentAlignment, null, 0.0f, null, composer, 3120, 116);
+                // The image's alignment (contentAlignment) is taken as Center, the library's default; no file shows it.
+                N7.P7_2.a(N7.P4_2.c(R.drawable.round_bookmark_fill, composer, 0), null, null, Alignment.Companion.getCenter(), null, 0.0f, null, composer, 3120, 116);
             } else {
                 ((D0.q_2) composer).P();
             }

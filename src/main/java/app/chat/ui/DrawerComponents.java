@@ -1,5 +1,6 @@
 package app.chat.ui;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.ui.actions.DrawerItemClick;
 import app.ui.header.DrawerHeaderContent;
 import app.ui.ride.DrawerSheetUpdate;
@@ -62,7 +63,7 @@ public abstract class DrawerComponents {
             // set.
             methodDrawerTitle = titleDefault != 0 ? "" : title;
             // Selected chooses between two string resources for the state text.
-            String stateDescription = StringResourceHelper.stringResource(composerImpl, selected ? 2132017972 : 2132017954);
+            String stateDescription = StringResources_androidKt.stringResource(selected ? 2132017972 : 2132017954, D0.q_2.unwrap(composerImpl), 0);
             L0.b headerContent = L0.c_2.b(-1147868861, composerImpl, new DrawerHeaderContent(selected, enabled));
             L0.b descriptionContent = L0.c_2.b(-893479454, composerImpl, new ScreenContentLambda(contentDescription, 14));
 

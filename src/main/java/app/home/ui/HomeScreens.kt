@@ -244,7 +244,7 @@ fun homeRoute(
     val requestNotificationPermission = rememberSaveable { mutableStateOf(false) }
     HomeScaffold(
         { JoinFleetSheet(joinState, scope, scaffoldState, selectedType) },
-        null,
+        { HomeDrawer(selectedType.value, viewModel, joinState.balanceRepository, navController, scaffoldState, scope) },
         scaffoldState,
         false,
         ColorTokens.scrim.copy(alpha = 0.8f),
@@ -267,6 +267,10 @@ fun homeRoute(
     // Keyed on the state, which is a new one each time the sheet or the drawer opens or closes.
     LaunchedEffect(isSheetOpen) {
         snapshotFlow { isSheetOpen.value }.collect { open -> viewModel.onSheetOpenChanged(open) }
+    }
+    // A flow's menu button asks the view model for the drawer.
+    LaunchedEffect(viewModel) {
+        viewModel.navigationDrawerRequests.collect { scaffoldState.openDrawer() }
     }
     // The handler exists only while the drawer is open, so back closes the drawer instead of
     // leaving the screen.
