@@ -60,6 +60,8 @@ fun HomeScreen(
     val controlsList = remember(appSettings.value) { appSettings.value?.controlFlows }
 
     Box(modifier = Modifier.fillMaxSize()) {
+        // The map under everything the flows draw.
+        HomeMap(viewModel.mapStateHolder)
         // Height reported by the control flow switcher, 0 while it is hidden
         val switcherHeight = remember { mutableIntStateOf(0) }
         val mapState = viewModel.mapStateHolder.mapState.collectAsState()

@@ -2,17 +2,26 @@ package tormevan.app
 
 import android.content.Context
 import com.google.android.gms.common.ConnectionResult
-import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.gms.common.GooglePlayServicesUtilLight
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
 /**
  * The device's Play services for Robolectric, which has none: available, as on a phone with Google's Play
- * services (what Robolectric's own Play services shadows answer). Used with
- * @Config(instrumentedPackages = ["com.google.android.gms.common"]).
+ * services (what Robolectric's own Play services shadows answer), whose package holds the maps module that the
+ * maps library loads (its stand-in, stubs' CreatorImpl, is on the test's class path, which is then the package's).
+ * Used with @Config(instrumentedPackages = ["com.google.android.gms.common"]).
  */
-@Implements(GoogleApiAvailability::class)
+@Implements(GooglePlayServicesUtilLight::class)
 class PlayServicesShadow {
-    @Implementation
-    fun isGooglePlayServicesAvailable(context: Context, minimumVersion: Int): Int = ConnectionResult.SUCCESS
+    companion object {
+        @Implementation
+        @JvmStatic
+        fun isGooglePlayServicesAvailable(context: Context, minimumVersion: Int): Int = ConnectionResult.SUCCESS
+
+        /** Play services' package context, from which the maps library loads its module. */
+        @Implementation
+        @JvmStatic
+        fun getRemoteContext(context: Context): Context = context.applicationContext
+    }
 }
