@@ -3,8 +3,16 @@ package app.location
 import android.app.PendingIntent
 import android.content.Context
 import android.location.Location
+import android.os.Looper
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationResult
+import com.google.android.gms.location.Priority
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.tasks.await
 import ride.RideSessionRepository
 
 /**
@@ -26,6 +34,37 @@ class CollectorCallback(val locationSource: LocationState = LocationState()) {
 
     /** An action put off until the location request is answered. */
     val pendingAction = MutableStateFlow<Any?>(null)
+
+    /** Play services' fused location client for the app's context, made when first asked for. */
+    val fusedLocationProviderClient: FusedLocationProviderClient by lazy {
+        j9.b.a().b("LocationObserverBase | init fusedLocationProviderClient")
+        K7.f_2(context, null, K7.f_2.m, k7.b.I0, k7.g_2.c).real
+    }
+
+    /**
+     * While the caller runs (the home, once location is granted), the device's location reaches locationSource:
+     * the last known fix first, then each update of the fused client, which stops when the caller ends.
+     */
+    suspend fun collectLocation() {
+        val client = fusedLocationProviderClient
+        val updates = object : LocationCallback() {
+            override fun onLocationResult(result: LocationResult) {
+                result.lastLocation?.let { locationSource.location.value = it }
+            }
+        }
+        client.lastLocation.await()?.let { locationSource.location.value = it }
+        val request = LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, UPDATE_INTERVAL_MS).build()
+        client.requestLocationUpdates(request, updates, Looper.getMainLooper())
+        try {
+            awaitCancellation()
+        } finally {
+            client.removeLocationUpdates(updates)
+        }
+    }
+
+    private companion object {
+        const val UPDATE_INTERVAL_MS = 5_000L
+    }
 }
 
 /** The device's last known location, null until a fix arrives; location updates write it. */

@@ -87,6 +87,10 @@ fun HomeScreen(
             viewModel::resetNeverAskAgainLocationPermission,
             PermissionResultHandler(runPendingAction, pendingAction, 0)
         )
+        // With location granted (before or at the prompt) the device's fixes reach the location source while home shows.
+        if (permissionRequester.isGranted()) {
+            LaunchedEffect(Unit) { viewModel.collectorCallback.collectLocation() }
+        }
         // The initial null keeps the prompt from launching before stored settings are read.
         val permissionSettings = viewModel.permissionSettings.settingsFlow().collectAsState(initial = null)
         if (permissionSettings.value != null) {
