@@ -13,9 +13,15 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 
-class b private constructor(@JvmField val real: ComposableLambda) : ComposableLambda by real {
+class b private constructor(
+    @JvmField val real: ComposableLambda,
+    /** The decompiled block's parameter count (composer and changed flags included), -1 when not known. */
+    @JvmField val arity: Int,
+) : ComposableLambda by real {
 
-    constructor(tracked: Boolean, key: Int, block: Any) : this(composableLambdaInstance(key, tracked, Block(block)))
+    constructor(tracked: Boolean, key: Int, block: Any) : this(Block(block), key, tracked)
+
+    private constructor(block: Block, key: Int, tracked: Boolean) : this(composableLambdaInstance(key, tracked, block), block.arity)
 
     override fun invoke(c: Composer, changed: Int): Any? = real.invoke(q_2.unwrap(c), changed)
 
@@ -81,6 +87,6 @@ class b private constructor(@JvmField val real: ComposableLambda) : ComposableLa
 
         /** The one L0.b for a real composable lambda, so that remembered lambdas keep their identity. */
         @JvmStatic
-        fun of(real: ComposableLambda): b = held.getOrPut(real) { b(real) }
+        fun of(real: ComposableLambda): b = held.getOrPut(real) { b(real, -1) }
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.LocalLifecycleOwner
@@ -26,13 +27,15 @@ import app.navigation.ThemeTokens
 import app.navigation.bottomsheet.BottomSheetNavigator
 import data.rider.AppScope
 import app.navigation2.NavigationHandler
+import widgets.SheetLayout
 
 /**
  * The app's root composable, which SecondActivity's ComposeView shows through app.startup.ContentLambda. It is
  * called with the decompiled signature (modifier, composer, changed); a null modifier means the default. It
  * hosts the navigation graph (app.navigation2.NavigationHandler kind 16) from splashRoute on the app's
- * controller (rememberImageLoader, with the bottom sheet navigator the graph's sheets need), hands the
- * controller to the app's Navigator and carries out the Navigator's requests while the activity is started.
+ * controller (rememberImageLoader, with the bottom sheet navigator the graph's sheets need, whose top entry
+ * widgets.SheetLayout shows over the graph), hands the controller to the app's Navigator and carries out the
+ * Navigator's requests while the activity is started.
  */
 @Suppress("UNCHECKED_CAST")
 object c_2 {
@@ -45,7 +48,8 @@ object c_2 {
             val navigator = AppComponent.navigator(component).get() as Navigator
             // The app's loaded texts, for the screens that read them from the composition.
             val texts by (AppComponent.appScope(component).get() as AppScope).localization().collectAsState()
-            val navController = rememberImageLoader(remember { BottomSheetNavigator() })
+            val bottomSheetNavigator = remember { BottomSheetNavigator() }
+            val navController = rememberImageLoader(bottomSheetNavigator)
             LaunchedEffect(navController) {
                 kh.C_2.y(this, null, 0, SetNavControllerCoroutine(navigator, navController, null), 3)
                 // A logout leaves home for registration.
@@ -55,6 +59,8 @@ object c_2 {
             // The screens that read the controller from the composition (the payment methods, the subscriptions) get this one.
             CompositionLocalProvider(ThemeTokens.LocalscreenTokens provides navController, LocalLocalization provides texts) {
                 NavHost(navController, "splashRoute", (modifier ?: Modifier).fillMaxSize(), builder = NavigationHandler(navController, 16) as androidx.navigation.NavGraphBuilder.() -> Unit)
+                // The graph's bottom sheet routes, over the screen they were opened from.
+                SheetLayout.show(bottomSheetNavigator, null, currentComposer, 0)
             }
         }
         (content as (Composer, Int) -> Unit)(q_2.unwrap(composer), 1)

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -105,12 +106,23 @@ class SignedInRider(phone: String = "60012345", private val classBackend: Backen
 
     /** Taps the node of the graph's dialog window on top that shows text, once it shows. */
     fun tapInDialog(text: String) {
+        inDialog(text).config[SemanticsActions.OnClick].action!!()
+    }
+
+    /**
+     * The node of the graph's dialog window on top (a dialog, or a bottom sheet) that shows text, or is described by
+     * it, once it shows.
+     */
+    fun inDialog(text: String): SemanticsNode {
         fun root(view: View): RootForTest? =
             view as? RootForTest ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
-        Start.waitFor {
-            ShadowDialog.getLatestDialog()?.window?.decorView?.let(::root)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true)
-                ?.firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-        }.config[SemanticsActions.OnClick].action!!()
+        return Start.waitFor {
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(::root)?.semanticsOwner
+                ?.getAllSemanticsNodes(mergingEnabled = true)?.firstOrNull { node ->
+                    node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
+                        node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(text)
+                }
+        }
     }
 
     /** The next event sent on channel, running the main looper (view model work) meanwhile. */

@@ -1,6 +1,7 @@
 package app.zoneinfo
 
 import androidx.core.os.bundleOf
+import androidx.lifecycle.Lifecycle
 import java.net.URLEncoder
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -13,23 +14,23 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import profile.Screen
 import profile.SignedInRider
 import tormevan.app.PlayServicesShadow
 import tormevan.app.Start
 import tormevan.app.ui.screens.zoneinfo.ZoneInfoArgs
 import tormevan.core.data.map.Coordinates
 
-/** The zone info sheet of zoneInfoRoute, its view model as the activity gets it (DI case 98). */
+/**
+ * The zone info sheet of zoneInfoRoute as the graph draws it over home, its view model as the activity gets it (DI
+ * case 98).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlayServicesShadow::class], instrumentedPackages = ["com.google.android.gms.common"])
 class ZoneInfoTest {
-    private lateinit var screen: Screen
     private lateinit var rider: SignedInRider
 
     @Before
     fun open() {
-        screen = Screen()
         rider = SignedInRider(classBackend = Start.backend)
     }
 
@@ -45,20 +46,34 @@ class ZoneInfoTest {
     private fun viewModelFor(args: ZoneInfoArgs) =
         Start.viewModel(ZoneInfoViewModel::class.java, bundleOf("argumentPlaceholder" to argument(args)))
 
+    /** The zone's sheet, opened over home as RentViewModel.openZoneInfo asks the graph for it. */
+    private fun openSheet(args: ZoneInfoArgs) {
+        Start.launch()
+        rider.show("zoneInfoRoute/" + argument(args))
+    }
+
     @Test
     fun theSheetShowsTheZoneWithItsClosingTimeAndClosesOnOk() {
-        val args = ZoneInfoArgs("ParkZone1", "ParkZone", "UTC", Coordinates(54.68, 25.28), listOf(listOf(0, 97200)))
-        val viewModel = viewModelFor(args)
-        // The graph shows the sheet, which Ok pops.
-        rider.show("zoneInfoRoute/" + argument(args))
+        openSheet(ZoneInfoArgs("ParkZone1", "ParkZone", "UTC", Coordinates(54.68, 25.28), listOf(listOf(0, 97200))))
 
-        val shown = screen.show { ZoneInfoRoute(viewModel) }
-        assertNotNull(shown.nodeWithText("ParkZone"))
-        assertNotNull(shown.nodeWithText("54.68, 25.28"))
-        assertNotNull(shown.nodeWithText("03:00"))
-        shown.tap("alert.ok")
+        assertNotNull(rider.inDialog("ParkZone"))
+        assertNotNull(rider.inDialog("54.68, 25.28"))
+        assertNotNull(rider.inDialog("03:00"))
+        rider.tapInDialog("alert.ok")
 
         Start.waitFor { rider.navigator.navController!!.currentDestination!!.route!!.takeUnless { it.startsWith("zoneInfoRoute") } }
+    }
+
+    @Test
+    fun aDismissedSheetLeavesTheGraph() {
+        openSheet(ZoneInfoArgs("ParkZone1", "ParkZone", "UTC", null, emptyList()))
+        val sheet = rider.navigator.navController!!.currentBackStackEntry!!
+
+        // A tap on the dimmed screen around the sheet.
+        rider.tapInDialog("Close sheet")
+
+        Start.waitFor { sheet.takeIf { it.lifecycle.currentState == Lifecycle.State.DESTROYED } }
+        assertEquals("homeRoute", rider.navigator.navController!!.currentDestination!!.route)
     }
 
     @Test

@@ -123,12 +123,16 @@ class Start {
          * The view model as the graph's screens get it: SecondActivity is launched (route arguments, if any, as its
          * intent extras, which the factory hands on as the saved state) and its default factory builds the model.
          */
-        fun <T : ViewModel> viewModel(type: Class<T>, args: Bundle? = null): T {
+        fun <T : ViewModel> viewModel(type: Class<T>, args: Bundle? = null): T =
+            ViewModelProvider(launch(args))[type]
+
+        /** SecondActivity launched as the app starts it (args, if any, as its intent extras); closeActivities ends it. */
+        fun launch(args: Bundle? = null): SecondActivity {
             // An earlier test may have left Compose's dispatcher marked as scheduled (see ComposeScreen).
             ComposeScreen.restartComposeDispatcher()
             val controller = Robolectric.buildActivity(SecondActivity::class.java, Intent().apply { args?.let { putExtras(it) } }).setup()
             activities += controller
-            return ViewModelProvider(controller.get())[type]
+            return controller.get()
         }
 
         /** Another view model of the activity that viewModel launched last, from the same factory. */

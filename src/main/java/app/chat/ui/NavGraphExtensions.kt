@@ -14,7 +14,8 @@ object NavGraphExtensions {
 
     /**
      * Adds a destination of the graph's bottom sheet navigator under [route]; [content] is the
-     * decompiled composable lambda that draws the sheet for its entry.
+     * decompiled composable lambda that draws the sheet for its entry: the first commit's take the
+     * entry alone (entry, composer, changed), the others the sheet's column too.
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
@@ -24,7 +25,13 @@ object NavGraphExtensions {
             builder.provider[BottomSheetNavigator::class],
             // Called as a composable lambda of its own, as in NavHostBuilder: a cast to the function type
             // fails on the arity check.
-            { entry -> composable.invoke(this, entry, currentComposer, 0) },
+            { entry ->
+                if (composable.arity == 3) {
+                    composable.invoke(entry, currentComposer, 0)
+                } else {
+                    composable.invoke(this, entry, currentComposer, 0)
+                }
+            },
         )
         destination.route = route
         builder.addDestination(destination)
