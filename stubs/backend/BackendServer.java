@@ -43,6 +43,8 @@ public final class BackendServer {
      * in its register().
      */
     private static List<Handler> handlers(BackendState state) {
+        // Its drivers take the taxi rides.
+        TaxiFleetHandler taxiFleet = new TaxiFleetHandler(state);
         return Arrays.asList(
                 new AppHandler(state),
                 new ZonesHandler(state),
@@ -60,8 +62,8 @@ public final class BackendServer {
                 new CorporateHandler(state),
                 new PaymentsHandler(state),
                 new BillingHandler(state),
-                new TaxiHandler(state),
-                new TaxiFleetHandler(state),
+                new TaxiHandler(state, taxiFleet),
+                taxiFleet,
                 new QuestionnaireHandler(state),
                 new ReportHandler(state));
     }

@@ -74,6 +74,7 @@ public final class BackendState {
         fleets.put(1, new Fleet(1, "City Scooters", "SHARING", false, null, 54.6872, 25.2797, start));
         fleets.put(2, new Fleet(2, "City Cars", "RENTAL", false, null, 54.6872, 25.2797, start));
         fleets.put(3, new Fleet(3, "Campus Bikes", "SHARING", true, "CAMPUS", 54.7230, 25.3370, start));
+        fleets.put(4, new Fleet(4, "City Taxi", "TAXI", false, null, 54.6872, 25.2797, start));
 
         zones.add(new Zone(1, 1, "park", "P1", "Cathedral Square", 15, square(54.6860, 25.2870, 0.002), true));
         zones.add(new Zone(2, 1, "park", "P2", "Old Town Hall", 15, square(54.6780, 25.2870, 0.002), true));

@@ -1,9 +1,13 @@
 // Part of the backend stand-in (see BackendServer): taxi places, geocoding and rides (places.PlacesApi,
-// taxi.TaxiApi). The places are a small catalogue of the city; searches and geocoding are computed from it.
+// taxi.TaxiApi). The places are a small catalogue of the city; searches and geocoding are computed from it. A ride's
+// price is quoted from its route's length when it is ordered, and the fleet's first driver takes a ride that has
+// waited ACCEPT_SECONDS (a scheduled ride, from its time).
 package backend;
 
 import static backend.BackendState.map;
 
+import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -16,14 +20,18 @@ public final class TaxiHandler implements BackendServer.Handler {
     static final double ADDRESS_RADIUS = 150;
     /** How many places a search or a nearby list gives at most. */
     static final int LIMIT = 5;
+    /** How long a requested ride waits before a driver takes it, in seconds. */
+    static final long ACCEPT_SECONDS = 3;
 
     private final BackendState state;
+    private final TaxiFleetHandler fleet;
     final Map<String, Place> places = new LinkedHashMap<>();
     final Map<Integer, Ride> rides = new LinkedHashMap<>();
     private int nextRideId = 1;
 
-    public TaxiHandler(BackendState state) {
+    public TaxiHandler(BackendState state, TaxiFleetHandler fleet) {
         this.state = state;
+        this.fleet = fleet;
         add("place-cathedral", "Cathedral Square", "Cathedral Square 1, Vilnius", 54.6858, 25.2877);
         add("place-town-hall", "Town Hall", "Didzioji 31, Vilnius", 54.6772, 25.2867);
         add("place-station", "Railway Station", "Gelezinkelio 16, Vilnius", 54.6700, 25.2840);
@@ -116,7 +124,13 @@ public final class TaxiHandler implements BackendServer.Handler {
         if (route.size() < 2) {
             throw new HttpError(422, "route_too_short", "Choose where to go");
         }
-        Ride ride = new Ride(nextRideId++, user, route);
+        // The first class unless the rider picked one; a scheduled ride waits for its time (local, ISO).
+        String classId = call.textOrNull("class_id");
+        String scheduledAt = call.textOrNull("scheduled_at");
+        long due = scheduledAt == null ? BackendState.now()
+                : LocalDateTime.parse(scheduledAt).atZone(ZoneId.systemDefault()).toEpochSecond();
+        Ride ride = new Ride(nextRideId++, user, route, due, price(route),
+                classId == null ? (Integer) fleet.classes.get(0).get("id") : Integer.valueOf(classId), scheduledAt);
         rides.put(ride.id, ride);
         return Reply.json(ride.toJson());
     }
@@ -127,7 +141,7 @@ public final class TaxiHandler implements BackendServer.Handler {
         List<Object> found = new ArrayList<>();
         for (Ride ride : rides.values()) {
             if (ride.user == user) {
-                found.add(ride.toJson());
+                found.add(current(ride).toJson());
             }
         }
         return Reply.json(found);
@@ -163,11 +177,17 @@ public final class TaxiHandler implements BackendServer.Handler {
         if (ride == null || ride.user != user) {
             throw new HttpError(404, "ride_not_found", "No such ride");
         }
-        return ride;
+        return current(ride);
     }
 
+    /** The place of the id; a pin picked on the map names a place by its address. */
     private Place place(String id) {
         Place place = places.get(id.trim());
+        for (Place known : places.values()) {
+            if (place == null && known.address.equals(id.trim())) {
+                place = known;
+            }
+        }
         if (place == null) {
             throw new HttpError(404, "place_not_found", "No such place: " + id);
         }
@@ -201,23 +221,56 @@ public final class TaxiHandler implements BackendServer.Handler {
         }
     }
 
+    /** 2.50 and 1.20 a kilometre along the route's legs, as the rider sees it. */
+    private String price(List<Object> route) {
+        double metres = 0;
+        for (int i = 1; i < route.size(); i++) {
+            Place from = places.get(((Map<?, ?>) route.get(i - 1)).get("place_id"));
+            Place to = places.get(((Map<?, ?>) route.get(i)).get("place_id"));
+            metres += from.distanceTo(to.latitude, to.longitude);
+        }
+        return String.format(Locale.ROOT, "%.2f EUR", 2.5 + 1.2 * metres / 1000);
+    }
+
+    /** The ride as it stands now: a requested ride that has waited long enough is taken by the fleet's first driver. */
+    private Ride current(Ride ride) {
+        if (ride.status.equals("REQUESTED") && BackendState.now() - ride.due >= ACCEPT_SECONDS) {
+            ride.status = "ACCEPTED";
+            ride.driver = fleet.drivers.values().iterator().next();
+        }
+        return ride;
+    }
+
     static final class Ride {
         final int id;
         final BackendState.User user;
         final List<Object> route;
+        /** When it is due: when it was ordered, or the time it is scheduled for (BackendState.now's seconds). */
+        final long due;
+        final String price;
+        final int classId;
+        /** The local time it is scheduled for (ISO), null for a ride ordered for now. */
+        final String scheduledAt;
         String status = "REQUESTED";
+        /** The driver who took it, null until one does. */
+        Map<String, Object> driver;
         /** The rider's rating (1 to 5) and comment, once rated. */
         Integer rating;
         String comment;
 
-        Ride(int id, BackendState.User user, List<Object> route) {
+        Ride(int id, BackendState.User user, List<Object> route, long due, String price, int classId, String scheduledAt) {
             this.id = id;
             this.user = user;
             this.route = route;
+            this.due = due;
+            this.price = price;
+            this.classId = classId;
+            this.scheduledAt = scheduledAt;
         }
 
         Map<String, Object> toJson() {
-            return map("id", id, "status", status, "places", route);
+            return map("id", id, "status", status, "places", route, "driver", driver, "price", price, "class_id", classId,
+                    "scheduled_at", scheduledAt);
         }
     }
 }

@@ -8,12 +8,16 @@ import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.Job
 import places.PlacesService
 import taxi.TaxiClassesService
+import tormevan.rider.data.taxi.Place
+import tormevan.rider.data.taxi.TaxiClass
+import tormevan.rider.data.taxi.TaxiClassesResponseSuccess
 import timber.log.Timber
 
 /**
  * The taxi home: the pickup pin on the map and the place under it. Moving the pin looks up what
  * lies there (reverse geocoding on the backend); the newest position wins. The operational zones
- * and the taxi classes at the pickup come with loadTaxiClasses.
+ * and the taxi classes at the pickup come with loadTaxiClasses; a route being requested brings its
+ * places and the classes at its pickup (loadRoute).
  */
 class TaxiViewModel(
     savedStateHandle: SavedStateHandle,
@@ -46,12 +50,20 @@ class TaxiViewModel(
     @JvmField
     val taxiClassesError: nh.N0_2 = nh.B_2.c(null)
 
+    /** The places of the route being requested (Place, pickup first) as the backend names them; empty until loaded. */
+    @JvmField
+    val routePlaces: nh.N0_2 = nh.B_2.c(emptyList<Place>())
+
     private var lookupJob: Job? = null
 
-    /** Forgets the taxi classes found for the route being requested, when the rider leaves its screens. */
+    /** Where the taxi classes were last loaded, for a retry. */
+    private var lastPickup: LatLng? = null
+
+    /** Forgets the route being requested and the taxi classes found for it, when the rider leaves its screens. */
     fun resetRoute() {
         taxiClasses.value = null
         taxiClassesError.value = null
+        routePlaces.value = emptyList<Place>()
     }
 
     /** Looks up the place at the pin's position, cancelling a lookup still running for an older one. */
@@ -71,6 +83,7 @@ class TaxiViewModel(
      * is shown (ZoneResponseHandler). A backend that cannot be reached leaves the panel as it was.
      */
     fun loadTaxiClasses(pickup: LatLng) {
+        lastPickup = pickup
         requestExecutor.execute(
             viewModelScope,
             setupCheck = {
@@ -79,6 +92,29 @@ class TaxiViewModel(
             },
             onSuccess = { (zones, result) -> Ng.function1(ZoneResponseHandler(this, zones, null))(result) },
             onError = { Timber.e(it, "Loading the taxi classes failed") }
+        )
+    }
+
+    /** Loads the taxi classes again where they were last loaded (the panel's retry); nothing before a first load. */
+    fun reloadTaxiClasses() {
+        lastPickup?.let { loadTaxiClasses(it) }
+    }
+
+    /** The class the rider picked becomes the selected one of the classes shown. */
+    fun selectTaxiClass(taxiClass: TaxiClass) {
+        taxiClasses.value = (taxiClasses.value as TaxiClassesResponseSuccess?)?.copy(classId = taxiClass.id)
+    }
+
+    /** Loads the places of the route being requested (its place ids, pickup first), then the taxi classes at its pickup. */
+    fun loadRoute(placeIds: List<String>) {
+        requestExecutor.execute(
+            viewModelScope,
+            setupCheck = { placesService.fetchPlaceNames(placeIds) },
+            onSuccess = { places ->
+                routePlaces.value = places
+                places.firstOrNull()?.let { loadTaxiClasses(LatLng(it.latitude, it.longitude)) }
+            },
+            onError = { Timber.e(it, "Loading the route's places failed") }
         )
     }
 }

@@ -3,8 +3,12 @@ package routing
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import tormevan.app.ui.screens.taxiwheretogo.TaxiWhereToGoArgs
 
-/** The route that the where-to-go screen is building: the query typed in its search field. */
-class RouteController {
+/** The route that the where-to-go screen is building: the route so far ([args]) and the query typed in its search field. */
+class RouteController(val args: TaxiWhereToGoArgs) {
     var query by mutableStateOf("")
+
+    /** The route with the place of [placeId] added at its end. */
+    fun adding(placeId: String): TaxiWhereToGoArgs = args.copy(locations = args.locations + TaxiWhereToGoArgs.Location(placeId))
 }

@@ -11,11 +11,18 @@ import tormevan.rider.data.vehicle.RateRideResponse
 
 interface TaxiApi {
 
-    /** The place ids go comma separated, pickup first. */
+    /**
+     * The place ids go comma separated, pickup first; the class of taxi and the local time the ride is scheduled for
+     * (ISO) are left out when null.
+     */
     @FormUrlEncoded
     @POST("taxi/rides")
     @Headers("Accept: application/json")
-    suspend fun orderRide(@Field("place_ids") placeIds: String): TaxiRide
+    suspend fun orderRide(
+        @Field("place_ids") placeIds: String,
+        @Field("class_id") classId: Int?,
+        @Field("scheduled_at") scheduledAt: String?
+    ): TaxiRide
 
     @GET("taxi/rides")
     @Headers("Accept: application/json")

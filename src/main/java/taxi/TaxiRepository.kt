@@ -12,9 +12,12 @@ class TaxiRepository(
     private val api: TaxiApi,
     private val suspendCall: SuspendCall
 ) {
-    /** Orders a ride along the place ids, pickup first; it starts by looking for a driver. */
-    suspend fun orderRide(placeIds: List<String>): TaxiRide =
-        suspendCall.call { api.orderRide(placeIds.joinToString(",")) }
+    /**
+     * Orders a ride along the place ids, pickup first, in the class of taxi given (the first class when null), now or
+     * at the local time given (ISO); it starts by looking for a driver.
+     */
+    suspend fun orderRide(placeIds: List<String>, classId: Int? = null, scheduledAt: String? = null): TaxiRide =
+        suspendCall.call { api.orderRide(placeIds.joinToString(","), classId, scheduledAt) }
 
     /** The rides as rides() last loaded them, null before the first load. */
     @Volatile var lastRides: List<TaxiRide>? = null

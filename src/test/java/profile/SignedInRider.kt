@@ -1,5 +1,6 @@
 package profile
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -7,6 +8,7 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.runtime.Composable
@@ -123,6 +125,31 @@ class SignedInRider(phone: String = "60012345", private val classBackend: Backen
                         node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(text)
                 }
         }
+    }
+
+    /**
+     * The node of activity's screen that shows text (and takes action, when given), once it shows; the screen's time
+     * runs meanwhile, and it is laid out again each turn (Robolectric does not lay out what a state change added).
+     */
+    fun onScreen(activity: Activity, text: String, action: SemanticsPropertyKey<*> = SemanticsProperties.Text): SemanticsNode {
+        fun root(view: View): RootForTest? =
+            view as? RootForTest ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+        val deadline = System.currentTimeMillis() + 15_000
+        while (true) {
+            val screen = root(activity.window.decorView)
+            (screen as View?)?.requestLayout()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            screen?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true)?.firstOrNull { node ->
+                action in node.config && node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+            }?.let { return it }
+            check(System.currentTimeMillis() < deadline) { "nothing shows \"$text\"" }
+            Thread.sleep(50)
+        }
+    }
+
+    /** Taps the node of activity's screen that shows text, once it shows. */
+    fun tapOnScreen(activity: Activity, text: String) {
+        onScreen(activity, text, SemanticsActions.OnClick).config[SemanticsActions.OnClick].action!!()
     }
 
     /** The next event sent on channel, running the main looper (view model work) meanwhile. */

@@ -16,7 +16,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
-import androidx.navigation.compose.rememberNavController
+import app.home.ui.rememberImageLoader
 import app.common.EmptyAction
 import app.flow.ControlFlowType
 import app.home.sheet.IntStateSetter
@@ -102,7 +102,7 @@ fun HomeScreen(
         }
         // Remembered so the sheet nav controller keeps the same navigator across recompositions.
         val bottomSheetNavigator = remember { BottomSheetNavigator() }
-        val sheetNavController = rememberNavController(bottomSheetNavigator)
+        val sheetNavController = rememberImageLoader(bottomSheetNavigator)
 
         // A null flow type renders nothing here.
         when (controlFlowType.value) {

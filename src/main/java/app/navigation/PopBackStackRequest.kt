@@ -4,7 +4,7 @@ package app.navigation
  * Pops the back stack to [route] (the route's entry too when [inclusive]), optionally handing a
  * [result] back, and saving the popped entries' state when [saveState].
  */
-class PopBackStackRequest(
+open class PopBackStackRequest(
     @JvmField val route: String,
     @JvmField val inclusive: Boolean,
     @JvmField val result: NavigationResult? = null,

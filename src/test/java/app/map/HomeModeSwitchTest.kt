@@ -1,95 +1,78 @@
 package app.map
 
-import org.junit.AfterClass
-import org.junit.BeforeClass
-import tormevan.app.PlayServicesShadow
-import tormevan.app.Start
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.Composable
 import androidx.compose.ui.node.RootForTest
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
-import app.analytics.AnalyticsTracker
-import app.fleetjoin.state.JoinFleetStateHolder
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
 import app.flow.ControlFlowType
-import app.home.ui.homeRoute
 import balance.BalanceRepository
-import calls.SuspendCall
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import profile.Screen
 import profile.SignedInRider
-import reaction.ComposeScreen
+import tormevan.app.PlayServicesShadow
+import tormevan.app.Start
+import tormevan.app.features.SecondActivity
 
 /**
- * homeRoute with the home screen: it opens in the flow the rider was last in, and a tab of the
- * control flow switcher changes the flow (for a flow whose fleets the rider is not in, through the
- * join-fleet sheet). The home's view model is the one the activity gets (DI case 27).
+ * homeRoute with the home screen, on the graph of SecondActivity: it opens in the flow the rider was last in, and a tab
+ * of the control flow switcher changes the flow (for a flow whose fleets the rider is not in, through the join-fleet
+ * sheet). The home's view model is the home entry's (DI case 27).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlayServicesShadow::class], instrumentedPackages = ["com.google.android.gms.common"])
 class HomeModeSwitchTest {
-    private lateinit var screen: Screen
     private lateinit var rider: SignedInRider
+    private lateinit var activity: SecondActivity
     private lateinit var viewModel: HomeViewModel
-    private lateinit var joinState: JoinFleetStateHolder
 
     @Before
     fun signIn() {
-        screen = Screen()
         rider = SignedInRider(classBackend = Start.backend)
-        viewModel = Start.viewModel(HomeViewModel::class.java)
-        joinState = JoinFleetStateHolder(
-            viewModel.enrollmentHolder,
-            viewModel.appScope,
-            viewModel.clientProvider,
-            rider.riders,
-            viewModel.navigator,
-            SuspendCall(viewModel.enrollmentHolder),
-            AnalyticsTracker()
-        )
     }
 
     @After
     fun stop() = Start.closeActivities()
 
-    private fun showHome(): ComposeScreen = screen.show { HomeGraph() }
-
-    @Composable
-    private fun HomeGraph() {
-        val navController = rememberNavController()
-        NavHost(navController, startDestination = "homeRoute") {
-            composable("homeRoute") { entry -> homeRoute(navController, entry, {}, viewModel, joinState) }
-        }
+    private fun showHome() {
+        activity = Start.launch()
+        val home = rider.navigator.navController!!.getBackStackEntry(rider.route("homeRoute"))
+        Start.waitFor { home.viewModelStore.keys().firstOrNull { it.endsWith(HomeViewModel::class.java.canonicalName!!) } }
+        viewModel = ViewModelProvider(home)[HomeViewModel::class.java]
     }
 
-    /**
-     * Lays the screen out: content that a later state change added is laid out when the screen
-     * draws, which Robolectric does not do by itself.
-     */
-    private fun ComposeScreen.layOut() {
+    private fun screen(): RootForTest? {
         fun root(view: View): RootForTest? = view as? RootForTest
             ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
-        (root(activity.window.decorView) as View).requestLayout()
-        idle(Duration.ofMillis(16))
+        return root(activity.window.decorView)
     }
 
-    /** Runs the screen (and the backend calls it waits for) until done. */
-    private fun ComposeScreen.await(done: () -> Boolean) {
+    private fun shows(text: String): Boolean = screen()?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = false).orEmpty()
+        .any { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+
+    /**
+     * Runs the screen (and the backend calls it waits for) until done, laying it out each turn: content that a later
+     * state change added is laid out when the screen draws, which Robolectric does not do by itself.
+     */
+    private fun await(done: () -> Boolean) {
         repeat(300) {
-            layOut()
+            (screen() as View?)?.requestLayout()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(32))
             if (done()) return
-            idle(Duration.ofMillis(32))
             Thread.sleep(10)
         }
         assertTrue(done())
@@ -98,17 +81,16 @@ class HomeModeSwitchTest {
     @Test
     fun aTabOfTheSwitcherChangesTheFlowThroughTheJoinFleetSheet() {
         runBlocking { rider.riders.selectFleet(1) }
-        val home = showHome()
-        home.await { viewModel.controlFlowType.value == ControlFlowType.ScooterControlFlow }
-        home.await { home.nodeWithText("control_flow.rental") != null }
+        showHome()
+        await { viewModel.controlFlowType.value == ControlFlowType.ScooterControlFlow }
 
-        home.tap("control_flow.rental")
-        home.await { viewModel.controlFlowType.value == ControlFlowType.RentalControlFlow }
+        rider.tapOnScreen(activity, "control_flow.rental")
+        await { viewModel.controlFlowType.value == ControlFlowType.RentalControlFlow }
         // The rider is in no rental fleet: the sheet opens with the rental fleets, and the switcher hides.
-        home.await { home.nodeWithText("control_flow.sharing") == null }
-        home.tap("City Cars")
+        await { !shows("control_flow.sharing") }
+        rider.tapOnScreen(activity, "City Cars")
 
-        home.await { home.nodeWithText("control_flow.sharing") != null }
+        await { shows("control_flow.sharing") }
         assertEquals(2, runBlocking { (rider.riders as BalanceRepository).refresh(true) }.fleetId)
         assertEquals(ControlFlowType.RentalControlFlow, viewModel.controlFlowType.value)
     }
@@ -116,10 +98,10 @@ class HomeModeSwitchTest {
     @Test
     fun theHomeOpensInTheFlowTheRiderWasLastIn() {
         runBlocking { rider.riders.selectFleet(2) }
-        val home = showHome()
+        showHome()
 
-        home.await { viewModel.controlFlowType.value == ControlFlowType.RentalControlFlow }
-        home.await { home.nodeWithText("control_flow.sharing") != null }
+        await { viewModel.controlFlowType.value == ControlFlowType.RentalControlFlow }
+        await { shows("control_flow.sharing") }
     }
 
     companion object {

@@ -22,8 +22,14 @@ object PlaceNavigation {
     /** Opens it with the caller's options (the graph's leave the map route). */
     @JvmStatic
     fun navigateToPlaceOnMap(navController: NavController, args: TaxiWhereToGoArgs, navOptions: NavOptions?) {
+        navController.navigate(route(args), navOptions)
+    }
+
+    /** The screen's route with args. */
+    @JvmStatic
+    fun route(args: TaxiWhereToGoArgs): String {
         // '%' and '+' are escaped first so that they survive the decoding of the route.
         val json = adapter.toJson(args).replace("%", "%25").replace("+", "%2B")
-        navController.navigate(ROUTE.replace("{argumentPlaceholder}", URLEncoder.encode(json, "utf-8")), navOptions)
+        return ROUTE.replace("{argumentPlaceholder}", URLEncoder.encode(json, "utf-8"))
     }
 }

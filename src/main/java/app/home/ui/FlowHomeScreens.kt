@@ -15,8 +15,6 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -32,8 +30,6 @@ import app.permissions.PermissionRequester
 import brivenia.TaxiViewModel
 import com.google.android.gms.maps.GoogleMap
 import map.CameraController
-import tormevan.home.TaxiPanelContent
-import tormevan.rider.data.taxi.TaxiClassesResponseSuccess
 import tormevan.rider.data.app.ControlFlow
 
 /**
@@ -78,8 +74,8 @@ fun RentalHomeScreen(
 
 /**
  * The taxi flow's home over the map: the menu button opens the drawer, and back first leaves the
- * place-picking routes of the taxi sheet ([onBack]). The taxi panel (TaxiPanelContent) shows the
- * taxi classes at the spot the map looks at.
+ * place-picking routes of the taxi sheet ([onBack]). The taxi classes are loaded at the spot the map
+ * looks at.
  */
 @Composable
 fun TaxiHomeScreen(
@@ -95,17 +91,11 @@ fun TaxiHomeScreen(
 ) {
     BackHandler(enabled = sheetNavController.previousBackStackEntry != null) { onBack() }
     FlowHome(openDrawer, 0)
-    // The taxi panel at the bottom: the classes at the spot the map looks at, loaded once the map is there.
+    // The taxi classes at the spot the map looks at, loaded once the map is there; the taxi sheet
+    // (TaxiSheetHost) shows them.
     if (map != null) {
         val camera = remember(map) { CameraController(map) }
         LaunchedEffect(map) { taxiViewModel.loadTaxiClasses(camera.position().target) }
-        val classes = taxiViewModel.taxiClasses.collectAsState().value as TaxiClassesResponseSuccess?
-        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
-            TaxiPanelContent(
-                camera, {}, {}, { _: Any?, _: Any? -> }, classes?.classes.orEmpty(),
-                { taxiViewModel.loadTaxiClasses(camera.position().target) }, 0L, 0L, 0
-            ).invoke(currentComposer, 0)
-        }
     }
 }
 

@@ -1,17 +1,12 @@
 package app.taxi.wheretogo
 
-import androidx.lifecycle.SavedStateHandle
 import android.os.Looper
 import androidx.core.os.bundleOf
 import backend.BackendServer
 import java.net.URI
 import org.robolectric.Shadows.shadowOf
-import app.di3.AppComponent
-import app.navigation.Navigator
-import app.location.CollectorCallback
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
-import data.rider.AppScope
 import java.net.URLEncoder
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,12 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import places.PlacesApi
-import places.PlacesService
 import profile.SignedInRider
-import app.request.RequestExecutor
-import di.U_2
-import ride.RideSessionRepository
 import tormevan.app.ui.screens.taxiwheretogo.TaxiWhereToGoArgs
 import tormevan.rider.data.taxi.Place
 import tormevan.app.Start
@@ -38,18 +28,16 @@ import org.junit.AfterClass
  * The where-to-go screen of taxiWhereToGoRoute: places are searched from 3 characters on against the
  * backend, a repeated search is answered from the last result, and a confirmed route opens taxi
  * ordering with the pickup first and the destination second. The view model is the one the activity gets (DI
- * case 86), but for the taxi-ordering request, which the graph cannot take (see openByHand).
+ * case 86).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlayServicesShadow::class], instrumentedPackages = ["com.google.android.gms.common"])
 class TaxiWhereToGoTest {
     private lateinit var rider: SignedInRider
-    private lateinit var navigator: Navigator
 
     @Before
     fun signIn() {
         rider = SignedInRider(classBackend = Start.backend)
-        navigator = rider.component.navigatorProvider.get() as Navigator
     }
 
     @After
@@ -63,25 +51,6 @@ class TaxiWhereToGoTest {
         TaxiWhereToGoViewModel::class.java,
         bundleOf("argumentPlaceholder" to URLEncoder.encode(argument(endPlace, *stops), "utf-8")),
     )
-
-    /**
-     * The view model built by hand on the app's component, as DI case 86 builds it: the graph has no branch for the
-     * taxi-ordering request (MapEffectCollector throws on it), so its test reads the navigator's channel with no
-     * activity running.
-     */
-    private fun openByHand(endPlace: Place, vararg stops: String): TaxiWhereToGoViewModel {
-        val json = argument(endPlace, *stops)
-        val component = rider.component
-        val retrofit = component.retrofitProvider.get() as U_2
-        return TaxiWhereToGoViewModel(
-            SavedStateHandle(mapOf("argumentPlaceholder" to URLEncoder.encode(json, "utf-8"))),
-            component.appScopeProvider.get() as AppScope,
-            navigator,
-            PlacesService(retrofit.b(PlacesApi::class.java), AppComponent.suspendCall(component)),
-            RequestExecutor(),
-            CollectorCallback(component.rideSessionRepositoryProvider.get() as RideSessionRepository)
-        )
-    }
 
     private val noPlace = Place("", 0.0, 0.0, "")
 
@@ -129,14 +98,16 @@ class TaxiWhereToGoTest {
     fun aConfirmedRouteOpensTaxiOrderingWithTheDestinationSecond() {
         // Pickup A, stops B and C, destination D.
         val pickup = Place("Cathedral Square", 25.2877, 54.6858, "place-cathedral")
-        val viewModel = openByHand(pickup, "place-town-hall", "place-station", "place-airport")
+        val viewModel = open(pickup, "place-town-hall", "place-station", "place-airport")
+        val home = rider.navigator.navController!!.getBackStackEntry(rider.route("homeRoute"))
 
         viewModel.confirmRoute { _, _ -> Unit }
 
-        val request = rider.next(navigator._routeChannel) as TaxiOrderingScreenDestination
+        // The graph hands the route to home, whose taxi sheet requests it.
+        val places = Start.waitFor { home.savedStateHandle.get<ArrayList<Place>>(TaxiOrderingScreenDestination.RESULT_KEY) }
         assertEquals(
             listOf("place-cathedral", "place-airport", "place-town-hall", "place-station"),
-            request.args.places.map { it.placeId }
+            places.map { it.placeId }
         )
         rider.await(viewModel.routingState) { !it }
     }

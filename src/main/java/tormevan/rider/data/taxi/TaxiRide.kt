@@ -11,7 +11,9 @@ data class TaxiRide @JvmOverloads constructor(
     @Json(name = "status") @JvmField val status: RideStatus,
     @Json(name = "places") @JvmField val places: List<Place>,
     @Json(name = "driver") @JvmField val assignedDriver: TaxiDriver? = null,
-    @Json(name = "price") @JvmField val price: String? = null
+    @Json(name = "price") @JvmField val price: String? = null,
+    /** The local time (ISO) a scheduled ride is for, null for a ride ordered for now. */
+    @Json(name = "scheduled_at") @JvmField val scheduledAt: String? = null
 ) {
     /** The driver of a ride a driver accepted; the active ride panel is shown only from then on. */
     val driver: TaxiDriver

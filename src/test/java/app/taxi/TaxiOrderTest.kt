@@ -1,0 +1,119 @@
+package app.taxi
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
+import app.di3.AppComponent
+import di.U_2
+import app.taxi.wheretogo.TaxiOrderingScreenDestination
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+import java.time.temporal.ChronoUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import profile.SignedInRider
+import tormevan.app.PlayServicesShadow
+import tormevan.app.Start
+import taxi.TaxiApi
+import taxi.TaxiRepository
+import tormevan.app.features.SecondActivity
+import tormevan.rider.data.taxi.Place
+import tormevan.rider.data.taxi.RideStatus
+
+/**
+ * A taxi ordered from the taxi flow's home by taps: where to go (two places searched), the request with the classes at
+ * its pickup, the search for a driver until the backend's driver takes the ride, which opens the ride screen
+ * (taxiRideRoute, as TaxiRideEmitter navigates to it); the app's navigator still carries the ride's cancel after it. A
+ * ride scheduled in the calendar sheet waits for its time.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PlayServicesShadow::class], instrumentedPackages = ["com.google.android.gms.common"])
+class TaxiOrderTest {
+    private lateinit var rider: SignedInRider
+    private lateinit var activity: SecondActivity
+
+    @Before
+    fun open() {
+        rider = SignedInRider(classBackend = Start.backend)
+        // The rider's fleet is the taxi fleet: home opens in the taxi flow.
+        runBlocking { rider.riders.selectFleet(4) }
+        activity = Start.launch()
+        rider.route("homeRoute")
+    }
+
+    @After
+    fun close() = Start.closeActivities()
+
+    private fun node(text: String) = rider.onScreen(activity, text)
+
+    private fun tap(text: String) = rider.tapOnScreen(activity, text)
+
+    /** Types into the where-to-go search field and taps the place found. */
+    private fun search(query: String, place: String) {
+        rider.onScreen(activity, "taxi.where.to.go", SemanticsActions.SetText).config[SemanticsActions.SetText].action!!(AnnotatedString(query))
+        tap(place)
+    }
+
+    @Test
+    fun anOrderedTaxiIsFollowedToTheRideScreen() {
+        tap("taxi.where.to.go")
+        rider.route("taxiWhereToGoRoute")
+        search("Cathedral", "Cathedral Square")
+        search("Airport", "Vilnius Airport")
+        tap("taxi.where.to.go.confirm")
+
+        // Home's taxi sheet requests the route: its places and the classes at its pickup.
+        node("Rodunios kelias 10A, Vilnius")
+        tap("Comfort")
+        tap("Order")
+        node("taxi.looking.driver.title")
+        // The backend's driver takes the ride after a few seconds; the search reads it and shows the ride.
+        node("Jonas")
+        node("KLM 512")
+
+        // Cancel goes through the app's navigator, which opens the dialog on the graph.
+        tap("taxi.ride.cancel")
+        rider.route("cancelTaxiBookingRoute")
+        rider.tapInDialog("prompt_cancel")
+        // The cancelled ride leaves the ride screen for the taxi home's panel.
+        node("taxi.where.to.go")
+        val retrofit = rider.component.retrofitProvider.get() as U_2
+        val ride = runBlocking { TaxiRepository(retrofit.b(TaxiApi::class.java), AppComponent.suspendCall(rider.component)).rides() }.last()
+        assertEquals(listOf("place-cathedral", "place-airport"), ride.places.map { it.placeId })
+        assertEquals(RideStatus.RideCancelled, ride.status)
+    }
+
+    @Test
+    fun aScheduledRideIsOrderedForTheTimeTheCalendarChose() {
+        // The route as the where-to-go screen confirms it: the graph hands it to home, whose taxi sheet requests it.
+        val route = arrayListOf(Place("place-cathedral", 0.0, 0.0, "place-cathedral"), Place("place-airport", 0.0, 0.0, "place-airport"))
+        rider.navigator.navigate(TaxiOrderingScreenDestination(TaxiOrderingScreenDestination.Args(route, null)))
+        node("Rodunios kelias 10A, Vilnius")
+
+        // Scheduling is offered at the pickup: the calendar opens as a sheet over the request; its first time is an hour on.
+        tap("taxi.schedule")
+        val first = LocalDateTime.now().plusHours(1).truncatedTo(ChronoUnit.HOURS)
+        rider.tapInDialog(first.format(DateTimeFormatter.ofPattern("HH:mm")))
+        rider.tapInDialog("taxi.calendar.done")
+        node(first.toString().replace('T', ' '))
+        tap("Order")
+        node("taxi.looking.driver.title")
+
+        val retrofit = rider.component.retrofitProvider.get() as U_2
+        val ride = runBlocking { TaxiRepository(retrofit.b(TaxiApi::class.java), AppComponent.suspendCall(rider.component)).rides() }.last()
+        assertEquals(first.toString(), ride.scheduledAt)
+        assertEquals(RideStatus.RideRequested, ride.status)
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() = Start.startBackend()
+        @AfterClass @JvmStatic fun stopBackend() = Start.stopBackend()
+    }
+}
