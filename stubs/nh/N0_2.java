@@ -36,6 +36,11 @@ public interface N0_2 extends MutableStateFlow<Object>, L0_2 {
         return compareAndSet(expected, value);
     }
 
+    /** updateState(expected, value), the library's own name of p. */
+    default boolean updateState(Object expected, Object value) {
+        return p(expected, value);
+    }
+
     /** The state flow as the decompiled code expects it: itself, or an adapter over the real one. */
     @SuppressWarnings("unchecked")
     static N0_2 of(MutableStateFlow<?> flow) {

@@ -1,16 +1,14 @@
 package login
 
-import java.net.URLEncoder
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsTracker
 import app.di3.CodecWrapper
-import app.navigation.EndRideRequest
+import app.phoneconfirmation.phoneConfirmationRequest
 import app.navigation.Navigator
 import app.request.RequestExecutor
 import balance.BalanceRepository
 import balance.LoginResponse
-import com.squareup.moshi.Moshi
 import errors.ErrorHandler
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -69,8 +67,10 @@ class LoginViewModel(
             LoginUiEvent.BackClick -> eventChannel.trySend(ErrorObject)
             LoginUiEvent.CountryClick -> eventChannel.trySend(LoadingObject)
             is LoginUiEvent.ContinueClick -> login(event.countryCode, event.phoneNumber)
-            LoginUiEvent.AlternativeRegistrationClick ->
-                unknownPhoneToken?.let { eventChannel.trySend(AlternativeRegistrationEvent(it)) }
+            LoginUiEvent.AlternativeRegistrationClick -> unknownPhoneToken?.let {
+                (userNotFoundMessage as MutableStateFlow).value = null
+                eventChannel.trySend(AlternativeRegistrationEvent(it))
+            }
         }
     }
 
@@ -113,10 +113,7 @@ class LoginViewModel(
             countryCode,
             phoneNumber
         )
-        val json = Moshi.Builder().build().adapter(PhoneConfirmationArgs::class.java).toJson(args)
-        // The confirmation screen decodes its argument once more, as every route's screen does.
-        val encoded = URLEncoder.encode(json.replace("%", "%25").replace("+", "%2B"), "utf-8")
-        navigator.navigate(EndRideRequest("phoneConfirmationRoute/$encoded", null, null))
+        navigator.navigate(phoneConfirmationRequest(args))
     }
 
     companion object {

@@ -58,7 +58,7 @@ object c_2 {
             }
             // The screens that read the controller from the composition (the payment methods, the subscriptions) get this one.
             CompositionLocalProvider(ThemeTokens.LocalscreenTokens provides navController, LocalLocalization provides texts) {
-                NavHost(navController, "splashRoute", (modifier ?: Modifier).fillMaxSize(), builder = NavigationHandler(navController, 16) as androidx.navigation.NavGraphBuilder.() -> Unit)
+                NavHost(navController, "splashRoute", (modifier ?: Modifier).fillMaxSize(), route = "rootGraph", builder = NavigationHandler(navController, 16) as androidx.navigation.NavGraphBuilder.() -> Unit)
                 // The graph's bottom sheet routes, over the screen they were opened from.
                 SheetLayout.show(bottomSheetNavigator, null, currentComposer, 0)
             }

@@ -12,6 +12,7 @@ import tormevan.app.ui.screens.addoninfo.AddonInfoArgs
 import java.net.URLDecoder
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
+import kotlin.reflect.KProperty
 
 class AddonInfoViewModel(
     val navigator: Navigator,
@@ -34,7 +35,15 @@ class AddonInfoViewModel(
             .fromJson(URLDecoder.decode(encoded, "utf-8")) as AddonInfoArgs
     }
 
-    private var _selected: Boolean by savedStateHandle.saved { false }
+    /** Whether the add-on is chosen, kept in the saved state; the merged dispatcher (case 21) writes it. */
+    @JvmField
+    val checkedDelegate: bh.b =
+        bh.b(savedStateHandle.saved { false }.provideDelegate(this, delegatedProperties[0]), this, delegatedProperties[0])
+
+    private val _selected: Boolean get() = checkedDelegate.getValue(this) as Boolean
+
+    /** The navigator, which hands the check back to home, under the name the merged dispatcher reads. */
+    val resultBus: Navigator get() = navigator
 
     /**
      * Upstream stays active for 5 s after the last subscriber leaves. It starts as false.
@@ -44,5 +53,8 @@ class AddonInfoViewModel(
 
     // SwitchingProvider reads Companion so that the class is initialised before it fetches the
     // view model's dependencies.
-    companion object
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(AddonInfoViewModel::_selected)
+    }
 }

@@ -35,6 +35,12 @@ import app.request.RequestExecutor as FlowLauncher
 import tormevan.app.ui.screens.phoneconfirmation.PhoneConfirmationArgs
 import state.StateHolder
 import java.net.URLDecoder
+import app.home.ui.DialogFactory
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
+import retrofit2.HttpException
+import tormevan.core.ui.screens.apierror.DialogArgs
 
 class PhoneConfirmationViewModel(
     messagingClient: v_2,
@@ -89,14 +95,33 @@ class PhoneConfirmationViewModel(
     fun startSmsFlow() {
         // Ignored while loading, so a request is never sent twice at once.
         if (stateHolder.state.value.loading) return
+        // Only a complete code is sent (the screen asks for the state first with none typed).
+        if (_smsCode.any { it == null }) return
         // Loading is set before the request and cleared by both of the last two callbacks.
         flowLauncher.execute(
             viewModelScope,
             { setLoading(this@PhoneConfirmationViewModel, true) },
             { SendSmsCodeAction() },
-            { setLoading(this@PhoneConfirmationViewModel, false) },
-            { setLoading(this@PhoneConfirmationViewModel, false) }
+            { session ->
+                setLoading(this@PhoneConfirmationViewModel, false)
+                resultChannel.send(PhoneConfirmationResult(tokenForPhoneVerification, session))
+            },
+            { error ->
+                setLoading(this@PhoneConfirmationViewModel, false)
+                showError(error)
+            }
         )
+    }
+
+    private val resultChannel = Channel<PhoneConfirmationResult>(Channel.BUFFERED)
+
+    /** The checked code's answer, once; the screen hands it on while it is started. */
+    val events: Flow<PhoneConfirmationResult> = resultChannel.receiveAsFlow()
+
+    /** A refused code (or any other failure) in the API error dialog, with the backend's message when it has one. */
+    private fun showError(error: Throwable) {
+        val message = (error as? HttpException)?.let { authRepository.apiError(it)?.message } ?: error.message
+        navigator.navigate(DialogFactory.create(DialogArgs(message)))
     }
 
     // What the confirmation screen calls, with the navigator that member injection sets.

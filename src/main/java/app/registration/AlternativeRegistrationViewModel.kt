@@ -4,8 +4,8 @@ import Rc.B_2
 import Rc.y_2
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsTracker as Analytics
+import app.navigation.EndRideRequest
 import app.navigation.Navigator
 import app.request.RequestExecutor
 import balance.BalanceRepository
@@ -57,16 +57,28 @@ class AlternativeRegistrationViewModel(
         analytics.logEvent("ALTERNATIVE_SIGN_UP_OPENED")
     }
 
-    /** The rider's Continue: registers with what the screen collected, then goes on by the answer. */
-    fun onContinue(params: ContinueParams) {
-        if (loadingState.value) return
-        launcher.execute(
-            scope = viewModelScope,
-            onStart = { loadingState.value = true },
-            setupCheck = SubmitContinue(this, params)::submit,
-            onSuccess = RegisterResponseHandler(this)::invoke,
-            onError = ShowRegisterFailure(this)
-        )
+    /** The navigator, under the name the merged dispatcher reads. */
+    val navigator: Navigator get() = resourceProvider
+
+    /** The rider agrees to marketing messages. */
+    val agreeToMarketing = MutableStateFlow(false)
+
+    fun onAgreeToMarketingChange(agree: Boolean) {
+        agreeToMarketing.value = agree
+    }
+
+    fun onCountryClick() {
+        events.trySend(RegistrationCountryAction)
+    }
+
+    /** A page (the terms) in the web view, under its title. */
+    fun onLinkClick(link: String, title: String) {
+        events.trySend(OpenWebView(link, title))
+    }
+
+    /** The ID-scan step, whose photos of the rider's documents come back to this screen. */
+    fun onScanClick() {
+        resourceProvider.navigate(EndRideRequest("scanIdRoute", null, null))
     }
 
 }

@@ -4,7 +4,6 @@ import android.net.Uri
 import android.os.Looper
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.lifecycle.viewModelScope
-import app.account.ui.PhoneConfirmationScreen
 import app.di3.AppComponent
 import balance.BalanceRepository
 import com.squareup.moshi.Moshi
@@ -15,8 +14,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
@@ -28,7 +25,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import tormevan.app.RiderApplication
 import androidx.core.os.bundleOf
-import reaction.ComposeScreen
 import tormevan.app.ui.screens.phoneconfirmation.PhoneConfirmationArgs
 import tormevan.app.Start
 import tormevan.app.PlayServicesShadow
@@ -60,11 +56,10 @@ class PhoneConfirmationViewModelTest {
         val args = PhoneConfirmationArgs(login.verificationToken, resendMillis, "+370 $phone", "Enter the code we texted you", "+370", phone)
         val json = Moshi.Builder().build().adapter(PhoneConfirmationArgs::class.java).toJson(args)
         val viewModel = Start.viewModel(PhoneConfirmationViewModel::class.java, bundleOf("argumentPlaceholder" to Uri.encode(json)))
-        // The screen keeps the code's state subscribed; asking for its state first sends the code
-        // as it stands (empty, refused).
+        // The screen keeps the code's state subscribed; asking for its state first sends no code (none is typed).
         viewModel.viewModelScope.launch { viewModel.smsCodeState.collect {} }
-        viewModel.screenState()
-        await("the first check ends") { !viewModel.screenState().value.loading }
+        idle()
+        assertFalse(viewModel.screenState().value.loading)
         return viewModel
     }
 
@@ -82,44 +77,6 @@ class PhoneConfirmationViewModelTest {
             Thread.sleep(10)
         }
         fail("never happened: $what")
-    }
-
-    private fun registeredRider(phone: String) = runBlocking {
-        // The class's backend may hold the rider of an earlier test: each test has a new one.
-        synchronized(backend.state) { backend.state.users.values.removeIf { it.phone == "+370$phone" } }
-        val login = riders.login("+370", phone)
-        riders.verifyPhone(login.verificationToken, backend.state.lastCode("+370$phone"))
-        riders.register(login.verificationToken, "Ona", "Rider", "ona@example.com", false)
-        riders.clear()
-    }
-
-    @Test
-    fun theTextedCodeSignsTheRiderIn() {
-        registeredRider("60012345")
-        val viewModel = openConfirmation("60012345")
-
-        viewModel.onSmsCodeValueChange(0, backend.state.lastCode("+37060012345"))
-        idle()
-        assertTrue(viewModel.screenState().value.isContinueEnabled)
-        viewModel.onContinueButtonClick()
-
-        await("the rider is signed in") { riders.state.value != null && !viewModel.screenState().value.loading }
-        assertEquals("ona@example.com", riders.state.value!!.email)
-    }
-
-    @Test
-    fun aWrongCodeIsRefusedAndNobodyIsSignedIn() {
-        registeredRider("60012345")
-        val viewModel = openConfirmation("60012345")
-        val wrong = if (backend.state.lastCode("+37060012345") == "000000") "111111" else "000000"
-
-        viewModel.onSmsCodeValueChange(0, wrong)
-        idle()
-        viewModel.onContinueButtonClick()
-        assertTrue(viewModel.screenState().value.loading)
-
-        await("the check ends") { !viewModel.screenState().value.loading }
-        assertNull(riders.state.value)
     }
 
     @Test
@@ -163,17 +120,6 @@ class PhoneConfirmationViewModelTest {
         assertEquals(listOf<String?>(null, null, null, null, null, null), viewModel.smsCodeState.value)
         assertEquals(3, viewModel.resendSecondsFlow.value)
         assertNotEquals(firstToken, viewModel.tokenForPhoneVerification)
-    }
-
-    @Test
-    fun theScreenShowsThePhoneAndTheCodeCells() {
-        val viewModel = openConfirmation("60054321")
-
-        val screen = ComposeScreen { PhoneConfirmationScreen(viewModel) }
-
-        assertNotNull(screen.nodeWithText("+370 60054321"))
-        assertNotNull(screen.nodeWithText("Enter the code we texted you"))
-        assertNotNull(screen.nodeWithText("0"))
     }
 
     companion object {

@@ -267,7 +267,7 @@ fun PhoneConfirmationContent(
             Button(
                 onClick = onContinueClick,
                 enabled = isContinueEnabled,
-            ) {}
+            ) { Text(StringResources.get(translations, "prompt_continue")) }
         }
     }
 }

@@ -1,6 +1,8 @@
 package app.ride.navigation
 
 import D0.q_2
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -12,6 +14,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -34,17 +37,21 @@ object ScanIdScreen : Function4<Any?, Any?, Any?, Any?, Any?> {
 }
 
 /**
- * The step's title and message; the first commit holds no scanning for it (its view model gets only
- * the navigator, texts and saved state), so back leaves the step.
+ * The step's title and message, the number of photos taken, the camera (each photo of the document is kept) and
+ * Done, which hands the photos back; back leaves without them.
  */
 @Composable
 fun ScanIdContent(viewModel: ScanStateHandler) {
+    val context = LocalContext.current
     val texts by viewModel.appScope.localization().collectAsState()
+    val photos by viewModel.photos.collectAsState()
+    val camera = rememberLauncherForActivityResult(ActivityResultContracts.TakePicturePreview()) { viewModel.onPhotoTaken(context, it) }
     Column(Modifier.fillMaxSize().systemBarsPadding().padding(24.dp)) {
         Text(texts["scan.id.title"], color = AppColors.TextPrimary, fontSize = 18.sp, fontWeight = FontWeight.Medium)
         Text(texts["scan.id.message"], Modifier.padding(top = 12.dp), color = AppColors.TextSecondary, fontSize = 16.sp)
-        TextButton(onClick = { viewModel.navigator.navigate(NavigateUpRequest) }, Modifier.padding(top = 16.dp)) {
-            Text(texts["prompt_back"])
-        }
+        Text("${photos.size}", Modifier.padding(top = 12.dp), color = AppColors.TextPrimary, fontSize = 16.sp)
+        TextButton(onClick = { camera.launch(null) }, Modifier.padding(top = 16.dp)) { Text(texts["scan.id.take.photo"]) }
+        TextButton(onClick = viewModel::onDoneClick, enabled = photos.isNotEmpty()) { Text(texts["scan.id.done"]) }
+        TextButton(onClick = { viewModel.navigator.navigate(NavigateUpRequest) }) { Text(texts["prompt_back"]) }
     }
 }

@@ -45,6 +45,7 @@ import m7.E_2;
 
 import app.ui.ratecontent.FactoryCall;
 
+import tormevan.app.feedback.CallbackDispatcher;
 import tormevan.app.feedback.RateRideCallback;
 import tormevan.app.feedback.RateRideContentUpdate;
 import tormevan.app.feedback.RateRideUiState;
@@ -152,7 +153,7 @@ public abstract class RateRideMapUtils {
             boolean changedComment = composerImpl.h(rateRideViewModel);
             Object commentAction = composerImpl.L();
             if (changedComment || commentAction == empty) {
-                commentAction = new RateRideCallback(1, rateRideViewModel, RateRideViewModel.class, "onCommentValueChange", "onCommentValueChange(Ljava/lang/String;)V", 0, 0);
+                commentAction = new CallbackDispatcher(1, rateRideViewModel, RateRideViewModel.class, "onCommentValueChange", "onCommentValueChange(Ljava/lang/String;)V", 0, 0);
                 composerImpl.f0(commentAction);
             }
             kotlin.reflect.KFunction commentFunction = (kotlin.reflect.KFunction) commentAction;

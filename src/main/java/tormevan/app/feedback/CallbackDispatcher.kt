@@ -11,7 +11,7 @@ import N0.i_2 as Snapshot
 import N0.p_2 as Snapshots
 import V7.ResolvableStrings
 import We.ButtonOverride
-import app.state.PaymentIntentMode
+import Ee.z0_2 as PaymentIntentMode
 import app.state.StringUtils
 import android.util.Patterns
 import androidx.lifecycle.r0_2
@@ -41,15 +41,15 @@ import app.ui.collect.ExternalErrorLambda
 import app.ui.collect.ExternalStartLambda
 import app.ui.collect.ExternalSuccessLambda
 import app.ui.collect.FormAction
-import app.ui.collect.ProfileFormViewModel
+import app.ui.collect.SignUpViewModel as ProfileFormViewModel
 import app.ui.collect.SubmitAction
 import app.ui.collect.SubmitLambda
 import app.registration.DetailsErrorLambda
-import app.registration.DetailsEvent
+import app.registration.ContinueParams as DetailsEvent
 import app.registration.DetailsRequestLambda
 import app.registration.DetailsStartLambda
 import app.registration.DetailsSuccessLambda
-import app.registration.DetailsViewModel
+import app.registration.AlternativeRegistrationViewModel as DetailsViewModel
 import vj.OverviewErrorLambda
 import vj.OverviewEvent
 import vj.OverviewRequestLambda
@@ -58,7 +58,7 @@ import vj.OverviewSuccessLambda
 import vj.OverviewViewModel
 import wi.AddonCheckChangeResult
 import wi.AddonInfoViewModel
-import app.promocode.TextInputViewModel
+import textinput.TextInputViewModel
 import zf.CodeEntryViewModel
 import zf.CodeInput
 import zf.ScreenController

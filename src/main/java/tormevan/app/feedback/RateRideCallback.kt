@@ -4,7 +4,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * A bound reference to a rate-ride view model handler, as RateRideMapUtils.RateRideScreen creates it; kind
- * selects the handler: 24 back, 25 invite friends, 26 submit (no argument), 29 rating, 0 comment.
+ * selects the handler: 24 back, 25 invite friends, 26 submit (no argument), 29 rating. The comment goes through
+ * CallbackDispatcher (case 0).
  */
 class RateRideCallback(
     arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, val kind: Int,
@@ -25,7 +26,6 @@ class RateRideCallback(
         val viewModel = receiver as RateRideViewModel
         when (kind) {
             29 -> viewModel.onRatingValueChange(argument as Int)
-            0 -> viewModel.onCommentValueChange(argument as String)
             else -> throw IllegalArgumentException("No rate-ride handler with an argument of kind $kind")
         }
         return Unit

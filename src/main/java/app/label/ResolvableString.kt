@@ -1,0 +1,8 @@
+package app.label
+
+import android.content.Context
+
+/** A text to show later: given as it is (text), or the string resource id resolved with the context. */
+data class ResolvableString(val text: String?, val id: Int) {
+    fun resolve(context: Context): String = text ?: context.getString(id)
+}
