@@ -8,6 +8,9 @@ import app.di3.AppComponent
 import app.di3.SecondActivityComponent
 import app.navigation.Navigator
 import backend.BackendServer
+import enrollment.EnrollmentHolder
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.AfterClass
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
@@ -53,6 +56,17 @@ class SecondActivityTest {
         Start.waitFor { navigator.navController?.currentDestination?.route?.takeIf { it == "registrationRoute" } }
         // The splash has left the back stack.
         assertTrue(runCatching { navigator.navController!!.getBackStackEntry("splashRoute") }.isFailure)
+    }
+
+    @Test
+    fun aStoredLanguageTheBackendDoesNotKnowIsToldOverRegistration() {
+        val app = RuntimeEnvironment.getApplication() as RiderApplication
+        runBlocking { ((app.B0() as AppComponent).enrollmentHolderProvider.get() as EnrollmentHolder).saveLanguage("xx") }
+        val screen = GraphScreen()
+        // The backend's refusal shows in the API error dialog, over the registration the splash went on to.
+        Start.waitFor { screen.dialogShows("No language xx").takeIf { it } }
+        assertEquals("registrationRoute", screen.navigator.navController!!.previousBackStackEntry!!.destination.route)
+        screen.close()
     }
 
     companion object {

@@ -154,6 +154,8 @@ class SecondActivity : p_2(), Yf.b {
         super.onNewIntent(intent)
         // Without this, getIntent would still return the intent the activity was launched with.
         setIntent(intent)
+        // Branch takes a new intent's link only with this flag; without it the session started before is kept.
+        intent.putExtra("branch_force_new_session", true)
         val observer = this.sessionObserver
         val sessionBuilder = cg.c_2.n(observer.activity)
         val referralListener = observer.referralListener

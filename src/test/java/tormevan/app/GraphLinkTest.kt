@@ -1,0 +1,68 @@
+package tormevan.app
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import backend.BackendServer
+import java.time.Duration
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import profile.SignedInRider
+
+/**
+ * A link opened while the app runs (a VIEW intent, as a push or another app sends it) opens the route it names,
+ * through the referral session the activity starts again for it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PlayServicesShadow::class], instrumentedPackages = ["com.google.android.gms.common"])
+class GraphLinkTest {
+    private lateinit var screen: GraphScreen
+
+    @After
+    fun close() = screen.close()
+
+    private fun openLinkOnHome(link: String) {
+        SignedInRider(classBackend = backend)
+        screen = GraphScreen()
+        screen.route("homeRoute")
+        screen.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+    }
+
+    @Test
+    fun aLinkOpensTheRouteItNames() {
+        openLinkOnHome("https://app.example/profileRoute")
+        screen.route("profileRoute")
+    }
+
+    @Test
+    fun aLinkThatNamesNoRouteLeavesTheRiderWhereTheyAre() {
+        openLinkOnHome("https://app.example/noSuchRoute")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals("homeRoute", screen.route("homeRoute"))
+    }
+
+    companion object {
+        lateinit var backend: BackendServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendServer.start(0)
+            System.setProperty(BackendServer.URL_PROPERTY, backend.url())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            backend.stop()
+            System.clearProperty(BackendServer.URL_PROPERTY)
+        }
+    }
+}
