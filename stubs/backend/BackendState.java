@@ -32,6 +32,7 @@ public final class BackendState {
     public final List<Ride> rides = new ArrayList<>();
     public final List<RentalZone> rentalZones = new ArrayList<>();
     public final List<RentalVehicle> rentalVehicles = new ArrayList<>();
+    public final List<RentalAddon> rentalAddons = new ArrayList<>();
     public final List<Booking> bookings = new ArrayList<>();
     public final Map<String, PromoCode> promoCodes = new LinkedHashMap<>();
     public final Map<String, List<Map<String, Object>>> supportItems = new LinkedHashMap<>();
@@ -67,6 +68,16 @@ public final class BackendState {
         text("en", "support.title", "Support", start);
         text("en", "how.to.ride", "How to ride", start);
         text("en", "how.to.rent", "How to rent", start);
+        // The rental home, its zone picker, car list, calendar and bookings.
+        text("en", "rental.pick.up.zone", "Pick-up zone", start);
+        text("en", "rental.return.zone", "Return zone", start);
+        text("en", "rental.choose.zone", "Choose a zone", start);
+        text("en", "rental.dates", "Dates", start);
+        text("en", "rental.search", "Search", start);
+        text("en", "rental.upcoming.bookings", "Upcoming bookings", start);
+        text("en", "rental.select.location.title", "Where do you rent?", start);
+        text("en", "rental.select.location.text", "Pick the zones where you take the car and bring it back", start);
+        text("en", "rental.calendar.title", "Choose your dates", start);
         text("de", "feedback.subject", "Rückmeldung", start);
         text("de", "alert.reserve.end.title", "Ihre Reservierung endet", start);
         text("de", "confirmation.button", "Bestätigen", start);
@@ -95,8 +106,14 @@ public final class BackendState {
                 "CS", Arrays.asList(6 * 3600, 22 * 3600, 86400 + 6 * 3600, 86400 + 22 * 3600, 2 * 86400 + 6 * 3600,
                         2 * 86400 + 22 * 3600, 3 * 86400 + 6 * 3600, 3 * 86400 + 22 * 3600, 4 * 86400 + 6 * 3600,
                         4 * 86400 + 22 * 3600), Arrays.asList(11, 12)));
+        // Cars taken at the harbour come back there.
+        rentalZones.add(new RentalZone(13, 2, "Harbour", square(54.6500, 25.2300, 0.002), 54.6500, 25.2300,
+                "HB", Arrays.asList(0, 604800), Arrays.asList(13)));
         rentalVehicles.add(new RentalVehicle(21, 2, "Compact", "ABC 123", 54.6381, 25.2871, 11, 3900));
         rentalVehicles.add(new RentalVehicle(22, 2, "Estate", "DEF 456", 54.6701, 25.2841, 12, 5900));
+
+        rentalAddons.add(new RentalAddon(31, 2, "Child seat", "For 9-18 kg", "Fitted before pick-up", 500));
+        rentalAddons.add(new RentalAddon(32, 2, "Snow chains", "For all four wheels", "In the boot, with gloves", 800));
 
         promoCodes.put("WELCOME5", new PromoCode("WELCOME5", 500, 1000));
         promoCodes.put("SPRING", new PromoCode("SPRING", 300, 2));
@@ -584,6 +601,29 @@ public final class BackendState {
         }
     }
 
+    /** An add-on a rental car can be booked with; its day price in cents. */
+    public static final class RentalAddon {
+        public final int id;
+        public final int fleetId;
+        public final String title;
+        public final String subtitle;
+        public final String description;
+        public final int dayPrice;
+
+        RentalAddon(int id, int fleetId, String title, String subtitle, String description, int dayPrice) {
+            this.id = id;
+            this.fleetId = fleetId;
+            this.title = title;
+            this.subtitle = subtitle;
+            this.description = description;
+            this.dayPrice = dayPrice;
+        }
+
+        public Map<String, Object> toJson() {
+            return map("id", id, "title", title, "subtitle", subtitle, "description", description);
+        }
+    }
+
     public RentalVehicle rentalVehicle(int id) {
         for (RentalVehicle vehicle : rentalVehicles) {
             if (vehicle.id == id) {
@@ -606,6 +646,7 @@ public final class BackendState {
         public final int price;
         public String status = "BOOKED";
         public final PaymentMethod paymentMethod;
+        public final List<RentalAddon> addons = new ArrayList<>();
         public final long createdAt = now();
 
         Booking(int id, int userId, RentalVehicle vehicle, String start, String end, int pickUpZoneId, int returnZoneId, int price,
@@ -632,8 +673,12 @@ public final class BackendState {
         }
 
         public Map<String, Object> toJson() {
+            List<Object> addonList = new ArrayList<>();
+            for (RentalAddon addon : addons) {
+                addonList.add(addon.toJson());
+            }
             return map("rental", rentalJson(), "vehicle", vehicle.toJson(), "selected_payment_method",
-                    paymentMethod == null ? null : paymentMethod.selectedJson());
+                    paymentMethod == null ? null : paymentMethod.selectedJson(), "addons", addonList);
         }
     }
 

@@ -1,6 +1,6 @@
 // Part of the backend stand-in (see BackendServer): car rental of ridedata.RideDataApi (cars and zones of a fleet,
-// a car's calendar, booking, the rider's bookings, cancelling). A booking costs the car's day price for each started
-// day and, when paid from the balance, is charged at once and refunded on cancelling.
+// a car's calendar, booking, the rider's bookings, cancelling). A booking costs the day price of the car and its chosen
+// add-ons for each started day and, when paid from the balance, is charged at once and refunded on cancelling.
 package backend;
 
 import static backend.BackendState.map;
@@ -180,8 +180,7 @@ public final class RideDataHandler implements BackendServer.Handler {
                 throw refusal("vehicle_booked", "Not available", "The car is booked for this time", null);
             }
         }
-        long minutes = ChronoUnit.MINUTES.between(start, end);
-        int price = (int) ((minutes + 24 * 60 - 1) / (24 * 60)) * vehicle.dayPrice;
+        int price = price(vehicle, addons(call, fleet.id), start, end);
         BackendState.PaymentMethod method = state.selectedMethod(user);
         if ((method == null || method.type.equals("BALANCE")) && user.balance < price) {
             throw new HttpError(402, map("code", "insufficient_funds", "title", "Not enough money", "message",
@@ -196,7 +195,13 @@ public final class RideDataHandler implements BackendServer.Handler {
                 order++;
             }
         }
-        return Reply.json(map("order_id", order, "data", vehicle.toJson(), "price", price));
+        List<Object> fleetAddons = new ArrayList<>();
+        for (BackendState.RentalAddon addon : state.rentalAddons) {
+            if (addon.fleetId == fleet.id) {
+                fleetAddons.add(addon.toJson());
+            }
+        }
+        return Reply.json(map("order_id", order, "data", vehicle.toJson(), "price", price, "addons", fleetAddons));
     }
 
     /**
@@ -254,6 +259,38 @@ public final class RideDataHandler implements BackendServer.Handler {
         return Reply.json(map("models", models, "other_models", others));
     }
 
+    /** The fleet's add-ons of the request's addon_ids (none when absent); an id the fleet has no add-on for is 404. */
+    private List<BackendState.RentalAddon> addons(Call call, int fleetId) {
+        Object ids = call.json instanceof java.util.Map ? ((java.util.Map<?, ?>) call.json).get("addon_ids") : null;
+        List<BackendState.RentalAddon> chosen = new ArrayList<>();
+        if (ids instanceof List) {
+            for (Object id : (List<?>) ids) {
+                chosen.add(rentalAddon(((Number) id).intValue(), fleetId));
+            }
+        }
+        return chosen;
+    }
+
+    private BackendState.RentalAddon rentalAddon(int id, int fleetId) {
+        for (BackendState.RentalAddon addon : state.rentalAddons) {
+            if (addon.id == id && addon.fleetId == fleetId) {
+                return addon;
+            }
+        }
+        throw new HttpError(404, "addon_not_found", "No add-on " + id);
+    }
+
+    /** The day price of the car and its add-ons for each started day of the time. */
+    private static int price(BackendState.RentalVehicle vehicle, List<BackendState.RentalAddon> addons, LocalDateTime start,
+            LocalDateTime end) {
+        int dayPrice = vehicle.dayPrice;
+        for (BackendState.RentalAddon addon : addons) {
+            dayPrice += addon.dayPrice;
+        }
+        long minutes = ChronoUnit.MINUTES.between(start, end);
+        return (int) ((minutes + 24 * 60 - 1) / (24 * 60)) * dayPrice;
+    }
+
     private static HttpError refusal(String code, String title, String message, String action) {
         return new HttpError(409, map("code", code, "title", title, "message", message, "action", action));
     }
@@ -279,8 +316,8 @@ public final class RideDataHandler implements BackendServer.Handler {
                 throw new HttpError(409, "vehicle_booked", "The car is booked for this time");
             }
         }
-        long minutes = ChronoUnit.MINUTES.between(start, end);
-        int price = (int) ((minutes + 24 * 60 - 1) / (24 * 60)) * vehicle.dayPrice;
+        List<BackendState.RentalAddon> addons = addons(call, vehicle.fleetId);
+        int price = price(vehicle, addons, start, end);
         BackendState.PaymentMethod method = state.selectedMethod(user);
         Object methodId = call.json instanceof java.util.Map ? ((java.util.Map<?, ?>) call.json).get("payment_method_id") : null;
         if (methodId != null) {
@@ -303,6 +340,7 @@ public final class RideDataHandler implements BackendServer.Handler {
         }
         BackendState.Booking booking = new BackendState.Booking(state.newId(), user.id, vehicle, TIME.format(start),
                 TIME.format(end), pickUp.id, returnZoneId, price, method);
+        booking.addons.addAll(addons);
         state.bookings.add(booking);
         java.util.Map<String, Object> answer = booking.toJson();
         answer.put("type", "success");

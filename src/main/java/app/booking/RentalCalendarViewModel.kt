@@ -21,6 +21,8 @@ import tormevan.rider.data.rent.ExtendBookingBody
 import tormevan.rider.data.rent.ExtendBookingResponse
 import java.net.URLDecoder
 import java.time.DayOfWeek
+import java.time.Duration
+import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
@@ -28,6 +30,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 
@@ -65,6 +68,16 @@ class RentalCalendarViewModel(
     private val startDate = MutableStateFlow(LocalDateTime.parse(args.startDate))
 
     private val endDate = MutableStateFlow(LocalDateTime.parse(args.endDate))
+
+    /** The chosen pick-up and return, as the calendar shows them. */
+    val chosenStart: StateFlow<LocalDateTime> get() = startDate
+    val chosenEnd: StateFlow<LocalDateTime> get() = endDate
+
+    /** Whether a booking is being extended: then only its return is picked. */
+    val extendsBooking: Boolean get() = args.bookingId != null
+
+    /** Set once a pick-up day is tapped: the next later day tapped is the return day. */
+    private var pickingReturn = false
 
     /**
      * The fetcher reads args through a lambda, so every fetch uses the same decoded arguments.
@@ -125,6 +138,36 @@ class RentalCalendarViewModel(
         onExtended,
         { error -> Ng.function1(LoadingOffErrorHandler(this, null))(error) },
     )
+
+    /**
+     * A tapped day, at the chosen times of day: the return day of a booking being extended; otherwise the pick-up day
+     * (the stay keeps its length), then a later day tapped after it as the return day.
+     */
+    fun selectDay(day: LocalDate) {
+        if (extendsBooking || pickingReturn && day.isAfter(startDate.value.toLocalDate())) {
+            endDate.value = day.atTime(endDate.value.toLocalTime())
+            pickingReturn = false
+        } else {
+            val length = Duration.between(startDate.value, endDate.value)
+            startDate.value = day.atTime(startDate.value.toLocalTime())
+            endDate.value = startDate.value.plus(length)
+            pickingReturn = true
+        }
+    }
+
+    /**
+     * Confirms the chosen dates: a booking is extended to the chosen return (ReloadCoroutine launches the extension);
+     * otherwise the dates go to the screen that opened the calendar through events.
+     */
+    fun confirm() {
+        val start = startDate.value.toString()
+        val end = endDate.value.toString()
+        if (extendsBooking) {
+            ReloadCoroutine(this, start, end, null).invoke(Unit, null)
+        } else {
+            selectionChannel.trySend(DateSelected(start, end))
+        }
+    }
 
     companion object {
         /** setRangeEnabled in the form this class's compiled lambdas (LoadingOnAction, LoadingOffCollector...) call it. */

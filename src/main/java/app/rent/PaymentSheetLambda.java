@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function2;
 import cards.CardLabelState;
 import com.stripe.android.paymentsheet.model.c_2;
 import kotlin.jvm.functions.Function1;
-import media.ImageLoader;
-import media.RouteArgs;
-import navigation.NavGraphBuilder;
+import androidx.navigation.NavController;
+import androidx.navigation.NavBackStackEntry;
+import com.google.android.gms.maps.GoogleMap;
 import paymentflow.PaymentFlowState;
 import payments.Config;
 import payments.PaymentOptions;
@@ -57,7 +57,7 @@ public final class PaymentSheetLambda implements Function2 {
      * Variant 0: flags is an ordinary screen argument that is passed through unchanged, not a
      * changed mask.
      */
-    public PaymentSheetLambda(Function0 action, int flags, NavGraphBuilder navGraphBuilder, Function1 callback, RentViewModel rentViewModel, PermissionRequester permissionRequester, ImageLoader imageLoader, RouteArgs routeArgs, Function1 resultCallback, int changed) {
+    public PaymentSheetLambda(Function0 action, int flags, GoogleMap navGraphBuilder, Function1 callback, RentViewModel rentViewModel, PermissionRequester permissionRequester, NavController imageLoader, NavBackStackEntry routeArgs, Function1 resultCallback, int changed) {
         this.variant = 0;
         this.callbackOrState = action;
         this.flags = flags;
@@ -84,9 +84,9 @@ public final class PaymentSheetLambda implements Function2 {
                     // hold.
                     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     PermissionRequester permissionRequester = (PermissionRequester) this.permissionsOrCardState;
-                    RouteArgs routeArgs = (RouteArgs) this.routeArgsOrModifier;
+                    NavBackStackEntry routeArgs = (NavBackStackEntry) this.routeArgsOrModifier;
                     Function1 resultCallback = (Function1) this.onResultOrConfig;
-                    RentalBookingScreenKt.RentalBookingScreen((Function0) this.callbackOrState, this.flags, (NavGraphBuilder) this.builderOrLabel, (Function1) this.callbackOrOptions, (RentViewModel) this.viewModelOrLabel, permissionRequester, (ImageLoader) this.imageLoaderOrSelection, routeArgs, resultCallback, composer, updatedFlags);
+                    RentalBookingScreenKt.RentalBookingScreen((Function0) this.callbackOrState, this.flags, (GoogleMap) this.builderOrLabel, (Function1) this.callbackOrOptions, (RentViewModel) this.viewModelOrLabel, permissionRequester, (NavController) this.imageLoaderOrSelection, routeArgs, resultCallback, composer, updatedFlags);
                     return UnitValue.UNIT_VALUE;
                 }
             default:

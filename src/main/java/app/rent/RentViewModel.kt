@@ -31,6 +31,12 @@ import app.navigation.EndRideRequest
 import app.navigation.Navigator
 import app.polling.Poller
 import app.rental.RentalRepository
+import app.chat.ui.ErrorDialog
+import retrofit2.HttpException
+import tormevan.app.ui.screens.rentalselectlocation.RentSelectLocationArgs
+import tormevan.rider.data.rent.BookVehicleBody
+import tormevan.rider.data.rent.BookVehicleResponseSuccess
+import tormevan.rider.data.vehicle.SelectedPaymentMethod
 import app.request.RequestExecutor
 import app.zones.ZoneDao
 import app.zones.ZoneQueryCallable
@@ -55,6 +61,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -222,16 +229,34 @@ class RentViewModel(
     val selectedPackageId: Int
         get() = _selectedPackageId
 
-    // The rental home's car search (app.ui.ActionInvoker cases 26 and 27): the passenger bounds and the
-    // dates it asks for (a car list result sets both bounds to its start location), and the payment method
-    // of the booking taken from the car list.
-    val selectedVehicleId = MutableStateFlow<Int?>(null)
-    val currentVehicleId = selectedVehicleId.asStateFlow()
-    val initialVehicleId = MutableStateFlow<Int?>(null)
-    val currentInitialVehicleId = initialVehicleId.asStateFlow()
+    // The rental home's car search (app.ui.ActionInvoker cases 26 and 27) under the names that class reads: the
+    // pick-up zone (selectedPickupZoneId) and the return zone (selectedZoneId) that the rider picks on
+    // rentSelectLocationRoute, and the home's time range as the search's dates. A car list result sets both zones
+    // to its car's place and hands its dates on (rentalDates), which become the time range and the booking's time.
+    val selectedVehicleId get() = selectedPickupZoneId
+    val currentVehicleId: StateFlow<Int?> get() = selectedPickupZoneId
+    val initialVehicleId get() = selectedZoneId
+    val currentInitialVehicleId: StateFlow<Int?> get() = selectedZoneId
+    val currentRentalDates: StateFlow<RentalDates?> = timeRange.map { RentalDates(it.start, it.end) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
     val rentalDates = MutableStateFlow<RentalDates?>(null)
-    val currentRentalDates = rentalDates.asStateFlow()
-    val selectedPaymentMethod = MutableStateFlow<Any?>(null)
+
+    /** The payment method the booking is paid with: SelectPaymentMethod puts the rider's pick in errorState. */
+    val selectedPaymentMethod get() = errorState
+
+    init {
+        viewModelScope.launch {
+            rentalDates.collect { dates ->
+                if (dates != null) {
+                    // The car list's dates may come as "yyyy-MM-dd HH:mm"; the time range holds ISO local date-times.
+                    val range = BookingTimeRange(dates.startDate.replace(' ', 'T'), dates.endDate.replace(' ', 'T'))
+                    paused = true
+                    timeRange.value = range
+                    timeSelection.value = range
+                }
+            }
+        }
+    }
 
     /** A rental that ended (or a start refused because it did) leaves nothing of it selected. */
     fun onRentalEnded() = resetState()
@@ -274,6 +299,52 @@ class RentViewModel(
             return
         }
         emitParkZoneBadges()
+    }
+
+    /**
+     * Opens the rental's location picker (rentSelectLocationRoute), where the rider picks the pick-up and return
+     * zones, as the merged ActionDispatcher's case 1 does; taps are ignored while a booking is being sent.
+     */
+    fun selectLocation(fromOnboarding: Boolean) {
+        if (isSubmitting.value) return
+        val json = Rc.B_2(Rc.y_2(0)).a(RentSelectLocationArgs::class.java).d(RentSelectLocationArgs(fromOnboarding))
+        val encoded = URLEncoder.encode(json.replace("%", "%25").replace("+", "%2B"), "utf-8")
+        val options = f4.J_2(true, false, -1, false, false, -1, -1, -1, -1)
+        navigatorRef.navigate(EndRideRequest("rentSelectLocationRoute/$encoded", options, null))
+    }
+
+    /**
+     * Books the offered car from the pick-up to the return zone over the booking's time, with the chosen add-ons
+     * and payment method (the booking event of the merged ActionDispatcher's case 2). The booked rental then shows
+     * on the home, as a booking picked from the upcoming bookings does; a refusal shows the server's reason.
+     */
+    fun book() {
+        val returnZone = selectedZoneId.value ?: return
+        val pickupZone = selectedPickupZoneId.value ?: return
+        val offer = availableBooking.value ?: return
+        val time = timeSelection.value
+        if (time.start.isEmpty() || isSubmitting.value) return
+        val addons = offer.addons.filter { it.id in alertState.value }
+        val paymentMethodId = (selectedPaymentMethod.value as SelectedPaymentMethod?)?.id
+        val body = BookVehicleBody(offer.data.id, time.start, time.end, pickupZone, returnZone, paymentMethodId, addons.map { it.id })
+        requestRunnerRef.execute(
+            viewModelScope,
+            { isSubmitting.value = true },
+            { timeRepository.bookVehicle(body) as BookVehicleResponseSuccess },
+            { booked ->
+                isSubmitting.value = false
+                availableBooking.value = null
+                refreshTrigger.value = booked.rental
+                selectedVehicleState.value = booked.vehicle
+                selectedItems.value = addons
+                bookingState.value = booked.rental.id
+            },
+            { error ->
+                isSubmitting.value = false
+                val message = (error as? HttpException)?.let { timeRepository.apiError(it)?.message } ?: error.message
+                ErrorDialog.show(navigatorRef, null, message)
+            },
+        )
     }
 
     fun openZoneInfo(zone: ZoneEntity) {

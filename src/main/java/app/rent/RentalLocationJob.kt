@@ -17,8 +17,8 @@ class RentalLocationJob(
     /**
      * collectLatest cancels handling of an earlier UI event as soon as a newer one arrives.
      */
-    @Suppress("UNCHECKED_CAST")
     suspend fun run() {
-        viewModel.uiEventsFlow.collectLatest(RideSettingsHandler(locationRequest, context, null) as suspend (Any) -> Unit)
+        // The decompiled handler takes the stand-in continuation, which Ng.function1 hands it.
+        viewModel.uiEventsFlow.collectLatest { Ng.function1(RideSettingsHandler(locationRequest, context, null))(it) }
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
-import navigation.NavGraphBuilder;
+import com.google.android.gms.maps.GoogleMap;
 import tormevan.rider.data.rent.RentalVehicle;
 import androidx.compose.runtime.Composer;
 
@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composer;
  * the given composer.
  */
 public final class RentalScreenContent implements Function2 {
-    public final NavGraphBuilder navGraphBuilder;
+    public final GoogleMap navGraphBuilder;
     public final Function0 action;
     public final Function1 onChange;
     public final Function2 content;
@@ -31,7 +31,7 @@ public final class RentalScreenContent implements Function2 {
     public final List extraItems;
     public final int changed;
 
-    public RentalScreenContent(NavGraphBuilder navGraphBuilder, Function0 clickAction, Function1 function1, Function2 composeContentFunction, Function1 function12, List list, String str, Function0 clickAction2, RentalVehicle rentalVehicle, RentalVehicle rentalVehicle2, Function1 function13, List list2, List list3, int i) {
+    public RentalScreenContent(GoogleMap navGraphBuilder, Function0 clickAction, Function1 function1, Function2 composeContentFunction, Function1 function12, List list, String str, Function0 clickAction2, RentalVehicle rentalVehicle, RentalVehicle rentalVehicle2, Function1 function13, List list2, List list3, int i) {
         this.navGraphBuilder = navGraphBuilder;
         this.action = clickAction;
         this.onChange = function1;

@@ -1,121 +1,101 @@
 package app.rent
 
-import profile.SignedInRider
-import app.di3.ScopedComponent
-import java.time.LocalDateTime
-import java.time.format.DateTimeFormatter
-import kotlinx.coroutines.runBlocking
+import app.map.HomeViewModel
+import androidx.lifecycle.ViewModelProvider
+import devicemap.DeviceMap
+import java.time.LocalDate
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import ridedata.RideDataRepository
 import sharing.CrashlyticsLog
 import tormevan.app.PlayServicesShadow
 import tormevan.app.Start
-import tormevan.app.ui.screens.rentalcarlist.CarListArgs
-import tormevan.rider.data.rent.AvailableCarsResponseError
-import tormevan.rider.data.rent.AvailableCarsResponseSuccess
-import tormevan.rider.data.rent.BookVehicleBody
+import tormevan.rider.database.zone.ZoneEntity
 
 /**
- * The rental home (DI case 56): the rider, in the rental fleet, sees the fleet's zones and searches
- * the cars free for his dates; the answer opens the car list, a refusal shows the server's reason.
+ * The rental home's search by taps (H1): the fleet's zones show on the map, the rider picks the pick-up and return
+ * zones on the location picker and the dates on the calendar, and the search opens the car list with the backend's
+ * answer; a return zone the pick-up zone does not take is refused with the backend's reason.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [PlayServicesShadow::class, CrashlyticsLog::class], instrumentedPackages = ["com.google.android.gms.common", "com.google.firebase.crashlytics"])
+@Config(
+    shadows = [PlayServicesShadow::class, CrashlyticsLog::class],
+    instrumentedPackages = ["com.google.android.gms.common", "com.google.firebase.crashlytics"],
+    qualifiers = "w360dp-h800dp",
+)
 class RentalHomeTest {
-    private lateinit var rider: SignedInRider
-    private lateinit var rentals: RideDataRepository
-    private val format = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")
-    private val start = LocalDateTime.now().plusDays(2).withHour(10).withMinute(0)
-    private val dates = RentalDates(start.format(format), start.plusDays(1).format(format))
+    private lateinit var home: RentalHome
 
     @Before
     fun open() {
-        synchronized(Start.backend.state) { Start.backend.state.bookings.clear() }
-        rider = SignedInRider(classBackend = Start.backend)
-        runBlocking { rider.riders.selectFleet(2) }
-        rentals = ScopedComponent(rider.component).rideDataRepositoryProvider.get() as RideDataRepository
+        home = RentalHome()
     }
 
     @After
-    fun close() = Start.closeActivities()
+    fun close() = home.close()
 
-    private fun viewModel() = Start.viewModel(RentViewModel::class.java)
-
-    @Test
-    fun theFleetsZonesShowAndASearchOpensTheCarList() {
-        val viewModel = viewModel()
-
-        // The home fetches the fleet's zones into Room, then polls its cars; once the cars are in,
-        // the zones read from Room are the fleet's.
-        rider.await(viewModel.zoneListFlow) { it.isNotEmpty() }
-        val zones = rider.await(viewModel.zoneEntities) { it.isNotEmpty() }
-        assertEquals(listOf("Airport", "Central Station"), zones.map { it.name!! }.sorted())
-        rider.await(viewModel.timeRange) { it.start.isNotEmpty() }
-
-        // From the Airport (11), back to the Central Station (12).
-        val answer = runBlocking { BookingRequestSender(viewModel, 11, 12, dates, 0).send() }
-        runBlocking { CarSearchResultHandler(11, 12, dates, viewModel).handle(answer!!) }
-
-        val cars = answer as AvailableCarsResponseSuccess
-        assertEquals(listOf(21), cars.models.map { it.id })
-        assertEquals(listOf(22), cars.otherModels.map { it.id })
-        rider.route("carListRoute")
-        assertEquals(CarListArgs(cars, 11, 12, dates.startDate, dates.endDate, emptyList()), viewModel.dialogState.value)
+    /** Picks the zones on the location picker: the pick-up list comes first, the return list second. */
+    private fun pickZones(pickUp: String, returnZone: String) {
+        home.tap { it.text()?.startsWith("Pick-up zone") == true }
+        home.route("rentSelectLocationRoute")
+        home.tap(pickUp, 0)
+        home.tap(returnZone, 1)
+        home.tap("Confirm")
+        home.route("homeRoute")
     }
 
     @Test
-    fun aBookedCarIsOfferedFromTheEndOfItsBooking() {
-        Start.backend.state.userOfPhone("+37060012345").balance = 100_000
-        runBlocking { rentals.bookVehicle(BookVehicleBody(21, dates.startDate, dates.endDate, 11, 11, null)) }
-        val viewModel = viewModel()
+    fun theRiderSearchesTwoZonesAndDatesAndTheCarListOpens() {
+        // The fleet's zones are drawn on the home's map, which shows them.
+        val homeModel = ViewModelProvider(home.rider.navigator.navController!!.getBackStackEntry("homeRoute"))[HomeViewModel::class.java]
+        val map = DeviceMap.of(home.await { homeModel.mapStateHolder.mapState.value })
+        val zones = home.await { map.polygons.mapNotNull { (it.tag() as ZoneEntity?)?.name }.takeIf { it.size == 3 } }
+        assertEquals(listOf("Airport", "Central Station", "Harbour"), zones.sorted())
 
-        val answer = runBlocking { BookingRequestSender(viewModel, 11, 11, dates, 0).send() } as AvailableCarsResponseSuccess
+        pickZones("Airport", "Central Station")
+        home.node { it.text() == "Pick-up zone, Airport" }
+        home.node { it.text() == "Return zone, Central Station" }
 
-        assertEquals(emptyList<Int>(), answer.models.map { it.id })
-        val car = answer.otherModels.first { it.id == 21 }
-        assertEquals(dates.endDate, car.availabilityDates.single().startDate)
-    }
+        // The dates: from the pick-up day to a later return day, confirmed.
+        val start = LocalDate.now().plusDays(2)
+        home.tap { it.text()?.startsWith("Dates") == true }
+        home.route("calendarRoute")
+        home.tapDay(start)
+        home.tapDay(start.plusDays(2))
+        home.tap("Confirm")
+        home.route("homeRoute")
+        val range = home.viewModel.timeRange.value
+        assertEquals(listOf(start, start.plusDays(2)), listOf(range.start, range.end).map { it.substring(0, 10) }.map(LocalDate::parse))
 
-    @Test
-    fun theChosenCarIsBookedForTheRentalHomesOwnTimeRange() {
-        Start.backend.state.userOfPhone("+37060012345").balance = 100_000
-        val viewModel = viewModel()
-        // The home's default range, as it sets it once the settings are in.
-        val range = rider.await(viewModel.timeRange) { it.start.isNotEmpty() }
+        home.tap("Search")
 
-        runBlocking { CreateBookingTask(viewModel, 11, 11, range, 21, null)() }
-
-        val booked = runBlocking { rentals.fetchBookings() }.single().rental
-        assertEquals(listOf(21, LocalDateTime.parse(range.start).format(format), LocalDateTime.parse(range.end).format(format)),
-            listOf(booked.vehicleId, booked.pickUpDate, booked.returnDate))
+        // The backend's answer opens the car list: the Compact stands at the Airport, the Estate elsewhere.
+        val args = home.argument("carListRoute")
+        assertTrue(args, args.contains("\"pickupLocationId\":11,\"returnLocationId\":12"))
+        assertTrue(args, args.contains("\"startDate\":\"${range.start}\",\"endDate\":\"${range.end}\""))
+        assertTrue(args, args.contains("\"models\":[{\"id\":21,\"name\":\"Compact\""))
+        assertTrue(args, args.contains("\"other_models\":[{\"id\":22,\"name\":\"Estate\""))
     }
 
     @Test
     fun aReturnZoneThePickUpZoneDoesNotTakeIsRefused() {
-        val viewModel = viewModel()
+        // Cars taken at the Harbour come back there.
+        pickZones("Harbour", "Airport")
 
-        val answer = runBlocking { BookingRequestSender(viewModel, 11, 13, dates, 0).send() }
-        runBlocking { CarSearchResultHandler(11, 13, dates, viewModel).handle(answer!!) }
+        home.tap("Search")
 
-        assertEquals("wrong_return_zone", (answer as AvailableCarsResponseError).code)
-        rider.route("apiErrorRoute")
+        assertTrue(home.argument("apiErrorRoute").contains("The car cannot be returned there"))
     }
 
     companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() = Start.startBackend()
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = Start.stopBackend()
+        @BeforeClass @JvmStatic fun startBackend() = Start.startBackend()
+        @AfterClass @JvmStatic fun stopBackend() = Start.stopBackend()
     }
 }

@@ -1,9 +1,54 @@
 package app.account.ui
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import app.localization.LocalLocalization
 import app.navigation.EndRideRequest
 import app.navigation.NavigationRequest
+import app.permissions.PermissionRequester
+import app.rent.BooleanStateCallback
+import app.rent.DialogOpenAction
+import app.rent.RentViewModel
+import app.rent.RentalLocationJob
+import app.rent.ZoneSelectionLambda
+import app.ui.ActionInvoker
+import app.ui.components.PrimaryButton
+import com.google.android.gms.maps.GoogleMap
 import java.net.URLEncoder
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+import theme.AppColors
 import tormevan.app.ui.screens.paymentcardadded.PaymentCardAddedArgs
+import tormevan.rider.data.rent.RentalVehicle
+import tormevan.rider.database.zone.ZoneEntity
 
 /**
  * The navigation to paymentCardAddedRoute/{argumentPlaceholder} with its argument as URL-encoded JSON, as the
@@ -14,4 +59,122 @@ fun buildPaymentCardAddedDestination(args: PaymentCardAddedArgs): NavigationRequ
     // Escape '%' and '+' before URL-encoding so the route argument decodes back to the same JSON.
     val encoded = URLEncoder.encode(json.replace("%", "%25").replace("+", "%2B"), "utf-8")
     return EndRideRequest("paymentCardAddedRoute/$encoded", null, null)
+}
+
+/**
+ * The rental flow's home (RentalHomeScreen hands it the home's RentViewModel, of the home entry): the fleet's
+ * zones and cars on the map and, under it, the search (the pick-up and return zones, the dates and the search
+ * button). It takes what the routes above hand back to the home entry each time the home shows again
+ * (app.ui.ActionInvoker case 26), and moves the map's camera as the view model asks (RentalLocationJob).
+ */
+@Composable
+fun RentalBookingScreen(
+    openDrawer: () -> Unit,
+    switcherHeight: Int,
+    map: GoogleMap?,
+    onLoading: (Boolean) -> Unit,
+    viewModel: RentViewModel,
+    permissionRequester: PermissionRequester,
+    navController: NavController,
+    entry: NavBackStackEntry,
+    onNavigate: (String) -> Unit,
+) {
+    val zones by viewModel.zoneEntities.collectAsState()
+    val cars by viewModel.zoneListFlow.collectAsState()
+    val selectedCar by viewModel.selectedVehicleState.collectAsState()
+    val offer by viewModel.availableBooking.collectAsState()
+    val loading by viewModel.isLoading.collectAsState()
+    val pickUp by viewModel.selectedPickupZoneId.collectAsState()
+    val returnZone by viewModel.selectedZoneId.collectAsState()
+    LaunchedEffect(loading) { onLoading(loading) }
+    // A fleet with a single zone has it picked for both ends.
+    LaunchedEffect(viewModel) { viewModel.zoneEntities.collect { Ng.function1(ZoneSelectionLambda(viewModel, null))(it) } }
+    // What the routes above handed back: the car list's offer, a booking's extension, a rental that ended.
+    LaunchedEffect(entry) { entry.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) { ActionInvoker(26, viewModel, entry).invoke() } }
+    if (map != null) {
+        // The camera follows the view model's camera events.
+        val context = LocalContext.current
+        LaunchedEffect(map) { RentalLocationJob(null, viewModel, U7.h_2(map), context).run() }
+        // Once the zones are in, the camera shows the rider or, unknown where he is, the zones.
+        LaunchedEffect(map, zones.isNotEmpty()) {
+            if (zones.isNotEmpty()) viewModel.emitLocationOrBadges()
+        }
+    }
+    // The locate button: the selected car, else the rider or the zones.
+    val locate = remember(viewModel, permissionRequester) { BooleanStateCallback(viewModel, permissionRequester, 1) }
+    val bottom = with(LocalDensity.current) { switcherHeight.toDp() }
+    Box(Modifier.fillMaxSize().padding(bottom = bottom)) {
+        RentalScreenContent(
+            map,
+            openDrawer,
+            { height -> map?.setPadding(0, 0, 0, height as Int) },
+            { RentalSearchPanel(viewModel, zones, onNavigate) },
+            { zone -> viewModel.openZoneInfo(zone as ZoneEntity) },
+            zones,
+            "menu",
+            { locate.invoke() },
+            selectedCar,
+            offer?.data,
+            { car -> viewModel.selectedVehicleState.value = car as RentalVehicle },
+            cars,
+            zones.filter { it.id == pickUp || it.id == returnZone },
+            currentComposer,
+            0,
+        )
+    }
+}
+
+private val shownTime = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")
+
+/** A rental time as the home shows it, from the ISO local date-time it keeps. */
+private fun shown(time: String): String = if (time.isEmpty()) "" else LocalDateTime.parse(time).format(shownTime)
+
+/**
+ * The search: the pick-up and return zones (a tap opens the location picker), the dates (a tap opens the calendar
+ * with them), the search (app.ui.ActionInvoker case 27, whose answer opens the car list) and the rider's upcoming
+ * bookings.
+ */
+@Composable
+private fun RentalSearchPanel(viewModel: RentViewModel, zones: List<ZoneEntity>, onNavigate: (String) -> Unit) {
+    val texts = LocalLocalization.current
+    val pickUp by viewModel.selectedPickupZoneId.collectAsState()
+    val returnZone by viewModel.selectedZoneId.collectAsState()
+    val range by viewModel.timeRangeFlow.collectAsState()
+    val loading by viewModel.isLoading.collectAsState()
+    // DialogOpenAction reads the range from a state when tapped.
+    val rangeState = remember { mutableStateOf<Any?>(range) }
+    rangeState.value = range
+    @Suppress("UNCHECKED_CAST")
+    val openCalendar = remember(onNavigate) { DialogOpenAction(onNavigate as (Any?) -> Any?, D0.e0_2.of(rangeState), 0) }
+    fun zoneName(id: Int?) = zones.firstOrNull { it.id == id }?.name ?: texts["rental.choose.zone"]
+    RentalPanel {
+        RentalRow(texts["rental.pick.up.zone"], zoneName(pickUp)) { viewModel.selectLocation(false) }
+        RentalRow(texts["rental.return.zone"], zoneName(returnZone)) { viewModel.selectLocation(false) }
+        RentalRow(texts["rental.dates"], "${shown(range.start)} – ${shown(range.end)}") { openCalendar.invoke() }
+        Box(Modifier.padding(top = 12.dp)) {
+            PrimaryButton(texts["rental.search"], loading) { ActionInvoker(27, viewModel, viewModel.viewModelScope).invoke() }
+        }
+        TextButton(onClick = { onNavigate("rentalUpcomingBookingsRoute") }, modifier = Modifier.fillMaxWidth()) {
+            Text(texts["rental.upcoming.bookings"], color = AppColors.TextPrimary, fontSize = 14.sp)
+        }
+    }
+}
+
+/** The white panel at the bottom of the rental home. */
+@Composable
+private fun RentalPanel(content: @Composable ColumnScope.() -> Unit) {
+    Column(
+        Modifier.fillMaxWidth().background(Color.White, RoundedCornerShape(topStart = 18.dp, topEnd = 18.dp))
+            .padding(16.dp),
+        content = content,
+    )
+}
+
+/** A labelled value of the panel; a tap runs onClick. */
+@Composable
+private fun RentalRow(label: String, value: String, onClick: () -> Unit) {
+    Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 8.dp)) {
+        Text(label, color = AppColors.TextSecondary, fontSize = 13.sp)
+        Text(value, color = AppColors.TextPrimary, fontSize = 16.sp, fontWeight = FontWeight.Medium)
+    }
 }

@@ -24,6 +24,9 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.account.ui.RentalBookingScreen
+import app.rent.RentViewModel
 import app.flow.ControlFlowType
 import app.localization.LocalizationFallback
 import app.permissions.PermissionRequester
@@ -54,8 +57,9 @@ fun ScooterHomeScreen(
 }
 
 /**
- * The rental flow's home over the map: the menu button opens the drawer; the switcher's space stays
- * free. The cars and booking panels are the rental jobs' (H1-H5).
+ * The rental flow's home over the map (RentalBookingScreen): the fleet's zones and cars, the zone, date and car
+ * search, with the rental view model of the home entry, as the graph's rental screens take it; the switcher's
+ * space stays free.
  */
 @Composable
 fun RentalHomeScreen(
@@ -69,7 +73,10 @@ fun RentalHomeScreen(
     navBackStackEntry: NavBackStackEntry,
     onNavigate: (String) -> Unit
 ) {
-    FlowHome(openDrawer, switcherHeight)
+    val viewModel = hiltViewModel<RentViewModel>(navBackStackEntry)
+    RentalBookingScreen(
+        openDrawer, switcherHeight, map, onLoading, viewModel, permissionRequester, navController, navBackStackEntry, onNavigate
+    )
 }
 
 /**

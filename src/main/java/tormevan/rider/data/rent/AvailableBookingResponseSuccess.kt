@@ -3,6 +3,7 @@ package tormevan.rider.data.rent
 import api.ApiResult
 import com.squareup.moshi.Json
 import java.io.Serializable
+import tormevan.rider.data.vehicle.Addon
 import tormevan.rider.data.vehicle.SelectedPaymentMethod
 
 /**
@@ -16,4 +17,6 @@ data class AvailableBookingResponseSuccess(
     @Json(name = "price") val price: Int,
     // The payment method the booking would be paid with, when the server names one.
     @Json(name = "selected_payment_method") val paymentMethod: SelectedPaymentMethod? = null,
+    // The add-ons the car can be booked with.
+    @Json(name = "addons") val addons: List<Addon> = emptyList(),
 ) : ApiResult, Serializable
