@@ -78,6 +78,13 @@ public final class BackendState {
         text("en", "rental.select.location.title", "Where do you rent?", start);
         text("en", "rental.select.location.text", "Pick the zones where you take the car and bring it back", start);
         text("en", "rental.calendar.title", "Choose your dates", start);
+        text("en", "rental.car.list.title", "Cars", start);
+        text("en", "rental.car.list.none", "No car is free for these dates", start);
+        text("en", "rental.car.list.other", "Free at other times or places", start);
+        text("en", "rental.payment.method", "Payment method", start);
+        text("en", "rental.choose.payment.method", "Choose how to pay", start);
+        text("en", "rental.book", "Book", start);
+        text("en", "rental.change.search", "Change the search", start);
         text("de", "feedback.subject", "Rückmeldung", start);
         text("de", "alert.reserve.end.title", "Ihre Reservierung endet", start);
         text("de", "confirmation.button", "Bestätigen", start);

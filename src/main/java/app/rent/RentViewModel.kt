@@ -33,6 +33,7 @@ import app.polling.Poller
 import app.rental.RentalRepository
 import app.chat.ui.ErrorDialog
 import retrofit2.HttpException
+import tormevan.app.ui.screens.paymentmethod.PaymentMethodArgs
 import tormevan.app.ui.screens.rentalselectlocation.RentSelectLocationArgs
 import tormevan.rider.data.rent.BookVehicleBody
 import tormevan.rider.data.rent.BookVehicleResponseSuccess
@@ -311,6 +312,16 @@ class RentViewModel(
         val encoded = URLEncoder.encode(json.replace("%", "%25").replace("+", "%2B"), "utf-8")
         val options = f4.J_2(true, false, -1, false, false, -1, -1, -1, -1)
         navigatorRef.navigate(EndRideRequest("rentSelectLocationRoute/$encoded", options, null))
+    }
+
+    /**
+     * Opens the payment methods to pick the booking's (the merged ActionDispatcher's OPEN_PAYMENT_METHOD); the pick
+     * comes back to the home as its SelectedPaymentMethodResult.
+     */
+    fun selectPaymentMethod() {
+        val json = Rc.B_2(Rc.y_2(0)).a(PaymentMethodArgs::class.java).d(PaymentMethodArgs("RENTAL", isSelectable = true))
+        val encoded = URLEncoder.encode(json.replace("%", "%25").replace("+", "%2B"), "utf-8")
+        navigatorRef.navigate(EndRideRequest("paymentMethodRoute/$encoded", null, null))
     }
 
     /**

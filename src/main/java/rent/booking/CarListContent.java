@@ -5,10 +5,8 @@ import kotlin.jvm.functions.Function4;
 
 import keys.ItemKeyLambda;
 
-import lazy.ListScope;
-import lazy.ListScopeImpl;
-
-import lazyscope.ListScopes;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function3;
 
 import app.localization.LocalizationFallback;
 
@@ -53,17 +51,17 @@ public final class CarListContent implements Function1 {
     @Override
     public Object invoke(Object obj) {
 
-        ListScope scope = (ListScope)obj;
+        LazyListScope scope = (LazyListScope)obj;
 
         List list = this.models;
         // Item keys come from RentMapper kind 0, which joins the model id with the location id.
         if (list.isEmpty()) {
 
             // With no models, the header item in variant 2 is the only entry in this section.
-            ListScopes.item(scope, null, new L0.b(true, -16184758, new ListSectionContent(this.header, 2)), 3);
+            scope.item(null, null, (Function3) new L0.b(true, -16184758, new ListSectionContent(this.header, 2)));
         } else {
 
-            ((ListScopeImpl)scope).items(list.size(), new ItemKeyLambda(new RentMapper(0), list, 19), new ItemTypeLambda(list, 7), new L0.b(true, -632812321, new ModelItemContent(list, this.onAction, this.pricing, 1)));
+            scope.items(list.size(), new ItemKeyLambda(new RentMapper(0), list, 19), new ItemTypeLambda(list, 7), (Function4) new L0.b(true, -632812321, new ModelItemContent(list, this.onAction, this.pricing, 1)));
         }
 
         List list2 = this.extraModels;
@@ -71,8 +69,8 @@ public final class CarListContent implements Function1 {
 
             // The extra section uses header variant 3 and CarListItemContent, which also receives
             // the selection callback and args.
-            ListScopes.item(scope, null, new L0.b(true, -1901049087, new ListSectionContent(this.header, 3)), 3);
-            ((ListScopeImpl)scope).items(list2.size(), new ItemKeyLambda(new RentMapper(1), list2, 20), new ItemTypeLambda(list2, 8), new L0.b(true, -632812321, new CarListItemContent(list2, this.onAction, this.onSelect, this.args)));
+            scope.item(null, null, (Function3) new L0.b(true, -1901049087, new ListSectionContent(this.header, 3)));
+            scope.items(list2.size(), new ItemKeyLambda(new RentMapper(1), list2, 20), new ItemTypeLambda(list2, 8), (Function4) new L0.b(true, -632812321, new CarListItemContent(list2, this.onAction, this.onSelect, this.args)));
         }
 
         return UnitValue.INSTANCE;

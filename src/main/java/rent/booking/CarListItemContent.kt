@@ -2,7 +2,9 @@ package rent.booking
 
 import actions.SubModelClickAction
 import androidx.compose.foundation.lazy.LazyItemScope
+import D0.q_2
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import components.RentVehicleModelItem
 import tormevan.app.ui.screens.rentalcarlist.CarListArgs
@@ -13,7 +15,15 @@ class CarListItemContent(
     val onClick: (Any?, Any?, Any?, Any?) -> Unit,
     val onSelect: (RentVehicleModel) -> Unit,
     val args: CarListArgs,
-) {
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    /** The lazy list's item block as CarListContent hands it on (scope, index, composer, changed flags). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        val content: @Composable () -> Unit = { this(scope as LazyItemScope, index as Int) }
+        (content as (Composer, Int) -> Unit)(q_2.unwrap(composer as Composer), 1)
+        return Unit
+    }
+
     @Composable
     operator fun invoke(
         scope: LazyItemScope,

@@ -54,7 +54,7 @@ class RentalHome {
             (root(activity.window.decorView) as View?)?.requestLayout()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             value()?.let { return it }
-            check(System.currentTimeMillis() < deadline) { "Timed out" }
+            check(System.currentTimeMillis() < deadline) { "Timed out on ${nodes().mapNotNull { it.text() }}" }
             Thread.sleep(20)
         }
     }

@@ -60,32 +60,6 @@ class RentalHomeResultsTest {
     private fun viewModel() = Start.viewModel(RentViewModel::class.java)
 
     @Test
-    fun aFreeCarBecomesTheHomesOffer() {
-        val viewModel = viewModel()
-
-        val answer = runBlocking { rentals.checkAvailability(body) }
-        runBlocking { BookingResponseHandler(viewModel).handle(answer) }
-
-        val offer = answer as AvailableBookingResponseSuccess
-        assertEquals(offer, viewModel.availableBooking.value)
-        assertEquals(offer.orderId, viewModel.selectedOrder)
-    }
-
-    @Test
-    fun aRiderWhoCannotPayIsToldSoAndKeptAsTheServerHoldsHim() {
-        Start.backend.state.userOfPhone("+37060012345").balance = 100
-        val viewModel = viewModel()
-
-        val answer = runBlocking { rentals.checkAvailability(body) }
-        runBlocking { BookingResponseHandler(viewModel).handle(answer) }
-
-        assertEquals("insufficient_funds", (answer as AvailableBookingResponseError).code)
-        assertEquals(100, rider.riders.state.value!!.balance)
-        assertEquals(null, viewModel.availableBooking.value)
-        rider.route("apiErrorRoute")
-    }
-
-    @Test
     fun theChosenAddOnsAndPackageAreKeptUntilUnchosen() {
         val viewModel = viewModel()
         @Suppress("UNCHECKED_CAST")

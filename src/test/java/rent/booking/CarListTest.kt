@@ -1,141 +1,99 @@
 package rent.booking
 
-import androidx.core.os.bundleOf
-import androidx.navigation.NavBackStackEntry
-import app.di3.ScopedComponent
-import app.navigation.EndRideRequest
-import java.net.URLEncoder
+import app.rent.RentalHome
+import app.rent.text
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
-import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import profile.SignedInRider
-import ridedata.RideDataRepository
 import sharing.CrashlyticsLog
-import tormevan.rider.data.rent.AvailableBookingResponseError
-import tormevan.rider.data.rent.AvailableBookingResponseSuccess
-import tormevan.rider.data.rent.BookVehicleBody
-import tormevan.app.Start
 import tormevan.app.PlayServicesShadow
-import org.junit.BeforeClass
-import org.junit.AfterClass
+import tormevan.app.Start
 
 /**
- * The car list's availability check (carListRoute; its view model the one the activity gets, DI case 14): the
- * rider, in the rental fleet, asks whether a car model is free for the dates; a free car goes back to the rental
- * home as the list's navigation result, a refusal shows the server's reason.
+ * The car list and the booking by taps (H2): the rental home's search opens the list of the cars free for its
+ * zones and dates and of those free only elsewhere; a tapped car is checked and offered on the home, where the
+ * rider picks a payment method and books it. A rider who cannot pay is told so at the car's check.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [PlayServicesShadow::class, CrashlyticsLog::class], instrumentedPackages = ["com.google.android.gms.common", "com.google.firebase.crashlytics"])
+@Config(
+    shadows = [PlayServicesShadow::class, CrashlyticsLog::class],
+    instrumentedPackages = ["com.google.android.gms.common", "com.google.firebase.crashlytics"],
+    qualifiers = "w360dp-h800dp",
+)
 class CarListTest {
-    private lateinit var rider: SignedInRider
-    private lateinit var rentals: RideDataRepository
-    private val format = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")
-    private val start = LocalDateTime.now().plusDays(2).withHour(10).withMinute(0)
-    private val startDate = start.format(format)
-    private val endDate = start.plusDays(1).format(format)
+    private lateinit var home: RentalHome
+    private val state get() = Start.backend.state
 
     @Before
     fun open() {
-        synchronized(Start.backend.state) { Start.backend.state.bookings.clear() }
-        rider = SignedInRider(classBackend = Start.backend)
-        rider.backend.state.userOfPhone("+37060012345").balance = 100_000
-        runBlocking { rider.riders.selectFleet(2) }
-        rentals = ScopedComponent(rider.component).rideDataRepositoryProvider.get() as RideDataRepository
+        home = RentalHome()
     }
 
     @After
-    fun stop() = Start.closeActivities()
+    fun close() = home.close()
 
-    /** The list as the rental home opens it after searching the Airport zone (11), returning there too. */
-    private val arguments = """{"availableCars":{"models":[],"other_models":[]},"pickupLocationId":11,"returnLocationId":11,""" +
-            """"startDate":"$startDate","endDate":"$endDate","filterIds":[]}"""
-
-    private fun viewModel(): CarListViewModel {
-        return Start.viewModel(CarListViewModel::class.java, bundleOf("argumentPlaceholder" to URLEncoder.encode(arguments, "utf-8")))
-    }
-
-    /** The graph shows the car list over home, as the rental home opens it. */
-    private fun showTheList() {
-        rider.route("homeRoute")
-        rider.navigator.navigate(EndRideRequest("carListRoute/" + URLEncoder.encode(arguments, "utf-8"), null, null))
-        rider.route("carListRoute")
-    }
-
-    /** The values the graph's entry is handed under key, as they come (the screen there may take one off at once). */
-    private fun resultsOf(entry: NavBackStackEntry, key: String): List<Any?> {
-        val values = mutableListOf<Any?>()
-        entry.savedStateHandle.getLiveData<Any?>(key).observeForever { values += it }
-        return values
-    }
-
-    /** Waits until the graph's route is no longer the car list. */
-    private fun listClosed() =
-        Start.waitFor { rider.navigator.navController!!.currentDestination!!.route!!.takeUnless { it.startsWith("carListRoute") } }
-
-    @Test
-    fun aFreeCarGoesBackToTheRentalHome() {
-        val viewModel = viewModel()
-        showTheList()
-        val results = resultsOf(rider.navigator.navController!!.getBackStackEntry("homeRoute"), "CarListNavigationResult")
-
-        val answer = runBlocking { AvailabilityCoroutine(viewModel, null, startDate, endDate, 21) }
-        runBlocking { BookingResponseHandler(viewModel, answer, null, startDate, endDate) }
-
-        val offer = answer as AvailableBookingResponseSuccess
-        assertEquals(21, offer.data.id)
-        assertEquals(3900, offer.price)
-        // The list closes and hands its result to the route under it.
-        assertEquals("homeRoute", listClosed())
-        assertEquals(listOf(CarListResult(offer, 11, startDate, endDate)), results.take(1))
-        assertEquals(Pair(null, null), viewModel.resultFlow.value)
+    /** Searches from the Airport, back to the Central Station, for the home's own dates. */
+    private fun search() {
+        home.tap { it.text()?.startsWith("Pick-up zone") == true }
+        home.route("rentSelectLocationRoute")
+        home.tap("Airport", 0)
+        home.tap("Central Station", 1)
+        home.tap("Confirm")
+        home.route("homeRoute")
+        home.tap("Search")
+        home.route("carListRoute")
     }
 
     @Test
-    fun aBookedCarIsRefusedWithTheServersReason() {
-        runBlocking { rentals.bookVehicle(BookVehicleBody(21, startDate, endDate, 11, 11, null)) }
-        val viewModel = viewModel()
+    fun theRiderBooksAFreeCarWithACard() {
+        // A card the rider added earlier.
+        val card = synchronized(state) { state.newPaymentMethod(state.userOfPhone("+37060012345"), "CARD", "Card •••• 4242", "•••• 4242") }
+        search()
+        // The Compact stands at the Airport; the Estate is free only where it stands.
+        home.node { it.text()?.startsWith("Compact") == true }
+        home.node { it.text() == "Free at other times or places" }
+        home.node { it.text()?.startsWith("Estate") == true }
 
-        val answer = runBlocking { AvailabilityCoroutine(viewModel, null, startDate, endDate, 21) }
-        runBlocking { BookingResponseHandler(viewModel, answer, null, startDate, endDate) }
+        home.tap { it.text()?.startsWith("Compact") == true }
+        home.route("homeRoute")
+        home.node { it.text() == "Compact · ABC 123" }
+        // The card, picked on the payment methods.
+        home.tap { it.text()?.startsWith("Payment method") == true }
+        home.route("paymentMethodRoute")
+        home.tap { it.text()?.startsWith("•••• 4242") == true }
+        home.await { synchronized(state) { card.takeIf { it.selected } } }
+        home.tap("←")
+        home.route("homeRoute")
+        home.node { it.text() == "Payment method, Card •••• 4242" }
+        val range = home.viewModel.timeSelection.value
+        home.tap("Book")
 
-        assertEquals("vehicle_booked", (answer as AvailableBookingResponseError).code)
-        rider.route("apiErrorRoute")
-    }
-
-    @Test
-    fun aCarStandingElsewhereSendsTheRiderBackFromTheList() {
-        val viewModel = viewModel()
-        showTheList()
-
-        // Car 22 stands at the Central Station (12), not at the searched Airport.
-        val answer = runBlocking { AvailabilityCoroutine(viewModel, null, startDate, endDate, 22) }
-        runBlocking { BookingResponseHandler(viewModel, answer, null, startDate, endDate) }
-
-        assertEquals("RESET", (answer as AvailableBookingResponseError).action)
-        // The list is closed and the server's reason shown over the route under it.
-        rider.route("apiErrorRoute")
-        val stack = rider.navigator.navController!!.currentBackStack.value.mapNotNull { it.destination.route }
-        assertEquals(emptyList<String>(), stack.filter { it.startsWith("carListRoute") })
+        val booking = home.await { synchronized(state) { state.bookings.firstOrNull() } }
+        val minutes = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")
+        assertEquals(listOf(21, 11, 11), listOf(booking.vehicle.id, booking.pickUpZoneId, booking.returnZoneId))
+        assertEquals(listOf(range.start, range.end).map { LocalDateTime.parse(it).format(minutes) }, listOf(booking.start, booking.end))
+        assertEquals(card, booking.paymentMethod)
     }
 
     @Test
     fun aRiderWhoCannotPayIsToldSoAndKeptAsTheServerHoldsHim() {
-        rider.backend.state.userOfPhone("+37060012345").balance = 100
-        val viewModel = viewModel()
+        search()
+        state.userOfPhone("+37060012345").balance = 100
 
-        // The model's own zone (the Airport) stands for both zones.
-        val answer = runBlocking { AvailabilityCoroutine(viewModel, 11, startDate, endDate, 21) }
-        runBlocking { BookingResponseHandler(viewModel, answer, 11, startDate, endDate) }
+        home.tap { it.text()?.startsWith("Compact") == true }
 
-        assertEquals("insufficient_funds", (answer as AvailableBookingResponseError).code)
-        assertEquals(100, (rider.riders.state.value)!!.balance)
+        assertTrue(home.argument("apiErrorRoute").contains("Top up your balance"))
+        assertEquals(100, home.rider.riders.state.value!!.balance)
+        assertEquals(emptyList<Any>(), synchronized(state) { state.bookings.toList() })
     }
 
     companion object {

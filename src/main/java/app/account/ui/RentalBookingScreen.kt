@@ -6,9 +6,11 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Checkbox
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
@@ -18,6 +20,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
@@ -38,6 +41,12 @@ import app.rent.BooleanStateCallback
 import app.rent.DialogOpenAction
 import app.rent.RentViewModel
 import app.rent.RentalLocationJob
+import app.rent.SelectPaymentMethod
+import app.chat.ui.CarListRoute
+import ui.NavigationResultKey
+import tormevan.app.ui.screens.addoninfo.AddonInfoArgs
+import tormevan.rider.data.rent.AvailableBookingResponseSuccess
+import tormevan.rider.data.vehicle.SelectedPaymentMethod
 import app.rent.ZoneSelectionLambda
 import app.ui.ActionInvoker
 import app.ui.components.PrimaryButton
@@ -64,7 +73,7 @@ fun buildPaymentCardAddedDestination(args: PaymentCardAddedArgs): NavigationRequ
 /**
  * The rental flow's home (RentalHomeScreen hands it the home's RentViewModel, of the home entry): the fleet's
  * zones and cars on the map and, under it, the search (the pick-up and return zones, the dates and the search
- * button). It takes what the routes above hand back to the home entry each time the home shows again
+ * button) or, once the car list has handed one back, the offered car to book. It takes what the routes above hand back to the home entry each time the home shows again
  * (app.ui.ActionInvoker case 26), and moves the map's camera as the view model asks (RentalLocationJob).
  */
 @Composable
@@ -91,6 +100,11 @@ fun RentalBookingScreen(
     LaunchedEffect(viewModel) { viewModel.zoneEntities.collect { Ng.function1(ZoneSelectionLambda(viewModel, null))(it) } }
     // What the routes above handed back: the car list's offer, a booking's extension, a rental that ended.
     LaunchedEffect(entry) { entry.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) { ActionInvoker(26, viewModel, entry).invoke() } }
+    // The payment method picked on the payment methods screen, as the pending ResultListenerSetup listens for it.
+    LaunchedEffect(viewModel) {
+        val home = viewModel.navigatorRef.getRouteViewModelOwner("homeRoute")
+        CarListRoute.launchCollector(home, NavigationResultKey.SelectedPaymentMethodResult, this, SelectPaymentMethod(viewModel, null))
+    }
     if (map != null) {
         // The camera follows the view model's camera events.
         val context = LocalContext.current
@@ -108,7 +122,10 @@ fun RentalBookingScreen(
             map,
             openDrawer,
             { height -> map?.setPadding(0, 0, 0, height as Int) },
-            { RentalSearchPanel(viewModel, zones, onNavigate) },
+            {
+                val shownOffer = offer
+                if (shownOffer != null) RentalOfferPanel(viewModel, shownOffer, onNavigate) else RentalSearchPanel(viewModel, zones, onNavigate)
+            },
             { zone -> viewModel.openZoneInfo(zone as ZoneEntity) },
             zones,
             "menu",
@@ -156,6 +173,47 @@ private fun RentalSearchPanel(viewModel: RentViewModel, zones: List<ZoneEntity>,
         }
         TextButton(onClick = { onNavigate("rentalUpcomingBookingsRoute") }, modifier = Modifier.fillMaxWidth()) {
             Text(texts["rental.upcoming.bookings"], color = AppColors.TextPrimary, fontSize = 14.sp)
+        }
+    }
+}
+
+/**
+ * The car the car list offers: the car, its dates (a tap opens the calendar to change them, which asks for the car
+ * again), its add-ons (a tap opens the add-on's info, where it is ticked), the payment method (a tap opens the payment
+ * methods to pick it), the price, and booking it; the search can be changed.
+ */
+@Composable
+private fun RentalOfferPanel(viewModel: RentViewModel, offer: AvailableBookingResponseSuccess, onNavigate: (String) -> Unit) {
+    val texts = LocalLocalization.current
+    val time by viewModel.timeSelection.collectAsState()
+    val chosen by viewModel.alertState.collectAsState()
+    val method by viewModel.selectedPaymentMethod.collectAsState()
+    val submitting by viewModel.isSubmitting.collectAsState()
+    val timeState = remember { mutableStateOf<Any?>(time) }
+    timeState.value = time
+    @Suppress("UNCHECKED_CAST")
+    val navigate = onNavigate as (Any?) -> Any?
+    val openCalendar = remember(onNavigate) { DialogOpenAction(navigate, D0.e0_2.of(timeState), 1) }
+    RentalPanel {
+        Text("${offer.data.name} · ${offer.data.licensePlate}", color = AppColors.TextPrimary, fontSize = 18.sp, fontWeight = FontWeight.Medium)
+        RentalRow(texts["rental.dates"], "${shown(time.start)} – ${shown(time.end)}") { openCalendar.invoke() }
+        offer.addons.forEachIndexed { position, addon ->
+            val selected = addon.id in chosen
+            Row(
+                Modifier.fillMaxWidth().clickable { navigate(AddonInfoArgs(addon, selected, position, true)) },
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Checkbox(checked = selected, onCheckedChange = null)
+                Text(addon.title, color = AppColors.TextPrimary, fontSize = 16.sp)
+            }
+        }
+        RentalRow(texts["rental.payment.method"], (method as SelectedPaymentMethod?)?.title ?: texts["rental.choose.payment.method"]) {
+            viewModel.selectPaymentMethod()
+        }
+        Text("%d.%02d".format(offer.price / 100, offer.price % 100), Modifier.padding(vertical = 8.dp), color = AppColors.TextPrimary, fontSize = 16.sp)
+        PrimaryButton(texts["rental.book"], submitting) { viewModel.book() }
+        TextButton(onClick = { viewModel.availableBooking.value = null }, modifier = Modifier.fillMaxWidth()) {
+            Text(texts["rental.change.search"], color = AppColors.TextPrimary, fontSize = 14.sp)
         }
     }
 }
