@@ -60,7 +60,7 @@ public final class AppHandler implements BackendServer.Handler {
         return Reply.json(map(
                 "mandatory_update", compareVersions(appVersion, state.minimumAppVersion) < 0,
                 "location_required", os.equals("ANDROID"),
-                "verification_provider", "VERIFF",
+                "verification_provider", state.verificationProvider,
                 "primary_link", call.origin + "/legal/terms",
                 "secondary_link", call.origin + "/legal/privacy",
                 "invite_text", "Ride with me: my code %1$s gives you a bonus, %2$s",

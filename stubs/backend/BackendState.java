@@ -45,6 +45,13 @@ public final class BackendState {
     public final Map<Integer, Map<String, Object>> verificationSessions = new HashMap<>();
     /** The last code e-mailed to each address (SNS ID sign-in, SnsIdHandler), as the e-mail would show it. */
     public final Map<String, String> emailedCodes = new HashMap<>();
+    /** The operator's choice of ID-verification provider, which the app's settings name ("VERIFF" or "SNS"). */
+    public String verificationProvider = "VERIFF";
+    /** Whether riders must have their ID verified before riding (the operator's setup; off unless a test sets it). */
+    public boolean idVerificationRequired = false;
+    /** Whether riders must answer the default questionnaire before riding (as above), and each rider's last answer. */
+    public boolean questionnaireRequired = false;
+    public final Map<Integer, Long> questionnaireAnswers = new HashMap<>();
 
     public BackendState() {
         long start = now();
@@ -85,6 +92,14 @@ public final class BackendState {
         text("en", "rental.choose.payment.method", "Choose how to pay", start);
         text("en", "rental.book", "Book", start);
         text("en", "rental.change.search", "Change the search", start);
+        // The profile's ID verification row, the verification gate and the verification alert.
+        text("en", "profile.verification.title", "ID verification", start);
+        text("en", "profile.questionnaire", "Riding questionnaire", start);
+        text("en", "id.verification.required.title", "Verify your ID", start);
+        text("en", "id.verification.required.description", "Riding needs a verified ID", start);
+        text("en", "id.verification.start", "Verify", start);
+        text("en", "alert.verification.title", "We are checking your ID", start);
+        text("en", "alert.verification.description", "You can ride once it is verified", start);
         text("de", "feedback.subject", "Rückmeldung", start);
         text("de", "alert.reserve.end.title", "Ihre Reservierung endet", start);
         text("de", "confirmation.button", "Bestätigen", start);
@@ -336,7 +351,7 @@ public final class BackendState {
         }
     }
 
-    public static final class User {
+    public final class User {
         public final int id;
         public final String phone;
         public String firstName;
@@ -363,9 +378,11 @@ public final class BackendState {
         }
 
         public Map<String, Object> toJson(String origin) {
+            String status = verificationStatus(this);
             return map("id", id, "phone", phone, "first_name", firstName, "last_name", lastName, "email", email,
                     "balance", balance, "currency", "EUR", "fleet_id", fleetId, "invite_code", inviteCode(),
-                    "invite_link", origin + "/invite/" + inviteCode(), "verified", true,
+                    "invite_link", origin + "/invite/" + inviteCode(), "verified", !idVerificationRequired || status.equals("APPROVED"),
+                    "documents_required", idVerificationRequired && status.equals("NONE"),
                     "subscription_plan", planId != null && planUntil > now());
         }
     }
@@ -815,6 +832,31 @@ public final class BackendState {
         public Map<String, Object> toJson() {
             return map("id", id, "type", type, "size", size, "status", "PENDING");
         }
+    }
+
+    /**
+     * The status of the rider's ID verification: NONE before a session starts; a started session stays IN_PROGRESS
+     * until the rider has sent a photo of an ID document ("ID_FRONT") and a "SELFIE" after it started (with the app
+     * or the SNS SDK), then it is APPROVED (as a session reusing a verified SNS ID profile is at once).
+     */
+    public String verificationStatus(User user) {
+        Map<String, Object> session = verificationSessions.get(user.id);
+        if (session == null) {
+            return "NONE";
+        }
+        boolean idFront = false;
+        boolean selfie = false;
+        int before = (Integer) session.get("documents_before");
+        for (Document document : documents.subList(before, documents.size())) {
+            if (document.userId == user.id) {
+                idFront |= document.type.equals("ID_FRONT");
+                selfie |= document.type.equals("SELFIE");
+            }
+        }
+        if (idFront && selfie) {
+            session.put("status", "APPROVED");
+        }
+        return (String) session.get("status");
     }
 
     public Document newDocument(User user, String type, int size) {

@@ -1,11 +1,10 @@
-// Part of the backend stand-in (see BackendServer): the rider questionnaire of app.questionnaire.QuestionnaireApi.
+// Part of the backend stand-in (see BackendServer): the rider questionnaire of balance.BalanceApi.
 // Questionnaire 1 (the default one) asks how much the rider has ridden; a rider who has never ridden is answered
 // with a message to read first ("DIALOG"), any other answer is taken ("OK"). The last answer of each rider is kept.
 package backend;
 
 import static backend.BackendState.map;
 
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -14,8 +13,6 @@ public final class QuestionnaireHandler implements BackendServer.Handler {
     private static final long NEVER_RIDDEN = 3;
 
     private final BackendState state;
-    /** The answer id each rider (by user id) last gave. */
-    private final Map<Integer, Long> answers = new HashMap<>();
 
     public QuestionnaireHandler(BackendState state) {
         this.state = state;
@@ -54,7 +51,7 @@ public final class QuestionnaireHandler implements BackendServer.Handler {
         if (!known) {
             throw new HttpError(422, "unknown_answer", "Choose one of the answers");
         }
-        answers.put(user.id, answerId);
+        state.questionnaireAnswers.put(user.id, answerId);
         if (answerId == NEVER_RIDDEN) {
             return Reply.json(map("result", "DIALOG", "message", "Read the riding rules before your first ride."));
         }

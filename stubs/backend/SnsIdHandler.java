@@ -2,7 +2,9 @@
 // (com.ixrevan.sns SNSSumsubIdService). The SDK calls with the token of the rider's verification session (SNS
 // provider, VerificationHandler). Signing in e-mails a code (BackendState.emailedCodes); checking it signs the
 // session in to the profile of that e-mail. A profile has documents when a session signed in to it is APPROVED;
-// after accepting the agreement, a signed-in session reuses those and is APPROVED too.
+// after accepting the agreement, a signed-in session reuses those and is APPROVED too. The SDK's applicant calls
+// (resources/sdk/...) give the documents the session still needs, take the photos (documents of the session's
+// rider) and submit them; the session is APPROVED once it has them (BackendState.verificationStatus).
 package backend;
 
 import static backend.BackendState.map;
@@ -19,6 +21,8 @@ public final class SnsIdHandler implements BackendServer.Handler {
     private static final String ROOT = "resources/snsId/sdk/profile/";
     /** The checks a reuse carries over from a verified applicant. */
     private static final List<String> REUSE_TYPES = Arrays.asList("IDENTITY", "SELFIE");
+    /** The photos a session's level asks for: an ID document's front, then a selfie. */
+    private static final List<String> LEVEL_DOCUMENTS = Arrays.asList("ID_FRONT", "SELFIE");
 
     private final BackendState state;
     private BackendServer server;
@@ -44,6 +48,48 @@ public final class SnsIdHandler implements BackendServer.Handler {
         server.route("POST", ROOT + "oauthCode", this::oauthCode);
         server.route("PUT", ROOT + "agreement/accept", this::acceptAgreement);
         // request/{id} is registered for each code request when sign-in opens it.
+        server.route("GET", "resources/sdk/applicant", this::applicant);
+        server.route("POST", "resources/sdk/documents", this::upload);
+        server.route("POST", "resources/sdk/applicant/submit", this::applicant);
+    }
+
+    /** The rider whose verification session the call's token is. */
+    private BackendState.User rider(Call call) {
+        Map<String, Object> session = session(call);
+        for (Map.Entry<Integer, Map<String, Object>> entry : state.verificationSessions.entrySet()) {
+            if (entry.getValue() == session) {
+                return state.users.get(entry.getKey());
+            }
+        }
+        throw new HttpError(401, "unauthorized", "No verification session");
+    }
+
+    /** The session's applicant: its status and the documents of its level, each with whether it was sent. */
+    private Reply applicant(Call call) {
+        BackendState.User user = rider(call);
+        String status = state.verificationStatus(user);
+        Map<String, Object> session = session(call);
+        List<Object> documents = new ArrayList<>();
+        for (String type : LEVEL_DOCUMENTS) {
+            boolean uploaded = false;
+            int before = (Integer) session.get("documents_before");
+            for (BackendState.Document document : state.documents.subList(before, state.documents.size())) {
+                uploaded |= document.userId == user.id && document.type.equals(type);
+            }
+            documents.add(map("type", type, "uploaded", uploaded));
+        }
+        return Reply.json(map("applicantId", session.get("session_id"), "status", status, "documents", documents));
+    }
+
+    private Reply upload(Call call) {
+        BackendState.User user = rider(call);
+        String type = call.text("type");
+        byte[] photo = call.files.get("photo");
+        if (!LEVEL_DOCUMENTS.contains(type) || photo == null || photo.length == 0) {
+            throw new HttpError(422, "photo_missing", "Take the photo again");
+        }
+        state.newDocument(user, type, photo.length);
+        return Reply.json(map("type", type, "uploaded", true));
     }
 
     /** The verification session whose token the call carries, or 401. */

@@ -89,9 +89,14 @@ public final class StatusHandler implements BackendServer.Handler {
         BackendState.User user = call.user();
         BackendState.Vehicle vehicle = vehicleOfCode(call.text("code"));
         BackendState.PaymentMethod method = state.selectedMethod(user);
+        // A rider whose ID must be verified first is told so, with the verification's status, and one who must answer
+        // the questionnaire first is given it.
+        String verification = state.verificationStatus(user);
         return Reply.json(map("vehicle", vehicle.toJson(state.openRideOf(vehicle) != null), "available",
                 availableTo(vehicle, user), "reaction_test_required", vehicle.reactionTest ? reactionTest(user, vehicle) : null, "selected_payment_method",
-                method == null ? null : method.selectedJson()));
+                method == null ? null : method.selectedJson(), "id_verification_required",
+                state.idVerificationRequired && !verification.equals("APPROVED"), "id_verification", verification,
+                "questionnaire_id", state.questionnaireRequired && !state.questionnaireAnswers.containsKey(user.id) ? 1 : null));
     }
 
     private Map<String, Object> reactionTest(BackendState.User user, BackendState.Vehicle vehicle) {

@@ -1,6 +1,6 @@
-// Part of the backend stand-in (see BackendServer): ID verification of verification.VerificationApi. A started
-// session stays IN_PROGRESS until the rider has sent a photo of an ID document ("ID_FRONT") and a "SELFIE"
-// (documents.DocumentsApi) after it started; then it is APPROVED.
+// Part of the backend stand-in (see BackendServer): ID verification of verification.VerificationApi, with the
+// provider the operator chose (BackendState.verificationProvider). A started session stays IN_PROGRESS until the
+// rider has sent the photos it needs (BackendState.verificationStatus); then it is APPROVED.
 package backend;
 
 import static backend.BackendState.map;
@@ -28,31 +28,20 @@ public final class VerificationHandler implements BackendServer.Handler {
             throw new HttpError(422, "unknown_provider", "No verification provider " + provider);
         }
         String id = "vs_" + state.newId();
+        // An SNS session's URL is the SDK's server (SnsIdHandler, here on this server), a Veriff session's its page.
+        String url = provider.equals("SNS") ? call.origin + BackendServer.API_ROOT : call.origin + "/verification/" + id;
         Map<String, Object> session = map("session_id", id, "provider", provider, "token", state.newToken(), "url",
-                call.origin + "/verification/" + id, "status", "IN_PROGRESS", "documents_before", state.documents.size());
+                url, "status", "IN_PROGRESS", "documents_before", state.documents.size());
         state.verificationSessions.put(user.id, session);
         return Reply.json(visible(session));
     }
 
     private Reply status(Call call) {
         BackendState.User user = call.user();
-        Map<String, Object> session = state.verificationSessions.get(user.id);
-        if (session == null) {
+        if (state.verificationStatus(user).equals("NONE")) {
             return Reply.json(map("status", "NONE"));
         }
-        boolean idFront = false;
-        boolean selfie = false;
-        int before = (Integer) session.get("documents_before");
-        for (BackendState.Document document : state.documents.subList(before, state.documents.size())) {
-            if (document.userId == user.id) {
-                idFront |= document.type.equals("ID_FRONT");
-                selfie |= document.type.equals("SELFIE");
-            }
-        }
-        if (idFront && selfie) {
-            session.put("status", "APPROVED");
-        }
-        return Reply.json(visible(session));
+        return Reply.json(visible(state.verificationSessions.get(user.id)));
     }
 
     private static Map<String, Object> visible(Map<String, Object> session) {

@@ -7,13 +7,17 @@ import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Query
+import app.questionnaire.QuestionnaireAnswerBody
+import app.questionnaire.QuestionnaireSubmitResponse
+import retrofit2.http.Body
 import tormevan.rider.data.user.Fleet
+import tormevan.rider.data.user.QuestionnaireResponse
 import tormevan.rider.data.user.User
 
 /**
  * The rider: login by phone (the backend texts a code, and the code checked against the
- * verification token opens the session), registration, the rider's data and balance, fleets and
- * promo codes. Retrofit throws HttpException on a non-2xx response and rethrows network failures.
+ * verification token opens the session), registration, the rider's data and balance, fleets,
+ * promo codes and the rider questionnaire. Retrofit throws HttpException on a non-2xx response and rethrows network failures.
  */
 interface BalanceApi {
 
@@ -118,4 +122,13 @@ interface BalanceApi {
         @Field("cart_id") cartId: String,
         @Field("source") source: String
     ): PromoCodeResult
+
+    /** The questionnaire the server asks for (questionnaireId), or its default one. */
+    @GET("user/questionnaire")
+    @Headers("Accept: application/json")
+    suspend fun fetchQuestionnaire(@Query("questionnaire_id") questionnaireId: Int?): QuestionnaireResponse
+
+    @POST("user/questionnaire")
+    @Headers("Accept: application/json")
+    suspend fun submitQuestionnaire(@Body body: QuestionnaireAnswerBody): QuestionnaireSubmitResponse
 }

@@ -2,6 +2,8 @@ package balance
 
 import android.content.Context
 import app.navigation.Navigator
+import app.questionnaire.QuestionnaireAnswerBody
+import app.questionnaire.QuestionnaireSubmitResponse
 import app.user.RegistrationResponse
 import enrollment.EnrollmentHolder
 import kotlinx.coroutines.Dispatchers
@@ -11,6 +13,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 import tormevan.rider.data.user.Fleet
+import tormevan.rider.data.user.QuestionnaireResponse
 import tormevan.rider.data.user.RegisterResponseError
 import tormevan.rider.data.user.RegisterResponseSuccess
 import tormevan.rider.data.user.User
@@ -121,6 +124,12 @@ class BalanceRepository(
     }
 
     suspend fun fetchBalance(): Balance = call { api.fetchBalance() }
+
+    /** The rider questionnaire [questionnaireId], or the default one when it is null. */
+    suspend fun fetchQuestionnaire(questionnaireId: Int?): QuestionnaireResponse = call { api.fetchQuestionnaire(questionnaireId) }
+
+    suspend fun submitQuestionnaire(questionnaireId: Int, answerId: Long): QuestionnaireSubmitResponse =
+        call { api.submitQuestionnaire(QuestionnaireAnswerBody(questionnaireId, answerId)) }
 
     suspend fun fetchFleets(): List<Fleet> = call { api.fetchFleets() }
 

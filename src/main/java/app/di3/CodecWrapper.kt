@@ -71,6 +71,8 @@ import com.google.common.base.Joiner as TextJoiner
 import kotlin.jvm.internal.i_2
 import kotlin.jvm.internal.s_2
 import launch.TaskLauncher
+import app.idverification.ProviderScreen
+import verification.VerificationSession
 import androidx.compose.ui.unit.LayoutDirection as Direction
 import com.google.firebase.crashlytics.internal.Logger as CrashLog
 import mapping.IndexedMapper
@@ -232,13 +234,12 @@ class CodecWrapper : PluginRegistry, EventLogger, EventReceiver, CodecAdapter, C
 
     /**
      * Starts an ID verification session in [scope] through [wrapper] (the verification repository and
-     * client provider), for the ride status card of a rider whose documents must be verified. [message]
-     * is the card's server text; the provider's screens would open over [activity] (the verification
-     * SDKs are stand-ins that open none).
+     * client provider), for the ride status card of a rider whose documents must be verified, and the screen of
+     * its provider over [activity]. [message] is the card's server text.
      */
     @JvmStatic
     fun handle(wrapper: CodecWrapper, scope: CoroutineScope, activity: Activity, message: String?) {
-        scope.launch { IdentityVerificationStarter(wrapper, null)() }
+        scope.launch { ProviderScreen.open(activity, IdentityVerificationStarter(wrapper, null)() as VerificationSession) }
     }
   }
 

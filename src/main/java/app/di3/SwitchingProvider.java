@@ -199,7 +199,7 @@ import wallet.viewmodel.ScopeViewModel;
 
 import app.corporate.ScreenViewModel;
 
-import screenhost.ScreenHost;
+import app.questionnaire.QuestionnaireViewModel;
 
 import screenmodel.ScreenModel;
 
@@ -207,7 +207,7 @@ import purchase.PurchaseManager;
 
 import sessionstore.SessionStore;
 
-import settings.SettingsViewModel;
+import alert.VerificationAlertModel;
 
 import app.share.ShareViewModel;
 
@@ -504,9 +504,11 @@ public final class SwitchingProvider implements ProviderRef {
                 Navigator navigator21 = (Navigator) AppComponent.navigator(component2).get();
                 return new ReviewViewModel(sessionRepository2, appScope20, navigator21);
             case 26:
+                // The verification alert's model, the dialog of idVerificationInProgressRoute (the only model of the
+                // graph's screens taking just the strings and the navigator that no other case builds).
                 AppScope appScope21 = (AppScope) AppComponent.appScope(component2).get();
                 Navigator navigator22 = (Navigator) AppComponent.navigator(component2).get();
-                return new SettingsViewModel(appScope21, navigator22);
+                return new VerificationAlertModel(appScope21, navigator22);
             case 27:
                 AppScope appScope22 = (AppScope) AppComponent.appScope(component2).get();
                 Navigator navigator23 = (Navigator) AppComponent.navigator(component2).get();
@@ -718,7 +720,8 @@ public final class SwitchingProvider implements ProviderRef {
                 BalanceRepository balanceRepository11 = (BalanceRepository) AppComponent.balanceRepository(component2).get();
                 RequestExecutor savedState24 = SavedStateBinding.savedState(scope2);
                 MultiTaskHolder multiTaskHolder2 = scope2.multiTaskHolder();
-                return new ScreenHost(handle26, analyticsTracker8, balanceRepository11, savedState24, multiTaskHolder2);
+                // The rider questionnaire of questionnaireRoute (its screen's onUiEvent names this class).
+                return new QuestionnaireViewModel(handle26, analyticsTracker8, balanceRepository11, savedState24, multiTaskHolder2);
             case 50:
                 AppScope appScope41 = (AppScope) AppComponent.appScope(component2).get();
                 Navigator navigator41 = (Navigator) AppComponent.navigator(component2).get();

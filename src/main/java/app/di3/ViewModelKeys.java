@@ -39,7 +39,7 @@ public final class ViewModelKeys {
         classes.put("Ki.z", presenter.Presenter.class);
         classes.put("Ji.s", app.ride.endride.EndRideViewModel.class);
         classes.put("Rj.e", review.ReviewViewModel.class);
-        classes.put("Kk.c", settings.SettingsViewModel.class);
+        classes.put("Kk.c", alert.VerificationAlertModel.class);
         classes.put("Ni.T", app.map.HomeViewModel.class);
         classes.put("Zi.c", splash.SplashViewModel.class);
         classes.put("aj.e", app.idverification.IdVerificationRequiredViewModel.class);
@@ -62,7 +62,7 @@ public final class ViewModelKeys {
         classes.put("lj.a0", app.payment.flow.PaymentMethodViewModel.class);
         classes.put("mj.F", app.phoneconfirmation.PhoneConfirmationViewModel.class);
         classes.put("nj.z", app.profile.ProfileViewModel.class);
-        classes.put("oj.t", screenhost.ScreenHost.class);
+        classes.put("oj.t", app.questionnaire.QuestionnaireViewModel.class);
         classes.put("qj.g", onboarding.OnboardingViewModel.class);
         classes.put("pj.k", tormevan.app.feedback.RateRideViewModel.class);
         classes.put("rj.p", reaction.ReactionTestViewModel.class);

@@ -18,6 +18,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -27,6 +28,7 @@ import app.navigation.NavigateUpRequest
 import app.payment.methods.IdentityVerificationStarter
 import kotlinx.coroutines.launch
 import theme.AppColors
+import verification.VerificationSession
 
 /**
  * The dialog content of idVerificationRequiredRoute as the navigation graph adds it (entry, composer,
@@ -43,14 +45,15 @@ object IdVerificationRequiredScreen : Function3<Any?, Any?, Any?, Any?> {
 
 /**
  * Tells the rider that riding needs a verified ID. Verify starts a session with the provider the
- * settings name (IdentityVerificationStarter), then leaves the sheet for idVerificationInProgressRoute;
- * the buttons show once the sheet has been up for a moment (DelayedFlagSetter).
+ * settings name (IdentityVerificationStarter) and that provider's screen (ProviderScreen), then leaves the sheet
+ * for idVerificationInProgressRoute; the buttons show once the sheet has been up for a moment (DelayedFlagSetter).
  */
 @Composable
 fun IdVerificationRequiredContent(viewModel: IdVerificationRequiredViewModel) {
     val texts by viewModel.navigationHost.localization().collectAsState()
     val shown by viewModel.verificationStateFlow.collectAsState()
     val scope = rememberCoroutineScope()
+    val context = LocalContext.current
     LaunchedEffect(viewModel) {
         DelayedFlagSetter(viewModel).setAfterDelay()
     }
@@ -64,7 +67,8 @@ fun IdVerificationRequiredContent(viewModel: IdVerificationRequiredViewModel) {
                     TextButton(
                         onClick = {
                             scope.launch {
-                                IdentityVerificationStarter(viewModel.idVerificationRepository, viewModel.args.idVerification)()
+                                val session = IdentityVerificationStarter(viewModel.idVerificationRepository, viewModel.args.idVerification)()
+                                ProviderScreen.open(context, session as VerificationSession)
                                 viewModel.navigateToIdVerification()
                                 viewModel.navigator.navigate(EndRideRequest("idVerificationInProgressRoute", null, null))
                             }

@@ -4,7 +4,8 @@ import app.ui.common.TextFieldState
 
 /**
  * What the profile screen shows besides the rider: loading and saving, the edit mode, the subtitle
- * under the title, the name and e-mail fields, and which rows and marks show.
+ * under the title, the name and e-mail fields, and which rows and marks show (showVerification: the rider's ID is
+ * yet to be verified).
  */
 data class ProfileState(
     val isLoading: Boolean,
@@ -19,4 +20,5 @@ data class ProfileState(
     val isPhoneVerified: Boolean,
     val showDeleteWarning: Boolean,
     val showLanguage: Boolean,
+    val showVerification: Boolean = false,
 )

@@ -66,7 +66,8 @@ class ProfileViewModel(
                         nameField = TextFieldState(rider.firstName.orEmpty()),
                         email = rider.email.orEmpty(),
                         isEditEnabled = true,
-                        isPhoneVerified = true
+                        isPhoneVerified = true,
+                        showVerification = rider.documentsRequired || !rider.verified
                     )
                 }
             }

@@ -13,24 +13,29 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import app.analytics.AnalyticsTracker
 import app.request.RequestExecutor
+import balance.BalanceRepository
+import errors.ErrorHandler
 import tormevan.app.ui.screens.questionnaire.QuestionnaireArgs
 import tormevan.rider.data.user.QuestionnaireResponse
 
 /**
- * The rider questionnaire of questionnaireRoute: loads the questionnaire its arguments name, keeps the
- * chosen answer and sends it; what the route must do next (close, or show a dialog) goes out on [events].
+ * The rider questionnaire of questionnaireRoute (DI case 49): loads the questionnaire its arguments name through
+ * the rider's repository, keeps the chosen answer and sends it; what the route must do next (close, or show a
+ * dialog) goes out on [events]. A failed load goes to the app's error handler.
  */
 class QuestionnaireViewModel(
     savedStateHandle: SavedStateHandle,
-    val questionnaires: QuestionnaireRepository
+    @Suppress("UNUSED_PARAMETER") analytics: AnalyticsTracker,
+    val riders: BalanceRepository,
+    /** Runs the load request in this view model's scope. */
+    val repository: RequestExecutor,
+    private val errorHandler: ErrorHandler
 ) : ViewModel() {
 
     /** The route's arguments, written as JSON by QuestionnaireNavigation. */
     val args: QuestionnaireArgs
-
-    /** Runs the load request in this view model's scope. */
-    val repository = RequestExecutor()
 
     private val _response = MutableStateFlow<QuestionnaireResponse?>(null)
 
@@ -52,7 +57,8 @@ class QuestionnaireViewModel(
             Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build().adapter(QuestionnaireArgs::class.java)
                 .fromJson(URLDecoder.decode(data, "utf-8"))
         )
-        repository.launch(viewModelScope, requestBlock = { questionnaires.fetch(args.questionnaireId) }, success = { _response.value = it })
+        repository.launch(viewModelScope, block = { riders.fetchQuestionnaire(args.questionnaireId) }, onSuccess = { _response.value = it },
+            onError = { viewModelScope.launch { errorHandler.handleError(it) } })
     }
 
     fun onUiEvent(event: QuestionnaireUiEvent) {

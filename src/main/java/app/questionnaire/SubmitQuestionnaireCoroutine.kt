@@ -9,5 +9,5 @@ class SubmitQuestionnaireCoroutine(
     private val response: QuestionnaireResponse,
     continuation: Any?
 ) : suspend () -> Any? {
-    override suspend fun invoke(): Any? = viewModel.questionnaires.submit(response.id, event.answerId)
+    override suspend fun invoke(): Any? = viewModel.riders.submitQuestionnaire(response.id, event.answerId)
 }

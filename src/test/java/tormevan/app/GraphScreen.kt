@@ -57,11 +57,15 @@ class GraphScreen {
             .config[SemanticsActions.OnClick].action!!()
     }
 
-    /** Presses the enabled button that shows text, in the dialog on top when one shows it, else on the screen. */
+    /**
+     * Presses the enabled button that shows text (or is described by it), in the dialog on top when one shows it,
+     * else on the screen.
+     */
     fun tap(text: String) {
         Start.waitFor {
             (dialogNodes() + nodes(true)).firstOrNull { node ->
-                node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true &&
+                (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+                    node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true) &&
                     SemanticsActions.OnClick in node.config && SemanticsProperties.Disabled !in node.config
             }
         }.config[SemanticsActions.OnClick].action!!()

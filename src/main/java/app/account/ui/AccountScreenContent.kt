@@ -20,13 +20,17 @@ import app.chat.ui.StyledText
 import app.home.ui.PrimaryTextColor
 import app.localization.LocalizationFallback
 import app.ui.common.TextFieldState
+import app.rental.questionnaire.OpenQuestionnaireEvent
 import toolbar.TopBar
+import tormevan.app.ui.screens.idverificationrequired.IdVerificationRequiredArgs
 
 /**
  * The profile screen under its title bar: while the rider loads only a spinner; then the phone line,
  * the name and e-mail fields, the save button and the rows that open the profile graph's dialogs.
- * onBack gets no event from this screen (its rows open dialogs of the profile graph only), and the
- * fields stay editable whatever isEditMode says: nothing in the profile turns edit mode on.
+ * The verification row (shown while the rider's ID is yet to be verified) hands IdVerificationRequiredArgs to
+ * onBack, the profile route's handler, which opens the ID-verification gate; the questionnaire row hands it
+ * OpenQuestionnaireEvent, which opens the rider questionnaire. The fields stay editable whatever
+ * isEditMode says: nothing in the profile turns edit mode on.
  */
 @Composable
 fun ScreenContentLambda(
@@ -37,7 +41,7 @@ fun ScreenContentLambda(
     isSaving: Boolean,
     @Suppress("UNUSED_PARAMETER") isEditMode: Boolean,
     isPremium: Boolean,
-    @Suppress("UNUSED_PARAMETER") onBack: (String) -> Unit,
+    onBack: (Any) -> Unit,
     onLanguageClick: () -> Unit,
     onLegalDocumentsClick: () -> Unit,
     isEditEnabled: Boolean,
@@ -55,6 +59,7 @@ fun ScreenContentLambda(
     nameField: TextFieldState,
     onNameChange: (String) -> Unit,
     email: String,
+    showVerification: Boolean,
 ) {
     Column(Modifier.fillMaxSize()) {
         TopBar(title = texts["profile.title"], onBack = onBackClick)
@@ -95,6 +100,10 @@ fun ScreenContentLambda(
                     if (isSaving) CircularProgressIndicator() else StyledText(text = texts["profile.save"])
                 }
             }
+            if (showVerification) {
+                ProfileRow(texts["profile.verification.title"]) { onBack(IdVerificationRequiredArgs()) }
+            }
+            ProfileRow(texts["profile.questionnaire"]) { onBack(OpenQuestionnaireEvent) }
             if (showLanguage) {
                 ProfileRow(texts["profile.language.title"], onLanguageClick)
             }

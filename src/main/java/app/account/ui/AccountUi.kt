@@ -126,7 +126,7 @@ fun InfoRow(label: String, value: String, onValueChange: (String) -> Unit) {
 }
 
 @Composable
-fun AccountScreen(viewModel: ProfileViewModel = hiltViewModel(), onBack: (String) -> Unit) {
+fun AccountScreen(viewModel: ProfileViewModel = hiltViewModel(), onBack: (Any) -> Unit) {
     // Each of these three sources triggers recomposition independently when it emits a new value.
     val session by collectState(viewModel.store.state)
     val dialogState by collectState(viewModel.config.localization())
@@ -171,7 +171,8 @@ fun AccountScreen(viewModel: ProfileViewModel = hiltViewModel(), onBack: (String
         logoutAction = logoutAction,
         deleteAction = deleteAction,
         onBack = onBack,
-        isPremium = defaultCard?.subscriptionPlan ?: false
+        isPremium = defaultCard?.subscriptionPlan ?: false,
+        showVerification = session.showVerification
     )
     SystemBarColor(W0.w_2.l, true, false, null)
     SystemBarsEffect()
@@ -202,8 +203,9 @@ fun AccountContent(
     deleteCardAction: () -> Unit,
     logoutAction: () -> Unit,
     deleteAction: () -> Unit,
-    onBack: (String) -> Unit,
-    isPremium: Boolean
+    onBack: (Any) -> Unit,
+    isPremium: Boolean,
+    showVerification: Boolean
 ) {
     Surface(
         modifier = Modifier
@@ -219,7 +221,7 @@ fun AccountContent(
             isLoading, dialogState, onBackClick, action, isSaving, isEditMode, isPremium, onBack,
             languageAction, legalAction, isEditEnabled, showLanguage, isEmailVerified, onPhoneBlur, showPhone,
             isPhoneVerified, showDeleteWarning, deleteCardAction, logoutAction, deleteAction, subtitle,
-            onAddressBlur, nameField, onNameBlur, email
+            onAddressBlur, nameField, onNameBlur, email, showVerification
         )
     }
 }
