@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import common.saved
 import app.navigation.Navigator
+import app.navigation.PopBackStackRequest
 import com.squareup.moshi.Moshi
 import data.rider.AppScope
 import tormevan.app.ui.screens.addoninfo.AddonInfoArgs
@@ -35,15 +36,23 @@ class AddonInfoViewModel(
             .fromJson(URLDecoder.decode(encoded, "utf-8")) as AddonInfoArgs
     }
 
-    /** Whether the add-on is chosen, kept in the saved state; the merged dispatcher (case 21) writes it. */
+    /**
+     * Whether the add-on is chosen, kept in the saved state, as the arguments have it at first; the merged dispatcher
+     * (case 21) writes it.
+     */
     @JvmField
     val checkedDelegate: bh.b =
-        bh.b(savedStateHandle.saved { false }.provideDelegate(this, delegatedProperties[0]), this, delegatedProperties[0])
+        bh.b(savedStateHandle.saved { args.selected }.provideDelegate(this, delegatedProperties[0]), this, delegatedProperties[0])
 
     private val _selected: Boolean get() = checkedDelegate.getValue(this) as Boolean
 
     /** The navigator, which hands the check back to home, under the name the merged dispatcher reads. */
     val resultBus: Navigator get() = navigator
+
+    /** Closes the add-on's info (the merged FormActionHandler's case 12): its route is popped. */
+    fun onCloseButtonClick() {
+        navigator.navigate(PopBackStackRequest("addonInfoRoute/{argumentPlaceholder}", true))
+    }
 
     /**
      * Upstream stays active for 5 s after the last subscriber leaves. It starts as false.

@@ -3,17 +3,18 @@ package app.addon
 import D0.q_2
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import theme.AppColors
+import app.localization.LocalLocalization
+import common.TopBar
+import tormevan.app.feedback.CallbackDispatcher
 import wi.AddonInfoViewModel
+import wi.AddonOptionRow
 
 /**
  * The bottom sheet of addonInfoRoute/{argumentPlaceholder} as the navigation graph adds it (column
@@ -28,13 +29,22 @@ object AddonInfoScreen : Function4<Any?, Any?, Any?, Any?, Any?> {
     }
 }
 
-/** The add-on's title, subtitle and description. */
+/**
+ * The add-on's info as the first commit's AddonInfoEntry lays it out (app/chat/ui/AddonInfoScreen.java, pending): a
+ * bar that closes it, then the add-on's option row, whose checkbox (while the arguments allow a change) ticks or
+ * unticks the add-on through the merged CallbackDispatcher's case 21, which hands the check to home.
+ */
 @Composable
 fun AddonInfoSheet(viewModel: AddonInfoViewModel) {
+    val texts = LocalLocalization.current
     val addon = viewModel.args.addon
-    Column(Modifier.fillMaxWidth().padding(24.dp)) {
-        Text(addon.title, color = AppColors.TextPrimary, fontSize = 18.sp, fontWeight = FontWeight.Medium)
-        Text(addon.subtitle, Modifier.padding(top = 4.dp), color = AppColors.TextSecondary, fontSize = 14.sp)
-        Text(addon.description, Modifier.padding(top = 12.dp), color = AppColors.TextPrimary, fontSize = 16.sp)
+    val checked by viewModel.uiState.collectAsState()
+    val onCheck = remember(viewModel) {
+        CallbackDispatcher(1, viewModel, AddonInfoViewModel::class.java, "onAddonCheckChange", "onAddonCheckChange(Z)V", 0, 21)
+    }
+    Column(Modifier.fillMaxWidth()) {
+        TopBar(texts["addon.info.title"], viewModel::onCloseButtonClick, false)
+        // The option row takes the description, the subtitle and the title, in that order, as AddonInfoContent hands them.
+        AddonOptionRow(addon.description, addon.subtitle, addon.title, checked, { onCheck(it) }, viewModel.args.enabled)
     }
 }

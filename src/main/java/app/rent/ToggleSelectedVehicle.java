@@ -7,13 +7,13 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
-import selection.SelectionChange;
+import wi.AddonCheckChangeResult;
 import Pg.SuspendLambda;
 /**
  * Handles one selection change. It adds or removes the change's id in the view model's selected
  * indices, then restarts booking in the given scope. It always reports true.
  */
-public final class ToggleSelectedVehicle extends SuspendLambda implements Function2<SelectionChange, Continuation<? super Boolean>, Object> {
+public final class ToggleSelectedVehicle extends SuspendLambda implements Function2<AddonCheckChangeResult, Continuation<? super Boolean>, Object> {
     public Object item;
     public final RentViewModel viewModel;
     public final CoroutineScope key;
@@ -25,14 +25,14 @@ public final class ToggleSelectedVehicle extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invoke(SelectionChange selectionChange, Continuation<? super Boolean> continuation) {
+    public final Object invoke(AddonCheckChangeResult selectionChange, Continuation<? super Boolean> continuation) {
         return ((ToggleSelectedVehicle) create(selectionChange, continuation)).invokeSuspend(UnitValue.UNIT_VALUE);
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         ToggleSelectedVehicle toggleSelectedVehicle = new ToggleSelectedVehicle(this.viewModel, this.key, continuation);
-        // invokeSuspend reads the SelectionChange from this field, so it has to be set on the new
+        // invokeSuspend reads the check from this field, so it has to be set on the new
         // instance.
         toggleSelectedVehicle.item = obj;
         return toggleSelectedVehicle;
@@ -41,14 +41,14 @@ public final class ToggleSelectedVehicle extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineUtils.throwOnFailure(result);
-        SelectionChange selectionChange = (SelectionChange) this.item;
+        AddonCheckChangeResult selectionChange = (AddonCheckChangeResult) this.item;
         Set<Integer> selected = CollectionsKt.toMutableSet((Iterable) this.viewModel.alertState.getValue());
         // Adding an id already present, or removing one that is absent, leaves the set as it was.
         // The state is still published and booking still restarts.
         if (selectionChange.checked) {
-            selected.add(new Integer(selectionChange.id));
+            selected.add(new Integer(selectionChange.addonId));
         } else {
-            selected.remove(new Integer(selectionChange.id));
+            selected.remove(new Integer(selectionChange.addonId));
         }
         this.viewModel.alertState.setValue((Set) selected);
         // Booking restarts only after the new set has been published.

@@ -15,6 +15,7 @@ import java.time.Duration
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import profile.SignedInRider
 import tormevan.app.Start
 import tormevan.app.features.SecondActivity
@@ -65,6 +66,16 @@ class RentalHome {
     fun tap(index: Int = 0, matches: (SemanticsNode) -> Boolean) {
         await { nodes().filter { matches(it) && SemanticsActions.OnClick in it.config }.getOrNull(index) }
             .config[SemanticsActions.OnClick].action!!()
+    }
+
+    /** The nodes of the bottom sheet (or dialog) on top, once one shows. */
+    fun sheetNodes(): List<SemanticsNode> =
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(::root)?.semanticsOwner
+            ?.getAllSemanticsNodes(mergingEnabled = true).orEmpty()
+
+    /** Clicks the node of the sheet on top that matches and can be clicked, once it shows. */
+    fun tapInSheet(matches: (SemanticsNode) -> Boolean) {
+        await { sheetNodes().firstOrNull { matches(it) && SemanticsActions.OnClick in it.config } }.config[SemanticsActions.OnClick].action!!()
     }
 
     /** Clicks the index-th node that shows text. */

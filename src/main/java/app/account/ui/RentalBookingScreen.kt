@@ -42,6 +42,7 @@ import app.rent.DialogOpenAction
 import app.rent.RentViewModel
 import app.rent.RentalLocationJob
 import app.rent.SelectPaymentMethod
+import app.rent.ToggleSelectedVehicle
 import app.chat.ui.CarListRoute
 import ui.NavigationResultKey
 import tormevan.app.ui.screens.addoninfo.AddonInfoArgs
@@ -100,10 +101,14 @@ fun RentalBookingScreen(
     LaunchedEffect(viewModel) { viewModel.zoneEntities.collect { Ng.function1(ZoneSelectionLambda(viewModel, null))(it) } }
     // What the routes above handed back: the car list's offer, a booking's extension, a rental that ended.
     LaunchedEffect(entry) { entry.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) { ActionInvoker(26, viewModel, entry).invoke() } }
-    // The payment method picked on the payment methods screen, as the pending ResultListenerSetup listens for it.
+    // The payment method picked on the payment methods screen and the add-ons ticked on their info, as the pending
+    // ResultListenerSetup listens for them; a ticked add-on asks for the offered car again with it.
     LaunchedEffect(viewModel) {
         val home = viewModel.navigatorRef.getRouteViewModelOwner("homeRoute")
         CarListRoute.launchCollector(home, NavigationResultKey.SelectedPaymentMethodResult, this, SelectPaymentMethod(viewModel, null))
+        CarListRoute.launchCollector(
+            home, NavigationResultKey.AddonInfoNavigationCheckChangeResult, this, ToggleSelectedVehicle(viewModel, viewModel.viewModelScope, null)
+        )
     }
     if (map != null) {
         // The camera follows the view model's camera events.
