@@ -27,8 +27,11 @@ class AccountRepository(
     /** Ends the session on the backend; true when it was ended. */
     suspend fun logout(): Boolean = suspendCall.call { api.logout().isSuccessful }
 
-    /** Removes the account; true when it was removed. */
-    suspend fun deleteAccount(): Boolean = suspendCall.call { api.deleteAccount().isSuccessful }
+    /** Removes the account; a refusal (a ride or booking still open) reaches the caller as HttpException. */
+    suspend fun deleteAccount() {
+        val answer = suspendCall.call { api.deleteAccount() }
+        if (!answer.isSuccessful) throw HttpException(answer)
+    }
 
     fun apiError(error: HttpException): ApiError? =
         error.response()?.errorBody()?.string()?.let {

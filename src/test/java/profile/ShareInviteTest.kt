@@ -2,79 +2,75 @@ package profile
 
 import android.content.Intent
 import android.content.pm.PackageManager
-import app.share.SharePromoCodeContent
-import app.share.ShareViewModel
-import data.rider.AppScope
-import data.rider.ClientProvider
-import kotlinx.coroutines.runBlocking
+import android.net.Uri
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import tormevan.app.Start
+import tormevan.app.GraphScreen
 import tormevan.app.PlayServicesShadow
-import org.junit.BeforeClass
-import org.junit.AfterClass
+import tormevan.app.Start
 
 /**
- * Inviting friends from sharePromoCodeRoute: the rider's invite code and link shared by e-mail or
- * through the share sheet, which the activity starts. The view model as the activity gets it (DI case 68);
- * the settings and the app's strings are loaded as the app start loads them.
+ * The invite as a rider shares it from home's drawer: the rider's code and link (from the backend replacement)
+ * go to Facebook's share dialog, the system share sheet and the e-mail, with the settings' texts.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [PlayServicesShadow::class], instrumentedPackages = ["com.google.android.gms.common"])
+@Config(shadows = [PlayServicesShadow::class], instrumentedPackages = ["com.google.android.gms.common"], qualifiers = "w360dp-h800dp")
 class ShareInviteTest {
-    private lateinit var screen: Screen
+    private lateinit var screen: GraphScreen
     private lateinit var rider: SignedInRider
-    private lateinit var viewModel: ShareViewModel
 
     @Before
-    fun open() {
-        screen = Screen()
+    fun openInvite() {
         rider = SignedInRider(classBackend = Start.backend)
-        val appScope = rider.component.appScopeProvider.get() as AppScope
-        val settings = rider.component.clientProviderProvider.get() as ClientProvider
-        runBlocking {
-            settings.fetchSettings()
-            appScope.changeLanguage("en")
-        }
-        viewModel = Start.viewModel(ShareViewModel::class.java)
+        screen = GraphScreen()
+        screen.route("homeRoute")
+        screen.tap("menu")
+        screen.tap("Invite friends")
+        screen.route("sharePromoCodeRoute")
     }
 
     @After
-    fun stop() = Start.closeActivities()
+    fun close() = screen.close()
 
     private val code get() = rider.riders.state.value!!.inviteCode
-    private val link get() = "${rider.backend.url()}/invite/$code"
+    private val link get() = "${Start.backend.url()}/invite/$code"
 
-    /** The intent the activity started next, past the permission requests of the home beneath. */
+    /** The intent started next (by the app or its activity), past the permission requests of the home beneath. */
     private fun started(): Intent = Start.waitFor {
-        generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        generateSequence { shadowOf(screen.controller.get()).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
             .firstOrNull { it.action != PackageManager.ACTION_REQUEST_PERMISSIONS }
     }
 
     @Test
-    fun theShareSheetOffersTheInviteCodeAndLink() {
-        screen.show { SharePromoCodeContent(viewModel) }.tap("share.other")
+    fun facebooksShareDialogGetsTheInviteLinkAndTheSettingsHashtag() {
+        screen.tap("share.facebook")
 
-        val intent = started()
-        assertEquals(Intent.ACTION_SEND, intent.action)
-        assertEquals("Get a bonus with my code $code: $link", intent.getStringExtra(Intent.EXTRA_TEXT))
+        val page = started()
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        assertEquals(listOf(link, "#ride"), listOf(page.data!!.getQueryParameter("u"), page.data!!.getQueryParameter("hashtag")))
     }
 
     @Test
-    fun theEmailCarriesTheSettingsInviteText() {
-        runBlocking { viewModel.shareByEmail() }
+    fun theShareSheetAndTheEmailCarryTheCodeAndLink() {
+        screen.tap("share.other")
+        val sheet = started()
+        assertEquals(Intent.ACTION_SEND, sheet.action)
+        assertEquals("Get a bonus with my code $code: $link", sheet.getStringExtra(Intent.EXTRA_TEXT))
 
-        val intent = started()
-        assertEquals("mailto:", intent.data.toString())
-        assertEquals("Ride with me", intent.getStringExtra(Intent.EXTRA_SUBJECT))
-        assertEquals("Ride with me: my code $code gives you a bonus, $link", intent.getStringExtra(Intent.EXTRA_TEXT))
+        screen.tap("share.email")
+        val email = started()
+        assertEquals(Uri.parse("mailto:"), email.data)
+        assertEquals("Ride with me", email.getStringExtra(Intent.EXTRA_SUBJECT))
+        assertEquals("Ride with me: my code $code gives you a bonus, $link", email.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     companion object {

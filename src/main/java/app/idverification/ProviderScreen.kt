@@ -1,11 +1,10 @@
 package app.idverification
 
-import android.app.Activity
 import android.content.Context
-import android.content.ContextWrapper
 import android.content.Intent
 import android.net.Uri
 import com.ixrevan.sns.core.SNSVerificationActivity
+import utils.findActivity
 import verification.VerificationSession
 
 /**
@@ -15,7 +14,7 @@ import verification.VerificationSession
  */
 object ProviderScreen {
     fun open(context: Context, session: VerificationSession) {
-        val activity = activityOf(context)
+        val activity = findActivity(context)
         val intent = if (session.provider == "SNS") {
             SNSVerificationActivity.intent(activity, checkNotNull(session.token), checkNotNull(session.url))
         } else {
@@ -23,8 +22,4 @@ object ProviderScreen {
         }
         activity.startActivity(intent)
     }
-
-    /** The activity a screen's context (a dialog's, a theme's) wraps. */
-    private fun activityOf(context: Context): Activity =
-        context as? Activity ?: activityOf((context as ContextWrapper).baseContext)
 }

@@ -74,6 +74,14 @@ class ProfileViewModel(
         }
     }
 
+    /** The language row shows when the backend offers more than one language. */
+    init {
+        viewModelScope.launch {
+            val languages = runCatching { config.languages() }.getOrDefault(emptyList())
+            store.update { it.copy(showLanguage = languages.size > 1) }
+        }
+    }
+
     /** The line under the title follows the phone number as typed. */
     fun onPhoneBlur(text: String) {
         store.update { it.copy(subtitle = text) }

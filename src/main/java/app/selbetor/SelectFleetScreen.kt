@@ -10,10 +10,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.RadioButton
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
+import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -23,6 +25,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import app.localization.LocalLocalization
 import app.navigation.PopBackStackRequest
+import app.ride.navigation.NavigationAction
 import common.TopBar
 import kotlinx.coroutines.launch
 import theme.AppColors
@@ -42,7 +45,8 @@ object SelectFleetScreen : Function4<Any?, Any?, Any?, Any?, Any?> {
 
 /**
  * The fleets of the route's mode, the active one marked. Picking one makes it the active fleet
- * (SelbeTorSyncCoroutine) and closes the picker.
+ * (SelbeTorSyncCoroutine) and closes the picker; the join button opens joinFleetRoute with the route's
+ * access code (NavigationAction's variant 15), where a private fleet is joined.
  */
 @Composable
 fun SelectFleetContent(viewModel: SelbeTorViewModel) {
@@ -68,6 +72,8 @@ fun SelectFleetContent(viewModel: SelbeTorViewModel) {
                     Text(fleet.name, Modifier.padding(start = 12.dp), color = AppColors.TextPrimary, fontSize = 16.sp)
                 }
             }
+            val join = remember(viewModel) { NavigationAction(0, viewModel, SelbeTorViewModel::class.java, "onJoinFleetClick", "onJoinFleetClick()V", 0, 15) }
+            TextButton(onClick = { join() }, Modifier.padding(horizontal = 12.dp)) { Text(texts["fleet.join.with.code"]) }
         }
     }
 }

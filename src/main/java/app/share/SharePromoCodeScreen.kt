@@ -13,6 +13,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -39,14 +40,15 @@ object SharePromoCodeScreen : Function4<Any?, Any?, Any?, Any?, Any?> {
 }
 
 /**
- * The rider's invite code and the ways to share it: e-mail, SMS and the system share sheet. (The
- * Facebook share dialog, ShowShareDialogCoroutine, waits for the Facebook SDK.)
+ * The rider's invite code and the ways to share it: e-mail, SMS, Facebook's share dialog
+ * (ShowShareDialogCoroutine) and the system share sheet.
  */
 @Composable
 fun SharePromoCodeContent(viewModel: ShareViewModel) {
     val texts = LocalLocalization.current
     val user by viewModel.userFlow.collectAsState()
     val scope = rememberCoroutineScope()
+    val context = LocalContext.current
     Surface(Modifier.fillMaxSize(), color = Color.White) {
         Column {
             TopBar(texts["share.title"], { viewModel.eventChannel.navigate(PopBackStackRequest("sharePromoCodeRoute", true)) }, false)
@@ -55,6 +57,7 @@ fun SharePromoCodeContent(viewModel: ShareViewModel) {
                 Text(user?.inviteCode ?: "", color = AppColors.TextPrimary, fontSize = 28.sp, fontWeight = FontWeight.Bold)
                 PrimaryButton({ scope.launch { viewModel.shareByEmail() } }, Modifier.fillMaxWidth().padding(top = 24.dp), texts["share.email"])
                 PrimaryButton({ scope.launch { viewModel.shareBySms() } }, Modifier.fillMaxWidth().padding(top = 12.dp), texts["share.sms"])
+                PrimaryButton({ scope.launch { viewModel.showShareDialogCoroutine(context) } }, Modifier.fillMaxWidth().padding(top = 12.dp), texts["share.facebook"])
                 PrimaryButton({ scope.launch { viewModel.shareOther() } }, Modifier.fillMaxWidth().padding(top = 12.dp), texts["share.other"])
             }
         }

@@ -8,11 +8,11 @@ import androidx.activity.result.ActivityResultRegistryOwner
 import com.facebook.internal.`DialogPresenter$startActivityForResultWithAndroidX$1`
 import kotlin.jvm.internal.Ref
 import s6.N_2
-import util.findActivity
+import utils.findActivity
 
 internal suspend fun ShareViewModel.`showShareDialogCoroutine`(activity: Context): Unit {
    val shareDialogContent = createShareContent()
-   val activity = activity.findActivity()
+   val activity = findActivity(activity)
    val dialog = E6.c_2(activity)
    // The mode list falls back to f whenever no list has been set in b_4.
    dialog.e = true

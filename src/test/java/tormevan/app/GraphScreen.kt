@@ -46,9 +46,18 @@ class GraphScreen {
     }
 
     /** Types text into the first of count fields on screen, once the screen before has left. */
-    fun typeFirstOf(count: Int, text: String) {
+    fun typeFirstOf(count: Int, text: String) = typeAt(0, count, text)
+
+    /** Types text into the field at index of count fields on screen, once they show. */
+    fun typeAt(index: Int, count: Int, text: String) {
         val fields = Start.waitFor { nodes(false).filter { SemanticsActions.SetText in it.config }.takeIf { it.size == count } }
-        fields.first().config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+        fields[index].config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+    }
+
+    /** Types text into the field of the dialog on top, once it shows. */
+    fun typeInDialog(text: String) {
+        Start.waitFor { dialogNodes().firstOrNull { SemanticsActions.SetText in it.config } }
+            .config[SemanticsActions.SetText].action!!(AnnotatedString(text))
     }
 
     /** Presses the node tagged tag (a box to tick). */
