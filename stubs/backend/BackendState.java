@@ -8,9 +8,12 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 public final class BackendState {
@@ -41,6 +44,7 @@ public final class BackendState {
     public final List<PaymentMethod> paymentMethods = new ArrayList<>();
     public final Map<String, PaymentIntent> paymentIntents = new HashMap<>();
     public final List<TopUp> topUps = new ArrayList<>();
+    public final List<CorporateAccount> corporateAccounts = new ArrayList<>();
     public final List<Document> documents = new ArrayList<>();
     public final Map<Integer, Map<String, Object>> verificationSessions = new HashMap<>();
     /** The last code e-mailed to each address (SNS ID sign-in, SnsIdHandler), as the e-mail would show it. */
@@ -100,6 +104,29 @@ public final class BackendState {
         text("en", "id.verification.start", "Verify", start);
         text("en", "alert.verification.title", "We are checking your ID", start);
         text("en", "alert.verification.description", "You can ride once it is verified", start);
+        // The wallet.
+        text("en", "wallet.balance", "Balance", start);
+        text("en", "wallet.add.balance", "Add balance", start);
+        text("en", "wallet.topup.title", "Choose an amount", start);
+        text("en", "wallet.pay.debt", "Pay debt", start);
+        text("en", "wallet.payment.method", "Payment method", start);
+        text("en", "wallet.auto.topup.title", "Automatic top-up", start);
+        text("en", "wallet.auto.topup.info", "When your balance runs out, %1$s %2$s is added from your payment method", start);
+        text("en", "promo.code.redeem", "Redeem", start);
+        text("en", "promo.code.redeemed", "Promo code redeemed", start);
+        text("en", "corporate.accounts.title", "Business accounts", start);
+        text("en", "corporate.account.add", "Add account", start);
+        text("en", "corporate.account.title", "Business account", start);
+        text("en", "corporate.account.payment.method", "Payment method", start);
+        text("en", "corporate.account.payment.method.choose", "Choose a payment method", start);
+        text("en", "corporate.delete", "Delete", start);
+        text("en", "corporate.delete.title", "Delete this business account?", start);
+        text("en", "general.cancel", "Cancel", start);
+        text("en", "subscription.purchase.success.title", "Plan bought", start);
+        text("en", "subscription.purchase.success.message", "Your plan's minutes are ready to ride", start);
+        text("en", "subscription.cancel.button", "Cancel plan", start);
+        text("en", "subscription.cancel.title", "Cancel your plan?", start);
+        text("en", "subscription.cancel.message", "The plan ends now and its minutes left are lost", start);
         text("de", "feedback.subject", "Rückmeldung", start);
         text("de", "alert.reserve.end.title", "Ihre Reservierung endet", start);
         text("de", "confirmation.button", "Bestätigen", start);
@@ -161,6 +188,11 @@ public final class BackendState {
         topUpOptions.add(new int[]{1, 1000, 0});
         topUpOptions.add(new int[]{2, 2000, 200});
         topUpOptions.add(new int[]{3, 5000, 750});
+    }
+
+    /** An amount in cents as the rider reads it: "10.00 EUR". */
+    public static String price(int cents) {
+        return String.format(Locale.ROOT, "%.2f EUR", cents / 100.0);
     }
 
     public static long now() {
@@ -367,6 +399,8 @@ public final class BackendState {
         public Integer planId;
         public int planMinutesLeft;
         public long planUntil;
+        /** The modes (SHARING, RENTAL, TAXI) whose wallet the rider has set to top up automatically. */
+        public final Set<String> autoTopUp = new HashSet<>();
 
         User(int id, String phone) {
             this.id = id;
@@ -814,6 +848,20 @@ public final class BackendState {
         TopUp topUp = new TopUp(newId(), user.id, amount, credit, status);
         topUps.add(topUp);
         return topUp;
+    }
+
+    /** A rider's corporate (business) account: its form's values (by field key) and the method it pays with. */
+    public static final class CorporateAccount {
+        public final int id;
+        public final int userId;
+        public final Map<String, String> values = new LinkedHashMap<>();
+        public String paymentMethodId;
+        public String paymentMethodType;
+
+        CorporateAccount(int id, int userId) {
+            this.id = id;
+            this.userId = userId;
+        }
     }
 
     public static final class Document {

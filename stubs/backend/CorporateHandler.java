@@ -20,7 +20,6 @@ public final class CorporateHandler implements BackendServer.Handler {
     };
 
     private final BackendState state;
-    private final List<Account> accounts = new ArrayList<>();
 
     public CorporateHandler(BackendState state) {
         this.state = state;
@@ -38,7 +37,7 @@ public final class CorporateHandler implements BackendServer.Handler {
         BackendState.User user = call.user();
         String methodId = call.query.get("payment_method_id");
         List<Object> list = new ArrayList<>();
-        for (Account account : accounts) {
+        for (BackendState.CorporateAccount account : state.corporateAccounts) {
             if (account.userId == user.id && (methodId == null || methodId.equals(account.paymentMethodId))) {
                 list.add(map("id", account.id, "name", account.values.get("company")));
             }
@@ -47,8 +46,8 @@ public final class CorporateHandler implements BackendServer.Handler {
                 "method", map("code", "CORPORATE", "name", "Business account", "icon", null)));
     }
 
-    private Account account(BackendState.User user, int id) {
-        for (Account account : accounts) {
+    private BackendState.CorporateAccount account(BackendState.User user, int id) {
+        for (BackendState.CorporateAccount account : state.corporateAccounts) {
             if (account.id == id && account.userId == user.id) {
                 return account;
             }
@@ -60,7 +59,7 @@ public final class CorporateHandler implements BackendServer.Handler {
     private Reply form(Call call) {
         BackendState.User user = call.user();
         String id = call.query.get("account_id");
-        Account account = id == null ? null : account(user, Integer.parseInt(id));
+        BackendState.CorporateAccount account = id == null ? null : account(user, Integer.parseInt(id));
         List<Object> fields = new ArrayList<>();
         for (Object[] field : FIELDS) {
             fields.add(map("key", field[0], "label", field[1], "value", account == null || account.values.get(field[0]) == null ? "" : account.values.get(field[0]),
@@ -96,10 +95,10 @@ public final class CorporateHandler implements BackendServer.Handler {
         if (method == null) {
             throw new HttpError(422, "payment_method_not_found", "Choose a payment method");
         }
-        Account account;
+        BackendState.CorporateAccount account;
         if (id == null) {
-            account = new Account(state.newId(), user.id);
-            accounts.add(account);
+            account = new BackendState.CorporateAccount(state.newId(), user.id);
+            state.corporateAccounts.add(account);
         } else {
             account = account(user, Integer.parseInt(id));
         }
@@ -112,8 +111,8 @@ public final class CorporateHandler implements BackendServer.Handler {
 
     private Reply delete(Call call) {
         BackendState.User user = call.user();
-        Account account = account(user, call.number("account_id"));
-        Iterator<Account> all = accounts.iterator();
+        BackendState.CorporateAccount account = account(user, call.number("account_id"));
+        Iterator<BackendState.CorporateAccount> all = state.corporateAccounts.iterator();
         while (all.hasNext()) {
             if (all.next() == account) {
                 all.remove();
@@ -122,16 +121,4 @@ public final class CorporateHandler implements BackendServer.Handler {
         return Reply.json(map("message", "Business account deleted"));
     }
 
-    private static final class Account {
-        final int id;
-        final int userId;
-        final Map<String, String> values = new LinkedHashMap<>();
-        String paymentMethodId;
-        String paymentMethodType;
-
-        Account(int id, int userId) {
-            this.id = id;
-            this.userId = userId;
-        }
-    }
 }

@@ -25,31 +25,60 @@ public final class PaymentMethodHandler implements BackendServer.Handler {
         server.route("POST", "user/payment/method/intent", this::intent);
         server.route("POST", "user/payment/method/confirm", this::confirm);
         server.route("GET", "user/wallet", this::wallet);
+        server.route("POST", "user/wallet/auto/top/up", this::autoTopUp);
     }
 
     /**
-     * The wallet of a mode (SHARING, RENTAL or TAXI): the rider's balance and the top-up packages, the default
-     * one (counted from 1) being the first that clears a negative balance (the first package otherwise). No
-     * mode has an automatic top-up here.
+     * The wallet of a mode (SHARING, RENTAL or TAXI), paid through the card processor ("STRIPE"): the rider's
+     * balance and the top-up packages, the default one (counted from 1) being the first that clears a negative
+     * balance (the first package otherwise). Each mode offers an automatic top-up of the first package, paid
+     * with the selected method (its amount, currency and that method's title are the wallet's texts for it).
      */
     private Reply wallet(Call call) {
-        BackendState.User user = call.user();
+        return Reply.json(wallet(call.user(), origin(call)));
+    }
+
+    private static String origin(Call call) {
         String origin = call.text("origin");
         if (!Arrays.asList("SHARING", "RENTAL", "TAXI").contains(origin)) {
             throw new HttpError(422, "origin_invalid", "Unknown mode " + origin);
         }
+        return origin;
+    }
+
+    private Object wallet(BackendState.User user, String origin) {
         List<Object> options = new ArrayList<>();
         int defaultOption = 0;
         for (int index = 0; index < state.topUpOptions.size(); index++) {
+            options.add(PaymentsHandler.option(state.topUpOptions.get(index)));
             int[] option = state.topUpOptions.get(index);
-            options.add(map("id", option[0], "amount", option[1], "bonus", option[2]));
             if (defaultOption == 0 && user.balance + option[1] + option[2] >= 0) {
                 defaultOption = index + 1;
             }
         }
-        return Reply.json(map("balance", user.balance, "currency", "EUR", "top_up_options", options,
-                "default_top_up_option", defaultOption == 0 ? null : defaultOption, "auto_top_up", null,
-                "auto_top_up_enabled", false));
+        int[] auto = state.topUpOptions.get(0);
+        BackendState.PaymentMethod method = state.selectedMethod(user);
+        return map("balance", user.balance, "currency", "EUR", "top_up_options", options,
+                "default_top_up_option", defaultOption == 0 ? null : defaultOption, "auto_top_up", options.get(0),
+                "auto_top_up_enabled", user.autoTopUp.contains(origin), "provider", "STRIPE",
+                "auto_top_up_title", String.format(java.util.Locale.ROOT, "%.2f", auto[1] / 100.0), "auto_top_up_info", "EUR",
+                "auto_top_up_payment", method == null ? null : method.title);
+    }
+
+    /** Sets the mode's automatic top-up; it takes a stored method other than the balance to pay with. */
+    private Reply autoTopUp(Call call) {
+        BackendState.User user = call.user();
+        String origin = origin(call);
+        boolean enabled = Boolean.parseBoolean(call.text("enabled"));
+        if (enabled && !state.paysByMethod(user)) {
+            throw new HttpError(422, "payment_method_required", "Add a card to top up automatically");
+        }
+        if (enabled) {
+            user.autoTopUp.add(origin);
+        } else {
+            user.autoTopUp.remove(origin);
+        }
+        return Reply.json(wallet(user, origin));
     }
 
     private List<Object> methods(BackendState.User user) {

@@ -27,9 +27,14 @@ public final class PaymentsHandler implements BackendServer.Handler {
         call.user();
         List<Object> list = new ArrayList<>();
         for (int[] option : state.topUpOptions) {
-            list.add(map("id", option[0], "amount", option[1], "bonus", option[2]));
+            list.add(option(option));
         }
         return Reply.json(list);
+    }
+
+    /** A top-up package: its id, what is paid, the bonus on top (cents) and the price as the rider reads it. */
+    static Object option(int[] option) {
+        return map("id", option[0], "amount", option[1], "bonus", option[2], "price", BackendState.price(option[1]));
     }
 
     private Reply topUp(Call call) {

@@ -28,6 +28,12 @@ interface PaymentMethodApi {
     @Headers("Accept: application/json")
     suspend fun fetchWallet(@Query("origin") origin: String): WalletResponse
 
+    /** Turns the mode's automatic top-up on or off; the wallet comes back. */
+    @POST("user/wallet/auto/top/up")
+    @FormUrlEncoded
+    @Headers("Accept: application/json")
+    suspend fun setAutoTopUp(@Field("origin") origin: String, @Field("enabled") enabled: Boolean): WalletResponse
+
     @GET("user/payment/methods")
     @Headers("Accept: application/json")
     suspend fun fetchPaymentMethods(): List<PaymentMethod>

@@ -25,6 +25,9 @@ class PaymentMethodService(
     suspend fun fetchWallet(origin: String): WalletResponse =
         suspendCall.call { api.fetchWallet(origin) }.also { lastWallet = it }
 
+    suspend fun setAutoTopUp(origin: String, enabled: Boolean): WalletResponse =
+        suspendCall.call { api.setAutoTopUp(origin, enabled) }.also { lastWallet = it }
+
     /** The payment methods as last loaded, null before the first load. */
     @Volatile
     var lastPaymentMethods: List<PaymentMethod>? = null

@@ -1,7 +1,13 @@
 package renlalor
 
 import D0.q_2
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -37,22 +43,31 @@ fun RenlaLorRoute(viewModel: RenlaLorViewModel) {
     val method by viewModel.paymentMethod.collectAsState()
     val canSave by viewModel.canSaveState.collectAsState()
     val saving by viewModel.savingState.collectAsState()
-    RenlaLorScreen(
-        LocalLocalization.current,
-        closeDialog(),
-        null,
-        {},
-        account,
-        method,
-        {},
-        { saveAccount(viewModel, method) },
-        canSave,
-        saving,
-        { field, value ->
-            viewModel.fieldValues[field.key] = value
-            viewModel.updateCanSave(method)
-        },
-    )
+    val texts = LocalLocalization.current
+    // A method picked on the payment methods screen comes back to the form (PaymentMethodSelectedResult).
+    LaunchedEffect(viewModel) { Ng.block(CorporateRouteLambda(viewModel, null))(this) }
+    Box {
+        RenlaLorScreen(
+            texts,
+            closeDialog(),
+            null,
+            {},
+            account,
+            method,
+            { viewModel.onSelectMethodClick() },
+            { saveAccount(viewModel, method) },
+            canSave,
+            saving,
+            { field, value ->
+                viewModel.fieldValues[field.key] = value
+                viewModel.updateCanSave(method)
+            },
+        )
+        // An account that exists can be deleted from its form: the delete dialog closes the form once it is gone.
+        if (viewModel.args.accountId != null) {
+            TextButton({ viewModel.onDeleteClick() }, Modifier.align(Alignment.TopEnd)) { Text(texts["corporate.delete"]) }
+        }
+    }
 }
 
 /**

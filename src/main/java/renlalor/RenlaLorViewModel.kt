@@ -17,6 +17,10 @@ import tormevan.app.ui.screens.renlalor.RenlaLorArgs
 import tormevan.rider.data.payment.RenlaLorResponse
 import tormevan.rider.data.payment.CorporatePaymentMethod
 import java.net.URLDecoder
+import java.net.URLEncoder
+import app.navigation.EndRideRequest
+import routes.PaymentMethodDestinations
+import tormevan.app.ui.screens.paymentmethod.PaymentMethodArgs
 import java.util.LinkedHashMap
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -80,6 +84,17 @@ class RenlaLorViewModel(
     val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(RenlaLorViewModel::_paymentMethod)
   }
 
+
+  /** The payment methods screen, opened to pick the method the account pays with (it hands the pick back). */
+  fun onSelectMethodClick() {
+    viewModelProvider.navigate(PaymentMethodDestinations.create(PaymentMethodArgs("CORPORATE", isSelectable = true, returnSelection = true)))
+  }
+
+  /** Asks to delete the account (deleteRenlaLorRoute's dialog, over the form). */
+  fun onDeleteClick() {
+    val json = Moshi.Builder().build().adapter(RenlaLorArgs::class.java).toJson(args)
+    viewModelProvider.navigate(EndRideRequest("deleteRenlaLorRoute/" + URLEncoder.encode(json.replace("%", "%25").replace("+", "%2B"), "utf-8"), null, null))
+  }
 
   fun updateCanSave(response: CorporatePaymentMethod) {
     if (response == emptyPaymentMethod) {

@@ -56,8 +56,12 @@ object c_2 {
                 val logoutRequest = EndRideRequest("registrationRoute", NavOptions.Builder().setPopUpTo("homeRoute", true).build(), null)
                 MapStateCollector(navController, lifecycleOwner, {}, navigator, context, logoutRequest).invoke(this)
             }
-            // The screens that read the controller from the composition (the payment methods, the subscriptions) get this one.
-            CompositionLocalProvider(ThemeTokens.LocalscreenTokens provides navController, LocalLocalization provides texts) {
+            // The screens that read the controller from the composition (the payment methods, the subscriptions) get this one;
+            // the texts go to the screens that read them as the app's strings local (ThemeTokens') or as LocalLocalization.
+            CompositionLocalProvider(
+                ThemeTokens.LocalscreenTokens provides navController, ThemeTokens.LocalnavigatorTokens provides texts,
+                LocalLocalization provides texts,
+            ) {
                 NavHost(navController, "splashRoute", (modifier ?: Modifier).fillMaxSize(), route = "rootGraph", builder = NavigationHandler(navController, 16) as androidx.navigation.NavGraphBuilder.() -> Unit)
                 // The graph's bottom sheet routes, over the screen they were opened from.
                 SheetLayout.show(bottomSheetNavigator, null, currentComposer, 0)

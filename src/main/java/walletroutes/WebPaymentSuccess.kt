@@ -1,4 +1,4 @@
 package walletroutes
 
 /** The result the web payment screen hands back when the payment went through. */
-object WebPaymentSuccess
+object WebPaymentSuccess : java.io.Serializable

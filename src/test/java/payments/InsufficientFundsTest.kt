@@ -52,7 +52,7 @@ class InsufficientFundsTest {
         val shown = screen.show { InsufficientFundsContent(viewModel) }
         assertNotNull(shown.nodeWithText("insufficient.funds.required 3.50"))
 
-        shown.tap("wallet.add.balance")
+        shown.tap("Add balance")
 
         rider.route("walletRoute")
         val wallet = rider.navigator.navController!!.currentBackStackEntry!!.arguments!!.getString("argumentPlaceholder")
@@ -67,7 +67,7 @@ class InsufficientFundsTest {
         rider.show("insufficientFundsRoute/" + URLEncoder.encode(json, "utf-8"))
         val shown = screen.show { InsufficientFundsContent(viewModel) }
 
-        assertNull(shown.nodeWithText("wallet.add.balance"))
+        assertNull(shown.nodeWithText("Add balance"))
         shown.tap("prompt_cancel")
         Start.waitFor { rider.navigator.navController!!.currentDestination!!.route!!.takeUnless { it.startsWith("insufficientFundsRoute") } }
     }

@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
 import reaction.ComposeScreen
 import app.di3.AppComponent
@@ -140,7 +141,8 @@ class SignedInRider(phone: String = "60012345", private val classBackend: Backen
             (screen as View?)?.requestLayout()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             screen?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true)?.firstOrNull { node ->
-                action in node.config && node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+                action in node.config && (node.config.getOrNull(SemanticsProperties.Text).orEmpty() +
+                    listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText))).any { it.text == text }
             }?.let { return it }
             check(System.currentTimeMillis() < deadline) { "nothing shows \"$text\"" }
             Thread.sleep(50)
@@ -150,6 +152,22 @@ class SignedInRider(phone: String = "60012345", private val classBackend: Backen
     /** Taps the node of activity's screen that shows text, once it shows. */
     fun tapOnScreen(activity: Activity, text: String) {
         onScreen(activity, text, SemanticsActions.OnClick).config[SemanticsActions.OnClick].action!!()
+    }
+
+    /** Taps the node of activity's screen described by description (an icon button), once it shows. */
+    fun tapDescribed(activity: Activity, description: String) {
+        fun root(view: View): RootForTest? =
+            view as? RootForTest ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+        Start.waitFor {
+            root(activity.window.decorView)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true)?.firstOrNull { node ->
+                SemanticsActions.OnClick in node.config && node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(description)
+            }
+        }.config[SemanticsActions.OnClick].action!!()
+    }
+
+    /** Types text into the field of activity's screen that shows label (the field's label, or its text so far), as a keyboard does. */
+    fun typeOnScreen(activity: Activity, label: String, text: String) {
+        onScreen(activity, label, SemanticsActions.SetText).config[SemanticsActions.SetText].action!!(AnnotatedString(text))
     }
 
     /** The next event sent on channel, running the main looper (view model work) meanwhile. */

@@ -96,8 +96,8 @@ public final class AppComponent implements Yf.a_2, app.activityentry.RetainedEnt
     public final Zf.i_2 placesService;
     public final Zf.i_2 driverInfoRepository;
     public final Zf.i_2 taxiClassesService;
-    /** The payment flow helper of the payment method screens, which the DI names pricingDataSource. */
-    public final Zf.i_2 pricingDataSource = Zf.c_2.c(helper.PaymentFlowHelper::new);
+    /** The payment flow helper of the wallet and payment method screens, which the DI names pricingDataSource. */
+    public final Zf.i_2 pricingDataSource;
 
     public AppComponent(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
@@ -155,6 +155,8 @@ public final class AppComponent implements Yf.a_2, app.activityentry.RetainedEnt
         this.analyticsTracker = analyticsTrackerProvider;
         this.deviceInfo = deviceServicesProvider;
         this.availabilityChecker = zoneDaoProvider;
+        this.pricingDataSource = Zf.c_2.c(() -> new helper.PaymentFlowHelper(
+                (payments.PaymentsRepository) paymentsRepositoryProvider.get(), (paymentmethods.PaymentMethodService) paymentMethodService.get()));
         this.zoneRepository = Zf.c_2.c(new ProviderSwitch(this, 6, 0));
         this.flowLauncher = Zf.c_2.c(() -> new taxi.TaxiRepository(
                 (taxi.TaxiApi) ((di.U_2) retrofitProvider.get()).b(taxi.TaxiApi.class), suspendCall(this)));

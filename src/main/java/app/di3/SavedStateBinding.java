@@ -143,6 +143,7 @@ public final class SavedStateBinding implements GeneratedComponent, ViewModelCom
     public ProviderRef ikCProvider;
     public ProviderRef jkCProvider;
     public ProviderRef kkGProvider;
+    public ProviderRef webPaymentViewModelProvider;
 
     public SavedStateBinding(AppComponent singletonComponent, ScopedComponent retainedComponent, SavedStateHandle savedStateHandle) {
         this.appComponent = singletonComponent;
@@ -248,6 +249,7 @@ public final class SavedStateBinding implements GeneratedComponent, ViewModelCom
         this.ikCProvider = new SwitchingProvider(appComponent, retainedComponent, this, 96); // ik.c
         this.jkCProvider = new SwitchingProvider(appComponent, retainedComponent, this, 97); // jk.c
         this.kkGProvider = new SwitchingProvider(appComponent, retainedComponent, this, 98); // kk.g
+        this.webPaymentViewModelProvider = new SwitchingProvider(appComponent, retainedComponent, this, 99);
     }
 
     /**

@@ -138,6 +138,7 @@ import pickupsearch.PickupSearchViewModel;
 import presenter.Presenter;
 
 import helper.PaymentFlowHelper;
+import app.webpayment.WebPaymentViewModel;
 
 import app.profile.ProfileViewModel;
 
@@ -1196,11 +1197,12 @@ public final class SwitchingProvider implements ProviderRef {
                 ScopedEventBus eventBus7 = (ScopedEventBus) appComponent8.eventBus.get();
                 AnalyticsTracker analyticsTracker16 = (AnalyticsTracker) component2.analyticsTracker.get();
                 Navigator navigator65 = (Navigator) component2.navigator.get();
-                // Seven arguments. The navigator passed is the one read from component2.
+                // Eight arguments. The navigator passed is the one read from component2.
                 WalletViewModel walletViewModel = new WalletViewModel(
                         androidx.lifecycle.p0_2.of(handle43),
                         appScope60,
                         paymentMethodService5,
+                        pricingDataSource2,
                         savedState40,
                         balanceRepository21,
                         analyticsTracker16,
@@ -1240,8 +1242,11 @@ public final class SwitchingProvider implements ProviderRef {
                 );
 
                 return zoneInfoViewModel;
+            case 99:
+                // The web payment screen's, which no case of the first commit builds: registered under its own class.
+                return new WebPaymentViewModel(scope2.handle, (Navigator) component2.navigator.get());
             default:
-                // Reached for any switchId outside 0 to 98, before any dependency is fetched. The
+                // Reached for any switchId outside 0 to 99, before any dependency is fetched. The
                 // AssertionError carries the offending id.
                 throw new AssertionError(this.switchId);
         }

@@ -10,6 +10,9 @@ import java.util.Map;
  * cases). Hilt looks a view model up by its class name, so both maps are keyed by it through byClassName.
  */
 public final class ViewModelKeys {
+    /** The web payment screen's view model, which the shrunk build's keys do not name: keyed by its own class. */
+    public static final String WEB_PAYMENT = "app.webpayment.WebPaymentViewModel";
+
     private static final Map<String, Class<?>> classes = new HashMap<>(128);
 
     static {
@@ -112,6 +115,7 @@ public final class ViewModelKeys {
         classes.put("ik.c", terms.TermsViewModel.class);
         classes.put("jk.c", tracking.TrackingViewModel.class);
         classes.put("kk.g", app.zoneinfo.ZoneInfoViewModel.class);
+        classes.put(WEB_PAYMENT, app.webpayment.WebPaymentViewModel.class);
     }
 
     private ViewModelKeys() {

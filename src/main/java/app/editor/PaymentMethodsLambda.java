@@ -186,7 +186,7 @@ public final class PaymentMethodsLambda implements Yg.e_2 {
         if ((flags & 0x11) != 0x10 || !((D0.q_2) composer).C()) {
             D0.q_2 impl = (D0.q_2) composer;
             LocalizationFallback fallback = (LocalizationFallback) impl
-                    .k(ThemeTokens.primaryTokens);
+                    .k(ThemeTokens.LocalnavigatorTokens);
             String title = StringResources.localizedString(fallback, "wallet.add.balance",
                     impl);
             P0.n modifier = P0.n.a;

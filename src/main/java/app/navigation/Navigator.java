@@ -89,7 +89,14 @@ public final class Navigator {
             current = null;
          }
 
-         entry = current.h(route);
+         // A route that is not on the back stack has no entry to take the result (h throws for it).
+         NavBackStackEntry named;
+         try {
+            named = current.h(route);
+         } catch (IllegalArgumentException notOnTheBackStack) {
+            named = null;
+         }
+         entry = named;
       } else {
          G_2 controller = this.navController;
          G_2 current;

@@ -8,7 +8,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.material.AlertDialog
 import androidx.compose.material.Surface
+import androidx.compose.material.TextButton
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -69,5 +71,14 @@ fun AddPromoCodeContent(viewModel: AddPromoCodeViewModel) {
                 enabled = !state.isSubmitButtonLoading,
             )
         }
+    }
+    val redeemed = state.promoCodeRedeemedDialogData
+    if (redeemed.isVisible) {
+        AlertDialog(
+            onDismissRequest = viewModel::onRedeemedDialogDismiss,
+            confirmButton = { TextButton(onClick = viewModel::onRedeemedDialogDismiss) { Text("OK") } },
+            title = { Text(texts["promo.code.redeemed"]) },
+            text = { Text(redeemed.message) },
+        )
     }
 }

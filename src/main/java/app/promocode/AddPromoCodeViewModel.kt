@@ -9,7 +9,10 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.SavedStateHandleSaveableApi
 import androidx.lifecycle.viewmodel.compose.saveable
 import app.dispatch.StateStore as MutableState
+import app.navigation.PopBackStackRequest
 import app.ui.common.BaseViewModel
+import common.ErrorNavigator
+import retrofit2.HttpException
 import balance.BalanceRepository
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.flow.SharingStarted
@@ -76,14 +79,29 @@ class AddPromoCodeViewModel constructor(
 
     fun redeemPromoCode(promoCode: String?, cartId: String) {
         // Success and error both clear this flag, so the button never stays loading after the call
-        // ends.
+        // ends. A redeemed code shows the redeemed dialog with the backend's message; a refused one
+        // shows the backend's reason.
         setState { it.copy(isSubmitButtonLoading = true) }
         launchHelper.launch(
             viewModelScope,
             block = { submitPromoCode(promoCode, cartId) },
-            onSuccess = { setState { state -> state.copy(isSubmitButtonLoading = false) } },
-            onError = { setState { state -> state.copy(isSubmitButtonLoading = false) } }
+            onSuccess = { result ->
+                setState { state ->
+                    state.copy(isSubmitButtonLoading = false, promoCodeRedeemedDialogData = PromoCodeRedeemedDialogData(true, result.message))
+                }
+            },
+            onError = { error ->
+                setState { state -> state.copy(isSubmitButtonLoading = false) }
+                val reason = (error as? HttpException)?.let(promoCodeRepository::apiError)
+                ErrorNavigator.showError(navigator, null, reason?.message ?: error.message)
+            }
         )
+    }
+
+    /** The redeemed dialog's OK: the dialog hides and the screen closes. */
+    fun onRedeemedDialogDismiss() {
+        setState { it.copy(promoCodeRedeemedDialogData = PromoCodeRedeemedDialogData()) }
+        navigator?.navigate(PopBackStackRequest("addPromoCodeRoute/{argumentPlaceholder}", true))
     }
 
     /**

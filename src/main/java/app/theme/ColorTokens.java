@@ -7,6 +7,8 @@ package app.theme;
 public final class ColorTokens {
     /** Warning actions, such as confirming a cancellation. */
     public static final long warning = 0xFFE53935L << 32;
+    /** Main text (the wallet's top-up sheet title): theme.AppColors.TextPrimary. */
+    public static final long primaryText = 0xFF1B1B1FL << 32;
     /** Outline strokes (the rental badge's notch): the light theme's outline color. */
     public static final long outline = app.ui.components.ThemeColors.lightOutline;
     /** Fixed icon tint (the rental slot icons): the light theme's icon color. */

@@ -3,6 +3,8 @@ package app.account.ui
 import androidx.lifecycle.viewModelScope
 import app.navigation.EndRideRequest
 import app.navigation.PopBackStackRequest
+import app.navigation.NavigationResult
+import app.payment.flow.PaymentMethodSelectedResult
 import app.payment.flow.PaymentMethodViewModel
 import app.payment.flow.SelectedPaymentMethod2
 import app.payment.stripe.PaymentLauncherConfig
@@ -59,7 +61,22 @@ fun PaymentMethodViewModel.onBackButtonPressed() {
     navigationChannel.navigate(PopBackStackRequest("paymentMethodRoute/{argumentPlaceholder}", true))
 }
 
-fun PaymentMethodViewModel.onPaymentMethodClick(method: PaymentMethod) = selectPaymentMethod(method.id.toString())
+/**
+ * A tapped method is selected, or, where the screen was opened to pick one (returnSelection), handed back to the
+ * screen that opened it, as the pending ActionHandler's case does.
+ */
+fun PaymentMethodViewModel.onPaymentMethodClick(method: PaymentMethod) {
+    if (args.returnSelection) {
+        navigationChannel.navigate(
+            PopBackStackRequest(
+                "paymentMethodRoute/{argumentPlaceholder}", true,
+                NavigationResult("PaymentMethodSelectedResult", null, PaymentMethodSelectedResult(method.id, method.title)),
+            )
+        )
+    } else {
+        selectPaymentMethod(method.id.toString())
+    }
+}
 
 fun PaymentMethodViewModel.onSwipeToDelete(id: String) = deletePaymentMethod(id)
 

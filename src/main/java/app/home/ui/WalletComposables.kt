@@ -5,7 +5,26 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import app.rent.LaunchStateAction
+import app.wallet.ui.PaymentStateLaunchSuspend
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -35,6 +54,8 @@ import app.wallet.ui.StartedLifecycleCollector
 import app.wallet.ui.WalletViewModel
 import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.flow.StateFlow
+import java.util.Locale
+import tormevan.rider.data.payment.WalletResponse
 import tormevan.rider.data.user.User
 
 /**
@@ -122,6 +143,7 @@ abstract class WalletComposables {
         /**
          * Root composable for the wallet screen.
          */
+        @OptIn(ExperimentalMaterial3Api::class)
         @JvmStatic
         @Composable
         fun WalletScreen(
@@ -162,9 +184,13 @@ abstract class WalletComposables {
                 }
             }
 
+            // The sheet's state as the first commit's sheet code takes it.
+            val sheetState = remember(sheetController) { Gk.l1(sheetController.state) }
+
             // When wallet is null, auto top-up is shown as off and its texts as empty strings;
             // user fields pass through as null.
-            WalletContainer(
+            // The balance reaches the container beside its arguments (WalletScreenEffect fixes them, none is the balance).
+            CompositionLocalProvider(LocalWallet provides wallet) { WalletContainer(
                 localization = localization,
                 onBack = viewModel::onBackButtonClick,
                 walletType = walletType,
@@ -173,7 +199,8 @@ abstract class WalletComposables {
                 userName = userState?.firstName,
                 state = state,
                 onPayDebt = viewModel::onPayDebtClick,
-                onTopUp = {},
+                // Opens the top-up sheet.
+                onTopUp = { LaunchStateAction(ph.c_2.of(coroutineScope), sheetState, 0).invoke() },
                 onAddPromo = viewModel::onAddPromoCodeClick,
                 clientName = viewModel.args.origin,
                 autoTopUp = wallet?.autoTopUpEnabled ?: false,
@@ -183,7 +210,7 @@ abstract class WalletComposables {
                 autoTopUpInfo = wallet?.autoTopUpInfo.orEmpty(),
                 onPaymentMethod = viewModel::onPaymentMethodClick,
                 autoTopUpPayment = wallet?.autoTopUpPayment.orEmpty()
-            )
+            ) }
 
             // The sheet's in-progress flag is true only in TopUpInProgress; without a wallet it
             // gets an empty option list.
@@ -196,7 +223,10 @@ abstract class WalletComposables {
                 viewModel::onTopUpOptionClick
             )
 
+            // A payment that ends (the action back to None) closes the sheet.
+            val currentState = remember { mutableStateOf(state) }.apply { value = state }
             LaunchedEffect(state) {
+                Ng.block(PaymentStateLaunchSuspend(coroutineScope, currentState, sheetState, null))(this)
             }
 
             SystemBarsColor(Color.Transparent, true, false, null)
@@ -235,7 +265,63 @@ abstract class WalletComposables {
                 modifier = Modifier.fillMaxSize(),
                 color = Color.White
             ) {
+                Column(Modifier.statusBarsPadding().verticalScroll(rememberScrollState())) {
+                    // The back row with the title, then whose wallet it is.
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        TextButton(onClick = onBack, modifier = Modifier.semantics { contentDescription = "back" }) {
+                            Text("\u2190", color = AppColors.TextPrimary)
+                        }
+                        AppText(localizedString(localization, "menu.wallet"), color = AppColors.TextPrimary, fontSize = 20.sp)
+                    }
+                    listOfNotNull(userName, email).takeIf { it.isNotEmpty() }?.let {
+                        AppText(it.joinToString(" \u00b7 "), Modifier.padding(horizontal = 24.dp), color = AppColors.TextSecondary, fontSize = 14.sp)
+                    }
+                    val wallet = LocalWallet.current
+                    if (walletType == null || wallet == null) {
+                        // Not loaded yet.
+                        CircularProgressIndicator(Modifier.padding(24.dp))
+                        return@Column
+                    }
+                    AppText(localizedString(localization, "wallet.balance"), Modifier.padding(start = 24.dp, top = 24.dp), color = AppColors.TextSecondary, fontSize = 14.sp)
+                    AppText("%.2f %s".format(Locale.ROOT, wallet.balance / 100.0, wallet.currency), Modifier.padding(horizontal = 24.dp), color = AppColors.TextPrimary, fontSize = 32.sp)
+                    val busy = state != PaymentState.None
+                    // A cash wallet is paid off at the counter: it takes no top-up.
+                    if (walletType != WalletType.Cash) {
+                        Button(onClick = onTopUp, enabled = !busy, modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 8.dp)) {
+                            Text(localizedString(localization, "wallet.add.balance"))
+                        }
+                        if (wallet.balance < 0) {
+                            OutlinedButton(onClick = onPayDebt, enabled = !busy, modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp)) {
+                                if (state == PaymentState.DebtInProgress) CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
+                                else Text(localizedString(localization, "wallet.pay.debt"))
+                            }
+                        }
+                        WalletRow(localizedString(localization, "wallet.payment.method"), autoTopUpPayment, onPaymentMethod)
+                    }
+                    WalletRow(localizedString(localization, "promo.code.title"), "", onAddPromo)
+                    // The mode's automatic top-up, when it offers one: the switch shows the rider's choice.
+                    if (isPendingRequest != null) {
+                        renderAutoTopUpSection(
+                            localization, isPendingRequest, onAutoTopUpChanged, !busy, state == PaymentState.AutoTopUpInProgress,
+                            autoTopUpTitle, autoTopUpInfo,
+                        )
+                    }
+                }
+            }
+        }
 
+        /** The wallet the screen shows (its balance), null until it is loaded. */
+        val LocalWallet = compositionLocalOf<WalletResponse?> { null }
+
+        /** A row that opens what it names, with its value at the end. */
+        @Composable
+        private fun WalletRow(title: String, value: String, onClick: () -> Unit) {
+            Row(
+                Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 24.dp, vertical = 16.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                AppText(title, Modifier.weight(1f), color = AppColors.TextPrimary, fontSize = 16.sp)
+                AppText(value, color = AppColors.TextSecondary, fontSize = 14.sp)
             }
         }
     }

@@ -1,7 +1,16 @@
 package app.ui.screens
 
 import D0.q_2
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import app.chat.ui.CarListRoute
+import components.PrimaryButton
+import ui.NavigationResultKey
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Surface
@@ -36,11 +45,21 @@ object CorporateAccountsScreen : Function4<Any?, Any?, Any?, Any?, Any?> {
     }
 }
 
-/** The accounts' names once loaded; a progress indicator until then. */
+/**
+ * The accounts once loaded (a progress indicator until then): a tap on one edits it, its delete button asks to
+ * delete it, and the add button opens the form of a new one. A saved or deleted account (the form's and the
+ * delete dialog's RenlaLorUpdatedResult) loads the list again.
+ */
 @Composable
 fun CorporateAccountsContent(viewModel: CorporateAccountsViewModel) {
     val texts = LocalLocalization.current
     val state by viewModel.stateFlow.collectAsState()
+    LaunchedEffect(viewModel) {
+        CarListRoute.launchCollector(
+            viewModel.repository.getRouteViewModelOwner(CorporateAccountsViewModel.ROUTE), NavigationResultKey.RenlaLorUpdatedResult,
+            this, RenlaLorUpdateCollector(viewModel, null),
+        )
+    }
     Surface(Modifier.fillMaxSize(), color = Color.White) {
         Column {
             TopBar(texts["corporate.accounts.title"], closeDialog(), false)
@@ -49,7 +68,13 @@ fun CorporateAccountsContent(viewModel: CorporateAccountsViewModel) {
                 LoadingIndicator()
             } else {
                 Column(Modifier.padding(24.dp)) {
-                    response.accounts.forEach { Text(it.name, color = AppColors.TextPrimary, fontSize = 16.sp) }
+                    response.accounts.forEach { account ->
+                        Row(Modifier.fillMaxWidth().clickable { viewModel.onAccountClick(account) }, verticalAlignment = Alignment.CenterVertically) {
+                            Text(account.name, Modifier.weight(1f), color = AppColors.TextPrimary, fontSize = 16.sp)
+                            TextButton({ viewModel.onDeleteClick(account) }) { Text(texts["corporate.delete"]) }
+                        }
+                    }
+                    PrimaryButton(viewModel::onAddAccountClick, Modifier.fillMaxWidth().padding(top = 24.dp), texts["corporate.account.add"])
                 }
             }
         }

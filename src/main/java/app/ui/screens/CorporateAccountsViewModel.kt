@@ -16,6 +16,10 @@ import Rc.y_2 as ArgsEncoderOptions
 import store.CalendarStore
 import widgets.StateMapper
 import java.net.URLDecoder
+import java.net.URLEncoder
+import app.navigation.EndRideRequest
+import tormevan.app.ui.screens.renlalor.RenlaLorArgs
+import tormevan.rider.data.payment.RenlaLor
 
 /**
  * Declaration order matters here: args must be decoded before screenState reads args.id.
@@ -66,4 +70,23 @@ class CorporateAccountsViewModel(
             SharingPolicies.whileSubscribed(2, 5000L),
             null,
         )
+
+    /** Edits the account in its form. */
+    fun onAccountClick(account: RenlaLor) = repository.navigate(route("renlaLorRoute", RenlaLorArgs(account.id)))
+
+    /** The form of a new account. */
+    fun onAddAccountClick() = repository.navigate(route("renlaLorRoute", RenlaLorArgs(null)))
+
+    /** Asks to delete the account (deleteRenlaLorRoute's dialog). */
+    fun onDeleteClick(account: RenlaLor) = repository.navigate(route("deleteRenlaLorRoute", RenlaLorArgs(account.id)))
+
+    /** The route with the account's arguments as URL-encoded JSON, escaped as its view model decodes it once more. */
+    private fun route(route: String, args: RenlaLorArgs): EndRideRequest {
+        val json = ArgsEncoder(ArgsEncoderOptions(0)).a(RenlaLorArgs::class.java).d(args)
+        return EndRideRequest("$route/" + URLEncoder.encode(json.replace("%", "%25").replace("+", "%2B"), "utf-8"), null, null)
+    }
+
+    companion object {
+        const val ROUTE = "corporateAccountsRoute/{argumentPlaceholder}"
+    }
 }

@@ -13,7 +13,7 @@ import N7.N7_2
  */
 class SheetExpandLambda(
     val sheetState: l1,
-    completion: Ng.d_2,
+    completion: Ng.d_2?,
 ) : Pg.i_2(2, completion), Yg.d_2 {
 
     var label: Int = 0

@@ -12,7 +12,7 @@ import N7.N7_2
  */
 class SheetSettleLambda(
     val sheetState: l1,
-    completion: Ng.d_2,
+    completion: Ng.d_2?,
 ) : Pg.i_2(2, completion), Yg.d_2 {
 
     var label: Int = 0

@@ -6,10 +6,10 @@ import app.chat.ui.ButtonComposable
 import app.home.ui.TopUpOptionItem
 import app.ui.common.StringResources
 import callbacks.IndexedClickLambda
-import common.Dimens
+import dimens.Dimens
 import app.localization.LocalizationFallback
 import tormevan.rider.data.payment.TopUpOption
-import theme.ColorTokens
+import app.theme.ColorTokens
 
 /**
  * Content of the top-up sheet: a title, a row of option items, and a button whose text carries the

@@ -23,15 +23,24 @@ import app.stripe.IndexedValueSupplier
 import store.CalendarStore
 import java.net.URLDecoder
 import androidx.lifecycle.viewModelScope
+import app.navigation.EndRideRequest
 import app.navigation.PopBackStackRequest
+import androidx.compose.runtime.snapshots.Snapshot
+import common.ErrorNavigator
+import helper.PaymentFlowHelper
+import java.net.URLEncoder
+import retrofit2.HttpException
+import tormevan.app.ui.screens.webpayment.WebPaymentArgs
 import helpers.AddPromoDestinations
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import routes.PaymentMethodDestinations
 import tormevan.app.ui.screens.addpromocode.AddPromoArgs
 import tormevan.app.ui.screens.paymentmethod.PaymentMethodArgs
+import tormevan.rider.data.payment.TopUpOption
 import tormevan.rider.data.payment.WalletResponse
 
 /**
@@ -41,7 +50,8 @@ import tormevan.rider.data.payment.WalletResponse
 class WalletViewModel(
     savedStateHandle: p0_2,
     val scope: AppScope,
-    paymentMethodService: PaymentMethodService,
+    @JvmField val paymentMethodService: PaymentMethodService,
+    @JvmField val pricing: PaymentFlowHelper,
     val repository: Repository,
     @JvmField val balanceRepository: BalanceRepository,
     analytics: Analytics,
@@ -113,9 +123,13 @@ class WalletViewModel(
         analytics.logEvent("WALLET_OPENED")
     }
 
-    /** The wallet the store loads, for the screen; null until the first load. */
+    /**
+     * The wallet the store loads, for the screen; null until the first load. Each one loaded sets the automatic
+     * top-up's switch and a selected package (WalletResponseSuspend).
+     */
     val wallet: StateFlow<WalletResponse?> = paymentOptionsStore.flow
         .map { it as WalletResponse? }
+        .onEach { loaded -> if (loaded != null) Ng.function1(WalletResponseSuspend(this, null))(loaded) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), null)
 
     /** The screen's timers, whose ticks reload the wallet. */
@@ -125,23 +139,75 @@ class WalletViewModel(
         navigator.navigate(PopBackStackRequest("walletRoute/{argumentPlaceholder}", true))
     }
 
-    /** The debt is to be paid: the pending action becomes Debt. */
+    /** The debt is paid with the wallet's default package, the first that clears it. */
     fun onPayDebtClick() {
-        setAction(PaymentState.Debt)
+        val wallet = wallet.value ?: return
+        val index = (wallet.defaultTopUpOption ?: 1) - 1
+        onTopUpOptionClick(index)
+        topUp(wallet.topUpOptions.getOrNull(index) ?: return, PaymentState.DebtInProgress)
     }
 
-    /** The selected top-up package is to be added: the pending action becomes TopUp. */
+    /** The selected top-up package is added to the balance. */
     fun onTopUpAddBalanceClick() {
-        setAction(PaymentState.TopUp)
+        val option = wallet.value?.topUpOptions?.getOrNull(currentSelectedIndex()) ?: return
+        topUp(option, PaymentState.TopUpInProgress)
+    }
+
+    /**
+     * Tops the balance up with option, paid with the rider's selected method; the action is inProgress meanwhile.
+     * Paid at once, the wallet is loaded again; a method that needs the rider's bank opens its web payment, whose
+     * success (RegisterNavigationResultsSuspend) loads it again. Either way the action ends (the sheet closes); a
+     * refusal shows the backend's reason.
+     */
+    private fun topUp(option: TopUpOption, inProgress: PaymentState) {
+        Snapshot.withMutableSnapshot { setAction(inProgress) }
+        repository.execute(
+            viewModelScope,
+            setupCheck = { pricing.topUp(option.id) },
+            onSuccess = { topUp ->
+                val url = topUp.webUrl
+                if (url != null) {
+                    val title = scope.localization().value["wallet.topup.title"]
+                    navigator.navigate(webPaymentRoute(WebPaymentArgs(url, title)))
+                } else {
+                    paymentOptionsStore.refresh()
+                }
+                Snapshot.withMutableSnapshot { setAction(PaymentState.None) }
+            },
+            onError = { error -> refused(error) },
+        )
+    }
+
+    /** The action ends and the backend's reason for a refusal is shown. */
+    private fun refused(error: Throwable) {
+        Snapshot.withMutableSnapshot { setAction(PaymentState.None) }
+        val reason = (error as? HttpException)?.let(balanceRepository::apiError)
+        ErrorNavigator.showError(navigator, null, reason?.message ?: error.message)
     }
 
     fun onTopUpOptionClick(index: Int) {
         selectedIndexDelegate.S(index, properties[1])
     }
 
-    /** The switch shows the rider's choice at once (InvertedFlagSuspend turns it back when a change fails). */
+    /**
+     * The switch shows the rider's choice at once while the backend sets the mode's automatic top-up
+     * (AutoTopUpInProgress); a refusal turns it back (InvertedFlagSuspend) and shows the reason.
+     */
     fun onAutoTopUpCheckedChange(checked: Boolean) {
         pendingTopUp.value = checked
+        Snapshot.withMutableSnapshot { setAction(PaymentState.AutoTopUpInProgress) }
+        repository.execute(
+            viewModelScope,
+            setupCheck = { paymentMethodService.setAutoTopUp(args.origin, checked) },
+            onSuccess = {
+                paymentOptionsStore.refresh()
+                Snapshot.withMutableSnapshot { setAction(PaymentState.None) }
+            },
+            onError = { error ->
+                Ng.function1(InvertedFlagSuspend(this, checked, null))(error)
+                refused(error)
+            },
+        )
     }
 
     /** Opens add-promo-code with the wallet's mode, as a card added for a promo code does. */
@@ -165,6 +231,12 @@ class WalletViewModel(
     fun setAction(newAction: PaymentState) {
         val property = properties[0]
         actionDelegate.S(newAction, property)
+    }
+
+    /** The web payment of url, as the route's argument: URL-encoded JSON, escaped as the screen decodes it once more. */
+    private fun webPaymentRoute(args: WebPaymentArgs): EndRideRequest {
+        val json = Rc.B_2(Rc.y_2(0)).a(WebPaymentArgs::class.java).d(args)
+        return EndRideRequest("webPaymentRoute/" + URLEncoder.encode(json.replace("%", "%25").replace("+", "%2B"), "utf-8"), null, null)
     }
 
     companion object {

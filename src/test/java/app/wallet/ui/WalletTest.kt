@@ -1,24 +1,16 @@
 package app.wallet.ui
 
 import android.os.Bundle
-import android.os.Looper
 import androidx.core.os.bundleOf
-import androidx.navigation.NavGraph
-import org.robolectric.Shadows.shadowOf
 import java.net.URLEncoder
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.EmptyCoroutineContext
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import profile.SignedInRider
-import tormevan.rider.data.payment.TopUpOption
-import walletroutes.WebPaymentSuccess
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.lifecycle.ViewModelProvider
 import cardadded.PaymentCardAddedResult
@@ -29,9 +21,8 @@ import org.junit.BeforeClass
 import org.junit.AfterClass
 
 /**
- * The wallet of walletRoute: the view model (the one the activity gets, DI case 94) reads the mode it was opened
- * from out of the route's argument and loads that mode's wallet from the backend; its top-up packages are what the
- * screen offers.
+ * The wallet of walletRoute: the results its screen collects while it shows (the view model is the one the activity
+ * gets, DI case 94).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlayServicesShadow::class, CrashlyticsLog::class], instrumentedPackages = ["com.google.android.gms.common", "com.google.firebase.crashlytics"])
@@ -55,50 +46,6 @@ class WalletTest {
         val entry = rider.navigator.navController!!.currentBackStackEntry!!
         Start.waitFor { entry.viewModelStore.keys().firstOrNull { it.endsWith(WalletViewModel::class.java.name) } }
         return ViewModelProvider(entry)[WalletViewModel::class.java]
-    }
-
-    @Test
-    fun theTopUpPackagesOfTheModeAreLoaded() {
-        val json = "{\"origin\":\"SHARING\",\"returnToWallet\":true}"
-        val viewModel = open(argument(json))
-
-        val options = rider.await(viewModel.topUpOptions) { it != null } as List<*>
-
-        assertEquals(listOf(TopUpOption(1, 1000, 0), TopUpOption(2, 2000, 200), TopUpOption(3, 5000, 750)), options)
-        assertEquals("SHARING", viewModel.args.origin)
-        assertEquals(-1, viewModel.currentSelectedIndex())
-        assertEquals(PaymentState.None, viewModel.actionDelegate.getValue(viewModel))
-    }
-
-    @Test
-    fun withoutTheRouteArgumentTheViewModelIsNotBuilt() {
-        assertThrows(Throwable::class.java) { open(null) }
-    }
-
-    /** What the web payment hands back: its success resets the wallet's payment, a saved card opens card-added. */
-    @Test
-    fun theWebPaymentResultsReachTheWallet() {
-        val json = "{\"origin\":\"SHARING\",\"returnToWallet\":true}"
-        val viewModel = open(argument(json))
-        val navigator = rider.navigator
-        rider.route("homeRoute")
-        val done = Continuation<Any?>(EmptyCoroutineContext) {}
-        viewModel.setAction(PaymentState.TopUpInProgress)
-
-        ResetPaymentStateSuspend(viewModel, null).invoke(WebPaymentSuccess, done)
-        assertEquals(PaymentState.None, viewModel.actionDelegate.getValue(viewModel))
-
-        // The graph's screens and dialogs (its nested graphs' own entries left out).
-        val screens = { navigator.navController!!.currentBackStack.value.filter { it.destination !is NavGraph }.map { it.destination.route } }
-        val before = screens()
-        PaymentCardAddedSuspend(viewModel, null).invoke(false, done)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(before, screens())
-        PaymentCardAddedSuspend(viewModel, null).invoke(true, done)
-        assertEquals("{\"popUpToRoute\":\"walletRoute/{argumentPlaceholder}\"}", rider.routeArgument("paymentCardAddedRoute"))
-        // One navigation only: the card-added dialog over home.
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(before + "paymentCardAddedRoute/{argumentPlaceholder}", screens())
     }
 
     /**

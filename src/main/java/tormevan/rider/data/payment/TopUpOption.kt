@@ -3,12 +3,14 @@ package tormevan.rider.data.payment
 import com.squareup.moshi.Json
 
 /**
- * A top-up package: the rider pays amount and gets amount plus bonus, in cents.
+ * A top-up package: the rider pays amount and gets amount plus bonus, in cents; price is the amount as the
+ * backend writes it for the rider ("10.00 EUR").
  */
 data class TopUpOption(
     @Json(name = "id") @JvmField val id: Int,
     @Json(name = "amount") @JvmField val amount: Int,
-    @Json(name = "bonus") @JvmField val bonus: Int
+    @Json(name = "bonus") @JvmField val bonus: Int,
+    @Json(name = "price") @JvmField val price: String = ""
 )
 
 /**

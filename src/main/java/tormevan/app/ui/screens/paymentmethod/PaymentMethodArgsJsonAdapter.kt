@@ -15,7 +15,8 @@ class PaymentMethodArgsJsonAdapter(
 ) : JsonAdapter<PaymentMethodArgs>() {
 
     private val options: JsonReader.Options = JsonReader.Options.of(
-        "paymentState", "startAmount", "isSelectable", "returnToPaymentMethod", "isFromRequireState", "withExtraFields"
+        "paymentState", "startAmount", "isSelectable", "returnToPaymentMethod", "isFromRequireState", "withExtraFields",
+        "returnSelection"
     )
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "paymentState")
@@ -28,8 +29,8 @@ class PaymentMethodArgsJsonAdapter(
     override fun fromJson(reader: JsonReader): PaymentMethodArgs {
         var paymentState: String? = null
         var startAmount: Long? = null
-        // Index 0..3: isSelectable, returnToPaymentMethod, isFromRequireState, withExtraFields.
-        val flags = BooleanArray(4)
+        // Index 0..4: isSelectable, returnToPaymentMethod, isFromRequireState, withExtraFields, returnSelection.
+        val flags = BooleanArray(5)
         reader.beginObject()
         while (reader.hasNext()) {
             when (val index = reader.selectName(options)) {
@@ -52,6 +53,7 @@ class PaymentMethodArgsJsonAdapter(
             returnToPaymentMethod = flags[1],
             isFromRequireState = flags[2],
             withExtraFields = flags[3],
+            returnSelection = flags[4],
         )
     }
 
@@ -72,6 +74,8 @@ class PaymentMethodArgsJsonAdapter(
         booleanAdapter.toJson(writer, value.isFromRequireState)
         writer.name("withExtraFields")
         booleanAdapter.toJson(writer, value.withExtraFields)
+        writer.name("returnSelection")
+        booleanAdapter.toJson(writer, value.returnSelection)
         writer.endObject()
     }
 
