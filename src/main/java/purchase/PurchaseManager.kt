@@ -23,6 +23,9 @@ class PurchaseManager(private val billingRepository: BillingRepository) {
     fun toSubscriptions(state: RequestState<SubscriptionsResponse>): SubscriptionsResponse? =
         (state as? RequestState.Success)?.data
 
+    /** Cancels the rider's plan; the plans as they are after it come back. */
+    suspend fun cancel(subscriptionId: Int): SubscriptionsResponse = billingRepository.cancel(subscriptionId).also { cachedSubscriptions = it }
+
     /** Buys the plan: the backend's PurchaseResponse, or its PurchaseResponseError when refused. */
     suspend fun purchase(subscriptionId: Int): PurchaseResponse = billingRepository.purchase(subscriptionId) as PurchaseResponse
 }

@@ -3,9 +3,10 @@ package app.route.effect
 import tormevan.rider.data.subscription.Subscription
 
 /**
- * The subscriptions screen's state: refreshing while the plans load, the selected plan and whether
- * it can be bought, and which of its dialogs show (the bought-plan confirmation, the valid-for and
- * valid-in explanations).
+ * The subscriptions screen's state: refreshing while the plans load, the selected plan, and which of its
+ * dialogs show (the bought-plan confirmation, the valid-for and valid-in explanations). The screen shows its
+ * loader in place of the plans while purchaseEnabled (the first commit's reader's name) is set, which nothing
+ * does yet.
  */
 data class ScreenState(
     @JvmField val refreshing: Boolean,

@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import loading.CalendarStore
 import app.location.CollectorCallback
@@ -83,6 +84,8 @@ class SubscriptionsViewModel @Inject constructor(
    * so a brief resubscribe does not restart it. The value stays null until the first mapping.
    */
   val subscriptionsState = locationLoader.state.toFlow()
+    // Each load's outcome ends the screen's refreshing (the plans, or none when it failed).
+    .onEach { setState { copy(refreshing = false) } }
     .map { state -> purchaseManager.toSubscriptions(state) }
     .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 
@@ -111,7 +114,7 @@ class SubscriptionsViewModel @Inject constructor(
 
   /** Selecting a plan makes it the one the purchase button buys. */
   fun onSubscriptionItemClick(subscription: tormevan.rider.data.subscription.Subscription) {
-    setState { copy(selectedSubscription = subscription, purchaseEnabled = true) }
+    setState { copy(selectedSubscription = subscription) }
   }
 
   fun onFaqClick() {
@@ -138,6 +141,26 @@ class SubscriptionsViewModel @Inject constructor(
   fun onValidForDismissRequest() = setState { copy(validForDialogVisible = false) }
 
   fun onSubscriptionPurchaseSuccessDialogDismissRequest() = setState { copy(purchaseSuccessDialogVisible = false) }
+
+  /**
+   * The cancel dialog's confirmation: the plan is cancelled at the backend (loading meanwhile), the plans are
+   * loaded again and the dialog closes; a refusal shows the backend's reason.
+   */
+  fun cancelSubscription(subscriptionId: Int) {
+    loader.execute(viewModelScope,
+                   { loadingState.value = true },
+                   { purchaseManager.cancel(subscriptionId) },
+                   {
+                     loadingState.value = false
+                     locationLoader.reload()
+                     navigator?.navigate(app.navigation.PopBackStackRequest("cancelSubscriptionRoute/{argumentPlaceholder}", true))
+                   },
+                   { error ->
+                     loadingState.value = false
+                     val reason = (error as? retrofit2.HttpException)?.let(dispatcher::apiError)
+                     common.ErrorNavigator.showError(navigator, null, reason?.message ?: error.message)
+                   })
+  }
 
   /** Opens the cancel dialog for the plan, its id as the route's JSON argument. */
   fun onCancelSubscriptionClick(subscriptionId: Int) {
