@@ -96,6 +96,9 @@ public final class BackendState {
         text("en", "rental.choose.payment.method", "Choose how to pay", start);
         text("en", "rental.book", "Book", start);
         text("en", "rental.change.search", "Change the search", start);
+        text("en", "rental.extend", "Extend", start);
+        text("en", "rental.cancel.booking", "Cancel booking", start);
+        text("en", "rental.no.upcoming.bookings", "You have no bookings ahead", start);
         // The profile's ID verification row, the verification gate and the verification alert.
         text("en", "profile.verification.title", "ID verification", start);
         text("en", "profile.questionnaire", "Riding questionnaire", start);

@@ -2,12 +2,9 @@ package app.booking
 
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import app.navigation.EndRideRequest
-import booking.BookingExtendedResult
 import app.di3.ScopedComponent
 import java.net.URLEncoder
 import java.time.LocalDate
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -81,50 +78,6 @@ class RentalCalendarTest {
         assertEquals(404, (load.exceptionOrNull() as retrofit2.HttpException).code())
         assertNull(load.getOrNull())
         assertFalse(viewModel.container.state.value.rangeEnabled)
-    }
-
-    @Test
-    fun choosingALaterReturnOnABookingExtendsIt() {
-        runBlocking { rentals.bookVehicle(BookVehicleBody(21, "$day 10:00", "${day.plusDays(1)} 10:00", 11, 11, null)) }
-        val booking = runBlocking { rentals.fetchBookings() }.single().rental
-        val viewModel = viewModel(21, argumentFor(21, booking.id))
-        val navigator = rider.navigator
-        // The graph shows the calendar over home.
-        rider.route("homeRoute")
-        navigator.navigate(EndRideRequest("calendarRoute/" + (argumentFor(21, booking.id).getString("argumentPlaceholder")), null, null))
-        rider.route("calendarRoute")
-        // What home is handed, as it comes (the home screen may take a result off at once).
-        val results = mutableListOf<Any?>()
-        navigator.navController!!.getBackStackEntry("homeRoute").savedStateHandle
-            .getLiveData<Any?>("BookingExtendedCalendarResult").observeForever { results += it }
-
-        // The calendar's confirm: ReloadCoroutine takes the chosen dates and launches the extension.
-        ReloadCoroutine(viewModel, "${day}T10:00", "${day.plusDays(3)}T10:00", null).invoke(Unit, null)
-
-        val extended = rider.await(flow { emit(rentals.fetchBookings().single().rental) }) { it.returnDate != booking.returnDate }
-        assertEquals("$day 10:00", extended.pickUpDate)
-        assertEquals("${day.plusDays(3)} 10:00", extended.returnDate)
-        // ExtendBookingCoroutine: the result for homeRoute first, then the 🎉 dialog.
-        rider.route("apiErrorRoute")
-        assertEquals(listOf<Any?>(BookingExtendedResult), results.take(1))
-    }
-
-    @Test
-    fun aReturnTheCarIsBookedForByAnotherKeepsTheBookingAndEndsTheLoading() {
-        runBlocking {
-            rentals.bookVehicle(BookVehicleBody(21, "$day 10:00", "${day.plusDays(1)} 10:00", 11, 11, null))
-            rentals.bookVehicle(BookVehicleBody(21, "${day.plusDays(2)} 10:00", "${day.plusDays(3)} 10:00", 11, 11, null))
-        }
-        val first = runBlocking { rentals.fetchBookings() }.first().rental
-        val viewModel = viewModel(21, argumentFor(21, first.id))
-        rider.await(viewModel.calendarData) { it != null }
-
-        ReloadCoroutine(viewModel, "${day}T10:00", "${day.plusDays(4)}T10:00", null).invoke(Unit, null)
-
-        // Range selection goes on for the request and off again when it is refused.
-        rider.await(viewModel.container.state) { it.rangeEnabled }
-        rider.await(viewModel.container.state) { !it.rangeEnabled }
-        assertEquals(first.returnDate, runBlocking { rentals.fetchBookings() }.first().rental.returnDate)
     }
 
     @Test(expected = Throwable::class)

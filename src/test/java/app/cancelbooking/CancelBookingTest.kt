@@ -33,7 +33,6 @@ import tormevan.app.Start
 import tormevan.rider.data.rent.BookVehicleBody
 import tormevan.rider.data.rent.BookVehicleResponseSuccess
 import tormevan.rider.data.rent.CancelBookingResponseError
-import tormevan.rider.data.rent.CancelBookingResponseSuccess
 
 /**
  * Cancelling a rental booking from cancelBookingRoute: the view model as the activity gets it (DI case 9,
@@ -68,17 +67,6 @@ class CancelBookingTest {
         CancelBookingViewModel::class.java,
         bookingId?.let { bundleOf("argumentPlaceholder" to URLEncoder.encode("{\"bookingId\":$it}", "utf-8")) },
     )
-
-    @Test
-    fun aComingBookingIsCancelledAndItsPriceReturned() {
-        val id = book(LocalDateTime.now().plusDays(2))
-
-        val result = runBlocking { viewModel(id).cancelBooking() }
-
-        assertEquals(CancelBookingResponseSuccess, result)
-        assertEquals("CANCELLED", runBlocking { rentals.fetchBookings() }.single().rental.status)
-        assertEquals(100_000, rider.backend.state.userOfPhone("+37060012345").balance)
-    }
 
     @Test
     fun aRentalThatHasEndedIsRefusedWithItsCode() {

@@ -47,6 +47,9 @@ import app.chat.ui.CarListRoute
 import ui.NavigationResultKey
 import tormevan.app.ui.screens.addoninfo.AddonInfoArgs
 import tormevan.rider.data.rent.AvailableBookingResponseSuccess
+import tormevan.rider.data.rent.Rental
+import tormevan.app.ui.screens.rentalcalendar.CalendarDialogArgs
+import tormevan.app.ui.screens.rentalcancelbooking.CancelBookingArgs
 import tormevan.rider.data.vehicle.SelectedPaymentMethod
 import app.rent.ZoneSelectionLambda
 import app.ui.ActionInvoker
@@ -93,6 +96,7 @@ fun RentalBookingScreen(
     val cars by viewModel.zoneListFlow.collectAsState()
     val selectedCar by viewModel.selectedVehicleState.collectAsState()
     val offer by viewModel.availableBooking.collectAsState()
+    val booked by viewModel.refreshTrigger.collectAsState()
     val loading by viewModel.isLoading.collectAsState()
     val pickUp by viewModel.selectedPickupZoneId.collectAsState()
     val returnZone by viewModel.selectedZoneId.collectAsState()
@@ -129,7 +133,12 @@ fun RentalBookingScreen(
             { height -> map?.setPadding(0, 0, 0, height as Int) },
             {
                 val shownOffer = offer
-                if (shownOffer != null) RentalOfferPanel(viewModel, shownOffer, onNavigate) else RentalSearchPanel(viewModel, zones, onNavigate)
+                val shownBooking = booked
+                when {
+                    shownOffer != null -> RentalOfferPanel(viewModel, shownOffer, onNavigate)
+                    shownBooking is Rental -> RentalBookedPanel(viewModel, shownBooking, entry, onNavigate)
+                    else -> RentalSearchPanel(viewModel, zones, onNavigate)
+                }
             },
             { zone -> viewModel.openZoneInfo(zone as ZoneEntity) },
             zones,
@@ -219,6 +228,48 @@ private fun RentalOfferPanel(viewModel: RentViewModel, offer: AvailableBookingRe
         PrimaryButton(texts["rental.book"], submitting) { viewModel.book() }
         TextButton(onClick = { viewModel.availableBooking.value = null }, modifier = Modifier.fillMaxWidth()) {
             Text(texts["rental.change.search"], color = AppColors.TextPrimary, fontSize = 14.sp)
+        }
+    }
+}
+
+/**
+ * The booked rental (just booked, or picked from the upcoming bookings): the car, its dates and price; extend opens
+ * the car's calendar for the booking (its confirm extends it), cancel asks before cancelling it (cancelBookingRoute),
+ * and the upcoming bookings can be opened. Each time the home shows again (an extension may have moved the return)
+ * the booking is read again from the server.
+ */
+@Composable
+private fun RentalBookedPanel(viewModel: RentViewModel, rental: Rental, entry: NavBackStackEntry, onNavigate: (String) -> Unit) {
+    val texts = LocalLocalization.current
+    val car by viewModel.selectedVehicleState.collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    val navigate = onNavigate as (Any?) -> Any?
+    LaunchedEffect(entry, rental.id) {
+        entry.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            runCatching { viewModel.timeRepository.fetchBookings() }.getOrNull()
+                ?.firstOrNull { it.rental.id == rental.id && it.rental.status == "BOOKED" }
+                ?.let { viewModel.refreshTrigger.value = it.rental }
+        }
+    }
+    RentalPanel {
+        car?.let { Text("${it.name} · ${it.licensePlate}", color = AppColors.TextPrimary, fontSize = 18.sp, fontWeight = FontWeight.Medium) }
+        Text(texts["rental.dates"], Modifier.padding(top = 8.dp), color = AppColors.TextSecondary, fontSize = 13.sp)
+        Text("${rental.pickUpDate} – ${rental.returnDate}", color = AppColors.TextPrimary, fontSize = 16.sp, fontWeight = FontWeight.Medium)
+        Text("%d.%02d".format(rental.price / 100, rental.price % 100), Modifier.padding(vertical = 8.dp), color = AppColors.TextPrimary, fontSize = 16.sp)
+        PrimaryButton(texts["rental.extend"], false) {
+            // The calendar takes ISO local date-times; the booking's dates come as "yyyy-MM-dd HH:mm".
+            navigate(
+                CalendarDialogArgs(
+                    rental.pickUpDate.replace(' ', 'T'), rental.returnDate.replace(' ', 'T'), null,
+                    rental.vehicleId, rental.pickUpZoneId, rental.returnZoneId, rental.id,
+                )
+            )
+        }
+        TextButton(onClick = { navigate(CancelBookingArgs(rental.id)) }, modifier = Modifier.fillMaxWidth()) {
+            Text(texts["rental.cancel.booking"], color = AppColors.TextPrimary, fontSize = 14.sp)
+        }
+        TextButton(onClick = { onNavigate("rentalUpcomingBookingsRoute") }, modifier = Modifier.fillMaxWidth()) {
+            Text(texts["rental.upcoming.bookings"], color = AppColors.TextPrimary, fontSize = 14.sp)
         }
     }
 }
