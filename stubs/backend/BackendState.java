@@ -70,6 +70,10 @@ public final class BackendState {
         text("en", "profile.title", "Profile", start);
         text("en", "menu.wallet", "Wallet", start);
         text("en", "payment.methods.title", "Payment methods", start);
+        text("en", "payment.method.add_card", "Add a card", start);
+        text("en", "payment.method.google_pay", "Google Pay", start);
+        text("en", "payment.method.add_bancontact", "Bancontact", start);
+        text("en", "payment.method.add_ideal", "iDEAL", start);
         text("en", "menu.ride.history", "Ride history", start);
         text("en", "subscription.title", "Subscriptions", start);
         text("en", "promo.code.title", "Promo code", start);

@@ -1,6 +1,14 @@
 package app.account.ui
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.produceState
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewModelScope
+import app.gpay.GooglePayClient
+import com.google.android.gms.wallet.IsReadyToPayRequest
+import kotlinx.coroutines.tasks.await
+import org.json.JSONArray
+import org.json.JSONObject
 import app.navigation.EndRideRequest
 import app.navigation.PopBackStackRequest
 import app.navigation.NavigationResult
@@ -53,9 +61,24 @@ val PaymentMethodsResponse.selectedPaymentMethod: SelectedPaymentMethod?
 val PaymentMethodViewModel.paymentLauncher: PaymentLauncherConfig
     get() = PaymentLauncherConfig("")
 
-/** Google Pay is offered only where a Google Pay client answers; none does here. */
+/**
+ * Google Pay is offered only where the device's Google Pay client answers that it can pay with a card; false until
+ * it answers.
+ */
 val PaymentMethodViewModel.isGooglePayAvailable: Boolean
-    get() = false
+    @Composable get() {
+        val context = LocalContext.current.applicationContext
+        return produceState(false, context) {
+            val card = JSONObject().put("type", "CARD").put(
+                "parameters",
+                JSONObject()
+                    .put("allowedAuthMethods", JSONArray(listOf("PAN_ONLY", "CRYPTOGRAM_3DS")))
+                    .put("allowedCardNetworks", JSONArray(listOf("AMEX", "DISCOVER", "MASTERCARD", "VISA"))),
+            )
+            val request = JSONObject().put("apiVersion", 2).put("apiVersionMinor", 0).put("allowedPaymentMethods", JSONArray().put(card))
+            value = GooglePayClient(context).isReadyToPay(IsReadyToPayRequest.fromJson(request.toString())).await()
+        }.value
+    }
 
 fun PaymentMethodViewModel.onBackButtonPressed() {
     navigationChannel.navigate(PopBackStackRequest("paymentMethodRoute/{argumentPlaceholder}", true))
