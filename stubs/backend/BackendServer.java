@@ -14,7 +14,9 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -27,6 +29,8 @@ public final class BackendServer {
     public static final String API_ROOT = "/api/v1/";
 
     public final BackendState state = new BackendState();
+    /** Each request it served, as "METHOD path" (e.g. "GET user/vehicles"), in the order they came. */
+    public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     private final Map<String, Route> routes = new HashMap<>();
     private final HttpServer server;
 
@@ -105,6 +109,7 @@ public final class BackendServer {
         Reply reply;
         try {
             String path = exchange.getRequestURI().getPath().substring(API_ROOT.length());
+            requests.add(exchange.getRequestMethod() + " " + path);
             Route route = routes.get(exchange.getRequestMethod() + " " + path);
             if (route == null) {
                 throw new HttpError(404, "not_found", "No endpoint " + exchange.getRequestMethod() + " " + path);

@@ -1,5 +1,6 @@
 package status
 
+import android.location.Location
 import balance.ApiError
 import balance.BalanceRepository
 import calls.SuspendCall
@@ -31,8 +32,8 @@ class StatusRepository(
         return suspendCall.call { api.fetchVehicles(fleetId, latitude, longitude) }
     }
 
-    // The sharing map (app.map2.RideViewModel) polls through the calls below. It has no location of
-    // its own: it asks around the place the home last loaded vehicles at, and keeps what it loaded.
+    // The sharing map (app.map2.RideViewModel) polls through the calls below: around the device's location
+    // when it has one, else around the place last asked about; it keeps what it loaded.
 
     private var lastPosition: Pair<Double, Double>? = null
     private var lastVehicles: List<SharingVehicle>? = null
@@ -41,9 +42,10 @@ class StatusRepository(
     /** The rider's open ride or reservation, as the map last loaded or started it. */
     val activeRide = MutableStateFlow<RideResponse?>(null)
 
-    /** The free vehicles of the rider's fleet, nearest first, of zoneId only when one is given. */
-    suspend fun fetchVehicles(zoneId: String?): List<SharingVehicle> {
+    /** The free vehicles of the rider's fleet around location, nearest first, of zoneId only when one is given. */
+    suspend fun fetchVehicles(zoneId: String?, location: Location? = null): List<SharingVehicle> {
         val fleetId = balanceRepository.enrollmentHolder.records().first().fleetId
+        if (location != null) lastPosition = location.latitude to location.longitude
         val (latitude, longitude) = lastPosition ?: (0.0 to 0.0)
         val vehicles = fetchVehicles(fleetId, latitude, longitude).vehicles
             .filter { zoneId == null || it.zoneId?.toString() == zoneId }

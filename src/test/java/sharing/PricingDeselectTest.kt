@@ -4,9 +4,8 @@ import org.junit.AfterClass
 import org.junit.BeforeClass
 import tormevan.app.PlayServicesShadow
 import tormevan.app.Start
-import app.map2.RemoveUpdatesCoroutine
+import kotlinx.coroutines.flow.flowOf
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +17,7 @@ import pricing.SelectedPricingPackage
 /**
  * Deselecting a pricing package on the pricing screen: the sharing map's handler of the
  * DeselectedVehiclePricingResult drops every selected package with that id and keeps the others. The map's view
- * model is the one the activity gets (DI case 69).
+ * model is the one the sharing home takes (DI case 69), whose setup collects the result.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlayServicesShadow::class, CrashlyticsLog::class], instrumentedPackages = ["com.google.android.gms.common", "com.google.firebase.crashlytics"])
@@ -40,10 +39,10 @@ class PricingDeselectTest {
             listOf(SelectedPricingPackage(7, 1), SelectedPricingPackage(8, 2), SelectedPricingPackage(7, 3))
         )
 
-        // As the home route's result collector hands the result over.
-        RemoveUpdatesCoroutine(viewModel, null).invoke(PricingChoice(7), null)
+        // The pricing screen's result, which the sharing home's setup collects.
+        ride.navigator.setResult("DeselectedVehiclePricingResult", "homeRoute", PricingChoice(7))
 
-        assertEquals(listOf(SelectedPricingPackage(8, 2)), viewModel.selectedPricingPackages)
+        ride.rider.await(flowOf(Unit)) { viewModel.selectedPricingPackages == listOf(SelectedPricingPackage(8, 2)) }
     }
 
     companion object {

@@ -4,9 +4,8 @@ import org.junit.AfterClass
 import org.junit.BeforeClass
 import tormevan.app.PlayServicesShadow
 import tormevan.app.Start
-import app.map2.RemoveItemFromSnapshot
+import kotlinx.coroutines.flow.flowOf
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +16,7 @@ import pricing.SelectedPricingPackage
 /**
  * Picking a pricing package on the pricing screen: the sharing map's handler of the
  * SelectedVehiclePricingResult replaces the packages of the same model with the new one, last. The map's view
- * model is the one the activity gets (DI case 69).
+ * model is the one the sharing home takes (DI case 69), whose setup collects the result.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlayServicesShadow::class, CrashlyticsLog::class], instrumentedPackages = ["com.google.android.gms.common", "com.google.firebase.crashlytics"])
@@ -39,13 +38,12 @@ class PricingSelectTest {
             listOf(SelectedPricingPackage(1, 7), SelectedPricingPackage(2, 8), SelectedPricingPackage(3, 7))
         )
 
-        // As the home route's result collector hands the result over.
-        RemoveItemFromSnapshot(viewModel, null).invoke(SelectedPricingPackage(4, 7), null)
+        // The pricing screen's result, which the sharing home's setup collects.
+        ride.navigator.setResult("SelectedVehiclePricingResult", "homeRoute", SelectedPricingPackage(4, 7))
 
-        assertEquals(
-            listOf(SelectedPricingPackage(2, 8), SelectedPricingPackage(4, 7)),
-            viewModel.selectedPricingPackages
-        )
+        ride.rider.await(flowOf(Unit)) {
+            viewModel.selectedPricingPackages == listOf(SelectedPricingPackage(2, 8), SelectedPricingPackage(4, 7))
+        }
     }
 
     companion object {

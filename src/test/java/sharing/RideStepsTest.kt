@@ -9,23 +9,18 @@ import android.location.Location
 import android.os.SystemClock
 import androidx.compose.runtime.mutableStateOf
 import app.calendar.CalendarResult
-import app.chat.ui.CarListRoute
 import app.di.ScanCodeResult
 import app.map.BoardingCountdown
 import app.map2.LoyaltyCoroutine
-import app.map2.PaymentNavigationCoroutine
 import app.map2.ReserveEndAlertJob
 import app.map2.ReservedVehicleContinuation
 import app.map2.RideViewModel
-import app.map2.SelectPaymentMethod
-import app.map2.UnlockVehicleHandler
 import app.unlock.UnlockEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,13 +36,12 @@ import tormevan.rider.data.vehicle.ReservedVehicleResponse
 import tormevan.rider.data.vehicle.RideResponse
 import tormevan.rider.data.vehicle.SelectedPaymentMethod
 import tormevan.rider.data.user.User
-import ui.NavigationResultKey
 
 
 /**
- * The sharing map's steps (RideViewModel, the one the activity gets: DI case 69) for a ride the start-ride screen has
- * started (E2), a code scanned or typed to unlock a vehicle (E3), and a reservation whose countdown ends (E4); the
- * results land on, and the dialogs open on, the graph the activity runs.
+ * The sharing map's steps (RideViewModel, the one the sharing home takes: DI case 69) for a ride the start-ride screen
+ * has started (E2), a code scanned or typed to unlock a vehicle (E3), and a reservation whose countdown ends (E4); the
+ * results land on the home route, where the home's setup collects them, and the dialogs open on the graph the activity runs.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlayServicesShadow::class, CrashlyticsLog::class], instrumentedPackages = ["com.google.android.gms.common", "com.google.firebase.crashlytics"])
@@ -74,11 +68,8 @@ class RideStepsTest {
 
     @Test
     fun aStartedRideJoinsTheMapsRideAndTellsHowToUnlockByHand() {
+        // The sharing home's setup (HomeInitCoroutine) listens for the start-ride screen's result.
         val viewModel = viewModel()
-        scope.launch { viewModel.vehiclesState.collect {} }
-        // The home screen's setup (HomeInitCoroutine) listens for the start-ride screen's result so.
-        val home = ride.navigator.getRouteViewModelOwner("homeRoute")
-        CarListRoute.launchCollector(home, NavigationResultKey.StartRideNavigationResultSuccess, scope, UnlockVehicleHandler(viewModel, null))
         val started = ride.start("S-1002")
 
         val unlocked = started.vehicle.copy(title = "Lift the lock by hand")
@@ -97,10 +88,8 @@ class RideStepsTest {
         assertEquals("ACTIVE", current.status)
     }
 
-    /** The scanner's result handed to the home, as the home screen's setup (HomeInitCoroutine) collects it. */
-    private fun scan(viewModel: RideViewModel, code: String) {
-        val home = ride.navigator.getRouteViewModelOwner("homeRoute")
-        CarListRoute.launchCollector(home, NavigationResultKey.ScanCodeNavigationResult, scope, PaymentNavigationCoroutine(viewModel, scope, null))
+    /** The scanner's result handed to the home, whose setup (HomeInitCoroutine) collects it. */
+    private fun scan(code: String) {
         ride.navigator.setResult("ScanCodeNavigationResult", "homeRoute", ScanCodeResult(code, "QR", true))
     }
 
@@ -118,12 +107,10 @@ class RideStepsTest {
         standAt(scooter.coordinates.latitude, scooter.coordinates.longitude)
         // The rider chose a card for the ride first (the payment method screen's result).
         val card = ride.rider.backend.state.newPaymentMethod(ride.rider.backend.state.userOfPhone("+37060012345"), "CARD", "Visa", "4242")
-        val home = ride.navigator.getRouteViewModelOwner("homeRoute")
-        CarListRoute.launchCollector(home, NavigationResultKey.SelectedPaymentMethodResult, scope, SelectPaymentMethod(viewModel, null))
         ride.navigator.setResult("SelectedPaymentMethodResult", "homeRoute", SelectedPaymentMethod(card.id, "CARD", "Visa"))
         ride.rider.await(viewModel.selectedPaymentMethod) { it != null }
 
-        scan(viewModel, "S-1002")
+        scan("S-1002")
 
         ride.rider.await(flowOf(Unit)) { viewModel.selectedIds.value == listOf(scooter.id) }
         val open = runBlocking { ride.statuses.fetchActiveRides() }.single()
@@ -140,7 +127,7 @@ class RideStepsTest {
         val viewModel = viewModel()
         standAt(54.0, 25.0)
 
-        scan(viewModel, "S-1002")
+        scan("S-1002")
 
         ride.rider.await(viewModel.isScanning) { !it }
         assertTrue(runBlocking { ride.statuses.fetchActiveRides() }.isEmpty())

@@ -1,13 +1,17 @@
 package sharing
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import android.os.Looper
 import app.map2.RideViewModel
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.Flow
+import java.time.Duration
 import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,6 +21,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -25,14 +30,14 @@ import tormevan.app.Start
 
 
 /**
- * The sharing map (RideViewModel, the one the activity gets: DI case 69): it polls the fleet's free vehicles and the ones the rider
- * holds, selects a vehicle by its id, and starts a ride on the chosen vehicles (E1, E2).
+ * The sharing home and its map (RideViewModel, the one the sharing home takes: DI case 69): the home polls the
+ * fleet's vehicles around the rider and shows them, a tapped vehicle's card shows, and a ride starts on the chosen
+ * vehicles (E1, E2).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlayServicesShadow::class, CrashlyticsLog::class], instrumentedPackages = ["com.google.android.gms.common", "com.google.firebase.crashlytics"])
 class SharingMapTest {
     private lateinit var ride: SharingRide
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     @Before
     fun open() {
@@ -41,46 +46,58 @@ class SharingMapTest {
     }
 
     @After
-    fun stop() {
-        scope.cancel()
-        ride.stop()
+    fun stop() = ride.stop()
+
+    /** The map as the sharing home runs it, once it has loaded the fleet around the rider. */
+    private fun viewModel(): RideViewModel = ride.mapViewModel().also { ride.rider.await(it.vehiclesState) { list -> list != null } }
+
+    /** The node of the activity's screen that shows text or is described so (merged with its clickable parent), once it shows. */
+    private fun node(text: String): SemanticsNode = Start.waitFor { nodeOrNull(text) }
+
+    private fun nodeOrNull(text: String): SemanticsNode? {
+        fun root(view: View): RootForTest? =
+            view as? RootForTest ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+        return root(Start.activity().window.decorView)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true)?.firstOrNull { node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
+                node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(text)
+        }
     }
 
-    /** The map as the activity gets it, once the sharing home has loaded the fleet around the rider on the repository they share. */
-    private fun viewModel(): RideViewModel =
-        ride.mapViewModel().also { runBlocking { it.remoteClient.fetchVehicles(1, 54.6790, 25.2865) } }
-
-    /** Keeps the flows collected, as the map screen does while it shows. */
-    private fun show(vararg flows: Flow<*>) = flows.forEach { flow -> scope.launch { flow.collect {} } }
+    private fun vehiclePolls() = Start.backend.requests.count { it == "GET user/vehicles" }
 
     @Test
-    fun theMapPollsTheFleetsVehiclesAndSelectsOne() {
-        val held = runBlocking { ride.statuses.reserve(ride.statuses.fetchVehicleStatus("S-2001").vehicle.id) }
+    fun theHomeShowsTheVehiclesAroundTheRiderPolledAndATappedOnesCard() {
+        runBlocking { ride.statuses.reserve(ride.statuses.fetchVehicleStatus("S-2001").vehicle.id) }
         val viewModel = viewModel()
-        show(viewModel.vehiclesState, viewModel.hiddenLoadState, viewModel.selectedVehicle)
-
-        // The free vehicles, nearest first; the reserved one is among the rider's hidden vehicles.
-        val vehicles = ride.rider.await(viewModel.vehiclesState) { it != null }!!
-        assertEquals("S-1002", vehicles.first().code)
-        assertEquals(setOf("S-1001", "S-1002", "M-3001"), vehicles.map { it.code }.toSet())
-        val hidden = ride.rider.await(viewModel.hiddenLoadState) { !it.isNullOrEmpty() }!!
-        assertEquals(listOf("S-2001"), hidden.map { it.code })
+        // The free vehicles of the rider's fleet, nearest first (the rider stands by S-1002); the reserved one is
+        // among the rider's own.
+        assertEquals("S-1002", viewModel.vehiclesState.value!!.first().code)
+        node("Moped")
+        assertNull(nodeOrNull("Scooter Pro"))
+        assertEquals(listOf("S-2001"), ride.rider.await(viewModel.hiddenLoadState) { !it.isNullOrEmpty() }!!.map { it.code })
         assertEquals(true, viewModel.pendingFlag.value)
+        // The home polls them again each minute while it shows (the first round may meet a load still under way).
+        repeat(2) {
+            val polled = vehiclePolls()
+            Start.waitFor<Int> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+                vehiclePolls().takeIf { it > polled }
+            }
+        }
 
-        viewModel.dialogState.value = vehicles.first { it.code == "S-1001" }.id
-        assertEquals("S-1001", ride.rider.await(viewModel.selectedVehicle) { it != null }!!.code)
-
-        // The next poll shows the vehicle again once its reservation is cancelled.
-        runBlocking { ride.statuses.cancelReservation(held.id) }
-        viewModel.vehiclesLoader.refresh()
-        ride.rider.await(viewModel.vehiclesState) { list -> list!!.any { it.code == "S-2001" } }
+        // A tapped row shows the vehicle's card (its code) in place of the rows; closing it shows the rows again.
+        node("Moped").config[SemanticsActions.OnClick].action!!()
+        node("M-3001")
+        assertEquals("M-3001", viewModel.selectedVehicle.value!!.code)
+        node("close").config[SemanticsActions.OnClick].action!!()
+        node("Moped")
+        assertNull(nodeOrNull("M-3001"))
     }
 
     @Test
     fun startingARideOnTheChosenVehiclePostsItToTheServer() {
         val viewModel = viewModel()
-        show(viewModel.vehiclesState)
-        val scooter = ride.rider.await(viewModel.vehiclesState) { it != null }!!.first { it.code == "S-1002" }
+        val scooter = viewModel.vehiclesState.value!!.first { it.code == "S-1002" }
 
         viewModel.loadVehicles(listOf(scooter), null)
 
@@ -94,9 +111,8 @@ class SharingMapTest {
     @Test
     fun aRideTheServerRefusesDropsTheRequest() {
         val viewModel = viewModel()
-        show(viewModel.vehiclesState)
         // S-2001 stands too far from the rider to be started.
-        val far = ride.rider.await(viewModel.vehiclesState) { it != null }!!.first { it.code == "S-2001" }
+        val far = viewModel.vehiclesState.value!!.first { it.code == "S-2001" }
 
         viewModel.loadVehicles(listOf(far), null)
 

@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config
  * The sharing map's type filter (E1): the map shows only the vehicles of the types the rider picks; and
  * the vehicle tap (E2): the first selects the vehicle and centers the camera on it, the next opens the
  * start ride sheet with the pricing package chosen for its model, on the graph the activity runs. The map's view
- * model is the one the activity gets (DI case 69).
+ * model is the one the sharing home takes (DI case 69).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlayServicesShadow::class, CrashlyticsLog::class], instrumentedPackages = ["com.google.android.gms.common", "com.google.firebase.crashlytics"])

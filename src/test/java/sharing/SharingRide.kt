@@ -5,6 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.composable
@@ -12,6 +13,7 @@ import androidx.navigation.createGraph
 import androidx.lifecycle.SavedStateHandle
 import app.di3.ScopedComponent
 import app.location.CollectorCallback
+import app.map.HomeViewModel
 import app.map2.RideViewModel
 import app.navigation.Navigator
 import app.request.RequestExecutor
@@ -104,14 +106,19 @@ class SharingRide(vararg routes: String) {
     }
 
     /**
-     * The sharing map's view model (DI case 69). On the graph: as the activity gets it (with the graph's device,
-     * see device, and error handlers). Otherwise built on the graph's repositories, with error handlers that do
+     * The sharing map's view model (DI case 69). On the graph: the one the sharing home takes from the home entry
+     * (the rider is in the sharing fleet), with the graph's device (see device) and error handlers; the home runs
+     * its steps on it while it shows. Otherwise built on the graph's repositories, with error handlers that do
      * nothing, as the tests handle errors themselves.
      */
     fun mapViewModel(device: CollectorCallback? = null): RideViewModel {
         if (onTheGraph) {
             require(device == null) { "on the graph the map has the graph's device" }
-            return viewModel(RideViewModel::class.java)
+            runBlocking { rider.riders.selectFleet(1) }
+            viewModel(HomeViewModel::class.java)
+            val home = navigator.navController!!.getBackStackEntry("homeRoute")
+            Start.waitFor { home.viewModelStore.keys().firstOrNull { it.endsWith(RideViewModel::class.java.canonicalName!!) } }
+            return ViewModelProvider(home)[RideViewModel::class.java]
         }
         val component = rider.component
         val noErrorHandler = object : ErrorHandler {

@@ -17,4 +17,11 @@ class CalendarStore<T> {
     fun accept(value: T) {
         latest.value = CalendarResult(value)
     }
+
+    /** Changes the held value by update (a step's change of it, e.g. a vehicle's lock); nothing while none is held. */
+    @Suppress("UNCHECKED_CAST")
+    fun dispatch(update: Function1<Any?, Any?>) {
+        val current = latest.value as CalendarResult<T>? ?: return
+        latest.value = CalendarResult(update(current.data) as T)
+    }
 }

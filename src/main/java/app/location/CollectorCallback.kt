@@ -73,4 +73,7 @@ class LocationState {
 
     /** Whether the map follows the device's location; the rental home frames car and rider together then. */
     val isTracking: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+    /** Whether the device's location is on; the location settings' answer (turned on) sets it. */
+    val locationEnabled: MutableStateFlow<Boolean> = MutableStateFlow(false)
 }

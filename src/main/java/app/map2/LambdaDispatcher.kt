@@ -5,18 +5,20 @@ import android.view.View
 import android.widget.ImageView
 import androidx.activity.result.ActivityResult
 import app.form.TextFieldUtils
-import app.home.HomeActions
+// The more-vehicle-actions result (vehicle id and whether it rings) is the home's action of case 1.
+import app.home.actions.MoreVehicleActionsResult as HomeActions
 import app.home.HomeScreenHost
 import app.ui.navigation.LocationMandatoryViewModel
 import app.phoneconfirmation.PhoneConfirmationViewModel
 import app.phone.ProfileSubmitCoroutine
 import app.profile.ProfileState
-import app.purchase.PurchaseError
-import app.purchase.PurchaseRepository
+import purchase.PurchaseResponse as PurchaseError
+import billing.BillingRepository as PurchaseRepository
 import app.reload.ReloadBlock
 import app.reload.ReloadState
 import app.reload.ReloadViewModel
-import app.ride.VehicleUpdate
+// A vehicle's pause (lock) state, as the home route receives it, is the update of case 0.
+import app.map.VehiclePauseState as VehicleUpdate
 import app.route.effect.ScreenState
 import app.util.ContentUtils
 import app.util.JsonUtils
@@ -58,7 +60,7 @@ class LambdaDispatcher (
                 // Only the vehicle whose id matches gets the new lock flag. If no id matches, the
                 // copied response holds the same vehicles.
                 val vehicles = response.vehicles.map { vehicle ->
-                    if (vehicle.id == update.vehicleId) vehicle.copy(isLocked = update.isLocked)
+                    if (vehicle.id == update.vehicleId) vehicle.copy(locked = update.paused)
                     else vehicle
                 }
                 response.copy(vehicles = vehicles)
@@ -67,9 +69,9 @@ class LambdaDispatcher (
             1 -> {
                 val response = arg as VehiclesResponse
                 val action = captured as HomeActions
-                // A null flag keeps the vehicle's current sharing value.
+                // Only the vehicle whose id matches takes the result's ring flag.
                 val vehicles = response.vehicles.map { vehicle ->
-                    if (vehicle.id == action.id) vehicle.copy(sharing = action.flag ?: vehicle.sharing)
+                    if (vehicle.id == action.vehicleId) vehicle.copy(ringEnabled = action.ringEnabled)
                     else vehicle
                 }
                 response.copy(vehicles = vehicles)
@@ -78,7 +80,7 @@ class LambdaDispatcher (
             2 -> {
                 val s = arg as ScreenState
                 val sub = captured as Subscription
-                s.copy(current = sub)
+                s.copy(selectedSubscription = sub)
             }
 
             3 -> {
@@ -86,8 +88,8 @@ class LambdaDispatcher (
                 val response = captured as SubscriptionsResponse
                 // An empty response always clears the selection. Otherwise an existing selection
                 // wins over the first item, and an empty item list gives null.
-                val current = if (response.empty) null else s.current ?: response.items.firstOrNull()
-                s.copy(isLoading = false, isRefreshing = false, current = current)
+                val current = if (response.subscriptions.isEmpty()) null else s.selectedSubscription ?: response.subscriptions.firstOrNull()
+                s.copy(refreshing = false, selectedSubscription = current)
             }
 
             4 -> {
@@ -174,7 +176,7 @@ class LambdaDispatcher (
             16 -> {
                 val s = arg as String
                 JsonUtils.parse(
-                    (captured as PurchaseRepository).jsonParser.a(PurchaseResponseError::class.java),
+                    (captured as PurchaseRepository).moshi.a(PurchaseResponseError::class.java),
                     s
                 ) as PurchaseError
             }
@@ -244,7 +246,7 @@ class LambdaDispatcher (
                 val it = arg as ProfileState
                 val m = captured as ProfileState
                 // The name is rebuilt from the captured state's name field, not from arg's.
-                it.copy(name = TextFieldUtils.withText(m.name, ""))
+                it.copy(nameField = TextFieldUtils.withText(m.nameField, ""))
             }
 
             25 -> {

@@ -2,7 +2,7 @@ package app.map2;
 
 import app.calendar.CalendarStore;
 import app.chat.ui.CoroutineUtils;
-import app.map.MapEvent;
+import app.map.VehiclePauseState;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -27,7 +27,7 @@ public final class RideStateEmitter extends SuspendLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object o, Object o2) {
-        ((RideStateEmitter) this.create((MapEvent) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+        ((RideStateEmitter) this.create((VehiclePauseState) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
         return Boolean.TRUE;
     }
 
@@ -41,7 +41,7 @@ public final class RideStateEmitter extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineUtils.throwOnFailure(result);
-        MapEvent event = (MapEvent) this.L$0;
+        VehiclePauseState event = (VehiclePauseState) this.L$0;
         CalendarStore store = (CalendarStore) this.$viewModel.calendarStoreFlow.getValue();
         // Until the view model holds a calendar store, the event is dropped, not queued.
         if (store != null) {

@@ -137,7 +137,7 @@ class RideViewModel(
     val zoneFilter = MutableStateFlow<Int?>(null)
 
     val vehiclesLoader = RefreshingLoader(
-        fetch = { remoteClient.fetchVehicles(selectedZone.value) },
+        fetch = { remoteClient.fetchVehicles(selectedZone.value, enrollment.locationSource.location.value) },
         dispatcher = Dispatchers.IO,
         cached = { remoteClient.cachedVehicles() }
     ).also { loader ->
@@ -146,9 +146,14 @@ class RideViewModel(
         loader.onSuccess = { refreshSignals.value = false }
     }
 
+    // The map's ride as its loader gives it, loaded once for all that read it (the vehicles below, the
+    // home's selection step).
+    val rideState: StateFlow<RideResponse?> = pendingRequest.flatMapLatest { it?.state ?: flowOf(null) }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
+
     val vehiclesState: StateFlow<List<SharingVehicle>?> = combine(
         vehiclesLoader.state,
-        pendingRequest.flatMapLatest { it?.state ?: flowOf(null) },
+        rideState,
         pendingReservation.flatMapLatest { it?.state ?: flowOf(null) }
     ) { vehicles, _, _ ->
         vehicles?.filterNot { vehicle -> hiddenVehicleIds.value.contains(vehicle.id) }
@@ -314,6 +319,11 @@ class RideViewModel(
     @JvmField val scanInProgress = isScanning
     @JvmField val paymentMethod = PaymentMethodChoice()
     @JvmField val selectedPaymentMethod = paymentMethod.state
+
+    // The stored session, whose rider the home's setup watches (CollectLocationFlowContinuation), and whether
+    // location is permitted: the sharing home sets it, and CombinedFlowCoroutine reads it with whether it is on.
+    @JvmField val timeSource: TimeProvider = timeProvider
+    val locationState = MutableStateFlow(false)
 
     // The rider's account, the repository the DI graph passes as coreProvider; LoadDataInvoker loads it again.
     @JvmField val balanceRepository: MultiTypeHolder = coreProvider

@@ -138,6 +138,9 @@ class Start {
         /** Another view model of the activity that viewModel launched last, from the same factory. */
         fun <T : ViewModel> sameActivityViewModel(type: Class<T>): T = ViewModelProvider(activities.last().get())[type]
 
+        /** The activity that viewModel launched last, whose screen the graph shows. */
+        fun activity(): SecondActivity = activities.last().get()
+
         /** Ends the activities that viewModel launched, so that no frame work stays queued for the next test class. */
         fun closeActivities() {
             activities.forEach { it.pause().stop().destroy() }

@@ -2,6 +2,10 @@ package app.home.ui
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.fillMaxSize
@@ -15,6 +19,9 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -27,6 +34,12 @@ import androidx.navigation.NavHostController
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.account.ui.RentalBookingScreen
 import app.rent.RentViewModel
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import app.account.ui.VehicleSheet
+import app.map2.LifecycleCollectCoroutine
+import app.map2.RideViewModel
+import app.map2.VehicleHomeViewModel
+import app.map2.VehicleRowContent
 import app.flow.ControlFlowType
 import app.localization.LocalizationFallback
 import app.permissions.PermissionRequester
@@ -37,8 +50,10 @@ import tormevan.rider.data.app.ControlFlow
 
 /**
  * The sharing flow's home over the map: the menu button opens the drawer; the space of the flow
- * switcher ([switcherHeight] px) stays free at the bottom. The vehicles, scanning and ride panels are
- * the sharing jobs' (E1-E5).
+ * switcher ([switcherHeight] px) stays free at the bottom. It takes the sharing map's view model (DI 69) and
+ * the sharing home's (DI 92) from the home entry and runs the home's steps (HomeInitCoroutine) while the
+ * home is started: the vehicles around the rider are polled and shown as rows at the bottom, and a tapped
+ * vehicle's card shows in their place until it is closed.
  */
 @Composable
 fun ScooterHomeScreen(
@@ -53,7 +68,39 @@ fun ScooterHomeScreen(
     navBackStackEntry: NavBackStackEntry,
     onNavigate: (String) -> Unit
 ) {
+    val viewModel = hiltViewModel<RideViewModel>(navBackStackEntry)
+    val homeViewModel = hiltViewModel<VehicleHomeViewModel>(navBackStackEntry)
+    val lifecycleOwner = LocalLifecycleOwner.current
+    LaunchedEffect(viewModel, lifecycleOwner) { LifecycleCollectCoroutine(lifecycleOwner, viewModel).run() }
+    // Whether location is permitted, for the step that loads the vehicles again once it is (and on).
+    val permitted = permissionRequester.granted.value
+    LaunchedEffect(permitted) { viewModel.locationState.value = permissionRequester.isGranted() }
+    val localization = viewModel.appScope.localization().collectAsState().value
+    val vehicles = viewModel.visibleVehicles.collectAsState().value.orEmpty()
+    val selected = viewModel.selectedVehicle.collectAsState().value
+    val pricingPackage = viewModel.pricingPackage.collectAsState().value
     FlowHome(openDrawer, switcherHeight)
+    val bottom = with(LocalDensity.current) { switcherHeight.toDp() }
+    Box(Modifier.fillMaxSize().padding(bottom = bottom), contentAlignment = Alignment.BottomCenter) {
+        if (selected != null) {
+            VehicleSheet.sheet(
+                localization, selected, { _: Any? -> }, homeViewModel, emptyList<Any>(), emptySet<Any>(), emptyList<Any>(),
+                emptyList<Any>(), true, null, null, null, null, null, emptyList<Any>(), true,
+                { _: Any? -> viewModel.dialogState.value = null }, pricingPackage?.takeIf { it.modelId == selected.modelId },
+                viewModel, currentComposer, 0
+            )
+        } else if (vehicles.isNotEmpty()) {
+            Column(Modifier.fillMaxWidth().heightIn(max = 320.dp).background(Color.White).verticalScroll(rememberScrollState())) {
+                for (vehicle in vehicles) {
+                    key(vehicle.id) {
+                        // A tap selects the vehicle; its card shows in place of the rows.
+                        val select = remember(vehicle.id) { { _: Any? -> viewModel.dialogState.value = vehicle.id } }
+                        VehicleRowContent(vehicle, localization, 1).invoke(select, D0.q_2.of(currentComposer), 0)
+                    }
+                }
+            }
+        }
+    }
 }
 
 /**

@@ -153,8 +153,8 @@ public final class SwitchFunction1 implements Function1 {
                 User user2 = (User) obj;
                 return new Pair(user2.firstName, user2.id);
             case 20:
-                // Returns only the id; record must not be null.
-                return ((RawUserRecord) obj).id;
+                // Returns only the rider's id of the stored session's record; record must not be null.
+                return ((enrollment.RawUserRecord) obj).getUserId();
             case 21:
                 // Takes the value and ignores it; always returns Unit.
                 K1.j_2 value = (K1.j_2) obj;

@@ -17,4 +17,7 @@ class LocationMandatoryViewModel(
     val navigator: Navigator,
     private val enrollmentHolder: EnrollmentHolder,
     private val collectorCallback: CollectorCallback
-) : ViewModel()
+) : ViewModel() {
+    /** Where the answer of the location settings lands: the device's location state. */
+    val resultStore get() = collectorCallback.locationSource
+}

@@ -1,6 +1,8 @@
 package tormevan.rider.data.vehicle
 
 import com.squareup.moshi.Json
+import layouts.CardDetails
+import layouts.CardMode
 import status.EngineType
 import status.ModelType
 import tormevan.core.data.map.Coordinates
@@ -35,5 +37,13 @@ data class SharingVehicle(
     // How to unlock the vehicle by hand, shown once it is unlocked; null when the app unlocks it.
     @Json(name = "manual_unlock") @JvmField val title: String? = null,
     // Where the vehicle stands in the list of vehicles, higher first.
-    @Json(name = "priority") @JvmField val priority: Int = 0
+    @Json(name = "priority") @JvmField val priority: Int = 0,
+    // Whether the vehicle can be rung now; the more-actions sheet's result updates it.
+    @Json(name = "ring_enabled") @JvmField val ringEnabled: Boolean = true,
+    // How the vehicle's row in the sheet is laid out, with what details, and its lines under the name.
+    @Json(name = "card_mode") @JvmField val cardMode: CardMode? = null,
+    @Json(name = "card_details") @JvmField val cardDetails: CardDetails? = null,
+    @Json(name = "subtitle") @JvmField val subtitle: String? = null,
+    @Json(name = "details") @JvmField val details: String? = null,
+    @Json(name = "note") @JvmField val note: String? = null
 ) : java.io.Serializable
