@@ -8,11 +8,12 @@ import tormevan.app.Start
 import android.net.Uri
 import app.home.actions.HomeViewModel
 import app.home.actions.SkipEvent
-import app.map.VehiclePauseState
+import tormevan.rider.data.vehicle.RideResponse
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.net.URLDecoder
 import java.net.URLEncoder
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,7 +27,7 @@ import tormevan.app.ui.screens.morevehicleactions.MoreVehicleActionsArgs
 
 /**
  * Continuing a paused sharing ride from the more-vehicle-actions sheet against the backend stand-in:
- * the ride goes on and the home route hears it; a balance that no longer covers the ride opens the
+ * the ride goes on and the home route hears it (its sharing home unlocks the vehicle in its map's ride); a balance that no longer covers the ride opens the
  * insufficient-funds flow instead. The sheet's view model is the one the activity gets (DI case 41); its result
  * lands on the home route of the graph the activity runs, and the insufficient-funds flow opens there.
  */
@@ -38,32 +39,39 @@ class ContinueRideTest {
     @Before
     fun open() {
         ride = SharingRide()
+        // The rider of the sharing fleet, whose home holds the sharing map.
+        ride.standByTheFleet()
     }
 
     @After
     fun stop() = ride.stop()
 
-    /** The sheet of a started and paused ride of vehicle code, its view model as the activity gets it (DI case 41). */
-    private fun openPausedSheet(code: String): Pair<Int, HomeViewModel> {
+    /**
+     * The sheet of a started and paused ride of vehicle code, its view model as the activity gets it (DI case 41), and
+     * the ride.
+     */
+    private fun openPausedSheet(code: String): Pair<RideResponse, HomeViewModel> {
         val started = ride.start(code)
         runBlocking { ride.statuses.pause(started.id) }
         val args = MoreVehicleActionsArgs(started.vehicle.id, code, null, true, started.vehicle.coordinates, true)
         val json = Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build().adapter(MoreVehicleActionsArgs::class.java).toJson(args)
         // Navigation decodes the route's argument once before it reaches the saved state.
-        return started.vehicle.id to ride.viewModel(
+        return started to ride.viewModel(
             HomeViewModel::class.java, bundleOf("argumentPlaceholder" to Uri.decode(URLEncoder.encode(json, "utf-8")))
         )
     }
 
     @Test
     fun continuingThePausedRideTellsTheHomeRoute() {
-        val (vehicleId, viewModel) = openPausedSheet("S-1001")
+        val (started, viewModel) = openPausedSheet("S-1001")
+        val map = ride.mapHolding(started, listOf(started.vehicle.copy(locked = true)))
 
         viewModel.continueSharing()
 
         assertEquals(SkipEvent, ride.rider.await(viewModel.dialogState) { it == SkipEvent })
         assertEquals(false, viewModel.pauseState.value)
-        assertEquals(VehiclePauseState(vehicleId, false), ride.homeResult("VehiclePauseStateUpdatedResult"))
+        // The home's setup hands the home route's result to the map: the ride's vehicle is no longer locked.
+        ride.rider.await(flowOf(Unit)) { !ride.heldRide(map).vehicles.single().locked }
         assertEquals("ACTIVE", runBlocking { ride.statuses.fetchActiveRides() }.single().status)
     }
 

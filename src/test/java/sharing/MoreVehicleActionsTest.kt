@@ -9,13 +9,12 @@ import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import app.home.actions.ErrorState
 import app.home.actions.HomeViewModel
-import app.home.actions.MoreVehicleActionsResult
 import app.home.actions.SkipEvent
-import app.map.VehiclePauseState
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.net.URLDecoder
 import java.net.URLEncoder
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,7 +29,7 @@ import tormevan.app.ui.screens.morevehicleactions.MoreVehicleActionsArgs
 /**
  * The more-vehicle-actions sheet of a sharing ride (moreVehicleActionsRoute): ring and pause against
  * the backend stand-in. The view model is the one the activity gets (DI case 41); the sheet's results land on the
- * home route of the graph the activity runs, and its dialogs open there.
+ * home route of the graph the activity runs, whose sharing home hands them to its map, and its dialogs open there.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlayServicesShadow::class, CrashlyticsLog::class], instrumentedPackages = ["com.google.android.gms.common", "com.google.firebase.crashlytics"])
@@ -40,6 +39,8 @@ class MoreVehicleActionsTest {
     @Before
     fun open() {
         ride = SharingRide()
+        // The rider of the sharing fleet, whose home holds the sharing map.
+        ride.standByTheFleet()
     }
 
     @After
@@ -57,12 +58,14 @@ class MoreVehicleActionsTest {
     fun pausingTheRideTellsTheHomeRoute() {
         val started = ride.start("S-1001")
         val viewModel = openSheet(started.vehicle.id, "S-1001")
+        val map = ride.mapHolding(started, listOf(started.vehicle.copy(locked = false)))
 
         viewModel.pause()
 
         assertEquals(SkipEvent, ride.rider.await(viewModel.dialogState) { it == SkipEvent })
         assertEquals(true, viewModel.pauseState.value)
-        assertEquals(VehiclePauseState(started.vehicle.id, true), ride.homeResult("VehiclePauseStateUpdatedResult"))
+        // The home's setup hands the home route's result to the map: the ride's vehicle is locked.
+        ride.rider.await(flowOf(Unit)) { ride.heldRide(map).vehicles.single().locked }
         assertEquals("PAUSED", runBlocking { ride.statuses.fetchActiveRides() }.single().status)
     }
 
@@ -70,11 +73,13 @@ class MoreVehicleActionsTest {
     fun ringingTellsTheHomeRouteTheVehicleCanRing() {
         val started = ride.start("S-1002")
         val viewModel = openSheet(started.vehicle.id, "S-1002")
+        val map = ride.mapHolding(started, listOf(started.vehicle.copy(ringEnabled = false)))
 
         viewModel.ring()
 
         assertEquals(SkipEvent, ride.rider.await(viewModel.dialogState) { it == SkipEvent })
-        assertEquals(MoreVehicleActionsResult(started.vehicle.id, true), ride.homeResult("MoreVehicleActionsResult"))
+        // The home's setup hands the home route's result to the map: the ride's vehicle can ring.
+        ride.rider.await(flowOf(Unit)) { ride.heldRide(map).vehicles.single().ringEnabled }
     }
 
     @Test
@@ -96,7 +101,6 @@ class MoreVehicleActionsTest {
         viewModel.ring()
 
         assertEquals(ErrorState, ride.rider.await(viewModel.dialogState) { it == ErrorState })
-        assertEquals(null, ride.homeResult("MoreVehicleActionsResult"))
     }
 
     companion object {

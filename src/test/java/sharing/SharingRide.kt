@@ -29,6 +29,8 @@ import status.StatusRepository
 import tormevan.app.RiderApplication
 import tormevan.app.Start
 import tormevan.rider.data.vehicle.RideResponse
+import tormevan.rider.data.vehicle.SharingVehicle
+import app.calendar.CalendarResult
 
 /**
  * A signed-in rider (see profile.SignedInRider) with money on the balance and the sharing repository the DI graph
@@ -116,9 +118,7 @@ class SharingRide(vararg routes: String) {
             require(device == null) { "on the graph the map has the graph's device" }
             runBlocking { rider.riders.selectFleet(1) }
             viewModel(HomeViewModel::class.java)
-            val home = navigator.navController!!.getBackStackEntry("homeRoute")
-            Start.waitFor { home.viewModelStore.keys().firstOrNull { it.endsWith(RideViewModel::class.java.canonicalName!!) } }
-            return ViewModelProvider(home)[RideViewModel::class.java]
+            return homeMapViewModel()
         }
         val component = rider.component
         val noErrorHandler = object : ErrorHandler {
@@ -133,11 +133,20 @@ class SharingRide(vararg routes: String) {
         )
     }
 
-    /** The navigation result stored for the home route under key (on the activity's graph once it shows home). */
-    fun homeResult(key: String): Any? {
-        val home = controller ?: navigator.navController!!
-        return home.getBackStackEntry("homeRoute").savedStateHandle.get<Any>(key)
+    /** The sharing map's view model that the sharing home of the launched activity took from the home entry. */
+    fun homeMapViewModel(): RideViewModel {
+        val home = navigator.navController!!.getBackStackEntry("homeRoute")
+        Start.waitFor { home.viewModelStore.keys().firstOrNull { it.endsWith(RideViewModel::class.java.canonicalName!!) } }
+        return ViewModelProvider(home)[RideViewModel::class.java]
     }
+
+    /** The map holding ride (as it does once the ride started), its ride's vehicles as given. */
+    fun mapHolding(ride: RideResponse, vehicles: List<SharingVehicle>): RideViewModel =
+        homeMapViewModel().also { it.loadVehicles(vehicles.map { vehicle -> vehicle.id }, ride.copy(vehicles = vehicles)) }
+
+    /** The ride the map holds, as its steps last changed it. */
+    fun heldRide(map: RideViewModel): RideResponse =
+        (map.calendarStoreFlow.value!!.resultSource.value as CalendarResult<*>).data as RideResponse
 
     fun stop() = if (onTheGraph) Start.closeActivities() else rider.stop()
 }
