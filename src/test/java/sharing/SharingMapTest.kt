@@ -9,7 +9,11 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import app.map.HomeViewModel
 import app.map2.RideViewModel
+import com.google.android.gms.maps.model.LatLng
+import devicemap.DeviceMap
 import java.time.Duration
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
@@ -31,8 +35,8 @@ import tormevan.app.Start
 
 /**
  * The sharing home and its map (RideViewModel, the one the sharing home takes: DI case 69): the home polls the
- * fleet's vehicles around the rider and shows them, a tapped vehicle's card shows, and a ride starts on the chosen
- * vehicles (E1, E2).
+ * fleet's vehicles around the rider and shows them as rows and as the map's markers, a tapped vehicle's card shows,
+ * and a ride starts on the chosen vehicles (E1, E2).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlayServicesShadow::class, CrashlyticsLog::class], instrumentedPackages = ["com.google.android.gms.common", "com.google.firebase.crashlytics"])
@@ -92,6 +96,14 @@ class SharingMapTest {
         node("close").config[SemanticsActions.OnClick].action!!()
         node("Moped")
         assertNull(nodeOrNull("M-3001"))
+
+        // The free vehicles are the home map's markers too: a tapped one shows its vehicle's card.
+        val home = ride.navigator.navController!!.getBackStackEntry("homeRoute")
+        val map = DeviceMap.of(Start.waitFor { ViewModelProvider(home)[HomeViewModel::class.java].mapStateHolder.mapState.value })
+        val markers = Start.waitFor { map.markers.toList().takeIf { it.size == 3 } }
+        assertEquals(viewModel.vehiclesState.value!!.map { it.coordinates.toLatLng() }.toSet(), markers.map { it.position() }.toSet())
+        map.tap(markers.first { it.position() == LatLng(54.6865, 25.2875) })
+        node("S-1001")
     }
 
     @Test

@@ -18,7 +18,9 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
@@ -37,6 +39,7 @@ import app.rent.RentViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.account.ui.VehicleSheet
 import app.map2.LifecycleCollectCoroutine
+import app.map2.MapClickListener
 import app.map2.RideViewModel
 import app.map2.VehicleHomeViewModel
 import app.map2.VehicleRowContent
@@ -47,6 +50,7 @@ import brivenia.TaxiViewModel
 import com.google.android.gms.maps.GoogleMap
 import map.CameraController
 import tormevan.rider.data.app.ControlFlow
+import tormevan.rider.data.vehicle.SharingVehicle
 
 /**
  * The sharing flow's home over the map: the menu button opens the drawer; the space of the flow
@@ -79,6 +83,9 @@ fun ScooterHomeScreen(
     val vehicles = viewModel.visibleVehicles.collectAsState().value.orEmpty()
     val selected = viewModel.selectedVehicle.collectAsState().value
     val pricingPackage = viewModel.pricingPackage.collectAsState().value
+    if (map != null) {
+        VehicleMarkers(map, vehicles, viewModel, homeViewModel)
+    }
     FlowHome(openDrawer, switcherHeight)
     val bottom = with(LocalDensity.current) { switcherHeight.toDp() }
     Box(Modifier.fillMaxSize().padding(bottom = bottom), contentAlignment = Alignment.BottomCenter) {
@@ -99,6 +106,44 @@ fun ScooterHomeScreen(
                     }
                 }
             }
+        }
+    }
+}
+
+/**
+ * The vehicles as the map's markers, put as the first commit puts its parking markers (MarkerUpdater): the last
+ * vehicles' markers go and one marker each takes their place, tagged with the vehicle's id. A tapped marker selects
+ * its vehicle (its card shows); a tap elsewhere on the map goes to the first commit's MapClickListener, which closes
+ * the card. The markers and listeners go when the sharing home does.
+ */
+@Composable
+private fun VehicleMarkers(map: GoogleMap, vehicles: List<SharingVehicle>, viewModel: RideViewModel, homeViewModel: VehicleHomeViewModel) {
+    val handle = remember(map) { U7.h_2(map) }
+    val markers = remember(map) { mutableListOf<W7.l_2>() }
+    LaunchedEffect(map, vehicles) {
+        markers.forEach { it.remove() }
+        markers.clear()
+        for (vehicle in vehicles) {
+            val options = W7.m_2()
+            options.a = vehicle.coordinates.toLatLng()
+            val marker = handle.a(options) ?: continue
+            marker.tag = vehicle.id
+            markers += marker
+        }
+    }
+    val scope = rememberCoroutineScope()
+    DisposableEffect(map) {
+        map.setOnMarkerClickListener { marker ->
+            val vehicleId = marker.tag as? Int
+            if (vehicleId != null) viewModel.dialogState.value = vehicleId
+            vehicleId != null
+        }
+        map.setOnMapClickListener(MapClickListener(scope, homeViewModel, viewModel))
+        onDispose {
+            map.setOnMarkerClickListener(null)
+            map.setOnMapClickListener(null)
+            markers.forEach { it.remove() }
+            markers.clear()
         }
     }
 }
