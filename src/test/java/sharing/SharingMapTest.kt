@@ -36,7 +36,8 @@ import tormevan.app.Start
 /**
  * The sharing home and its map (RideViewModel, the one the sharing home takes: DI case 69): the home polls the
  * fleet's vehicles around the rider and shows them as rows and as the map's markers, a tapped vehicle's card shows,
- * and a ride starts on the chosen vehicles (E1, E2).
+ * and a ride starts on the chosen vehicles (E1, E2): from the tapped card's start ride sheet, once the vehicle's status
+ * lets the rider ride.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlayServicesShadow::class, CrashlyticsLog::class], instrumentedPackages = ["com.google.android.gms.common", "com.google.firebase.crashlytics"])
@@ -132,6 +133,35 @@ class SharingMapTest {
         assertEquals(emptyList<Int>(), viewModel.selectedVehicleIds.value)
         assertTrue(runBlocking { ride.statuses.fetchActiveRides() }.isEmpty())
         assertNull(viewModel.remoteClient.activeRide.value)
+    }
+
+    @Test
+    fun aTappedVehiclesCardOpensTheStartRideSheetWhoseButtonStartsTheRide() {
+        viewModel()
+        // The first row is the nearest vehicle, S-1002, by which the rider stands: a tap shows its card, a tap on
+        // the card opens the start ride sheet, whose button starts the ride and closes the sheet.
+        node("Scooter").config[SemanticsActions.OnClick].action!!()
+        node("S-1002").config[SemanticsActions.OnClick].action!!()
+        ride.rider.route("startRideRoute")
+        node("start.ride").config[SemanticsActions.OnClick].action!!()
+        ride.rider.route("homeRoute")
+        val open = runBlocking { ride.statuses.fetchActiveRides() }.single()
+        assertEquals("S-1002", open.vehicle.code)
+        assertEquals("ACTIVE", open.status)
+    }
+
+    @Test
+    fun aRiderWhoseIdMustBeVerifiedIsSentToTheCheckInsteadOfTheStartRideSheet() {
+        Start.backend.state.idVerificationRequired = true
+        try {
+            viewModel()
+            node("Scooter").config[SemanticsActions.OnClick].action!!()
+            node("S-1002").config[SemanticsActions.OnClick].action!!()
+            ride.rider.route("idVerificationRequiredRoute")
+        } finally {
+            Start.backend.state.idVerificationRequired = false
+        }
+        assertTrue(runBlocking { ride.statuses.fetchActiveRides() }.isEmpty())
     }
 
     companion object {

@@ -14,7 +14,7 @@ import app.promocode.AddPromoCodeViewModel;
 
 import status.StatusRepository;
 
-import presenter.Presenter;
+import app.ride.startride.StartRideViewModel;
 
 import app.analytics.AnalyticsTracker;
 
@@ -38,8 +38,8 @@ public abstract class ComponentFactories implements Zf.d_2 {
      * Arguments go to the constructor unchanged and in the order received. The factories keep no
      * state, so every call builds a new view model.
      */
-    public static Presenter createScreenViewModel(SavedStateHandle savedStateHandle, ClientProvider clientProvider, CollectorCallback collectorCallback, RequestExecutor factoryCall, StatusRepository remoteClient, AnalyticsTracker sharedRepository) {
-        return new Presenter(savedStateHandle, clientProvider, collectorCallback, factoryCall, remoteClient, sharedRepository);
+    public static StartRideViewModel createScreenViewModel(SavedStateHandle savedStateHandle, ClientProvider clientProvider, CollectorCallback collectorCallback, RequestExecutor factoryCall, StatusRepository remoteClient, AnalyticsTracker sharedRepository) {
+        return new StartRideViewModel(savedStateHandle, clientProvider, collectorCallback, factoryCall, remoteClient, sharedRepository);
     }
 
     /**

@@ -12,7 +12,7 @@ import app.navigation.Navigator;
 import app.phoneconfirmation.PhoneConfirmationViewModel;
 import app.promocode.AddPromoCodeViewModel;
 import app.request.RequestExecutor;
-import app.ui.common.BaseViewModel;
+import app.ride.startride.StartRideViewModel;
 
 import enrollment.EnrollmentHolder;
 
@@ -329,7 +329,7 @@ public final class SavedStateBinding implements GeneratedComponent, ViewModelCom
         viewModel.navigator = (Navigator) scope.appComponent.navigator.get();
     }
 
-    public static void injectPresenter(SavedStateBinding scope, BaseViewModel presenter) {
+    public static void injectPresenter(SavedStateBinding scope, StartRideViewModel presenter) {
         presenter.navigator = (Navigator) scope.appComponent.navigator.get();
     }
 

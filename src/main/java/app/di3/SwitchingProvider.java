@@ -135,7 +135,7 @@ import pickup.PickupViewModel;
 
 import pickupsearch.PickupSearchViewModel;
 
-import presenter.Presenter;
+import app.ride.startride.StartRideViewModel;
 
 import helper.PaymentFlowHelper;
 import app.webpayment.WebPaymentViewModel;
@@ -482,7 +482,7 @@ public final class SwitchingProvider implements ProviderRef {
                 StatusRepository remoteClient2 = (StatusRepository) ScopedComponent.getStatusProvider(module2).get();
                 ScopedEventBus eventBus = (ScopedEventBus) component2.eventBus.get();
                 // Built by a factory and member-injected before it is returned, like case 1.
-                Presenter presenter = ComponentFactories.createScreenViewModel(handle16, clientProvider, collectorCallback, savedState13, remoteClient2, (AnalyticsTracker) AppComponent.analyticsTracker(component2).get());
+                StartRideViewModel presenter = ComponentFactories.createScreenViewModel(handle16, clientProvider, collectorCallback, savedState13, remoteClient2, (AnalyticsTracker) AppComponent.analyticsTracker(component2).get());
                 SavedStateBinding.injectPresenter(scope2, presenter);
                 return presenter;
             case 24:

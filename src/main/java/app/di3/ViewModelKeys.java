@@ -39,7 +39,7 @@ public final class ViewModelKeys {
         classes.put("Hi.g", app.invite.InviteViewModel.class);
         classes.put("Ii.g", paymentactions.PaymentActionsViewModel.class);
         classes.put("Fi.g", app.corporate.ScreenViewModel.class);
-        classes.put("Ki.z", presenter.Presenter.class);
+        classes.put("Ki.z", app.ride.startride.StartRideViewModel.class);
         classes.put("Ji.s", app.ride.endride.EndRideViewModel.class);
         classes.put("Rj.e", review.ReviewViewModel.class);
         classes.put("Kk.c", alert.VerificationAlertModel.class);

@@ -25,6 +25,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -41,6 +42,10 @@ import app.account.ui.VehicleSheet
 import app.map2.LifecycleCollectCoroutine
 import app.map2.MapClickListener
 import app.map2.RideViewModel
+import app.map2.VehicleStatusHandler
+import app.core.dispatch.MultiTaskHolder
+import app.navigation2.NavigationHandler
+import androidx.lifecycle.viewModelScope
 import app.map2.VehicleHomeViewModel
 import app.map2.VehicleRowContent
 import app.flow.ControlFlowType
@@ -83,15 +88,18 @@ fun ScooterHomeScreen(
     val vehicles = viewModel.visibleVehicles.collectAsState().value.orEmpty()
     val selected = viewModel.selectedVehicle.collectAsState().value
     val pricingPackage = viewModel.pricingPackage.collectAsState().value
+    // What the vehicle's status asks for before a ride (the questionnaire, the ID check) opens as the start ride
+    // sheet's events do (NavigationHandler kind 2).
+    val beforeRide = remember(navController) { NavigationHandler(navController as f4.G_2, 2) }
     if (map != null) {
-        VehicleMarkers(map, vehicles, viewModel, homeViewModel)
+        VehicleMarkers(map, vehicles, viewModel, homeViewModel, beforeRide)
     }
     FlowHome(openDrawer, switcherHeight)
     val bottom = with(LocalDensity.current) { switcherHeight.toDp() }
     Box(Modifier.fillMaxSize().padding(bottom = bottom), contentAlignment = Alignment.BottomCenter) {
         if (selected != null) {
             VehicleSheet.sheet(
-                localization, selected, { _: Any? -> }, homeViewModel, emptyList<Any>(), emptySet<Any>(), emptyList<Any>(),
+                localization, selected, { _: Any? -> tapVehicle(viewModel, homeViewModel, selected, false, beforeRide) }, homeViewModel, emptyList<Any>(), emptySet<Any>(), emptyList<Any>(),
                 emptyList<Any>(), true, null, null, null, null, null, emptyList<Any>(), true,
                 { _: Any? -> viewModel.dialogState.value = null }, pricingPackage?.takeIf { it.modelId == selected.modelId },
                 viewModel, currentComposer, 0
@@ -101,7 +109,7 @@ fun ScooterHomeScreen(
                 for (vehicle in vehicles) {
                     key(vehicle.id) {
                         // A tap selects the vehicle; its card shows in place of the rows.
-                        val select = remember(vehicle.id) { { _: Any? -> viewModel.dialogState.value = vehicle.id } }
+                        val select = remember(vehicle.id) { { _: Any? -> tapVehicle(viewModel, homeViewModel, vehicle, false, beforeRide) } }
                         VehicleRowContent(vehicle, localization, 1).invoke(select, D0.q_2.of(currentComposer), 0)
                     }
                 }
@@ -117,7 +125,10 @@ fun ScooterHomeScreen(
  * the card. The markers and listeners go when the sharing home does.
  */
 @Composable
-private fun VehicleMarkers(map: GoogleMap, vehicles: List<SharingVehicle>, viewModel: RideViewModel, homeViewModel: VehicleHomeViewModel) {
+private fun VehicleMarkers(
+    map: GoogleMap, vehicles: List<SharingVehicle>, viewModel: RideViewModel, homeViewModel: VehicleHomeViewModel,
+    beforeRide: NavigationHandler
+) {
     val handle = remember(map) { U7.h_2(map) }
     val markers = remember(map) { mutableListOf<W7.l_2>() }
     LaunchedEffect(map, vehicles) {
@@ -132,11 +143,12 @@ private fun VehicleMarkers(map: GoogleMap, vehicles: List<SharingVehicle>, viewM
         }
     }
     val scope = rememberCoroutineScope()
+    val shown = rememberUpdatedState(vehicles)
     DisposableEffect(map) {
         map.setOnMarkerClickListener { marker ->
-            val vehicleId = marker.tag as? Int
-            if (vehicleId != null) viewModel.dialogState.value = vehicleId
-            vehicleId != null
+            val vehicle = shown.value.firstOrNull { it.id == marker.tag }
+            if (vehicle != null) tapVehicle(viewModel, homeViewModel, vehicle, true, beforeRide)
+            vehicle != null
         }
         map.setOnMapClickListener(MapClickListener(scope, homeViewModel, viewModel))
         onDispose {
@@ -146,6 +158,35 @@ private fun VehicleMarkers(map: GoogleMap, vehicles: List<SharingVehicle>, viewM
             markers.clear()
         }
     }
+}
+
+/**
+ * A tapped vehicle goes to the first commit's VehicleStatusHandler with its status from the backend: a tap on
+ * another vehicle than the selected one selects it (its card shows), a tap on the selected one's card opens the
+ * start ride sheet, or the reaction test where its status asks for one; a tap on the map's marker only selects.
+ * Before a ride the status passes the sharing home's check (MultiTaskHolder.handleVehicleStatus): a restricted
+ * service, money or a payment method missing, a vehicle not free are told, an ID check or the questionnaire that
+ * it asks for opens (beforeRide).
+ */
+private fun tapVehicle(
+    viewModel: RideViewModel, homeViewModel: VehicleHomeViewModel, vehicle: SharingVehicle, fromMap: Boolean,
+    beforeRide: NavigationHandler
+) {
+    viewModel.launcher.execute(
+        viewModel.viewModelScope,
+        setupCheck = { viewModel.remoteClient.fetchVehicleStatus(vehicle.code) },
+        onSuccess = { status ->
+            val handler = VehicleStatusHandler(viewModel, fromMap, "MAP", status, viewModel.enrollment.locationSource.location.value)
+            if (fromMap || viewModel.dialogState.value != vehicle.id) {
+                handler(vehicle)
+            } else {
+                (homeViewModel.parkingRepository as MultiTaskHolder).handleVehicleStatus(
+                    status, { beforeRide.invoke(it) }, { handler(it) }, { beforeRide.invoke(it) }
+                )
+            }
+        },
+        onError = { viewModel.zonesArgs.handleError(it) },
+    )
 }
 
 /**

@@ -8,6 +8,7 @@ import Rc.y_2 as ArgsEncoderOptions
 import app.location.CollectorCallback
 import app.navigation.Navigator
 import app.request.RequestExecutor
+import data.rider.ClientProvider
 import java.net.URLDecoder
 import kotlinx.coroutines.flow.MutableStateFlow
 import status.StatusRepository
@@ -15,16 +16,18 @@ import tormevan.app.ui.screens.startride.StartRideArgs
 
 /**
  * The start ride sheet (startRideRoute): starts a ride on the vehicle of [args] where the device is,
- * or opens support for it.
+ * or opens support for it. The DI graph builds it (case 23) and sets its navigator after construction.
  */
 class StartRideViewModel(
     savedStateHandle: SavedStateHandle,
+    val clientProvider: ClientProvider,
     val rideTracker: CollectorCallback,
-    val statusRepository: StatusRepository,
-    val navigator: Navigator,
     val locationCollector: RequestExecutor,
+    val statusRepository: StatusRepository,
     val analyticsTracker: AnalyticsTracker,
 ) : ViewModel() {
+
+    lateinit var navigator: Navigator
 
     /** The route's argument, URL-decoded JSON; a missing one throws while the view model is built. */
     val args: StartRideArgs = ArgsEncoder(ArgsEncoderOptions(0)).a(StartRideArgs::class.java)
