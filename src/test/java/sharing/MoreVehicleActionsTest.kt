@@ -1,5 +1,12 @@
 package sharing
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.core.os.bundleOf
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -27,7 +34,8 @@ import org.robolectric.annotation.Config
 import tormevan.app.ui.screens.morevehicleactions.MoreVehicleActionsArgs
 
 /**
- * The more-vehicle-actions sheet of a sharing ride (moreVehicleActionsRoute): ring and pause against
+ * The more-vehicle-actions sheet of a sharing ride (moreVehicleActionsRoute), opened from the ridden vehicle's
+ * card on the sharing home: ring, pause and reserve (with the home's countdown, which cancels the reservation) against
  * the backend stand-in. The view model is the one the activity gets (DI case 41); the sheet's results land on the
  * home route of the graph the activity runs, whose sharing home hands them to its map, and its dialogs open there.
  */
@@ -101,6 +109,58 @@ class MoreVehicleActionsTest {
         viewModel.ring()
 
         assertEquals(ErrorState, ride.rider.await(viewModel.dialogState) { it == ErrorState })
+    }
+
+    @Test
+    fun theRiddenVehiclesCardOpensItsActionsWhosePauseReachesTheBackend() {
+        ride.start("S-1001")
+        ride.rider.await(ride.mapViewModel().hiddenLoadState) { !it.isNullOrEmpty() }
+        // The rider's own vehicle is the home's first row; its card's button opens its actions.
+        onHome("Scooter")
+        onHome("vehicle.more.actions")
+        ride.rider.route("moreVehicleActionsRoute")
+
+        ride.rider.tapInDialog("ride.pause")
+
+        ride.rider.await(flowOf(Unit)) { runBlocking { ride.statuses.fetchActiveRides() }.single().status == "PAUSED" }
+    }
+
+    @Test
+    fun aFreeVehicleIsReservedFromItsActionsAndItsCountdownCancelsTheReservation() {
+        ride.mapViewModel()
+        // The nearest free vehicle's card opens its actions; reserve opens the reservation sheet, which reserves it.
+        onHome("Scooter")
+        onHome("vehicle.more.actions")
+        ride.rider.tapInDialog("vehicle.reserve")
+        ride.rider.route("reservationRoute")
+        ride.rider.tapInDialog("vehicle.reserve")
+        val reserved = ride.rider.await(flowOf(Unit)) { runBlocking { ride.statuses.fetchActiveRides() }.isNotEmpty() }
+            .let { runBlocking { ride.statuses.fetchActiveRides() }.single() }
+        assertEquals("S-1002", reserved.vehicle.code)
+        assertEquals("RESERVED", reserved.status)
+
+        // The home counts the reservation down; a tap on the countdown offers to cancel it, and OK cancels it.
+        onHome { it.startsWith("header.reservation.title") }
+        ride.rider.route("cancelReservationRoute")
+        ride.rider.tapInDialog("alert.ok")
+        ride.rider.route("homeRoute")
+        assertTrue(runBlocking { ride.statuses.fetchActiveRides() }.isEmpty())
+    }
+
+    /** Taps the node of the activity's screen that shows text or is described so, once it shows. */
+    private fun onHome(text: String) = onHome { it == text }
+
+    /** Taps the node of the activity's screen with a text or description that matches, once it shows. */
+    private fun onHome(matches: (String) -> Boolean) {
+        fun root(view: View): RootForTest? =
+            view as? RootForTest ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+        Start.waitFor {
+            root(Start.activity().window.decorView)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true)?.firstOrNull { node ->
+                (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { matches(it.text) } ||
+                    node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any(matches)) &&
+                    SemanticsActions.OnClick in node.config
+            }
+        }.config[SemanticsActions.OnClick].action!!()
     }
 
     companion object {

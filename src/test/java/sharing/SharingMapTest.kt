@@ -75,11 +75,11 @@ class SharingMapTest {
         runBlocking { ride.statuses.reserve(ride.statuses.fetchVehicleStatus("S-2001").vehicle.id) }
         val viewModel = viewModel()
         // The free vehicles of the rider's fleet, nearest first (the rider stands by S-1002); the reserved one is
-        // among the rider's own.
+        // among the rider's own, listed too.
         assertEquals("S-1002", viewModel.vehiclesState.value!!.first().code)
         node("Moped")
-        assertNull(nodeOrNull("Scooter Pro"))
         assertEquals(listOf("S-2001"), ride.rider.await(viewModel.hiddenLoadState) { !it.isNullOrEmpty() }!!.map { it.code })
+        node("Scooter Pro")
         assertEquals(true, viewModel.pendingFlag.value)
         // The home polls them again each minute while it shows (the first round may meet a load still under way).
         repeat(2) {

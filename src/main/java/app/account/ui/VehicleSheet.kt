@@ -35,8 +35,8 @@ object VehicleSheet {
 
     /**
      * The selected vehicle's card, while visible: its row (name, code and battery), the texts it is given, the
-     * pricing package chosen for its model, a button for icon and one that closes it (onDismiss gets the
-     * vehicle). A tap on the row hands the vehicle to onSelect. The lists and the two view models are the
+     * pricing package chosen for its model, a button for icon (labelled with the title) and one that closes it
+     * (onDismiss gets the vehicle). A tap on the row hands the vehicle to onSelect. The lists and the two view models are the
      * sheet's other parts (the jobs that start, reserve and price a ride draw them).
      */
     @JvmStatic
@@ -65,7 +65,8 @@ object VehicleSheet {
                                 Icon(Icons.Filled.Close, contentDescription = localization["close"])
                             }
                         }
-                        for (text in listOf(title, subtitle, primaryText, secondaryText)) {
+                        // With an icon the title labels its button; otherwise it is a line of its own.
+                        for (text in listOf(title.takeIf { icon == null }, subtitle, primaryText, secondaryText)) {
                             if (!text.isNullOrEmpty()) Text(text, Modifier.padding(top = 4.dp))
                         }
                         if (snapshot != null) Text("${localization["pricing.package"]} ${snapshot.id}", Modifier.padding(top = 4.dp))

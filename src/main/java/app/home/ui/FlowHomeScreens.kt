@@ -43,6 +43,11 @@ import app.map2.LifecycleCollectCoroutine
 import app.map2.MapClickListener
 import app.map2.RideViewModel
 import app.map2.VehicleStatusHandler
+import app.map2.MoreActionsInvoker
+import android.os.SystemClock
+import androidx.compose.ui.platform.LocalContext
+import app.core.MultiTypeHolder
+import app.map.BoardingCountdown
 import app.core.dispatch.MultiTaskHolder
 import app.navigation2.NavigationHandler
 import androidx.lifecycle.viewModelScope
@@ -86,7 +91,10 @@ fun ScooterHomeScreen(
     LaunchedEffect(permitted) { viewModel.locationState.value = permissionRequester.isGranted() }
     val localization = viewModel.appScope.localization().collectAsState().value
     val vehicles = viewModel.visibleVehicles.collectAsState().value.orEmpty()
-    val selected = viewModel.selectedVehicle.collectAsState().value
+    // The vehicles of the rider's own open rides (reserved, riding, paused), listed first.
+    val own = viewModel.hiddenLoadState.collectAsState().value.orEmpty()
+    val selectedId = viewModel.dialogState.collectAsState().value
+    val selected = viewModel.selectedVehicle.collectAsState().value ?: own.firstOrNull { it.id == selectedId }
     val pricingPackage = viewModel.pricingPackage.collectAsState().value
     // What the vehicle's status asks for before a ride (the questionnaire, the ID check) opens as the start ride
     // sheet's events do (NavigationHandler kind 2).
@@ -96,26 +104,56 @@ fun ScooterHomeScreen(
     }
     FlowHome(openDrawer, switcherHeight)
     val bottom = with(LocalDensity.current) { switcherHeight.toDp() }
+    // The rider's open reservation counts down over the rows; a tap on it offers to cancel it.
+    val reservedUntil = viewModel.remoteClient.activeRide.collectAsState().value?.takeIf { it.status == "RESERVED" }?.reservedUntil
     Box(Modifier.fillMaxSize().padding(bottom = bottom), contentAlignment = Alignment.BottomCenter) {
+        if (reservedUntil != null) {
+            Box(Modifier.align(Alignment.TopCenter).statusBarsPadding().padding(top = 56.dp)) {
+                ReservationCountdown(localization, viewModel, reservedUntil)
+            }
+        }
         if (selected != null) {
+            // The card's button opens the vehicle's more actions: with its lock state for a vehicle of the rider's
+            // rides (MoreActionsInvoker kind 0), with its zone for a free one (kind 1).
+            val ridden = own.any { it.id == selected.id }
+            val moreActions = remember(selected, ridden) { MoreActionsInvoker(homeViewModel, selected, selected.ringEnabled, if (ridden) 0 else 1) }
             VehicleSheet.sheet(
-                localization, selected, { _: Any? -> tapVehicle(viewModel, homeViewModel, selected, false, beforeRide) }, homeViewModel, emptyList<Any>(), emptySet<Any>(), emptyList<Any>(),
-                emptyList<Any>(), true, null, null, null, null, null, emptyList<Any>(), true,
+                localization, selected, { _: Any? -> tapVehicle(viewModel, homeViewModel, selected, ridden, beforeRide) }, homeViewModel,
+                emptyList<Any>(), emptySet<Any>(), emptyList<Any>(),
+                emptyList<Any>(), true, localization["vehicle.more.actions"], moreActions, null, null, null, emptyList<Any>(), true,
                 { _: Any? -> viewModel.dialogState.value = null }, pricingPackage?.takeIf { it.modelId == selected.modelId },
                 viewModel, currentComposer, 0
             )
-        } else if (vehicles.isNotEmpty()) {
+        } else if (vehicles.isNotEmpty() || own.isNotEmpty()) {
             Column(Modifier.fillMaxWidth().heightIn(max = 320.dp).background(Color.White).verticalScroll(rememberScrollState())) {
-                for (vehicle in vehicles) {
+                for (vehicle in own + vehicles) {
                     key(vehicle.id) {
-                        // A tap selects the vehicle; its card shows in place of the rows.
-                        val select = remember(vehicle.id) { { _: Any? -> tapVehicle(viewModel, homeViewModel, vehicle, false, beforeRide) } }
+                        // A tap selects the vehicle; its card shows in place of the rows. The card of a vehicle of
+                        // the rider's rides starts no ride.
+                        val ridden = vehicle in own
+                        val select = remember(vehicle.id, ridden) { { _: Any? -> tapVehicle(viewModel, homeViewModel, vehicle, ridden, beforeRide) } }
                         VehicleRowContent(vehicle, localization, 1).invoke(select, D0.q_2.of(currentComposer), 0)
                     }
                 }
             }
         }
     }
+}
+
+/**
+ * The reservation's countdown (until reservedUntil, in the server's seconds) as the first commit's ride status card;
+ * a tap hands it to the DI graph's MultiTypeHolder (handleState), which opens the cancel-reservation dialog while
+ * the reservation has time left.
+ */
+@Composable
+private fun ReservationCountdown(localization: LocalizationFallback, viewModel: RideViewModel, reservedUntil: Long) {
+    val state = remember(reservedUntil) {
+        val seconds = (reservedUntil - System.currentTimeMillis() / 1000).toInt().coerceAtLeast(0)
+        BoardingCountdown(seconds, SystemClock.elapsedRealtime(), seconds)
+    }
+    val scope = rememberCoroutineScope()
+    val activity = utils.findActivity(LocalContext.current)
+    RideStatusCard(localization, state, { (viewModel.pipelineConfig as MultiTypeHolder).handleState(state, scope, activity) }, {})
 }
 
 /**

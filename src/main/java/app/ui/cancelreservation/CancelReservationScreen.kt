@@ -25,8 +25,8 @@ import theme.AppColors
 
 /**
  * The dialog content of cancelReservationRoute as the navigation graph adds it (entry, composer,
- * changed flags): the reservation's cancel dialog with its view model, which closes it when the
- * reservation ends.
+ * changed flags): the reservation's cancel dialog with its view model, which cancels the reservation and
+ * closes the dialog, and closes it when the reservation ends.
  */
 @Suppress("UNCHECKED_CAST")
 object CancelReservationScreen : Function3<Any?, Any?, Any?, Any?> {
@@ -37,7 +37,7 @@ object CancelReservationScreen : Function3<Any?, Any?, Any?, Any?> {
     }
 }
 
-/** The dialog's text and its close button; a loading indicator while the view model loads. */
+/** The dialog's text and its OK, which cancels the reservation; a loading indicator while that runs. */
 @Composable
 fun CancelReservationContent(viewModel: CancelReservationViewModel) {
     val texts = LocalLocalization.current
@@ -49,7 +49,7 @@ fun CancelReservationContent(viewModel: CancelReservationViewModel) {
                 LoadingIndicator()
             }
             Row(Modifier.fillMaxWidth().padding(top = 16.dp), horizontalArrangement = Arrangement.End) {
-                TextButton(onClick = viewModel::navigateToRoute, enabled = !loading) { Text(texts["alert.ok"]) }
+                TextButton(onClick = viewModel::cancelReservation, enabled = !loading) { Text(texts["alert.ok"]) }
             }
         }
     }

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import java.net.URLDecoder
 import tormevan.app.ui.screens.reservationcancel.CancelReservationArgs
+import tormevan.rider.data.vehicle.RideResponse
 
 class CancelReservationViewModel(
     savedStateHandle: SavedStateHandle,
@@ -50,6 +51,24 @@ class CancelReservationViewModel(
             if (remaining > 0) delay(remaining)
             navigateToRoute()
         }
+    }
+
+    /**
+     * Cancels the rider's reservation at the server (its ride among the rider's open rides, which
+     * ReservationFetchLambda loads) and closes the dialog; while the request runs, the dialog shows loading.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun cancelReservation() {
+        ioDispatcher.execute(
+            viewModelScope,
+            onStart = { isLoading.value = true },
+            setupCheck = {
+                val rides = ReservationFetchLambda(this)() as List<RideResponse>
+                reservationFlow.cancelReservation(rides.first { it.status == "RESERVED" }.id)
+            },
+            onSuccess = { navigateToRoute() },
+            onError = { isLoading.value = false },
+        )
     }
 
     fun navigateToRoute() {
