@@ -105,6 +105,8 @@ class SharingMapTest {
         assertEquals(viewModel.vehiclesState.value!!.map { it.coordinates.toLatLng() }.toSet(), markers.map { it.position() }.toSet())
         map.tap(markers.first { it.position() == LatLng(54.6865, 25.2875) })
         node("S-1001")
+        // The camera frames the rider (by S-1002) and the tapped vehicle, to the north.
+        Start.waitFor { map.cameraPosition.target.takeIf { it.latitude > 54.681 && it.latitude < 54.6865 } }
     }
 
     @Test

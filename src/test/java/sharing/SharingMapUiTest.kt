@@ -4,7 +4,6 @@ import org.junit.AfterClass
 import org.junit.BeforeClass
 import tormevan.app.PlayServicesShadow
 import tormevan.app.Start
-import app.map2.CenterLocation
 import app.map2.RideViewModel
 import app.map2.VehicleStatusHandler
 import com.squareup.moshi.Moshi
@@ -29,9 +28,9 @@ import org.robolectric.annotation.Config
 
 /**
  * The sharing map's type filter (E1): the map shows only the vehicles of the types the rider picks; and
- * the vehicle tap (E2): the first selects the vehicle and centers the camera on it, the next opens the
- * start ride sheet with the pricing package chosen for its model, on the graph the activity runs. The map's view
- * model is the one the sharing home takes (DI case 69).
+ * the vehicle tap (E2): the first selects the vehicle (the home's map frames it, see SharingMapTest), the next
+ * opens the start ride sheet with the pricing package chosen for its model, on the graph the activity runs. The
+ * map's view model is the one the sharing home takes (DI case 69).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlayServicesShadow::class, CrashlyticsLog::class], instrumentedPackages = ["com.google.android.gms.common", "com.google.firebase.crashlytics"])
@@ -76,8 +75,6 @@ class SharingMapUiTest {
 
         runBlocking { tap(vehicle) }
         assertEquals(vehicle.id, viewModel.dialogState.value)
-        val camera = ride.rider.next(viewModel.intentChannel) as CenterLocation
-        assertEquals(vehicle.coordinates.latitude, camera.location.latitude, 0.0)
 
         runBlocking { tap(vehicle) }
         val argument = URLDecoder.decode(ride.rider.routeArgument("startRideRoute"), "utf-8")

@@ -44,6 +44,9 @@ import app.map2.MapClickListener
 import app.map2.RideViewModel
 import app.map2.VehicleStatusHandler
 import app.map2.MoreActionsInvoker
+import app.map2.VehicleStateObserver
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import android.os.SystemClock
 import androidx.compose.ui.platform.LocalContext
 import app.core.MultiTypeHolder
@@ -101,6 +104,20 @@ fun ScooterHomeScreen(
     val beforeRide = remember(navController) { NavigationHandler(navController as f4.G_2, 2) }
     if (map != null) {
         VehicleMarkers(map, vehicles, viewModel, homeViewModel, beforeRide)
+        // The map's intents (a vehicle selected, the rider's location, a location setting to resolve) move the camera
+        // or open what they ask for while the home is started (the first commit's VehicleStateObserver); with no
+        // vehicle around, the camera fits the rider's own.
+        val settings = rememberLauncherForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {}
+        val context = LocalContext.current
+        val selectedState = rememberUpdatedState(selected)
+        val vehiclesState = rememberUpdatedState<List<SharingVehicle>?>(vehicles)
+        val ownState = rememberUpdatedState<List<*>?>(own)
+        LaunchedEffect(map, lifecycleOwner) {
+            VehicleStateObserver(
+                viewModel, lifecycleOwner.lifecycle, settings, U7.h_2(map), permissionRequester, context,
+                { beforeRide.invoke(it) }, selectedState, vehiclesState, ownState
+            )(this)
+        }
     }
     FlowHome(openDrawer, switcherHeight)
     val bottom = with(LocalDensity.current) { switcherHeight.toDp() }
@@ -201,7 +218,8 @@ private fun VehicleMarkers(
 /**
  * A tapped vehicle goes to the first commit's VehicleStatusHandler with its status from the backend: a tap on
  * another vehicle than the selected one selects it (its card shows), a tap on the selected one's card opens the
- * start ride sheet, or the reaction test where its status asks for one; a tap on the map's marker only selects.
+ * start ride sheet, or the reaction test where its status asks for one. With fromMap (a tap on the map's marker,
+ * or on a vehicle of the rider's own rides) the tap only selects.
  * Before a ride the status passes the sharing home's check (MultiTaskHolder.handleVehicleStatus): a restricted
  * service, money or a payment method missing, a vehicle not free are told, an ID check or the questionnaire that
  * it asks for opens (beforeRide).
