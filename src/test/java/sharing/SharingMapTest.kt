@@ -153,6 +153,19 @@ class SharingMapTest {
     }
 
     @Test
+    fun theReservedVehiclesCardStartsTheRideOnIt() {
+        runBlocking { ride.statuses.reserve(ride.statuses.fetchVehicleStatus("S-1002").vehicle.id) }
+        ride.rider.await(viewModel().hiddenLoadState) { !it.isNullOrEmpty() }
+        // The reserved vehicle is the first row; its card opens the start ride sheet, whose button starts the ride.
+        node("Scooter").config[SemanticsActions.OnClick].action!!()
+        node("S-1002").config[SemanticsActions.OnClick].action!!()
+        ride.rider.route("startRideRoute")
+        node("start.ride").config[SemanticsActions.OnClick].action!!()
+        ride.rider.route("homeRoute")
+        assertEquals("ACTIVE", runBlocking { ride.statuses.fetchActiveRides() }.single().status)
+    }
+
+    @Test
     fun aRiderWhoseIdMustBeVerifiedIsSentToTheCheckInsteadOfTheStartRideSheet() {
         Start.backend.state.idVerificationRequired = true
         try {

@@ -122,7 +122,8 @@ fun ScooterHomeScreen(
     FlowHome(openDrawer, switcherHeight)
     val bottom = with(LocalDensity.current) { switcherHeight.toDp() }
     // The rider's open reservation counts down over the rows; a tap on it offers to cancel it.
-    val reservedUntil = viewModel.remoteClient.activeRide.collectAsState().value?.takeIf { it.status == "RESERVED" }?.reservedUntil
+    val reservation = viewModel.remoteClient.activeRide.collectAsState().value?.takeIf { it.status == "RESERVED" }
+    val reservedUntil = reservation?.reservedUntil
     Box(Modifier.fillMaxSize().padding(bottom = bottom), contentAlignment = Alignment.BottomCenter) {
         if (reservedUntil != null) {
             Box(Modifier.align(Alignment.TopCenter).statusBarsPadding().padding(top = 56.dp)) {
@@ -131,8 +132,8 @@ fun ScooterHomeScreen(
         }
         if (selected != null) {
             // The card's button opens the vehicle's more actions: with its lock state for a vehicle of the rider's
-            // rides (MoreActionsInvoker kind 0), with its zone for a free one (kind 1).
-            val ridden = own.any { it.id == selected.id }
+            // rides (MoreActionsInvoker kind 0), with its zone for a free or reserved one (kind 1).
+            val ridden = own.any { it.id == selected.id } && selected.id != reservation?.vehicle?.id
             val moreActions = remember(selected, ridden) { MoreActionsInvoker(homeViewModel, selected, selected.ringEnabled, if (ridden) 0 else 1) }
             VehicleSheet.sheet(
                 localization, selected, { _: Any? -> tapVehicle(viewModel, homeViewModel, selected, ridden, beforeRide) }, homeViewModel,
@@ -146,8 +147,8 @@ fun ScooterHomeScreen(
                 for (vehicle in own + vehicles) {
                     key(vehicle.id) {
                         // A tap selects the vehicle; its card shows in place of the rows. The card of a vehicle of
-                        // the rider's rides starts no ride.
-                        val ridden = vehicle in own
+                        // the rider's rides starts no ride; that of the reserved one starts it.
+                        val ridden = vehicle in own && vehicle.id != reservation?.vehicle?.id
                         val select = remember(vehicle.id, ridden) { { _: Any? -> tapVehicle(viewModel, homeViewModel, vehicle, ridden, beforeRide) } }
                         VehicleRowContent(vehicle, localization, 1).invoke(select, D0.q_2.of(currentComposer), 0)
                     }
