@@ -36,7 +36,7 @@ object DrareLorScreen : Function4<Any?, Any?, Any?, Any?, Any?> {
     }
 }
 
-/** The driver's name, car and plate once loaded; a progress indicator until then. */
+/** The driver's name, car and plate once loaded; a progress indicator until then, a message when the driver could not be loaded (an unknown one). */
 @Composable
 fun DrareLorContent(viewModel: DrareLorViewModel) {
     val texts = LocalLocalization.current
@@ -45,7 +45,9 @@ fun DrareLorContent(viewModel: DrareLorViewModel) {
         Column {
             TopBar(texts["taxi.driver.title"], closeDialog(), false)
             val loaded = driver as? TaxiDriver
-            if (loaded == null) {
+            if (driver is Throwable) {
+                Text(texts["general.error.message"], Modifier.padding(24.dp), color = AppColors.TextSecondary, fontSize = 16.sp)
+            } else if (loaded == null) {
                 LoadingIndicator()
             } else {
                 Column(Modifier.padding(24.dp)) {

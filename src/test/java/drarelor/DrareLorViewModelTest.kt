@@ -12,6 +12,7 @@ import java.net.URLEncoder
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertThrows
 import org.junit.Before
 import org.junit.BeforeClass
@@ -27,7 +28,7 @@ import tormevan.rider.data.taxi.TaxiDriver
 
 /**
  * The driver info screen (drareLorRoute): the view model reads the driver from the route's argument
- * and loads the driver from the backend while the screen collects it.
+ * and loads the driver from the backend while the screen collects it; an unknown driver's load ends with the error.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlayServicesShadow::class], instrumentedPackages = ["com.google.android.gms.common"])
@@ -62,6 +63,14 @@ class DrareLorViewModelTest {
 
         assertEquals("Ona", driver.name)
         assertEquals("HBT 077", driver.plateNumber)
+    }
+
+    @Test
+    fun anUnknownDriverEndsTheLoadingWithTheError() {
+        val viewModel = open(argument(DrareLorArgs(7, "driver-unknown")))
+
+        // The screen shows the error's message in place of the spinner.
+        assertTrue(rider.await(viewModel.driverInfo) { it != null } is Throwable)
     }
 
     @Test

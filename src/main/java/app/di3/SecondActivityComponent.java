@@ -34,10 +34,10 @@ public final class SecondActivityComponent implements Vf.a_2, Vf.g_2, Wf.g_2, Yf
 
   // Keys of the view models this activity may create.
   public final Zf.f_2 a() {
-    // 100 equals the number of keys put below, one per line. Keep the two in step when a key is
+    // 101 equals the number of keys put below, one per line. Keep the two in step when a key is
     // added or removed.
-    o_2.c(100, "expectedSize");
-    A3.b builder = new A3.b(100);
+    o_2.c(101, "expectedSize");
+    A3.b builder = new A3.b(101);
     // Every entry maps to TRUE, so only the set of keys carries information. "Qi.x1" and "Qi.t2"
     // share a prefix but are separate keys.
     builder.y("ij.b", Boolean.TRUE);
@@ -140,6 +140,7 @@ public final class SecondActivityComponent implements Vf.a_2, Vf.g_2, Wf.g_2, Yf
     builder.y("jk.c", Boolean.TRUE);
     builder.y("kk.g", Boolean.TRUE);
     builder.y(ViewModelKeys.WEB_PAYMENT, Boolean.TRUE);
+    builder.y(ViewModelKeys.SCHEDULED_RIDE_CANCEL, Boolean.TRUE);
     // The key set is rebuilt on every call and handed to Zf.f_2. Nothing is kept between calls.
     e0_2 viewModelKeys = builder.f();
     return new Zf.f_2(ViewModelKeys.byClassName(viewModelKeys));

@@ -1245,8 +1245,12 @@ public final class SwitchingProvider implements ProviderRef {
             case 99:
                 // The web payment screen's, which no case of the first commit builds: registered under its own class.
                 return new WebPaymentViewModel(scope2.handle, (Navigator) component2.navigator.get());
+            case 100:
+                // The scheduled ride's cancel dialog's, which no case of the first commit builds: registered under its own class.
+                return new app.scheduledride.ScheduledRideCancelViewModel(scope2.handle, (AppScope) component2.appScope.get(),
+                        (Navigator) component2.navigator.get(), (TaxiRepository) component2.flowLauncher.get());
             default:
-                // Reached for any switchId outside 0 to 99, before any dependency is fetched. The
+                // Reached for any switchId outside 0 to 100, before any dependency is fetched. The
                 // AssertionError carries the offending id.
                 throw new AssertionError(this.switchId);
         }

@@ -12,6 +12,8 @@ import java.util.Map;
 public final class ViewModelKeys {
     /** The web payment screen's view model, which the shrunk build's keys do not name: keyed by its own class. */
     public static final String WEB_PAYMENT = "app.webpayment.WebPaymentViewModel";
+    /** The scheduled ride's cancel dialog's view model, which the shrunk build's keys do not name either. */
+    public static final String SCHEDULED_RIDE_CANCEL = "app.scheduledride.ScheduledRideCancelViewModel";
 
     private static final Map<String, Class<?>> classes = new HashMap<>(128);
 
@@ -116,6 +118,7 @@ public final class ViewModelKeys {
         classes.put("jk.c", tracking.TrackingViewModel.class);
         classes.put("kk.g", app.zoneinfo.ZoneInfoViewModel.class);
         classes.put(WEB_PAYMENT, app.webpayment.WebPaymentViewModel.class);
+        classes.put(SCHEDULED_RIDE_CANCEL, app.scheduledride.ScheduledRideCancelViewModel.class);
     }
 
     private ViewModelKeys() {

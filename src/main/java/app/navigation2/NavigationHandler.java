@@ -678,6 +678,7 @@ public final class NavigationHandler implements Function1 {
                         NavHostBuilder.addScreen(homeGraph, "taxiWhereToGoRoute/{argumentPlaceholder}", null, whereToGoEnter, null, null,
                                 whereToGoPopExit, new L0.b(true, -1707798241, whereToGoRenderer), 182);
                         NavGraphExtensions.addRoute(homeGraph, "taxiScheduledRidesRoute", TaxiScheduledRidesScreen.INSTANCE);
+                        NavHostBuilder.addDialog(homeGraph, "taxiScheduledRideCancelRoute/{rideId}", app.scheduledride.ScheduledRideCancelScreen.INSTANCE);
                         ScreenContent moreActionsContent = new ScreenContent(navController, 2);
                         NavGraphExtensions.addRoute(homeGraph, "moreVehicleActionsRoute/{argumentPlaceholder}",
                                 new L0.b(true, 985009210, moreActionsContent));

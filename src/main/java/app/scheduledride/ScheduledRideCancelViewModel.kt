@@ -14,8 +14,8 @@ import ui.NavigationResultKey
 
 /**
  * The cancel-confirmation dialog of a scheduled ride (ScheduledRideCancelDialog): its texts come from the
- * app's localization; confirming cancels the ride named by the route's "rideId" and hands the
- * cancellation back to homeRoute, dismissing leaves the dialog.
+ * app's localization; confirming cancels the ride named by the route's "rideId" (taxiScheduledRideCancelRoute/{rideId})
+ * and hands the cancellation back to homeRoute and to the scheduled rides list below the dialog, dismissing leaves the dialog.
  */
 class ScheduledRideCancelViewModel(
     savedStateHandle: SavedStateHandle,
@@ -24,7 +24,7 @@ class ScheduledRideCancelViewModel(
     val repository: TaxiRepository
 ) : ViewModel() {
 
-    private val rideId: Int = checkNotNull(savedStateHandle.get<Int>("rideId")) { "rideId not set" }
+    private val rideId: Int = checkNotNull(savedStateHandle.get<String>("rideId")) { "rideId not set" }.toInt()
 
     /** True while the cancellation is on its way; the dialog's confirm button shows it. */
     @JvmField
@@ -43,6 +43,11 @@ class ScheduledRideCancelViewModel(
                 navigator.setResult(
                     NavigationResultKey.TaxiCancelScheduledRideResult.name,
                     "homeRoute",
+                    CancelRideResult(ScheduledRideCancelled(rideId))
+                )
+                navigator.setResult(
+                    NavigationResultKey.TaxiCancelScheduledRideResult.name,
+                    null,
                     CancelRideResult(ScheduledRideCancelled(rideId))
                 )
                 navigator.navigate(NavigateUpRequest)

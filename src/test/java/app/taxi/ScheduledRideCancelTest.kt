@@ -12,12 +12,10 @@ import androidx.navigation.createGraph
 import app.di3.AppComponent
 import app.navigation.Navigator
 import app.scheduledride.ScheduledRideCancelViewModel
-import app.scheduledride.ScheduledRideCancelled
 import data.rider.AppScope
 import di.U_2
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -26,15 +24,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import profile.SignedInRider
-import ridecancel.CancelRideResult
 import sharing.CrashlyticsLog
 import taxi.TaxiApi
 import taxi.TaxiRepository
-import tormevan.rider.data.taxi.RideStatus
 
 /**
- * Cancelling a scheduled ride from its confirmation dialog: the cancellation goes to the backend and the
- * home route gets the cancelled-ride result; a refused cancellation hands nothing back.
+ * A refused cancellation of a scheduled ride (one cancelled before) hands nothing back to the home route; the
+ * confirmed one is TaxiOrderTest's, by taps.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [CrashlyticsLog::class], instrumentedPackages = ["com.google.firebase.crashlytics"])
@@ -72,7 +68,7 @@ class ScheduledRideCancelTest {
 
     private fun confirm(rideId: Int): ScheduledRideCancelViewModel {
         val viewModel = ScheduledRideCancelViewModel(
-            SavedStateHandle(mapOf("rideId" to rideId)),
+            SavedStateHandle(mapOf("rideId" to rideId.toString())),
             rider.component.appScopeProvider.get() as AppScope,
             navigator,
             taxi
@@ -84,16 +80,6 @@ class ScheduledRideCancelTest {
 
     private fun homeResult(): Any? =
         controller.getBackStackEntry("homeRoute").savedStateHandle.get<Any?>("TaxiCancelScheduledRideResult")
-
-    @Test
-    fun confirmingCancelsTheRideAndTellsTheHomeRoute() {
-        val ride = runBlocking { taxi.orderRide(listOf("place-cathedral", "place-airport")) }
-
-        confirm(ride.id)
-
-        assertEquals(RideStatus.RideCancelled, runBlocking { taxi.ride(ride.id) }.status)
-        assertEquals(ScheduledRideCancelled(ride.id), (homeResult() as CancelRideResult).value)
-    }
 
     @Test
     fun aRefusedCancellationHandsNothingBack() {

@@ -1,6 +1,12 @@
 package app.taxi
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.di3.AppComponent
 import di.U_2
@@ -18,6 +24,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import sharing.CrashlyticsLog
 import profile.SignedInRider
 import tormevan.app.PlayServicesShadow
 import tormevan.app.Start
@@ -31,10 +39,10 @@ import tormevan.rider.data.taxi.RideStatus
  * A taxi ordered from the taxi flow's home by taps: where to go (two places searched), the request with the classes at
  * its pickup, the search for a driver until the backend's driver takes the ride, which opens the ride screen
  * (taxiRideRoute, as TaxiRideEmitter navigates to it); the app's navigator still carries the ride's cancel after it. A
- * ride scheduled in the calendar sheet waits for its time.
+ * ride scheduled in the calendar sheet waits for its time; the scheduled rides list it, and its cancel cancels it.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [PlayServicesShadow::class], instrumentedPackages = ["com.google.android.gms.common"])
+@Config(shadows = [PlayServicesShadow::class, CrashlyticsLog::class], instrumentedPackages = ["com.google.android.gms.common", "com.google.firebase.crashlytics"])
 class TaxiOrderTest {
     private lateinit var rider: SignedInRider
     private lateinit var activity: SecondActivity
@@ -107,9 +115,31 @@ class TaxiOrderTest {
         node("taxi.looking.driver.title")
 
         val retrofit = rider.component.retrofitProvider.get() as U_2
-        val ride = runBlocking { TaxiRepository(retrofit.b(TaxiApi::class.java), AppComponent.suspendCall(rider.component)).rides() }.last()
+        val taxi = TaxiRepository(retrofit.b(TaxiApi::class.java), AppComponent.suspendCall(rider.component))
+        val ride = runBlocking { taxi.rides() }.last()
         assertEquals(first.toString(), ride.scheduledAt)
         assertEquals(RideStatus.RideRequested, ride.status)
+
+        // Back on the taxi panel, the scheduled rides list it; its cancel asks first, then cancels it at the backend.
+        activity.onBackPressedDispatcher.onBackPressed()
+        tap("taxi.scheduled.rides.title")
+        val listed = first.toString().replace('T', ' ')
+        rider.inDialog(listed)
+        rider.tapInDialog("prompt_cancel")
+        rider.inDialog("taxi.scheduled.ride.cancel.dialog.title")
+        rider.tapInDialog("prompt_cancel")
+        Start.waitFor { runBlocking { taxi.ride(ride.id) }.status.takeIf { it == RideStatus.RideCancelled } }
+        Start.waitFor { sheetShows("taxi.scheduled.rides.title").takeIf { it && !sheetShows(listed) } }
+    }
+
+    /** Whether a showing dialog window (a bottom sheet) shows text. */
+    private fun sheetShows(text: String): Boolean {
+        fun root(view: View): RootForTest? =
+            view as? RootForTest ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+        return ShadowDialog.getShownDialogs().filter { it.isShowing }.any { dialog ->
+            dialog.window?.decorView?.let(::root)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true).orEmpty()
+                .any { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        }
     }
 
     companion object {
