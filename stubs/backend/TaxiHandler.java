@@ -9,6 +9,7 @@ import static backend.BackendState.map;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -79,7 +80,7 @@ public final class TaxiHandler implements BackendServer.Handler {
     private Reply details(Call call) {
         call.user();
         List<Object> found = new ArrayList<>();
-        for (String id : call.text("place_ids").split(",")) {
+        for (String id : ids(call.text("place_ids"))) {
             found.add(place(id).toJson());
         }
         return Reply.json(found);
@@ -118,7 +119,7 @@ public final class TaxiHandler implements BackendServer.Handler {
     private Reply order(Call call) {
         BackendState.User user = call.user();
         List<Object> route = new ArrayList<>();
-        for (String id : call.text("place_ids").split(",")) {
+        for (String id : ids(call.text("place_ids"))) {
             route.add(place(id).toJson());
         }
         if (route.size() < 2) {
@@ -178,6 +179,39 @@ public final class TaxiHandler implements BackendServer.Handler {
             throw new HttpError(404, "ride_not_found", "No such ride");
         }
         return current(ride);
+    }
+
+    /**
+     * The ids of a comma separated list; a pin picked on the map is named by its address, which may hold commas
+     * itself, so pieces are joined until they name a known place (an unknown piece stays as it is).
+     */
+    private List<String> ids(String list) {
+        List<String> ids = new ArrayList<>();
+        String[] pieces = list.split(",");
+        for (int start = 0; start < pieces.length; start++) {
+            String id = pieces[start];
+            for (int end = start + 1; end < pieces.length && !known(id); end++) {
+                String joined = String.join(",", Arrays.asList(pieces).subList(start, end + 1));
+                if (known(joined)) {
+                    id = joined;
+                    start = end;
+                }
+            }
+            ids.add(id);
+        }
+        return ids;
+    }
+
+    private boolean known(String id) {
+        if (places.containsKey(id.trim())) {
+            return true;
+        }
+        for (Place known : places.values()) {
+            if (known.address.equals(id.trim())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The place of the id; a pin picked on the map names a place by its address. */

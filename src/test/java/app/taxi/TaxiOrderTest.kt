@@ -8,7 +8,11 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModelProvider
 import app.di3.AppComponent
+import app.map.HomeViewModel
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.model.LatLng
 import di.U_2
 import app.taxi.wheretogo.TaxiOrderingScreenDestination
 import java.time.LocalDateTime
@@ -36,7 +40,7 @@ import tormevan.rider.data.taxi.Place
 import tormevan.rider.data.taxi.RideStatus
 
 /**
- * A taxi ordered from the taxi flow's home by taps: where to go (two places searched), the request with the classes at
+ * A taxi ordered from the taxi flow's home by taps: where to go (the pickup picked on the map, the destination searched), the request with the classes at
  * its pickup, the search for a driver until the backend's driver takes the ride, which opens the ride screen
  * (taxiRideRoute, as TaxiRideEmitter navigates to it); the app's navigator still carries the ride's cancel after it. A
  * ride scheduled in the calendar sheet waits for its time; the scheduled rides list it, and its cancel cancels it.
@@ -71,9 +75,13 @@ class TaxiOrderTest {
 
     @Test
     fun anOrderedTaxiIsFollowedToTheRideScreen() {
-        tap("taxi.where.to.go")
+        // The pickup is picked on the map: the rider moves the map until the pin is over it, and the place under it shows.
+        tap("taxi.choose.on.map")
+        val home = ViewModelProvider(rider.navigator.navController!!.getBackStackEntry("homeRoute"))[HomeViewModel::class.java]
+        Start.waitFor { home.mapStateHolder.mapState.value }.moveCamera(CameraUpdateFactory.newLatLng(LatLng(54.6859, 25.2879)))
+        node("Cathedral Square 1, Vilnius")
+        tap("taxi.choose.on.map.done")
         rider.route("taxiWhereToGoRoute")
-        search("Cathedral", "Cathedral Square")
         search("Airport", "Vilnius Airport")
         tap("taxi.where.to.go.confirm")
 

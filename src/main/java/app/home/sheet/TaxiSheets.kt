@@ -150,7 +150,8 @@ object TaxiSheets {
         val leave = remember(sheets) { NavigationHandler(sheets, 3) as (Any?) -> Any? }
         Column(Modifier.padding(24.dp)) {
             Text(texts["taxi.choose.on.map"], color = AppColors.TextPrimary, fontSize = 18.sp)
-            Text(place?.address ?: texts["taxi.choose.on.map.hint"], Modifier.padding(vertical = 12.dp), color = AppColors.TextSecondary)
+            // A pin's place is named by its address (its id).
+            Text(place?.let { it.address ?: it.placeId } ?: texts["taxi.choose.on.map.hint"], Modifier.padding(vertical = 12.dp), color = AppColors.TextSecondary)
             if (place != null) {
                 Entry(texts["taxi.choose.on.map.done"]) {
                     chosen(PlaceChosen(args.copy(endPlace = place)))

@@ -272,7 +272,7 @@ fun RentalHomeScreen(
 /**
  * The taxi flow's home over the map: the menu button opens the drawer, and back first leaves the
  * place-picking routes of the taxi sheet ([onBack]). The taxi classes are loaded at the spot the map
- * looks at.
+ * looks at, and the place under the pin (the map's centre) is looked up each time the camera stops.
  */
 @Composable
 fun TaxiHomeScreen(
@@ -293,6 +293,10 @@ fun TaxiHomeScreen(
     if (map != null) {
         val camera = remember(map) { CameraController(map) }
         LaunchedEffect(map) { taxiViewModel.loadTaxiClasses(camera.position().target) }
+        DisposableEffect(map) {
+            map.setOnCameraIdleListener { taxiViewModel.lookUpPickup(camera.position().target) }
+            onDispose { map.setOnCameraIdleListener(null) }
+        }
     }
 }
 
