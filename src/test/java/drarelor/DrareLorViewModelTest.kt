@@ -11,7 +11,6 @@ import driverinfo.DriverInfoRepository
 import java.net.URLEncoder
 import org.junit.After
 import org.junit.AfterClass
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertThrows
 import org.junit.Before
@@ -24,11 +23,10 @@ import profile.SignedInRider
 import tormevan.app.PlayServicesShadow
 import tormevan.app.Start
 import tormevan.app.ui.screens.drarelor.DrareLorArgs
-import tormevan.rider.data.taxi.TaxiDriver
 
 /**
- * The driver info screen (drareLorRoute): the view model reads the driver from the route's argument
- * and loads the driver from the backend while the screen collects it; an unknown driver's load ends with the error.
+ * The driver info screen (drareLorRoute, reached by taps in TaxiOrderTest): an unknown driver's load ends with the
+ * error, and the view model is not built without the route's argument.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlayServicesShadow::class], instrumentedPackages = ["com.google.android.gms.common"])
@@ -52,17 +50,6 @@ class DrareLorViewModelTest {
         val json = Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build()
             .adapter(DrareLorArgs::class.java).toJson(args)
         return bundleOf("argumentPlaceholder" to URLEncoder.encode(json, "utf-8"))
-    }
-
-    @Test
-    fun theDriverOfTheRouteIsLoaded() {
-        val viewModel = open(argument(DrareLorArgs(7, "driver-2")))
-        assertEquals("driver-2", viewModel.args.driverId)
-
-        val driver = rider.await(viewModel.driverInfo) { it != null } as TaxiDriver
-
-        assertEquals("Ona", driver.name)
-        assertEquals("HBT 077", driver.plateNumber)
     }
 
     @Test

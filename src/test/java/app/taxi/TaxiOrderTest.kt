@@ -40,10 +40,11 @@ import tormevan.rider.data.taxi.Place
 import tormevan.rider.data.taxi.RideStatus
 
 /**
- * A taxi ordered from the taxi flow's home by taps: where to go (the pickup picked on the map, the destination searched), the request with the classes at
- * its pickup, the search for a driver until the backend's driver takes the ride, which opens the ride screen
- * (taxiRideRoute, as TaxiRideEmitter navigates to it); the app's navigator still carries the ride's cancel after it. A
- * ride scheduled in the calendar sheet waits for its time; the scheduled rides list it, and its cancel cancels it.
+ * A taxi ordered from the taxi flow's home by taps: where to go (the pickup picked on the map, the destination
+ * searched), the request with the classes at its pickup, the search for a driver until the backend's driver takes the
+ * ride, which opens the ride screen (taxiRideRoute, as TaxiRideEmitter navigates to it), whose driver opens the
+ * driver's details; the app's navigator still carries the ride's cancel after it. A ride scheduled in the calendar
+ * sheet waits for its time; the scheduled rides list it, and its cancel cancels it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlayServicesShadow::class, CrashlyticsLog::class], instrumentedPackages = ["com.google.android.gms.common", "com.google.firebase.crashlytics"])
@@ -93,6 +94,12 @@ class TaxiOrderTest {
         // The backend's driver takes the ride after a few seconds; the search reads it and shows the ride.
         node("Jonas")
         node("KLM 512")
+        // The driver's name opens the driver's details; back returns to the ride.
+        tap("Jonas")
+        rider.route("drareLorRoute")
+        node("Toyota Prius FFFFFF")
+        activity.onBackPressedDispatcher.onBackPressed()
+        rider.route("homeRoute")
 
         // Cancel goes through the app's navigator, which opens the dialog on the graph.
         tap("taxi.ride.cancel")
