@@ -1,0 +1,81 @@
+package app.payment.flow
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import backend.BackendState
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import profile.SignedInRider
+import sharing.CrashlyticsLog
+import tormevan.app.PlayServicesShadow
+import tormevan.app.Start
+import tormevan.app.features.SecondActivity
+
+/**
+ * The payment methods as a signed-in rider keeps them from the drawer: a tapped card becomes the selected method,
+ * and a deleted one goes, the balance selected in its place; each is checked at the backend.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(
+    shadows = [PlayServicesShadow::class, CrashlyticsLog::class],
+    instrumentedPackages = ["com.google.android.gms.common", "com.google.firebase.crashlytics"],
+    qualifiers = "w360dp-h800dp",
+)
+class PaymentMethodTapsTest {
+    private lateinit var rider: SignedInRider
+    private lateinit var activity: SecondActivity
+
+    @Before
+    fun signIn() {
+        rider = SignedInRider(classBackend = Start.backend)
+    }
+
+    @After
+    fun close() = Start.closeActivities()
+
+    @Test
+    fun aTappedCardIsSelectedAndADeletedOneGoes() {
+        val state = rider.backend.state
+        val user = state.userOfPhone("+37060012345")
+        val card = synchronized(state) { state.newPaymentMethod(user, "CARD", "Card •••• 4242", "4242") }
+        activity = Start.launch()
+        rider.route("homeRoute")
+        rider.tapDescribed(activity, "menu")
+        rider.tapOnScreen(activity, "Payment methods")
+
+        rider.tapOnScreen(activity, "4242")
+        Start.waitFor { card.takeIf { it.selected } }
+
+        // The card's own delete button, in its row (the balance's row has one too).
+        val row = rider.onScreen(activity, "4242", SemanticsActions.OnClick).boundsInRoot
+        val delete = root(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).single {
+            SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text -> text.text == "payment.method.delete" } &&
+                it.boundsInRoot.center.y in row.top..row.bottom
+        }
+        delete.config[SemanticsActions.OnClick].action!!()
+        Start.waitFor { synchronized(state) { state.paymentMethods.none { it === card }.takeIf { it } } }
+        val left = synchronized(state) { state.paymentMethods.filter { it.userId == user.id } }
+        assertEquals(listOf("BALANCE" to true), left.map { it.type to it.selected })
+        rider.onScreen(activity, "Add a card", SemanticsActions.OnClick)
+    }
+
+    private fun root(view: View): RootForTest? =
+        view as? RootForTest ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+
+    companion object {
+        @BeforeClass @JvmStatic fun startBackend() = Start.startBackend()
+        @AfterClass @JvmStatic fun stopBackend() = Start.stopBackend()
+    }
+}
