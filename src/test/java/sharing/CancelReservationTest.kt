@@ -4,6 +4,8 @@ import android.os.Looper
 import android.os.SystemClock
 import app.chat.ui.RouteBuilder
 import app.map.HomeViewModel
+import app.map2.RideViewModel
+import androidx.lifecycle.ViewModelProvider
 import app.navigation.Navigator
 import java.time.Duration
 import org.junit.After
@@ -26,7 +28,7 @@ import org.junit.AfterClass
  * closes by itself when the reservation's free cancellation ends.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [PlayServicesShadow::class], instrumentedPackages = ["com.google.android.gms.common"])
+@Config(shadows = [PlayServicesShadow::class, CrashlyticsLog::class], instrumentedPackages = ["com.google.android.gms.common", "com.google.firebase.crashlytics"])
 class CancelReservationTest {
     private lateinit var rider: SignedInRider
     private lateinit var navigator: Navigator
@@ -44,6 +46,11 @@ class CancelReservationTest {
     private fun openDialog(expiresAt: Long) {
         Start.viewModel(HomeViewModel::class.java)
         rider.route("homeRoute")
+        // The sharing home's start load of the rider's own vehicles has answered before the dialog opens over it, so
+        // that it does not land while the dialog's countdown is being watched.
+        val home = navigator.navController!!.getBackStackEntry("homeRoute")
+        Start.waitFor { home.viewModelStore.keys().firstOrNull { it.endsWith(RideViewModel::class.java.canonicalName!!) } }
+        rider.await(ViewModelProvider(home)[RideViewModel::class.java].hiddenLoadState) { it != null }
         navigator.navController!!.addOnDestinationChangedListener { _, destination, _ -> shown += destination.route }
         navigator.navigate(RouteBuilder.build(CancelReservationArgs(expiresAt), null))
     }
