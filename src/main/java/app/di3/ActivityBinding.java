@@ -5,10 +5,11 @@ import injectors.ViewInjector;
 import widgets.WidgetInjector;
 
 /**
- * Holds only the app component and the activity component it was created with. It adds no state of
- * its own.
+ * The component of SecondActivity's fragments (Hilt's fragment component, which BlankFragment gets): holds only the
+ * app component and the activity component it was created with. It adds no state of its own.
  */
-public final class ActivityBinding implements Vf.b, Yf.a_2, ViewInjector, WidgetInjector {
+public final class ActivityBinding implements Vf.b, Yf.a_2, ViewInjector, WidgetInjector,
+    dagger.hilt.android.components.FragmentComponent {
   public final AppComponent appComponent;
 
   public final SecondActivityComponent activityComponent;

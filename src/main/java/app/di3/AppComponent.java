@@ -19,9 +19,11 @@ import network.NetworkModule;
  * The app-wide (singleton) component: its modules and one provider per binding of ProviderSwitch's
  * default table. Each provider builds its value once (the bindings are singletons); the binding id
  * passed to ProviderSwitch must match its case there. It is the entry point that the activity view model's
- * factory looks up on the application (RetainedEntryPoint).
+ * factory looks up on the application (RetainedEntryPoint), and the one BlankFragment asks whether Hilt's fragment
+ * context fix is off (FragmentGetContextFixEntryPoint).
  */
-public final class AppComponent implements Yf.a_2, app.activityentry.RetainedEntryPoint {
+public final class AppComponent implements Yf.a_2, app.activityentry.RetainedEntryPoint,
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     public final ApplicationContextModule applicationContextModule;
     public final NetworkModule networkModule = new NetworkModule();
     public final RetrofitModule retrofitModule = new RetrofitModule();
@@ -174,6 +176,12 @@ public final class AppComponent implements Yf.a_2, app.activityentry.RetainedEnt
     }
 
     // The earlier cases of SwitchingProvider reach the providers through these static accessors.
+    /** No module binds the flag that turns the fix off, so the set is empty, as Hilt's graph has it then. */
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
+    }
+
     public static Zf.i_2 appScope(AppComponent component) {
         return component.appScopeProvider;
     }

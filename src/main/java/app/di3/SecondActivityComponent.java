@@ -12,7 +12,8 @@ import tormevan.app.features.SecondActivity;
  * component and the activity it was built with. All three are final, so one instance never
  * switches activity.
  */
-public final class SecondActivityComponent implements Vf.a_2, Vf.g_2, Wf.g_2, Yf.a_2, SecondActivityInjector {
+public final class SecondActivityComponent implements Vf.a_2, Vf.g_2, Wf.g_2, Yf.a_2, SecondActivityInjector,
+    dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint {
   /**
    * Always refers to this same instance.
    */
@@ -33,6 +34,22 @@ public final class SecondActivityComponent implements Vf.a_2, Vf.g_2, Wf.g_2, Yf
   }
 
   // Keys of the view models this activity may create.
+  /** Builds the component of this activity's fragments (BlankFragment's): the app's and this activity's component. */
+  @Override
+  public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
+    return new dagger.hilt.android.internal.builders.FragmentComponentBuilder() {
+      @Override
+      public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragment(androidx.fragment.app.Fragment fragment) {
+        return this;
+      }
+
+      @Override
+      public dagger.hilt.android.components.FragmentComponent build() {
+        return new ActivityBinding(appComponent, SecondActivityComponent.this);
+      }
+    };
+  }
+
   public final Zf.f_2 a() {
     // 101 equals the number of keys put below, one per line. Keep the two in step when a key is
     // added or removed.

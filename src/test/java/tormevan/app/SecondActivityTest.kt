@@ -24,6 +24,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import splash.SplashViewModel
+import timber.log.Timber
+import tormevan.app.features.BlankFragment
 import tormevan.app.features.SecondActivity
 
 @RunWith(RobolectricTestRunner::class)
@@ -66,6 +68,24 @@ class SecondActivityTest {
         // The backend's refusal shows in the API error dialog, over the registration the splash went on to.
         Start.waitFor { screen.dialogShows("No language xx").takeIf { it } }
         assertEquals("registrationRoute", screen.navigator.navController!!.previousBackStackEntry!!.destination.route)
+        screen.close()
+    }
+
+    @Test
+    fun theFragmentContainerHoldsBlankFragmentWhoseCheckSeesTheNavigationReady() {
+        val logged = mutableListOf<String>()
+        Timber.plant(object : Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+                logged += "$tag: $message"
+            }
+        })
+        val screen = GraphScreen()
+        // The layout's container made the fragment, which the activity's component injected with the app's navigator.
+        val fragment = screen.controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_main) as BlankFragment
+        assertSame(screen.navigator, fragment.presenter)
+        // Its view's check waits until the Compose root has handed the navigator its controller.
+        Start.waitFor { logged.firstOrNull { it == "BlankFragment: Navigation is ready" } }
+        Timber.uprootAll()
         screen.close()
     }
 
