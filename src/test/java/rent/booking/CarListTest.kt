@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import tormevan.rider.data.vehicle.SelectedPaymentMethod
 import sharing.CrashlyticsLog
 import tormevan.app.PlayServicesShadow
 import tormevan.app.Start
@@ -71,6 +72,11 @@ class CarListTest {
         home.route("paymentMethodRoute")
         home.tap { it.text()?.startsWith("•••• 4242") == true }
         home.await { synchronized(state) { card.takeIf { it.selected } } }
+        // The screen hands home its selected method once its list, loaded again, shows the card: back before that keeps the old one.
+        home.await {
+            val handed = home.rider.navigator.navController!!.getBackStackEntry("homeRoute").savedStateHandle.get<Any?>("SelectedPaymentMethodResult")
+            (handed ?: home.viewModel.selectedPaymentMethod.value as? SelectedPaymentMethod)?.takeIf { (it as SelectedPaymentMethod).id == card.id }
+        }
         home.tap("←")
         home.route("homeRoute")
         home.node { it.text() == "Payment method, Card •••• 4242" }
