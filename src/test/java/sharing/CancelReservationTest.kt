@@ -57,7 +57,8 @@ class CancelReservationTest {
 
     @Test
     fun theDialogOpensWithTheReservationsEndAndClosesWhenItEnds() {
-        val end = SystemClock.elapsedRealtime() + 30_000
+        // Far enough ahead that the frames run while the home loads (each moves the clock) cannot reach it first.
+        val end = SystemClock.elapsedRealtime() + 300_000
         openDialog(end)
 
         assertEquals("{\"expiresAt\":$end}", rider.routeArgument("cancelReservationRoute"))
