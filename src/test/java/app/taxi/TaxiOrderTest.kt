@@ -11,6 +11,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
 import app.di3.AppComponent
 import app.map.HomeViewModel
+import brivenia.TaxiViewModel
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
 import di.U_2
@@ -115,6 +116,10 @@ class TaxiOrderTest {
 
     @Test
     fun aScheduledRideIsOrderedForTheTimeTheCalendarChose() {
+        // The home first answers the classes at its map's spot, as the rider sees it before ordering: a later answer
+        // would replace the route's classes.
+        val taxiViewModel = ViewModelProvider(rider.navigator.navController!!.getBackStackEntry("homeRoute"))[TaxiViewModel::class.java]
+        Start.waitFor { taxiViewModel.taxiClasses.value ?: taxiViewModel.taxiClassesError.value }
         // The route as the where-to-go screen confirms it: the graph hands it to home, whose taxi sheet requests it.
         val route = arrayListOf(Place("place-cathedral", 0.0, 0.0, "place-cathedral"), Place("place-airport", 0.0, 0.0, "place-airport"))
         rider.navigator.navigate(TaxiOrderingScreenDestination(TaxiOrderingScreenDestination.Args(route, null)))
