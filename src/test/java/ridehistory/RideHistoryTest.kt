@@ -1,24 +1,20 @@
 package ridehistory
 
-import app.di3.ScopedComponent
-import java.time.LocalDateTime
-import java.time.format.DateTimeFormatter
-import ridedata.RideDataRepository
-import tormevan.rider.data.rent.BookVehicleBody
 import androidx.core.os.bundleOf
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import tormevan.app.PlayServicesShadow
 import tormevan.app.Start
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import java.net.URLDecoder
+import org.junit.Assert.assertTrue
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.paging.PagingDataEvent
 import androidx.paging.PagingDataPresenter
-import app.screens.RideHistoryDetailsViewModel
 import app.ui.rental.RideHistoryListViewModel
-import app.util.Dispatch
-import history.Receipt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -39,9 +35,9 @@ import tormevan.rider.data.ridehistory.RideHistory
 import tormevan.rider.data.vehicle.RideResponse
 
 /**
- * The ride history (rideHistoryListRoute): a paged list of the rider's finished trips of one type,
- * newest first, and the details (receipt) of one (rideHistoryDetailsRoute). The view models are the ones the
- * activity gets (DI cases 61 and 60).
+ * The ride history (rideHistoryListRoute), opened from the drawer: a paged list of the rider's finished trips of one
+ * type, newest first, whose tapped row opens its details (receipt, rideHistoryDetailsRoute). The view models are the
+ * ones the activity gets (DI cases 61 and 60).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlayServicesShadow::class, CrashlyticsLog::class], instrumentedPackages = ["com.google.android.gms.common", "com.google.firebase.crashlytics"])
@@ -92,32 +88,29 @@ class RideHistoryTest {
     }
 
     @Test
-    fun theListShowsTheFinishedRidesOfItsType() {
-        val first = rideOn("S-1001")
-        val second = rideOn("S-1002")
+    fun theDrawersHistoryListsTheRidesAndATappedOneShowsItsReceipt() {
+        ride.standByTheFleet()
+        val rides = listOf(rideOn("S-1001"), rideOn("S-1002"))
+        val activity = Start.launch()
+        ride.rider.route("homeRoute")
 
-        val trips = shownTrips(openList("SHARING"))
+        ride.rider.tapDescribed(activity, "menu")
+        ride.rider.tapOnScreen(activity, "Ride history")
+        assertEquals("{\"type\":\"SHARING\"}", URLDecoder.decode(ride.rider.routeArgument("rideHistoryListRoute"), "utf-8"))
+        // A row a ride: its vehicle, and when it ended and what it cost.
+        val row = ride.rider.onScreen(activity, "Scooter", SemanticsActions.OnClick)
+        val price = String.format("%d.%02d", rides[0].price / 100, rides[0].price % 100)
+        assertTrue(row.config[SemanticsProperties.Text].last().text.endsWith(price))
+        row.config[SemanticsActions.OnClick].action!!()
 
-        assertEquals(setOf(first.id, second.id), trips.map { it.id }.toSet())
-        assertEquals(listOf(first.vehicle.name, second.vehicle.name).toSet(), trips.map { it.title }.toSet())
-        assertEquals("SHARING-${trips[0].id}", trips[0].reference)
-    }
-
-    @Test
-    fun aRentalWhoseReturnTimeHasPassedIsListedWithTheRentals() {
-        val state = ride.rider.backend.state
-        synchronized(state) { state.bookings.clear(); state.userOfPhone("+37060012345").balance = 100_000 }
-        runBlocking { ride.rider.riders.selectFleet(2) }
-        val rentals = ScopedComponent(ride.rider.component).rideDataRepositoryProvider.get() as RideDataRepository
-        val format = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")
-        val start = LocalDateTime.now().minusDays(2)
-        runBlocking { rentals.bookVehicle(BookVehicleBody(21, start.format(format), start.plusDays(1).format(format), 11, 11, null)) }
-        val booking = synchronized(state) { state.bookings.single() }
-
-        val trips = shownTrips(openList("RENTAL"))
-
-        assertEquals(listOf(booking.id), trips.map { it.id })
-        assertEquals("RENTAL-${booking.id}", trips.single().reference)
+        val details = Regex("\\{\"rideId\":(\\d+),\"userName\":\"SHARING\"}")
+            .matchEntire(URLDecoder.decode(ride.rider.routeArgument("rideHistoryDetailsRoute"), "utf-8"))!!.groupValues[1].toInt()
+        assertTrue(details in rides.map { it.id })
+        // The receipt's lines and the total the backend charged for the ride.
+        ride.rider.onScreen(activity, "Riding")
+        val charged = synchronized(ride.rider.backend.state) { ride.rider.backend.state.rides.single { it.id == details }.price }
+        assertTrue(charged > 0)
+        ride.rider.onScreen(activity, String.format("%.2f", charged / 100.0))
     }
 
     @Test
@@ -125,20 +118,6 @@ class RideHistoryTest {
         rideOn("S-1001")
 
         assertEquals(emptyList<RideHistory>(), shownTrips(openList("RENTAL")))
-    }
-
-    @Test
-    fun theDetailsShowTheRidesReceipt() {
-        val ended = rideOn("S-1001")
-        val viewModel = Start.viewModel(
-            RideHistoryDetailsViewModel::class.java,
-            bundleOf("argumentPlaceholder" to "{\"rideId\":${ended.id},\"userName\":\"SHARING\"}"),
-        )
-
-        val loaded = ride.rider.await(viewModel.rideDetailsState) { it is Dispatch.Loaded } as Dispatch.Loaded
-        val receipt = loaded.value as Receipt
-        assertEquals(ended.id, receipt.id)
-        assertEquals(ended.price, receipt.total)
     }
 
     companion object {

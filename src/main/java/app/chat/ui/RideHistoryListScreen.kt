@@ -1,8 +1,8 @@
 package app.chat.ui
 
 import D0.q_2
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -28,7 +28,8 @@ import app.localization.LocalLocalization
 import app.navigation.NavigateUpRequest
 import app.ui.rental.RideHistoryListViewModel
 import common.TopBar
-import history.HistoryItem
+import app.dispatch2.FunctionDispatchReference
+import tormevan.rider.data.ridehistory.RideHistory
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import theme.AppColors
@@ -49,21 +50,27 @@ object RideHistoryScreens {
     }
 }
 
-/** The rider's finished trips of the route's type, newest first, loaded a page at a time as the list scrolls. */
+/**
+ * The rider's finished trips of the route's type, newest first, loaded a page at a time as the list scrolls; a
+ * tapped trip opens its details (the view model's case 15 of the merged function reference).
+ */
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun RideHistoryListContent(viewModel: RideHistoryListViewModel) {
     val texts = LocalLocalization.current
     // Presents the view model's paging data; reading an item by index asks for the next page near the end.
     val presenter = remember {
-        object : PagingDataPresenter<HistoryItem>() {
-            override suspend fun presentPagingDataEvent(event: PagingDataEvent<HistoryItem>) {}
+        object : PagingDataPresenter<RideHistory>() {
+            override suspend fun presentPagingDataEvent(event: PagingDataEvent<RideHistory>) {}
         }
     }
     var itemCount by remember { mutableStateOf(0) }
+    val openDetails = remember(viewModel) {
+        FunctionDispatchReference(1, viewModel, RideHistoryListViewModel::class.java, "openDetails", "openDetails(I)V", 0, 15)
+    }
     LaunchedEffect(presenter) {
         presenter.addOnPagesUpdatedListener { itemCount = presenter.size }
-        (viewModel.historyUiState as Flow<PagingData<HistoryItem>>).collectLatest { presenter.collectFrom(it) }
+        (viewModel.historyUiState as Flow<PagingData<RideHistory>>).collectLatest { presenter.collectFrom(it) }
     }
     Surface(Modifier.fillMaxSize(), color = Color.White) {
         Column {
@@ -71,9 +78,9 @@ fun RideHistoryListContent(viewModel: RideHistoryListViewModel) {
             LazyColumn {
                 items(itemCount) { index ->
                     presenter[index]?.let { item ->
-                        Row(Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 12.dp)) {
-                            Text(item.vehicleName, Modifier.weight(1f), color = AppColors.TextPrimary, fontSize = 16.sp)
-                            Text(String.format("%.2f", item.price / 100.0), color = AppColors.TextSecondary, fontSize = 16.sp)
+                        Column(Modifier.fillMaxWidth().clickable { openDetails(item.id) }.padding(horizontal = 24.dp, vertical = 12.dp)) {
+                            Text(item.title, color = AppColors.TextPrimary, fontSize = 16.sp)
+                            Text(item.subtitle, color = AppColors.TextSecondary, fontSize = 14.sp)
                         }
                     }
                 }
