@@ -6,11 +6,19 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavController
+import app.account.ui.WebViewNavigation
 import app.error.closeDialog
+import app.home.ui.TutorialNavigation
 import app.localization.LocalLocalization
+import app.navigation.ThemeTokens
 import app.support.area.SupportSelectAreaSheet
 import data.rider.SupportTopic
+import realtime.startChat
+import tormevan.app.ui.screens.tutorial.TutorialArgs
+import tormevan.app.ui.screens.webview.WebViewArgs
 
 /**
  * The content of supportRoute/{argumentPlaceholder} as the navigation graph adds it (scope, entry,
@@ -27,13 +35,25 @@ object SupportScreen : Function4<Any?, Any?, Any?, Any?, Any?> {
 
 /**
  * The area sheet opens over the screen; a picked area becomes the selected topic, matched by its
- * value (GENERAL when none matches), as SupportScreenActionLambda's kind 1 applies it.
+ * value (GENERAL when none matches), as SupportScreenActionLambda's kind 1 applies it. A tapped entry's
+ * action opens the flow's tutorial, the web page in the app's web view, or the rider's chat.
  */
 @Composable
 fun SupportRoute(viewModel: SupportViewModel) {
     val texts = LocalLocalization.current
     val showAreas = remember { mutableStateOf(false) }
-    SupportScreen(viewModel, texts, {}, { showAreas.value = true }, closeDialog())
+    val navController = ThemeTokens.LocalscreenTokens.current as NavController
+    val context = LocalContext.current
+    val onItemClick = remember(viewModel, texts, context) {
+        SupportItemDispatch({ action ->
+            when (action) {
+                is TutorialAction -> TutorialNavigation.navigateToTutorial(navController, TutorialArgs(action.controlFlow))
+                is OpenUrlAction -> WebViewNavigation.navigateToWebView(navController, WebViewArgs(action.url, action.label))
+                is ChatAction -> startChat(context, action.user)
+            }
+        }, viewModel, context, texts)
+    }
+    SupportScreen(viewModel, texts, onItemClick, { showAreas.value = true }, closeDialog())
     if (showAreas.value) {
         AlertDialog(
             onDismissRequest = { showAreas.value = false },

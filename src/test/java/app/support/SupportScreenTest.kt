@@ -1,6 +1,14 @@
 package app.support
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.net.Uri
+import java.net.URLDecoder
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import tormevan.app.GraphScreen
 import androidx.core.os.bundleOf
 import android.view.View
 import android.view.ViewGroup
@@ -21,6 +29,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,7 +51,7 @@ import org.junit.AfterClass
  * route's SupportArgs.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [PlayServicesShadow::class], instrumentedPackages = ["com.google.android.gms.common"])
+@Config(shadows = [PlayServicesShadow::class], instrumentedPackages = ["com.google.android.gms.common"], qualifiers = "w360dp-h800dp")
 class SupportScreenTest {
     private lateinit var rider: SignedInRider
     private val texts = LocalizationFallback(
@@ -95,25 +104,56 @@ class SupportScreenTest {
         else -> emptyList()
     }
 
+    /** The intent started next by the activity or the app, past the permission requests of the home beneath. */
+    private fun started(screen: GraphScreen): Intent = Start.waitFor {
+        generateSequence { shadowOf(screen.controller.get()).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+            .firstOrNull { it.action != PackageManager.ACTION_REQUEST_PERMISSIONS }
+    }
+
     @Test
-    fun theEntriesOfTheChosenAreaShowAndATappedOneGoesToTheDispatch() {
-        val viewModel = open(SupportArgs("SHARING", "X1"))
-        val screen = show(viewModel)
-        // The list shows the entries that fit on the screen; the last (Call us) lies below them.
-        screen.waitFor("How to ride")
-        assertNotNull(screen.nodeWithText("Chat with us"))
-        assertEquals("X1", viewModel.supportArgs.vehicleName)
-        // The chat entry starts the chat for this rider.
-        assertEquals("ona@example.com", viewModel.userHolder.flow.value!!.email)
+    fun theDrawersSupportListsTheBackendsEntriesAndEachOpensByItsKind() {
+        val screen = GraphScreen()
+        screen.route("homeRoute")
+        screen.tap("menu")
+        screen.tap("Support")
+        val activity = screen.controller.get()
 
-        screen.tap("General")
-        assertEquals(1, areaSheetOpened)
-        viewModel.selectedTopic.value = SupportTopic.RIDE
-        screen.waitFor("Report a problem")
-        assertNull(screen.nodeWithText("How to ride"))
-        screen.tap("Report a problem")
+        rider.tapOnScreen(activity, "Call us")
+        assertEquals(listOf(Intent.ACTION_DIAL, "tel:+37060000000"), started(screen).let { listOf(it.action, it.dataString) })
+        rider.tapOnScreen(activity, "E-mail us")
+        val email = started(screen)
+        assertEquals(listOf(Intent.ACTION_SEND, "com.google.android.gm"), listOf(email.action, email.`package`))
+        assertEquals("support@app.example", email.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
+        rider.tapOnScreen(activity, "Telegram")
+        assertEquals("tg://resolve?domain=riderhelp", started(screen).dataString)
+        assertTrue(Start.backend.requests.contains("GET user/support"))
 
-        assertEquals("rides@app.example", (tapped.single() as EmailSupportScreenItem).email.address)
+        rider.tapOnScreen(activity, "Help centre")
+        assertEquals("{\"link\":\"https://help.app.example/\",\"title\":\"Help\"}", URLDecoder.decode(rider.routeArgument("webViewRoute"), "utf-8"))
+        screen.close()
+    }
+
+    @Test
+    fun withoutGmailTheEmailGoesToAnotherMailApp() {
+        val mail = ComponentName("mail.example", "mail.example.Compose")
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).apply {
+            addActivityIfNotPresent(mail)
+            addIntentFilterForActivity(mail, IntentFilter(Intent.ACTION_SEND, "text/plain").apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        }
+        val screen = GraphScreen()
+        screen.route("homeRoute")
+        screen.tap("menu")
+        screen.tap("Support")
+        rider.onScreen(screen.controller.get(), "E-mail us")
+        // A start that no installed app takes fails, as on a device.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+
+        rider.tapOnScreen(screen.controller.get(), "E-mail us")
+
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false)
+        val email = started(screen)
+        assertEquals(listOf(Intent.ACTION_SEND, null), listOf(email.action, email.`package`))
+        screen.close()
     }
 
     @Test
