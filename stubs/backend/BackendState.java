@@ -518,6 +518,8 @@ public final class BackendState {
         public final int minutePrice;
         /** Fast vehicles that a reaction test must clear first. */
         public final boolean reactionTest;
+        /** What the parking photos at a ride's end must show (the operator's setup; none unless a test sets them). */
+        public final List<String> endPhotos = new ArrayList<>();
 
         Vehicle(int id, int fleetId, String code, String name, String vehicleType, String modelType, String engineType,
                 double latitude, double longitude, int battery, int unlockPrice, int minutePrice, boolean reactionTest) {
@@ -539,7 +541,7 @@ public final class BackendState {
         public Map<String, Object> toJson(boolean reserved) {
             return map("id", id, "code", code, "name", name, "vehicle_type", vehicleType, "model_type", modelType,
                     "engine_type", engineType, "coordinates", coordinates(latitude, longitude), "battery", battery,
-                    "reserved", reserved, "unlock_price", unlockPrice, "minute_price", minutePrice);
+                    "reserved", reserved, "unlock_price", unlockPrice, "minute_price", minutePrice, "end_photos", endPhotos);
         }
     }
 

@@ -45,6 +45,7 @@ import app.map2.RideViewModel
 import app.map2.VehicleStatusHandler
 import app.map2.MoreActionsInvoker
 import app.map2.VehicleStateObserver
+import app.ride.endride.EndRideButton
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import android.os.SystemClock
@@ -135,13 +136,15 @@ fun ScooterHomeScreen(
             // rides (MoreActionsInvoker kind 0), with its zone for a free or reserved one (kind 1).
             val ridden = own.any { it.id == selected.id } && selected.id != reservation?.vehicle?.id
             val moreActions = remember(selected, ridden) { MoreActionsInvoker(homeViewModel, selected, selected.ringEnabled, if (ridden) 0 else 1) }
-            VehicleSheet.sheet(
+            // The card of a vehicle the rider rides ends its ride.
+            Column { VehicleSheet.sheet(
                 localization, selected, { _: Any? -> tapVehicle(viewModel, homeViewModel, selected, ridden, beforeRide) }, homeViewModel,
                 emptyList<Any>(), emptySet<Any>(), emptyList<Any>(),
                 emptyList<Any>(), true, localization["vehicle.more.actions"], moreActions, null, null, null, emptyList<Any>(), true,
                 { _: Any? -> viewModel.dialogState.value = null }, pricingPackage?.takeIf { it.modelId == selected.modelId },
                 viewModel, currentComposer, 0
             )
+            if (ridden) EndRideButton(localization, viewModel, selected) }
         } else if (vehicles.isNotEmpty() || own.isNotEmpty()) {
             Column(Modifier.fillMaxWidth().heightIn(max = 320.dp).background(Color.White).verticalScroll(rememberScrollState())) {
                 for (vehicle in own + vehicles) {

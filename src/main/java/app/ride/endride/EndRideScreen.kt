@@ -11,6 +11,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import app.flow.TaskInvoker
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
@@ -38,14 +41,17 @@ object EndRideScreen : Function4<Any?, Any?, Any?, Any?, Any?> {
 }
 
 /**
- * The ride's vehicle once loaded (or the load's failure) and the end button: it marks the ride as
- * ending, which keeps the button off until the request is done, and ends it where the device is.
+ * The ride's vehicle once loaded (or the load's failure) and the end button (the first commit's TaskInvoker case 3):
+ * it opens the parking photos' step where the ride asks for photos, or else marks the ride as ending, which keeps
+ * the button off until the request is done, and ends it where the device is.
  */
 @Composable
 fun EndRideContent(viewModel: EndRideViewModel) {
     val texts = LocalLocalization.current
     val state by viewModel.rideState.collectAsState()
     val ending by viewModel.endingState.collectAsState()
+    val scope = rememberCoroutineScope()
+    val context = LocalContext.current
     Surface(Modifier.fillMaxSize(), color = Color.White) {
         Column {
             TopBar(texts["end.ride.title"], { viewModel.navigator.navigate(NavigateUpRequest) }, false)
@@ -54,10 +60,7 @@ fun EndRideContent(viewModel: EndRideViewModel) {
                     Text(loaded.ride.vehicle.name, color = AppColors.TextPrimary, fontSize = 18.sp, fontWeight = FontWeight.Medium)
                     Text(loaded.ride.vehicle.code, color = AppColors.TextSecondary, fontSize = 14.sp)
                     PrimaryButton(
-                        {
-                            viewModel.endingFlag.value = true
-                            EndRideViewModel.submitEndRide(viewModel)
-                        },
+                        { TaskInvoker(viewModel, scope, context, 3).invoke() },
                         Modifier.fillMaxWidth().padding(top = 24.dp),
                         texts["end.ride.button"],
                         enabled = !ending,

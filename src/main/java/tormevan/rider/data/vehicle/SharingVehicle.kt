@@ -45,5 +45,7 @@ data class SharingVehicle(
     @Json(name = "card_details") @JvmField val cardDetails: CardDetails? = null,
     @Json(name = "subtitle") @JvmField val subtitle: String? = null,
     @Json(name = "details") @JvmField val details: String? = null,
-    @Json(name = "note") @JvmField val note: String? = null
+    @Json(name = "note") @JvmField val note: String? = null,
+    // What the parking photos at the end of a ride must show, one photo each; none when none is asked for.
+    @Json(name = "end_photos") @JvmField val endPhotos: List<String> = emptyList()
 ) : java.io.Serializable
