@@ -1,6 +1,6 @@
 package endride
 
-import kotlinx.coroutines.runBlocking
+import java.net.URLDecoder
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -9,6 +9,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import sharing.CrashlyticsLog
 import sharing.SharingRide
@@ -20,7 +21,8 @@ import tormevan.rider.data.vehicle.RideResponse
 /**
  * Ending a sharing ride from home by taps: the ridden vehicle's row (listed first) shows its card, whose end-ride
  * button opens the end-ride screen (endRideRoute) with the ride; its button ends the ride where the device is and
- * goes back home. Without a location the rider is asked for one (locationMandatoryRoute) and the ride goes on.
+ * opens the ride's rating over home (rateRideRoute), whose stars and send rate it; a rating the server refuses is
+ * told. Without a location the rider is asked for one (locationMandatoryRoute) and the ride goes on.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlayServicesShadow::class, CrashlyticsLog::class], instrumentedPackages = ["com.google.android.gms.common", "com.google.firebase.crashlytics"])
@@ -47,15 +49,41 @@ class EndRideTest {
     @After
     fun stop() = ride.stop()
 
-    private fun status() = synchronized(ride.rider.backend.state) { ride.rider.backend.state.rides.single { it.id == started.id }.status }
+    private fun backendRide(id: Int) = synchronized(ride.rider.backend.state) { ride.rider.backend.state.rides.single { it.id == id } }
 
     @Test
-    fun theRideCardsEndButtonEndsTheRide() {
+    fun theRideCardsEndButtonEndsTheRideWhichTheRiderRates() {
         ride.rider.tapOnScreen(activity, "end.ride.button")
 
-        Start.waitFor { ride.rider.navigator.navController!!.currentDestination!!.route!!.takeIf { it == "homeRoute" } }
-        assertEquals("ENDED", status())
-        assertEquals(emptyList<RideResponse>(), runBlocking { ride.statuses.fetchActiveRides() })
+        // The ended ride's rating opens over home; a high rating from a rider yet to rate the app asks for the store's.
+        assertEquals("{\"rideId\":${started.id},\"rideType\":\"SHARING\",\"showDetails\":false}", URLDecoder.decode(ride.rider.routeArgument("rateRideRoute"), "utf-8"))
+        assertEquals("ENDED", backendRide(started.id).status)
+        ride.rider.tapDescribed(activity, "star 5")
+        ride.rider.tapOnScreen(activity, "rate.ride.submit")
+        ride.rider.route("rateRideGooglePlayRoute")
+        assertEquals(5, backendRide(started.id).rating)
+        ride.rider.tapInDialog("rate.app.rate")
+        assertEquals("market://details?id=${activity.packageName}", shadowOf(activity).nextStartedActivity.dataString)
+        ride.rider.route("homeRoute")
+    }
+
+    @Test
+    fun aRefusedRatingIsToldAndCanBeSentAgain() {
+        ride.rider.tapOnScreen(activity, "end.ride.button")
+        ride.rider.route("rateRideRoute")
+        // The ride was rated meanwhile (on another device): the server refuses this rating.
+        synchronized(ride.rider.backend.state) { backendRide(started.id).rating = 4 }
+
+        ride.rider.tapDescribed(activity, "star 2")
+        ride.rider.tapOnScreen(activity, "rate.ride.submit")
+
+        ride.rider.inDialog("rate.ride.refused")
+        ride.rider.tapInDialog("alert.ok")
+        assertEquals(4, backendRide(started.id).rating)
+        ride.rider.route("rateRideRoute")
+        // The send button is on again.
+        ride.rider.tapOnScreen(activity, "rate.ride.submit")
+        ride.rider.inDialog("rate.ride.refused")
     }
 
     @Test
@@ -66,7 +94,7 @@ class EndRideTest {
 
         ride.rider.route("locationMandatoryRoute")
         ride.rider.inDialog("alert_use_end_current_location")
-        assertEquals("ACTIVE", status())
+        assertEquals("ACTIVE", backendRide(started.id).status)
     }
 
     companion object {

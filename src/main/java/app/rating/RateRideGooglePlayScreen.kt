@@ -1,6 +1,9 @@
 package app.rating
 
+import android.content.Intent
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
+import composeui.RouteMapper
 import app.error.MessageDialog
 import app.error.closeDialog
 import app.error.composeDialog
@@ -17,9 +20,21 @@ object RateRideGooglePlayScreen : Function3<Any?, Any?, Any?, Any?> {
     }
 }
 
-/** The message; OK closes the dialog. */
+/**
+ * The message; rate opens the app's page in the store (the first commit's RouteMapper 29, its store intent) and
+ * closes the dialog, later only closes it.
+ */
 @Composable
 fun RateRideGooglePlayDialog() {
     val texts = LocalLocalization.current
-    MessageDialog(texts["rate.app.title"], texts["rate.app.message"], texts["alert.ok"], closeDialog())
+    val context = LocalContext.current
+    val close = closeDialog()
+    MessageDialog(
+        texts["rate.app.title"], texts["rate.app.message"], texts["rate.app.rate"],
+        {
+            context.startActivity(RouteMapper(29).invoke(context) as Intent)
+            close()
+        },
+        texts["rate.app.later"], close,
+    )
 }

@@ -28,10 +28,7 @@ fun EndRideButton(localization: LocalizationFallback, viewModel: RideViewModel, 
                 setupCheck = { viewModel.remoteClient.fetchActiveRides().first { it.vehicle.id == vehicle.id } },
                 onSuccess = { ride ->
                     val args = EndRideArgs(false, ride.vehicle.endPhotos, ride.id.toString(), ride.id)
-                    val json = Rc.B_2(Rc.y_2(0)).a(EndRideArgs::class.java).d(args)
-                    // As the first commit's routes escape an argument: '%' before '+', then the whole is URL-encoded.
-                    val value = URLEncoder.encode(json.replace("%", "%25").replace("+", "%2B"), "utf-8")
-                    viewModel.navigator.navigate(EndRideRequest("endRideRoute/$value", null, null))
+                    viewModel.navigator.navigate(routeWith("endRideRoute", EndRideArgs::class.java, args))
                 },
                 onError = { viewModel.zonesArgs.handleError(it) },
             )
@@ -39,4 +36,10 @@ fun EndRideButton(localization: LocalizationFallback, viewModel: RideViewModel, 
         Modifier.fillMaxWidth().padding(top = 8.dp),
         localization["end.ride"],
     )
+}
+
+/** The route with args as its argument, escaped as the first commit's routes escape one: '%' before '+', then URL-encoded. */
+internal fun <T> routeWith(route: String, type: Class<T>, args: T): EndRideRequest {
+    val json = Rc.B_2(Rc.y_2(0)).a(type).d(args)
+    return EndRideRequest("$route/" + URLEncoder.encode(json.replace("%", "%25").replace("+", "%2B"), "utf-8"), null, null)
 }

@@ -1,11 +1,12 @@
 package app.ride.endride
 
 import app.navigation.PopBackStackRequest
+import tormevan.app.ui.screens.rateride.RateRideArgs
 import tormevan.rider.data.vehicle.RideResponse
 
 /**
- * The ride has ended: the ending flag is cleared and the rider goes back to the home screen, which
- * reports the ended ride (EndRideTracker). The trailing argument is the unused continuation.
+ * The ride has ended: the ending flag is cleared and the rider goes back to the home screen, over which
+ * the ride's rating opens (rateRideRoute). The trailing argument is the unused continuation.
  */
 class EndRideSubmitted(
     val viewModel: EndRideViewModel,
@@ -15,5 +16,6 @@ class EndRideSubmitted(
     override suspend fun invoke(ride: RideResponse) {
         viewModel.endingFlag.value = false
         viewModel.navigator.navigate(PopBackStackRequest("homeRoute", false))
+        viewModel.navigator.navigate(routeWith("rateRideRoute", RateRideArgs::class.java, RateRideArgs(ride.id, "SHARING")))
     }
 }

@@ -9,6 +9,17 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.error.MessageDialog
+import app.localization.LocalLocalization
+import composeui.EventBuilder
+import composeui.RouteMapper
+import tormevan.app.feedback.RateRideUiState
+import tormevan.app.feedback.RateRideViewModel
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalView
@@ -110,12 +121,28 @@ object StringResources {
     }
 
     /**
-     * The overlay RateRideScreen composes after its content and bar colours (composer, changed flags); nothing in
-     * the first commit shows what it holds, so it composes nothing.
+     * The overlay RateRideScreen composes after its content and bar colours (composer, changed flags): a rating the
+     * server refused (SubmitFeedbackContinuation's event 26 on the screen's view model) ends the progress, so the
+     * send button is on again, and is told in a message dialog.
      */
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun CommonOverlay(composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            val viewModel = hiltViewModel<RateRideViewModel>()
+            val texts = LocalLocalization.current
+            var refused by remember { mutableStateOf(false) }
+            LaunchedEffect(viewModel) {
+                for (event in viewModel.events) {
+                    if (event == EventBuilder(26)) {
+                        viewModel.stateStore.update(RouteMapper(26) as (RateRideUiState) -> RateRideUiState)
+                        refused = true
+                    }
+                }
+            }
+            if (refused) MessageDialog(null, texts["rate.ride.refused"], texts["alert.ok"], { refused = false })
+        }
+        (content as (Composer, Int) -> Unit)(D0.q_2.unwrap(composer), 1)
     }
 
     /**
