@@ -503,6 +503,9 @@ public final class BackendState {
         }
     }
 
+    /** The vehicle models, by name; a model's id is its place here, from 1. */
+    static final List<String> MODELS = List.of("Scooter", "Scooter Pro", "Moped", "Bike");
+
     public static final class Vehicle {
         public final int id;
         public final int fleetId;
@@ -538,8 +541,13 @@ public final class BackendState {
             this.reactionTest = reactionTest;
         }
 
+        /** The vehicle's model: vehicles of one name are one model. */
+        public int modelId() {
+            return MODELS.indexOf(name) + 1;
+        }
+
         public Map<String, Object> toJson(boolean reserved) {
-            return map("id", id, "code", code, "name", name, "vehicle_type", vehicleType, "model_type", modelType,
+            return map("id", id, "code", code, "name", name, "model_id", modelId(), "vehicle_type", vehicleType, "model_type", modelType,
                     "engine_type", engineType, "coordinates", coordinates(latitude, longitude), "battery", battery,
                     "reserved", reserved, "unlock_price", unlockPrice, "minute_price", minutePrice, "end_photos", endPhotos);
         }
@@ -572,6 +580,8 @@ public final class BackendState {
         public Long pausedAt;
         public int price;
         public PaymentMethod paymentMethod;
+        /** The pricing package the ride was started with, if any. */
+        public Integer pricingPackageId;
         /** The rider's rating (1 to 5) and comment, once the ended ride is rated. */
         public Integer rating;
         public String comment;

@@ -13,6 +13,13 @@ import java.util.List;
 import java.util.Map;
 
 public final class StatusHandler implements BackendServer.Handler {
+    /** The pricing packages riders can pick: id, model id, name, price (cents) and the minutes it covers. */
+    static final List<Map<String, Object>> PRICING_PACKAGES = List.of(
+            map("id", 1, "model_id", 1, "name", "30 minutes", "price", 500, "minutes", 30),
+            map("id", 2, "model_id", 1, "name", "60 minutes", "price", 900, "minutes", 60),
+            map("id", 3, "model_id", 2, "name", "30 minutes", "price", 700, "minutes", 30),
+            map("id", 4, "model_id", 3, "name", "60 minutes", "price", 1500, "minutes", 60));
+
     /** How long a reservation holds a vehicle, in seconds. */
     static final long RESERVATION_SECONDS = 15 * 60;
 
@@ -39,6 +46,7 @@ public final class StatusHandler implements BackendServer.Handler {
         server.route("POST", "user/vehicle/reserve", this::reserve);
         server.route("POST", "user/reservation/cancel", this::cancelReservation);
         server.route("POST", "user/ride/start", this::start);
+        server.route("GET", "user/vehicle/pricing", this::pricingPackages);
         server.route("POST", "user/vehicle/reaction/test", this::testReaction);
         server.route("POST", "user/vehicle/ring", this::ring);
         server.route("POST", "user/ride/pause", this::pause);
@@ -182,15 +190,34 @@ public final class StatusHandler implements BackendServer.Handler {
         if (byBalance && !hasPlanMinutes(user) && user.balance < vehicle.unlockPrice) {
             throw insufficientFunds(vehicle.unlockPrice - user.balance);
         }
+        String packageId = call.textOrNull("pricing_package_id");
+        if (packageId != null && PRICING_PACKAGES.stream().noneMatch(pricing ->
+                pricing.get("id").equals(Integer.parseInt(packageId)) && pricing.get("model_id").equals(vehicle.modelId()))) {
+            throw new HttpError(422, "pricing_pkg_not_applies", "This package does not cover the " + vehicle.name);
+        }
         BackendState.Ride ride = state.openRideOf(vehicle);
         if (ride == null) {
             ride = state.newRide(user, vehicle);
         }
+        ride.pricingPackageId = packageId == null ? null : Integer.parseInt(packageId);
         ride.status = "ACTIVE";
         ride.startedAt = BackendState.now();
         ride.reservedUntil = null;
         ride.paymentMethod = method;
         return Reply.json(ride.toJson());
+    }
+
+    /** The pricing packages of the model model_id. */
+    private Reply pricingPackages(Call call) {
+        call.user();
+        int modelId = call.number("model_id");
+        List<Object> packages = new ArrayList<>();
+        for (Map<String, Object> pricing : PRICING_PACKAGES) {
+            if (pricing.get("model_id").equals(modelId)) {
+                packages.add(pricing);
+            }
+        }
+        return Reply.json(packages);
     }
 
     private BackendState.PaymentMethod methodOf(BackendState.User user, int id) {

@@ -7,11 +7,15 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.editor.OptionSheetLambda
 import app.localization.LocalLocalization
 import theme.AppColors
 
@@ -38,13 +42,18 @@ object VehiclePricingRoutes : Function4<Any?, Any?, Any?, Any?, Any?> {
 }
 
 /**
- * The pricing's title. The view model holds no pricing state and no action yet (see its comment), so
- * there is nothing more to show.
+ * The pricing's title and the model's packages (OptionSheetLambda kind 1), the one picked so far outlined; a tap on
+ * one picks it, or drops the picked one.
  */
 @Composable
-fun VehiclePricingContent(@Suppress("UNUSED_PARAMETER") viewModel: VehiclePricingViewModel) {
+fun VehiclePricingContent(viewModel: VehiclePricingViewModel) {
     val texts = LocalLocalization.current
+    val packages by viewModel.packages.collectAsState()
     Column(Modifier.fillMaxWidth().padding(24.dp)) {
         Text(texts["vehicle.pricing.title"], color = AppColors.TextPrimary, fontSize = 18.sp, fontWeight = FontWeight.Medium)
+        for (item in packages.orEmpty()) {
+            val pick = Yg.a_2 { viewModel.onPackageClick(item) }
+            OptionSheetLambda(item, item.id == viewModel.args.selectedPackageId, pick, true, 0, 1).invoke(q_2.of(currentComposer), 0)
+        }
     }
 }

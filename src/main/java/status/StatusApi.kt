@@ -8,6 +8,7 @@ import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Query
+import tormevan.rider.data.vehicle.PricingPackage
 import tormevan.rider.data.vehicle.ReportIssueResponse
 import tormevan.rider.data.vehicle.RideResponse
 import tormevan.rider.data.vehicle.TestReactionResponse
@@ -58,8 +59,14 @@ interface StatusApi {
         @Field("code") code: String,
         @Field("latitude") latitude: Double,
         @Field("longitude") longitude: Double,
-        @Field("payment_method_id") paymentMethodId: Int?
+        @Field("payment_method_id") paymentMethodId: Int?,
+        @Field("pricing_package_id") pricingPackageId: Int?
     ): RideResponse
+
+    /** The pricing packages a rider can pick for the vehicles of a model. */
+    @GET("user/vehicle/pricing")
+    @Headers("Accept: application/json")
+    suspend fun fetchPricingPackages(@Query("model_id") modelId: Int): List<PricingPackage>
 
     @POST("user/vehicle/ring")
     @FormUrlEncoded

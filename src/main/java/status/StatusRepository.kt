@@ -6,7 +6,7 @@ import balance.BalanceRepository
 import calls.SuspendCall
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
-import pricing.SelectedPricingPackage
+import tormevan.rider.data.vehicle.PricingPackage
 import retrofit2.HttpException
 import tormevan.rider.data.vehicle.RideResponse
 import tormevan.rider.data.vehicle.SharingVehicle
@@ -80,8 +80,9 @@ class StatusRepository(
 
     fun cachedHiddenVehicles(): List<SharingVehicle>? = lastHiddenVehicles
 
-    /** The backend serves no pricing packages list; the packages are chosen on the pricing screen. */
-    suspend fun fetchPricingPackages(zoneId: String?): List<SelectedPricingPackage> = emptyList()
+    /** The pricing packages of the vehicle model modelId, which the pricing screen offers. */
+    suspend fun fetchPricingPackages(modelId: Int): List<PricingPackage> =
+        suspendCall.call { api.fetchPricingPackages(modelId) }
 
     /** Starts a ride on each of the vehicles (a group ride takes several) at the map's position. */
     suspend fun startRide(vehicles: List<SharingVehicle>): RideResponse {
@@ -104,8 +105,10 @@ class StatusRepository(
 
     suspend fun cancelReservation(rideId: Int): RideResponse = suspendCall.call { api.cancelReservation(rideId) }
 
-    suspend fun startRide(code: String, latitude: Double, longitude: Double, paymentMethodId: Int?): RideResponse =
-        suspendCall.call { api.startRide(code, latitude, longitude, paymentMethodId) }
+    /** Starts a ride on the vehicle with code, with the pricing package the rider picked for its model, if any. */
+    suspend fun startRide(
+        code: String, latitude: Double, longitude: Double, paymentMethodId: Int?, pricingPackageId: Int? = null
+    ): RideResponse = suspendCall.call { api.startRide(code, latitude, longitude, paymentMethodId, pricingPackageId) }
 
     suspend fun testReaction(vehicleId: Int, reactionTime: Int): TestReactionResponse =
         suspendCall.call { api.testReaction(vehicleId, reactionTime) }

@@ -1,22 +1,33 @@
 package sharing
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import tormevan.app.PlayServicesShadow
 import tormevan.app.Start
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import pricing.SelectedPricingPackage
 
 /**
- * Picking a pricing package on the pricing screen: the sharing map's handler of the
- * SelectedVehiclePricingResult replaces the packages of the same model with the new one, last. The map's view
- * model is the one the sharing home takes (DI case 69), whose setup collects the result.
+ * Picking a pricing package from a vehicle's card on the sharing home: the card's pricing opens its model's packages
+ * (vehiclePricingRoute, served by the backend stand-in), a tapped one is picked for the model (the home's setup
+ * collects the SelectedVehiclePricingResult) and the ride started from the card takes it; the picked one tapped
+ * again is dropped.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlayServicesShadow::class, CrashlyticsLog::class], instrumentedPackages = ["com.google.android.gms.common", "com.google.firebase.crashlytics"])
@@ -26,24 +37,60 @@ class PricingSelectTest {
     @Before
     fun open() {
         ride = SharingRide()
+        // The rider stands by S-1002, the home's first row.
+        ride.standByTheFleet()
     }
 
     @After
     fun stop() = ride.stop()
 
-    @Test
-    fun thePickedPackageReplacesItsModelsPackages() {
-        val viewModel = ride.mapViewModel()
-        viewModel.setSelectedPricingPackages(
-            listOf(SelectedPricingPackage(1, 7), SelectedPricingPackage(2, 8), SelectedPricingPackage(3, 7))
-        )
-
-        // The pricing screen's result, which the sharing home's setup collects.
-        ride.navigator.setResult("SelectedVehiclePricingResult", "homeRoute", SelectedPricingPackage(4, 7))
-
-        ride.rider.await(flowOf(Unit)) {
-            viewModel.selectedPricingPackages == listOf(SelectedPricingPackage(2, 8), SelectedPricingPackage(4, 7))
+    /** The node of the activity's screen that shows text (merged with its clickable parent), once it shows. */
+    private fun node(text: String): SemanticsNode = Start.waitFor {
+        fun root(view: View): RootForTest? =
+            view as? RootForTest ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+        root(Start.activity().window.decorView)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true)?.firstOrNull { node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
         }
+    }
+
+    private fun tap(text: String) = node(text).config[SemanticsActions.OnClick].action!!()
+
+    /** From the home: the first row's card, its pricing, then the package named name. */
+    private fun pick(name: String) {
+        tap("vehicle.pricing")
+        ride.rider.route("vehiclePricingRoute")
+        ride.rider.tapInDialog(name)
+        ride.rider.route("homeRoute")
+    }
+
+    @Test
+    fun thePackagePickedOnTheCardGoesWithTheRide() {
+        ride.mapViewModel()
+        tap("Scooter")
+        pick("60 minutes")
+        node("pricing.package 2")
+
+        // A tap on the card opens the start ride sheet, whose button starts the ride with the package.
+        tap("S-1002")
+        ride.rider.route("startRideRoute")
+        tap("start.ride")
+        ride.rider.route("homeRoute")
+        val started = ride.rider.backend.state.rides.single { it.status == "ACTIVE" }
+        assertEquals("S-1002", started.vehicle.code)
+        assertEquals(2, started.pricingPackageId)
+    }
+
+    @Test
+    fun thePickedPackageTappedAgainIsDropped() {
+        val map = ride.mapViewModel()
+        tap("Scooter")
+        pick("30 minutes")
+        node("pricing.package 1")
+
+        pick("30 minutes")
+
+        ride.rider.await(flowOf(Unit)) { map.selectedPricingPackages.isEmpty() }
+        assertNull(runBlocking { ride.statuses.fetchActiveRides() }.firstOrNull())
     }
 
     companion object {

@@ -5,11 +5,9 @@ import org.junit.AfterClass
 import org.junit.BeforeClass
 import tormevan.app.PlayServicesShadow
 import tormevan.app.Start
-import android.location.Location
 import android.os.SystemClock
 import androidx.compose.runtime.mutableStateOf
 import app.calendar.CalendarResult
-import app.di.ScanCodeResult
 import app.map.BoardingCountdown
 import app.map2.LoyaltyCoroutine
 import app.map2.ReserveEndAlertJob
@@ -34,13 +32,12 @@ import org.robolectric.annotation.Config
 import remote.RemoteCountdown
 import tormevan.rider.data.vehicle.ReservedVehicleResponse
 import tormevan.rider.data.vehicle.RideResponse
-import tormevan.rider.data.vehicle.SelectedPaymentMethod
 import tormevan.rider.data.user.User
 
 
 /**
  * The sharing map's steps (RideViewModel, the one the sharing home takes: DI case 69) for a ride the start-ride screen
- * has started (E2), a code scanned or typed to unlock a vehicle (E3), and a reservation whose countdown ends (E4); the
+ * has started (E2) and a reservation whose countdown ends (E4); the
  * results land on the home route, where the home's setup collects them, and the dialogs open on the graph the activity runs.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -60,9 +57,6 @@ class RideStepsTest {
         scope.cancel()
         ride.stop()
     }
-
-    /** The device location source the graph hands the map. */
-    private val device get() = ride.device
 
     private fun viewModel(): RideViewModel = ride.mapViewModel()
 
@@ -86,52 +80,6 @@ class RideStepsTest {
         val current = current()
         assertEquals(listOf("S-1002"), current.vehicles.map { it.code })
         assertEquals("ACTIVE", current.status)
-    }
-
-    /** The scanner's result handed to the home, whose setup (HomeInitCoroutine) collects it. */
-    private fun scan(code: String) {
-        ride.navigator.setResult("ScanCodeNavigationResult", "homeRoute", ScanCodeResult(code, "QR", true))
-    }
-
-    private fun standAt(latitude: Double, longitude: Double) {
-        device.locationSource.location.value = Location("gps").apply {
-            this.latitude = latitude
-            this.longitude = longitude
-        }
-    }
-
-    @Test
-    fun aScannedCodeUnlocksTheVehicleIntoTheMapsRide() {
-        val viewModel = viewModel()
-        val scooter = runBlocking { ride.statuses.fetchVehicleStatus("S-1002") }.vehicle
-        standAt(scooter.coordinates.latitude, scooter.coordinates.longitude)
-        // The rider chose a card for the ride first (the payment method screen's result).
-        val card = ride.rider.backend.state.newPaymentMethod(ride.rider.backend.state.userOfPhone("+37060012345"), "CARD", "Visa", "4242")
-        ride.navigator.setResult("SelectedPaymentMethodResult", "homeRoute", SelectedPaymentMethod(card.id, "CARD", "Visa"))
-        ride.rider.await(viewModel.selectedPaymentMethod) { it != null }
-
-        scan("S-1002")
-
-        ride.rider.await(flowOf(Unit)) { viewModel.selectedIds.value == listOf(scooter.id) }
-        val open = runBlocking { ride.statuses.fetchActiveRides() }.single()
-        assertEquals("S-1002", open.vehicle.code)
-        assertEquals("ACTIVE", open.status)
-        assertEquals(card.id, open.selectedPaymentMethod!!.id)
-        val joined = (viewModel.calendarStoreFlow.value!!.resultSource.value as CalendarResult<*>).data as RideResponse
-        assertEquals(listOf("S-1002"), joined.vehicles.map { it.code })
-        assertFalse(viewModel.isScanning.value)
-    }
-
-    @Test
-    fun aCodeScannedFarFromTheVehicleUnlocksNothing() {
-        val viewModel = viewModel()
-        standAt(54.0, 25.0)
-
-        scan("S-1002")
-
-        ride.rider.await(viewModel.isScanning) { !it }
-        assertTrue(runBlocking { ride.statuses.fetchActiveRides() }.isEmpty())
-        assertEquals(emptyList<Int>(), viewModel.selectedIds.value)
     }
 
     @Test

@@ -5,38 +5,78 @@ import org.junit.BeforeClass
 import tormevan.app.PlayServicesShadow
 import tormevan.app.Start
 import androidx.core.os.bundleOf
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import app.codeinput.CodeInputViewModel
 import app.di.ScanCodeViewModel
+import java.net.URLDecoder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import profile.SignedInRider
 
 /**
- * The scan-code screen (scanCodeRoute) and the code typed by hand (codeInputRoute), their view models the ones the
- * activity gets (DI cases 64 and 17), with the route's argument as Navigation hands it over as the saved state.
+ * The scan-code screen (scanCodeRoute) and the code typed by hand on its sheet (codeInputRoute), opened from the sharing home's
+ * scan button; their view models are the ones the activity gets (DI cases 64 and 17), and the code goes back to the
+ * home, whose setup unlocks its vehicle at the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [PlayServicesShadow::class], instrumentedPackages = ["com.google.android.gms.common"])
+@Config(shadows = [PlayServicesShadow::class, CrashlyticsLog::class], instrumentedPackages = ["com.google.android.gms.common", "com.google.firebase.crashlytics"])
 class ScanCodeTest {
-    private lateinit var rider: SignedInRider
+    private lateinit var ride: SharingRide
 
     @Before
     fun open() {
-        rider = SignedInRider(classBackend = Start.backend)
+        ride = SharingRide()
+        // The rider of the sharing fleet stands next to S-1002.
+        ride.standByTheFleet()
     }
 
     @After
-    fun stop() = Start.closeActivities()
+    fun stop() = ride.stop()
+
+    /** From the sharing home: scan, then type the code on the code input and unlock. */
+    private fun typeCode(code: String) {
+        ride.mapViewModel()
+        val activity = Start.activity()
+        ride.rider.tapOnScreen(activity, "home.scan")
+        ride.rider.route("scanCodeRoute")
+        ride.rider.tapOnScreen(activity, "scan.code.enter")
+        ride.rider.route("codeInputRoute")
+        // The code input is the scan graph's sheet, over the scan screen.
+        ride.rider.inDialog("code_input.hint").config[SemanticsActions.SetText].action!!(AnnotatedString(code))
+        ride.rider.tapInDialog("code_input.unlock")
+    }
+
+    @Test
+    fun aTypedCodeUnlocksItsVehicle() {
+        typeCode("S-1002")
+
+        ride.rider.route("homeRoute")
+        val open = ride.rider.await(flowOf(Unit)) { runBlocking { ride.statuses.fetchActiveRides() }.isNotEmpty() }
+            .let { runBlocking { ride.statuses.fetchActiveRides() }.single() }
+        assertEquals("S-1002", open.vehicle.code)
+        assertEquals("ACTIVE", open.status)
+    }
+
+    @Test
+    fun aCodeOfNoVehicleIsRefusedWithTheServersMessage() {
+        typeCode("S-4040")
+
+        assertTrue(URLDecoder.decode(ride.rider.routeArgument("apiErrorRoute"), "utf-8").contains("No vehicle has the code S-4040"))
+        assertTrue(runBlocking { ride.statuses.fetchActiveRides() }.isEmpty())
+    }
 
     @Test
     fun theTypedCodeSurvivesTheProcessBeingRecreated() {

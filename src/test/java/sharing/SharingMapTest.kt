@@ -138,6 +138,18 @@ class SharingMapTest {
     }
 
     @Test
+    fun aVehicleTypeTickedOffOnTheFilterSheetLeavesTheMap() {
+        viewModel()
+        node("Moped")
+        // The filter sheet lists the types of the vehicles around, all shown; scooters ticked off leave the moped.
+        node("map.filter").config[SemanticsActions.OnClick].action!!()
+        ride.rider.tapInDialog("SCOOTER")
+        ride.rider.tapInDialog("map.filter.done")
+        Start.waitFor { Unit.takeIf { nodeOrNull("Scooter") == null } }
+        node("Moped")
+    }
+
+    @Test
     fun aTappedVehiclesCardOpensTheStartRideSheetWhoseButtonStartsTheRide() {
         viewModel()
         // The first row is the nearest vehicle, S-1002, by which the rider stands: a tap shows its card, a tap on

@@ -10,7 +10,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.SavedStateHandleSaveableApi
 import androidx.lifecycle.viewmodel.compose.saveable
+import app.di.ScanCodeResult
+import app.navigation.NavigationResult
 import app.navigation.Navigator
+import app.navigation.PopBackStackRequest
 import com.squareup.moshi.Moshi
 import data.rider.AppScope
 import kotlinx.coroutines.flow.SharingStarted
@@ -57,6 +60,12 @@ class CodeInputViewModel(
      */
     val uiState = snapshotFlow { _code }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), "")
+
+    /** The typed code leaves the scan graph for the screen before it, as a scanned one does (ScanCodeViewModel). */
+    fun onConfirm() {
+        scope.navigate(PopBackStackRequest("scanCodeRoute/{argumentPlaceholder}", true,
+            NavigationResult("ScanCodeNavigationResult", null, ScanCodeResult(_code.trim(), "code", false))))
+    }
 
     // SwitchingProvider reads Companion so that the class is initialised before it fetches the
     // view model's dependencies.

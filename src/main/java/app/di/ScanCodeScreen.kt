@@ -20,6 +20,7 @@ import app.error.closeDialog
 import app.localization.LocalLocalization
 import common.TopBar
 import components.LoadingIndicator
+import app.ui.components.PrimaryButton
 import theme.AppColors
 
 /**
@@ -35,7 +36,10 @@ object ScanCodeScreen : Function4<Any?, Any?, Any?, Any?, Any?> {
     }
 }
 
-/** The view state's title and the hint (the failed-scan one when the route opens again after a failure). */
+/**
+ * The view state's title, the hint (the failed-scan one when the route opens again after a failure) and the button
+ * that opens the code input, to type the vehicle's code instead.
+ */
 @Composable
 fun ScanCodeRoute(viewModel: ScanCodeViewModel) {
     val texts = LocalLocalization.current
@@ -51,6 +55,9 @@ fun ScanCodeRoute(viewModel: ScanCodeViewModel) {
                     color = AppColors.TextPrimary,
                     fontSize = 16.sp,
                 )
+                Box(Modifier.padding(horizontal = 24.dp)) {
+                    PrimaryButton(texts["scan.code.enter"], false, viewModel::onEnterCodeClick)
+                }
             }
             if (loading) LoadingIndicator()
         }

@@ -3,12 +3,16 @@ package app.di
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.dispatch.StateStore
+import app.navigation.NavigationResult
+import app.navigation.PopBackStackRequest
 import app.ui.common.BaseViewModel
 import data.rider.AppScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import tormevan.app.ui.screens.codescan.ScanCodeArgs
+import tormevan.app.ui.screens.codeinput.CodeInputArgs
 import java.net.URLDecoder
+import java.net.URLEncoder
 
 class ScanCodeViewModel(
     savedStateHandle: SavedStateHandle,
@@ -30,4 +34,19 @@ class ScanCodeViewModel(
      */
     val viewState = StateStore(viewModelScope, ScanCodeViewState("", false))
     override val store: StateStore<ScanCodeViewState> get() = viewState
+
+    /**
+     * A code read from the camera (of the given barcode type) leaves the scan graph for the screen before it, which
+     * gets it as the ScanCodeNavigationResult (the route's flag as the result's isFromScanButton).
+     */
+    fun onScanned(code: String, type: String) {
+        navigator?.navigate(PopBackStackRequest("scanCodeRoute/{argumentPlaceholder}", true,
+            NavigationResult("ScanCodeNavigationResult", null, ScanCodeResult(code, type, args.isFailed))))
+    }
+
+    /** Opens the code input of the scan graph, to type the vehicle's code instead. */
+    fun onEnterCodeClick() {
+        val json = Rc.B_2(Rc.y_2(0)).a(CodeInputArgs::class.java).d(CodeInputArgs(args.isFailed))
+        navigator?.navigate(app.navigation.EndRideRequest("codeInputRoute/" + URLEncoder.encode(json, "utf-8"), null, null))
+    }
 }

@@ -62,7 +62,7 @@ public final class OptionSheetLambda implements Yg.d_2 {
             int changed = D0.d_2.h0(7);
             // This path passes h0(7) and the other two pass h0(1). These constants do not depend
             // on any field.
-            TopUpOptionItem.topUpOption((TopUpOption) item, isSelected, onClick,
+            TopUpOptionItem.render((TopUpOption) item, isSelected, onClick,
                     isEnabled, composer, changed);
         }
         return Ig.A_2.a;

@@ -74,7 +74,7 @@ public final class LocationSearchLoader extends Pg.i_2 implements Function1 {
         this.label = 1;
         // Starts the ride on the vehicle with the code, charged to the payment method with the id in type.
         Object response = viewModel.parkingRepository.startRide(query, latitude == null ? 0.0 : latitude.doubleValue(),
-                longitude == null ? 0.0 : longitude.doubleValue(), type == null ? null : Integer.valueOf(type), this);
+                longitude == null ? 0.0 : longitude.doubleValue(), type == null ? null : Integer.valueOf(type), null, this);
         if (response == suspended) {
             return suspended;
         }

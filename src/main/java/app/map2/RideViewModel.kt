@@ -61,6 +61,9 @@ import nh.N0_2
 import pricing.SelectedPricingPackage
 import app.request.RequestExecutor
 import status.StatusRepository as RemoteClient
+import app.home.ui.DialogFactory
+import retrofit2.HttpException
+import tormevan.core.ui.screens.apierror.DialogArgs
 import tormevan.rider.data.vehicle.SharingVehicle as HiddenVehicle
 import tormevan.rider.data.vehicle.Addon
 import tormevan.rider.data.vehicle.RideResponse
@@ -310,11 +313,21 @@ class RideViewModel(
     // Set once ScanLoadCoroutine has asked the map to frame the rider and the vehicles.
     @JvmField val tripStore = ZoneLoadState()
     @JvmField val sharingRepository = SharingRepository()
-    // The unlock by code (PaymentNavigationCoroutine): the location source, the request runner, the
+    // The unlock by code (PaymentNavigationCoroutine): the location source, the request runner (whose failures the
+    // map's error handler tells), the
     // repository it unlocks through, the scan in progress, and the payment method chosen for the ride
     // (null: the rider's selected one).
     @JvmField val pendingIntentHolder: EnrollmentHolder = enrollment
-    @JvmField val launcher: RequestExecutor = composeLambda
+    @JvmField val launcher: RequestExecutor = composeLambda.also { runner ->
+        runner.errors = object : ZonesFetcherArgs {
+            // A refused request is told with the server's message (the API error dialog), any other failure as the
+            // map's errors are.
+            override suspend fun handleError(e: Throwable) {
+                val message = (e as? HttpException)?.let { remoteClient.apiError(it)?.message }
+                if (message != null) navigator.navigate(DialogFactory.create(DialogArgs(message))) else zonesArgs.handleError(e)
+            }
+        }
+    }
     @JvmField val parkingRepository: RemoteClient = remoteClient
     @JvmField val scanInProgress = isScanning
     @JvmField val paymentMethod = PaymentMethodChoice()
@@ -352,15 +365,6 @@ class RideViewModel(
             }
             savedPendingFlag.value = null
         }
-    }
-
-    fun startObserving() {
-        composeLambda.execute(
-            viewModelScope,
-            setupCheck = { remoteClient.fetchPricingPackages(selectedZone.value) },
-            onError = { _ -> },
-            onSuccess = { _ -> }
-        )
     }
 
     fun tryDismissDialog(): Boolean {

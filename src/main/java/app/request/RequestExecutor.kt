@@ -1,5 +1,6 @@
 package app.request
 
+import errors.ErrorHandler
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -11,6 +12,10 @@ import timber.log.Timber
  * a cancelled scope always ends the request quietly.
  */
 class RequestExecutor {
+    /** Where a failed request of the form with requestBlock is told, besides the log (the view model's error handler). */
+    @JvmField
+    var errors: ErrorHandler? = null
+
     /** onStart first, then the request, then onSuccess with its result or onError with what it threw. */
     fun <T> execute(
         scope: CoroutineScope,
@@ -53,8 +58,8 @@ class RequestExecutor {
     }
 
     /**
-     * before first, then the request, then success with its result. A failed request is logged and
-     * skips success. onComplete and macrobenchmarkFix run last in every case, cancellation included,
+     * before first, then the request, then success with its result. A failed request is logged, told
+     * to errors and skips success. onComplete and macrobenchmarkFix run last in every case, cancellation included,
      * so the screen's progress state is always reset. Callers name requestBlock or macrobenchmarkFix.
      */
     fun <T> launch(
@@ -73,6 +78,7 @@ class RequestExecutor {
                 throw e
             } catch (e: Throwable) {
                 Timber.e(e, "Request failed")
+                errors?.handleError(e)
                 return@launch
             }
             success(result)

@@ -12,6 +12,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -21,6 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.localization.LocalizationFallback
 import app.map2.RideViewModel
+import app.map2.VehicleActionCallback
 import app.map2.VehicleHomeViewModel
 import layouts.CardDetails
 import layouts.CardMode
@@ -35,7 +37,8 @@ object VehicleSheet {
 
     /**
      * The selected vehicle's card, while visible: its row (name, code and battery), the texts it is given, the
-     * pricing package chosen for its model, a button for icon (labelled with the title) and one that closes it
+     * pricing package chosen for its model, a button for each pricing action among actions, a button for icon
+     * (labelled with the title) and one that closes it
      * (onDismiss gets the vehicle). A tap on the row hands the vehicle to onSelect. The lists and the two view models are the
      * sheet's other parts (the jobs that start, reserve and price a ride draw them).
      */
@@ -70,6 +73,10 @@ object VehicleSheet {
                             if (!text.isNullOrEmpty()) Text(text, Modifier.padding(top = 4.dp))
                         }
                         if (snapshot != null) Text("${localization["pricing.package"]} ${snapshot.id}", Modifier.padding(top = 4.dp))
+                        // The vehicle's pricing, opened by the card's pricing action (VehicleActionCallback).
+                        actions.orEmpty().filterIsInstance<VehicleActionCallback>().forEach { action ->
+                            TextButton(onClick = { action() }) { Text(localization["vehicle.pricing"]) }
+                        }
                     }
                 }
             }

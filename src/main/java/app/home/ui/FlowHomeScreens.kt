@@ -17,6 +17,16 @@ import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import A0.W2_2
+import app.map2.MapFilterContent
+import app.chat.ui.ScanCodeRoute
+import tormevan.app.ui.screens.codescan.ScanCodeArgs
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -44,6 +54,7 @@ import app.map2.MapClickListener
 import app.map2.RideViewModel
 import app.map2.VehicleStatusHandler
 import app.map2.MoreActionsInvoker
+import app.map2.VehicleActionCallback
 import app.map2.VehicleStateObserver
 import app.ride.endride.EndRideButton
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -73,6 +84,7 @@ import tormevan.rider.data.vehicle.SharingVehicle
  * home is started: the vehicles around the rider are polled and shown as rows at the bottom, and a tapped
  * vehicle's card shows in their place until it is closed.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ScooterHomeScreen(
     openDrawer: () -> Unit,
@@ -99,10 +111,11 @@ fun ScooterHomeScreen(
     val own = viewModel.hiddenLoadState.collectAsState().value.orEmpty()
     val selectedId = viewModel.dialogState.collectAsState().value
     val selected = viewModel.selectedVehicle.collectAsState().value ?: own.firstOrNull { it.id == selectedId }
-    val pricingPackage = viewModel.pricingPackage.collectAsState().value
     // What the vehicle's status asks for before a ride (the questionnaire, the ID check) opens as the start ride
     // sheet's events do (NavigationHandler kind 2).
     val beforeRide = remember(navController) { NavigationHandler(navController as f4.G_2, 2) }
+    // The vehicle's pricing (OpenPricing) opens as the home's events do (NavigationHandler kind 1).
+    val openPricing = remember(navController) { NavigationHandler(navController as f4.G_2, 1) }
     if (map != null) {
         VehicleMarkers(map, vehicles, viewModel, homeViewModel, beforeRide)
         // The map's intents (a vehicle selected, the rider's location, a location setting to resolve) move the camera
@@ -126,6 +139,29 @@ fun ScooterHomeScreen(
     val reservation = viewModel.remoteClient.activeRide.collectAsState().value?.takeIf { it.status == "RESERVED" }
     val reservedUntil = reservation?.reservedUntil
     Box(Modifier.fillMaxSize().padding(bottom = bottom), contentAlignment = Alignment.BottomCenter) {
+        // The scan button opens the scan graph, where a vehicle's code is scanned or typed; the home's setup
+        // (PaymentNavigationCoroutine) unlocks the vehicle with the code it hands back.
+        TextButton(
+            onClick = { viewModel.navigator.navigate(ScanCodeRoute.create(ScanCodeArgs())) },
+            modifier = Modifier.align(Alignment.TopEnd).statusBarsPadding().padding(8.dp)
+        ) { Text(localization["home.scan"]) }
+        // The filter button opens the map filter sheet (MapFilterContent): a vehicle type ticked off there hides its
+        // vehicles from the map and the rows (the map's chosen types, selectedNames).
+        var filtering by remember { mutableStateOf(false) }
+        TextButton(
+            onClick = { filtering = true },
+            modifier = Modifier.align(Alignment.TopEnd).statusBarsPadding().padding(top = 48.dp, end = 8.dp)
+        ) { Text(localization["map.filter"]) }
+        if (filtering) {
+            val types = viewModel.zoneIdsState.collectAsState().value
+            val shown = viewModel.visibleNames.collectAsState().value.orEmpty()
+            val close = Yg.a_2 { filtering = false }
+            val change = Yg.d_2 { type, on -> viewModel.selectedNames.value = if (on == true) shown + (type as String) else shown - (type as String); Unit }
+            MapFilterContent(
+                localization, close, types, shown, true, change, LocalContext.current, null, null, close,
+                ph.c_2.of(rememberCoroutineScope()), W2_2(rememberModalBottomSheetState()), { value: Any? -> value }, { value: Any? -> value }
+            ).invoke(null, D0.q_2.of(currentComposer), 0)
+        }
         if (reservedUntil != null) {
             Box(Modifier.align(Alignment.TopCenter).statusBarsPadding().padding(top = 56.dp)) {
                 ReservationCountdown(localization, viewModel, reservedUntil)
@@ -136,12 +172,15 @@ fun ScooterHomeScreen(
             // rides (MoreActionsInvoker kind 0), with its zone for a free or reserved one (kind 1).
             val ridden = own.any { it.id == selected.id } && selected.id != reservation?.vehicle?.id
             val moreActions = remember(selected, ridden) { MoreActionsInvoker(homeViewModel, selected, selected.ringEnabled, if (ridden) 0 else 1) }
+            // The package picked for the vehicle's model; the card's pricing action opens the model's pricing with it.
+            val picked = viewModel.selectedPricingPackages.find { it.modelId == selected.modelId }
+            val pricing = VehicleActionCallback(selected, picked, { event: Any? -> openPricing.invoke(event) }, true)
             // The card of a vehicle the rider rides ends its ride.
             Column { VehicleSheet.sheet(
                 localization, selected, { _: Any? -> tapVehicle(viewModel, homeViewModel, selected, ridden, beforeRide) }, homeViewModel,
                 emptyList<Any>(), emptySet<Any>(), emptyList<Any>(),
-                emptyList<Any>(), true, localization["vehicle.more.actions"], moreActions, null, null, null, emptyList<Any>(), true,
-                { _: Any? -> viewModel.dialogState.value = null }, pricingPackage?.takeIf { it.modelId == selected.modelId },
+                listOf(pricing), true, localization["vehicle.more.actions"], moreActions, null, null, null, emptyList<Any>(), true,
+                { _: Any? -> viewModel.dialogState.value = null }, picked,
                 viewModel, currentComposer, 0
             )
             if (ridden) EndRideButton(localization, viewModel, selected) }
