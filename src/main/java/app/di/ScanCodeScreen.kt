@@ -1,7 +1,15 @@
 package app.di
 
 import D0.q_2
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import devicecamera.DeviceCamera
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -45,10 +53,18 @@ fun ScanCodeRoute(viewModel: ScanCodeViewModel) {
     val texts = LocalLocalization.current
     val state by viewModel.viewState.state.collectAsState()
     val loading by viewModel.loadingState.collectAsState()
+    val frame by DeviceCamera.frame.collectAsState()
+    LaunchedEffect(frame) { frame?.let(viewModel::onFrame) }
+    val lifecycleOwner = LocalLifecycleOwner.current
+    LaunchedEffect(viewModel, lifecycleOwner) { ScanCodeLifecycleCollector(lifecycleOwner, viewModel)() }
     Surface(Modifier.fillMaxSize(), color = Color.White) {
         Box {
             Column {
                 TopBar(state.title, closeDialog(), false)
+                // The camera's picture (the device's, DeviceCamera); each frame is read for a code.
+                Box(Modifier.fillMaxWidth().aspectRatio(1f).background(Color.Black)) {
+                    frame?.let { Image(it.asImageBitmap(), texts["scan.code.camera"], Modifier.fillMaxSize()) }
+                }
                 Text(
                     texts[if (viewModel.args.isFailed) "scan.code.failed" else "scan.code.hint"],
                     Modifier.padding(24.dp),

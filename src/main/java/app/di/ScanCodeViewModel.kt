@@ -1,11 +1,16 @@
 package app.di
 
+import android.graphics.Bitmap
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.dispatch.StateStore
 import app.navigation.NavigationResult
 import app.navigation.PopBackStackRequest
 import app.ui.common.BaseViewModel
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions
+import com.google.mlkit.vision.barcode.BarcodeScanning
+import com.google.mlkit.vision.barcode.common.Barcode
+import com.google.mlkit.vision.common.InputImage
 import data.rider.AppScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -34,6 +39,28 @@ class ScanCodeViewModel(
      */
     val viewState = StateStore(viewModelScope, ScanCodeViewState("", false))
     override val store: StateStore<ScanCodeViewState> get() = viewState
+
+    /** Keeps the title in the app's texts while the screen is started (ScanCodeLifecycleCollector). */
+    suspend fun observeState(owner: ScanCodeViewModel) {
+        owner.appScope.localization().collect { texts -> owner.viewState.update { it.copy(title = texts["scan.code.title"]) } }
+    }
+
+    /** ML Kit's barcode scanner for the QR and Aztec codes printed on the vehicles. */
+    private val scanner by lazy {
+        BarcodeScanning.getClient(BarcodeScannerOptions.Builder().setBarcodeFormats(Barcode.FORMAT_QR_CODE, Barcode.FORMAT_AZTEC).build())
+    }
+
+    /**
+     * Reads the codes of a camera frame; the first one found is the scanned code (its raw bytes as UTF-8), named
+     * "aztec" for an Aztec code and "qr" for any other, as the merged DispatchLambda's case 5 hands it on.
+     */
+    fun onFrame(frame: Bitmap) {
+        scanner.process(InputImage.fromBitmap(frame, 0)).addOnSuccessListener { barcodes ->
+            val barcode = barcodes.firstOrNull()
+            val bytes = barcode?.rawBytes
+            if (bytes != null) onScanned(String(bytes, Charsets.UTF_8), if (barcode.format == Barcode.FORMAT_AZTEC) "aztec" else "qr")
+        }
+    }
 
     /**
      * A code read from the camera (of the given barcode type) leaves the scan graph for the screen before it, which
