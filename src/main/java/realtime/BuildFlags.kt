@@ -1,10 +1,10 @@
 package realtime
 
 /**
- * Whether the Intercom messenger is built in. It is off: the app sets Intercom up with empty keys, so this
- * build has no Intercom workspace.
+ * Whether the Intercom messenger is built in. It is: the app sets Intercom up at start, keeps it told who the
+ * rider is (ChatSyncJob) and hands it the push messages its activity gets.
  */
 object BuildFlags {
     @JvmField
-    var enabled: Boolean = false
+    var enabled: Boolean = true
 }

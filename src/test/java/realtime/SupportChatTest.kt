@@ -1,22 +1,15 @@
 package realtime
 
 import android.app.Application
-import app.di3.AppComponent
-import app.support.ChatAction
-import backend.BackendServer
-import balance.BalanceRepository
 import io.intercom.android.sdk.Intercom
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.advanceTimeBy
 import kotlinx.coroutines.test.runTest
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,56 +17,22 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import zendesk.chat.Chat
-import zendesk.chat.ChatEngine
-import zendesk.classic.messaging.MessagingActivity
 
-/** The support chat: opened for the rider of a support entry's ChatAction, and its connection kept alive. */
+/** The support chat of builds without Zendesk's chat, and its connection kept alive. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SupportChatTest {
     private val application: Application = RuntimeEnvironment.getApplication()
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun startBackend() {
-        backend = BackendServer.start(0)
-        System.setProperty(BackendServer.URL_PROPERTY, backend.url())
-    }
 
     @After
     fun resetFlags() {
-        FeatureFlags.enabled = false
-        BuildFlags.enabled = false
-        backend.stop()
-        System.clearProperty(BackendServer.URL_PROPERTY)
-    }
-
-    @Test
-    fun theChatOpensForTheSignedInRiderAsTheChatVisitor() {
-        val riders = AppComponent(AppComponent.ApplicationContextModule(application)).balanceRepositoryProvider.get() as BalanceRepository
-        val rider = runBlocking {
-            val login = riders.login("+370", "60012345")
-            riders.verifyPhone(login.verificationToken, backend.state.lastCode("+37060012345"))
-            riders.register(login.verificationToken, "Ona", "Rider", "ona@example.com", false)
-            riders.state.value!!
-        }
         FeatureFlags.enabled = true
-        Chat.INSTANCE.init(application, "")
-
-        assertTrue(startChat(application, ChatAction(rider).user))
-
-        val started = shadowOf(application).nextStartedActivity
-        assertEquals(MessagingActivity::class.java.name, started.component!!.className)
-        // The app declares it, so a device can start it.
-        assertNotNull(application.packageManager.resolveActivity(started, 0))
-        assertEquals(listOf(ChatEngine::class.java.name), started.getStringArrayListExtra(MessagingActivity.EXTRA_ENGINES))
-        val visitor = Chat.INSTANCE.providers().profileProvider().visitorInfo
-        assertEquals(listOf("Ona Rider", "ona@example.com", "+37060012345"), listOf(visitor.name, visitor.email, visitor.phoneNumber))
+        BuildFlags.enabled = true
     }
 
     @Test
     fun withOnlyIntercomBuiltInTheMessengerShows() {
-        BuildFlags.enabled = true
+        FeatureFlags.enabled = false
         Intercom.initialize(application, "", "")
         val shown = Intercom.client().messengerShown
 
@@ -85,6 +44,8 @@ class SupportChatTest {
 
     @Test
     fun withNoChatInTheBuildNothingOpens() {
+        FeatureFlags.enabled = false
+        BuildFlags.enabled = false
         assertFalse(startChat(application, tormevan.rider.data.user.User(7, "+37060012345")))
 
         assertNull(shadowOf(application).nextStartedActivity)

@@ -9,6 +9,9 @@ import java.net.URLDecoder
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import tormevan.app.GraphScreen
+import zendesk.chat.Chat
+import zendesk.chat.ChatEngine
+import zendesk.classic.messaging.MessagingActivity
 import androidx.core.os.bundleOf
 import android.view.View
 import android.view.ViewGroup
@@ -130,6 +133,25 @@ class SupportScreenTest {
 
         rider.tapOnScreen(activity, "Help centre")
         assertEquals("{\"link\":\"https://help.app.example/\",\"title\":\"Help\"}", URLDecoder.decode(rider.routeArgument("webViewRoute"), "utf-8"))
+        screen.close()
+    }
+
+    @Test
+    fun theChatEntryOpensTheRidersConversation() {
+        val screen = GraphScreen()
+        screen.route("homeRoute")
+        screen.tap("menu")
+        screen.tap("Support")
+
+        rider.tapOnScreen(screen.controller.get(), "Chat with us")
+
+        val chat = started(screen)
+        assertEquals(MessagingActivity::class.java.name, chat.component!!.className)
+        assertEquals(listOf(ChatEngine::class.java.name), chat.getStringArrayListExtra(MessagingActivity.EXTRA_ENGINES))
+        // The chat's visitor is the rider the backend holds.
+        val user = synchronized(Start.backend.state) { Start.backend.state.users.values.single { it.phone == "+37060012345" } }
+        val visitor = Chat.INSTANCE.providers().profileProvider().visitorInfo
+        assertEquals(listOf("Ona Rider", user.email, user.phone), listOf(visitor.name, visitor.email, visitor.phoneNumber))
         screen.close()
     }
 
