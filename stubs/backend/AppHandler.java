@@ -21,6 +21,7 @@ public final class AppHandler implements BackendServer.Handler {
     public void register(BackendServer server) {
         server.route("GET", "user/language", this::languages);
         server.route("GET", "user/current/flow", this::currentFlow);
+        server.route("GET", "user/tutorial", this::tutorial);
         server.route("GET", "user/app/settings", this::settings);
         server.route("POST", "user/open/app", this::openApp);
         server.route("POST", "user/load/app", this::loadApp);
@@ -31,6 +32,16 @@ public final class AppHandler implements BackendServer.Handler {
         List<Object> list = new ArrayList<>();
         state.languages.forEach((code, name) -> list.add(map("code", code, "name", name)));
         return Reply.json(list);
+    }
+
+    private Reply tutorial(Call call) {
+        call.user();
+        String flow = call.text("control_flow");
+        List<Map<String, Object>> steps = state.tutorials.get(flow);
+        if (steps == null) {
+            throw new HttpError(404, "tutorial_not_found", "No tutorial for " + flow);
+        }
+        return Reply.json(steps);
     }
 
     /** The open ride's mode first, then an open booking's, else the mode of the rider's fleet. */

@@ -39,6 +39,8 @@ public final class BackendState {
     public final List<Booking> bookings = new ArrayList<>();
     public final Map<String, PromoCode> promoCodes = new LinkedHashMap<>();
     public final Map<String, List<Map<String, Object>>> supportItems = new LinkedHashMap<>();
+    /** Each control flow's tutorial steps (title, description, video url). */
+    public final Map<String, List<Map<String, Object>>> tutorials = new LinkedHashMap<>();
     public final List<Plan> plans = new ArrayList<>();
     public final List<int[]> topUpOptions = new ArrayList<>();
     public final List<PaymentMethod> paymentMethods = new ArrayList<>();
@@ -83,6 +85,8 @@ public final class BackendState {
         text("en", "support.title", "Support", start);
         text("en", "how.to.ride", "How to ride", start);
         text("en", "how.to.rent", "How to rent", start);
+        text("en", "tutorial.next", "Next", start);
+        text("en", "tutorial.done", "Done", start);
         // The rental home, its zone picker, car list, calendar and bookings.
         text("en", "rental.pick.up.zone", "Pick-up zone", start);
         text("en", "rental.return.zone", "Return zone", start);
@@ -188,6 +192,14 @@ public final class BackendState {
         supportItems.put("RENTAL", new ArrayList<>(Arrays.asList(
                 call("Rental hotline", "+37060000001"),
                 email("E-mail rentals", "rentals@app.example"))));
+
+        tutorials.put("SHARING", new ArrayList<>(Arrays.asList(
+                map("title", "Find a scooter", "description", "The map shows the scooters around you", "url", "https://app.example/video/find.mp4"),
+                map("title", "Unlock it", "description", "Tap the scooter and start the ride", "url", "https://app.example/video/unlock.mp4"),
+                map("title", "Park well", "description", "End the ride in a parking zone"))));
+        tutorials.put("RENTAL", new ArrayList<>(Arrays.asList(
+                map("title", "Pick your dates", "description", "Choose where and when you take the car"),
+                map("title", "Return the car", "description", "Bring it back to the return zone in time"))));
 
         plans.add(new Plan(1, "Day pass", 499, 120, 1));
         plans.add(new Plan(2, "Month pass", 1999, 600, 30));

@@ -6,6 +6,7 @@ import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Query
+import tormevan.rider.data.tutorial.TutorialStep
 import tormevan.core.data.app.LocalizationResponse
 import tormevan.core.data.app.OpenAppImpl
 import tormevan.rider.data.app.CurrentFlowResponse
@@ -33,6 +34,11 @@ interface RideApi {
     @GET("user/language")
     @Headers("Accept: application/json")
     suspend fun getLanguages(): List<Language>
+
+    /** The steps of the tutorial of a control flow ("SHARING", "RENTAL"), in the order shown. */
+    @GET("user/tutorial")
+    @Headers("Accept: application/json")
+    suspend fun getTutorial(@Query("control_flow") controlFlow: String): List<TutorialStep>
 
     @GET("user/current/flow")
     @Headers("Accept: application/json")
