@@ -13,10 +13,8 @@ import org.junit.BeforeClass
 import tormevan.app.PlayServicesShadow
 import tormevan.app.Start
 import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,10 +43,12 @@ class PricingSelectTest {
     fun stop() = ride.stop()
 
     /** The node of the activity's screen that shows text (merged with its clickable parent), once it shows. */
-    private fun node(text: String): SemanticsNode = Start.waitFor {
+    private fun node(text: String): SemanticsNode = Start.waitFor { nodeOrNull(text) }
+
+    private fun nodeOrNull(text: String): SemanticsNode? {
         fun root(view: View): RootForTest? =
             view as? RootForTest ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
-        root(Start.activity().window.decorView)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true)?.firstOrNull { node ->
+        return root(Start.activity().window.decorView)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true)?.firstOrNull { node ->
             node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
         }
     }
@@ -90,7 +90,8 @@ class PricingSelectTest {
         pick("30 minutes")
 
         ride.rider.await(flowOf(Unit)) { map.selectedPricingPackages.isEmpty() }
-        assertNull(runBlocking { ride.statuses.fetchActiveRides() }.firstOrNull())
+        node("S-1002")
+        Start.waitFor { Unit.takeIf { nodeOrNull("pricing.package 1") == null } }
     }
 
     companion object {
