@@ -33,6 +33,8 @@ public final class BackendState {
     public final List<Zone> zones = new ArrayList<>();
     public final List<Vehicle> vehicles = new ArrayList<>();
     public final List<Ride> rides = new ArrayList<>();
+    /** The damage and issue reports received: rider, vehicle, issue, comment and photo count. */
+    public final List<Map<String, Object>> reports = new ArrayList<>();
     public final List<RentalZone> rentalZones = new ArrayList<>();
     public final List<RentalVehicle> rentalVehicles = new ArrayList<>();
     public final List<RentalAddon> rentalAddons = new ArrayList<>();

@@ -10,8 +10,6 @@ import java.util.Map;
 
 public final class ReportHandler implements BackendServer.Handler {
     private final BackendState state;
-    /** The reports received: rider, vehicle, issue, comment and photo count. */
-    public final List<Map<String, Object>> reports = new ArrayList<>();
 
     public ReportHandler(BackendState state) {
         this.state = state;
@@ -19,15 +17,31 @@ public final class ReportHandler implements BackendServer.Handler {
 
     @Override
     public void register(BackendServer server) {
+        server.route("GET", "user/vehicle/issues", this::issues);
         server.route("POST", "user/vehicle/report", this::report);
+    }
+
+    /** The kinds of issue the operator takes reports of, the same for every vehicle. */
+    private static final String[] ISSUES = {"Damaged vehicle", "Flat or empty battery", "Parked in the way", "Other"};
+
+    private Reply issues(Call call) {
+        state.vehicle(call.number("vehicle_id"));
+        List<Object> issues = new ArrayList<>();
+        for (int i = 0; i < ISSUES.length; i++) {
+            issues.add(map("id", i + 1, "name", ISSUES[i]));
+        }
+        return Reply.json(issues);
     }
 
     private Reply report(Call call) {
         BackendState.User user = call.user();
         BackendState.Vehicle vehicle = state.vehicle(call.number("vehicle_id"));
         int issueId = call.number("issue_id");
+        if (issueId < 1 || issueId > ISSUES.length) {
+            throw new HttpError(422, "issue_invalid", "Choose what the report is about");
+        }
         int photos = call.files.size();
-        reports.add(map("user_id", user.id, "vehicle_id", vehicle.id, "issue_id", issueId, "comment",
+        state.reports.add(map("user_id", user.id, "vehicle_id", vehicle.id, "issue_id", issueId, "comment",
                 call.textOrNull("comment"), "photos", photos));
         return Reply.json(map("title", "Thank you!", "message", "Your report on " + vehicle.name + " " + vehicle.code
                 + " with " + photos + (photos == 1 ? " photo" : " photos") + " has reached us."));

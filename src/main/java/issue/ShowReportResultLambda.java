@@ -7,7 +7,6 @@ import app.core.support.UnitValue;
 import app.chat.ui.CoroutineUtils;
 
 import app.home.ui.DialogFactory;
-import androidx.navigation.NavOptionsBuilderKt;
 
 import tormevan.core.data.DialogIcon;
 import tormevan.core.ui.screens.apierror.DialogArgs;
@@ -51,7 +50,7 @@ public final class ShowReportResultLambda extends SuspendLambda implements Funct
         ReportIssueResponse response = (ReportIssueResponse) this.L$0;
         // The dialog takes its title and message from the response and shows an emoji icon with
         // the "alert.ok" key. A null response throws NullPointerException.
-        this.viewModel.navigator.navigate(DialogFactory.create(new DialogArgs(response.title, null, new DialogIcon.EmojiDialogIcon(null, "\ud83d\udc4d", 0, 5, null), response.message, null, null, "alert.ok", null, false, null, false, null, 4018, null), NavOptionsBuilderKt.navOptions(new SelectorLambda(13)), 4));
+        this.viewModel.navigator.navigate(DialogFactory.create(new DialogArgs(response.title, null, new DialogIcon.EmojiDialogIcon(null, "\ud83d\udc4d", 0, 5, null), response.message, null, null, "alert.ok", null, false, null, false, null, 4018, null), O7.u3_2.a(new SelectorLambda(13)), 4));
         return UnitValue.UNIT_VALUE;
     }
 }

@@ -13,6 +13,7 @@ import tormevan.rider.data.vehicle.ReportIssueResponse
 import tormevan.rider.data.vehicle.RideResponse
 import tormevan.rider.data.vehicle.TestReactionResponse
 import tormevan.rider.data.vehicle.VehicleRingResponse
+import tormevan.rider.data.vehicle.VehicleIssue
 import tormevan.rider.data.vehicle.VehicleStatusResponse
 import tormevan.rider.data.vehicle.VehiclesResponse
 
@@ -41,6 +42,11 @@ interface StatusApi {
     @GET("user/rides/active")
     @Headers("Accept: application/json")
     suspend fun fetchActiveRides(): List<RideResponse>
+
+    /** The kinds of issue a rider can report for the vehicle. */
+    @GET("user/vehicle/issues")
+    @Headers("Accept: application/json")
+    suspend fun fetchVehicleIssues(@Query("vehicle_id") vehicleId: Int): List<VehicleIssue>
 
     @POST("user/vehicle/reserve")
     @FormUrlEncoded

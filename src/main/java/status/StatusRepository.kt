@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.first
 import tormevan.rider.data.vehicle.PricingPackage
 import retrofit2.HttpException
 import tormevan.rider.data.vehicle.RideResponse
+import tormevan.rider.data.vehicle.VehicleIssue
 import tormevan.rider.data.vehicle.SharingVehicle
 import tormevan.rider.data.vehicle.TestReactionResponse
 import tormevan.rider.data.vehicle.VehicleRingResponse
@@ -100,6 +101,8 @@ class StatusRepository(
         suspendCall.call { api.fetchVehicleStatus(code) }
 
     suspend fun fetchActiveRides(): List<RideResponse> = suspendCall.call { api.fetchActiveRides() }
+
+    suspend fun fetchVehicleIssues(vehicleId: Int): List<VehicleIssue> = suspendCall.call { api.fetchVehicleIssues(vehicleId) }
 
     suspend fun reserve(vehicleId: Int): RideResponse = suspendCall.call { api.reserve(vehicleId) }
 
