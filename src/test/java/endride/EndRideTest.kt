@@ -39,7 +39,9 @@ class EndRideTest {
         started = ride.start("S-1002")
         activity = Start.launch()
         ride.rider.route("homeRoute")
-        // The ridden vehicle's row comes first; its card has the end-ride button.
+        // Once the home has loaded the rider's own vehicles, the ridden one's row comes first.
+        ride.rider.await(ride.homeMapViewModel().hiddenLoadState) { !it.isNullOrEmpty() }
+        // Its card has the end-ride button.
         ride.rider.tapOnScreen(activity, "Scooter")
         ride.rider.onScreen(activity, "S-1002")
         ride.rider.tapOnScreen(activity, "end.ride")

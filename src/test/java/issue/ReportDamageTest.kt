@@ -36,6 +36,8 @@ class ReportDamageTest {
         ride.start("S-1002")
         activity = Start.launch()
         ride.rider.route("homeRoute")
+        // Once the home has loaded the rider's own vehicles, the ridden one's row comes first.
+        ride.rider.await(ride.homeMapViewModel().hiddenLoadState) { !it.isNullOrEmpty() }
         ride.rider.tapOnScreen(activity, "Scooter")
         ride.rider.tapDescribed(activity, "vehicle.more.actions")
         ride.rider.tapInDialog("report_damage.title")
