@@ -1,6 +1,8 @@
 package issue
 
+import android.graphics.Bitmap
 import androidx.compose.ui.semantics.SemanticsActions
+import devicecamera.DeviceCamera
 import androidx.compose.ui.semantics.SemanticsProperties
 import org.junit.After
 import org.junit.AfterClass
@@ -20,7 +22,8 @@ import tormevan.app.features.SecondActivity
 
 /**
  * A damage report sent by taps: the ridden vehicle's card opens its more actions, whose report opens the report
- * (reportDamageRoute) with the kinds of issue the backend takes; the rider picks one, writes a comment and sends it,
+ * (reportDamageRoute) with the kinds of issue the backend takes; the rider takes a photo of the camera's picture (the
+ * device's stand-in) on the photo step, retakes it and hands it back, picks an issue, writes a comment and sends it,
  * and the server's thanks show. Send stays off until an issue is picked.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -45,7 +48,10 @@ class ReportDamageTest {
     }
 
     @After
-    fun stop() = ride.stop()
+    fun stop() {
+        DeviceCamera.frame.value = null
+        ride.stop()
+    }
 
     /** The reports the backend got from this test's rider. */
     private val reports get() = synchronized(ride.rider.backend.state) {
@@ -53,15 +59,26 @@ class ReportDamageTest {
     }
 
     @Test
-    fun aPickedIssueWithACommentIsSentAndThanked() {
+    fun aPickedIssueWithAPhotoAndACommentIsSentAndThanked() {
+        // The photo step: the camera's picture is taken, retaken and handed back to the report.
+        DeviceCamera.frame.value = Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888)
+        ride.rider.tapOnScreen(activity, "report_damage.take_photo")
+        ride.rider.route("reportDraveTorRoute")
+        ride.rider.tapOnScreen(activity, "report_damage.capture")
+        ride.rider.tapOnScreen(activity, "report_damage.retake")
+        ride.rider.tapOnScreen(activity, "report_damage.capture")
+        ride.rider.tapOnScreen(activity, "report_damage.use_photo")
+        ride.rider.route("reportDamageRoute")
+        ride.rider.onScreen(activity, "report_damage.delete_photo")
+
         ride.rider.tapOnScreen(activity, "Flat or empty battery")
         ride.rider.typeOnScreen(activity, "report_damage.comment", "Does not start")
         ride.rider.tapOnScreen(activity, "report_damage.send")
 
         ride.rider.inDialog("Thank you!")
-        ride.rider.inDialog("Your report on Scooter S-1002 with 0 photos has reached us.")
+        ride.rider.inDialog("Your report on Scooter S-1002 with 1 photo has reached us.")
         val report = reports.single()
-        assertEquals(listOf(2, 2, "Does not start", 0), listOf(report["vehicle_id"], report["issue_id"], report["comment"], report["photos"]))
+        assertEquals(listOf(2, 2, "Does not start", 1), listOf(report["vehicle_id"], report["issue_id"], report["comment"], report["photos"]))
     }
 
     @Test

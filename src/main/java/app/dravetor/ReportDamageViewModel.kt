@@ -18,7 +18,7 @@ class ReportDamageViewModel(
     @JvmField val dataSource: Navigator,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
-    private val composerArgs: ReportDraveTorArgs?
+    val composerArgs: ReportDraveTorArgs?
     // The photo just taken (the capture's saved file); null until then.
     val photoUri = MutableStateFlow<File?>(null)
     private val _isUploading = MutableStateFlow(false)
