@@ -53,6 +53,21 @@ public final class StatusHandler implements BackendServer.Handler {
         server.route("POST", "user/ride/continue", this::continueRide);
         server.route("POST", "user/ride/end", this::end);
         server.route("POST", "user/ride/rate", this::rate);
+        server.route("POST", "user/point", call -> keep(call, "point"));
+        server.route("POST", "user/record", call -> keep(call, "record"));
+    }
+
+    /** The points and records riders submitted (user/point, user/record), in order. */
+    private final List<Map<String, Object>> submitted = new ArrayList<>();
+
+    /** Keeps a submitted point or record with the fields the rider sent; the answer is what was kept, with its id. */
+    private Reply keep(Call call, String type) {
+        Map<String, Object> kept = new HashMap<>(call.fields);
+        kept.put("id", submitted.size() + 1);
+        kept.put("type", type);
+        kept.put("user_id", call.user().id);
+        submitted.add(kept);
+        return Reply.json(kept);
     }
 
     private Reply vehicles(Call call) {

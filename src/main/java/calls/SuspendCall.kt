@@ -15,6 +15,9 @@ class SuspendCall(private val enrollmentHolder: EnrollmentHolder) {
         enrollmentHolder.load()
     }
 
+    /** The same wait, under the name the app.remote jobs use. */
+    suspend fun await() = call()
+
     suspend fun <T> call(block: suspend () -> T): T {
         call()
         return withContext(Dispatchers.IO) { block() }

@@ -116,4 +116,34 @@ interface StatusApi {
     @POST("user/vehicle/report")
     @Headers("Accept: application/json")
     suspend fun upload(@Body body: MultipartBody): ReportIssueResponse
+
+    /**
+     * A point of the map the rider submits: its kind, a count, where and within what radius (the values left
+     * out are not sent); the answer is the point as the backend keeps it.
+     */
+    @POST("user/point")
+    @FormUrlEncoded
+    @Headers("Accept: application/json")
+    suspend fun submitPoint(
+        @Field("kind") kind: Int,
+        @Field("count") count: Int,
+        @Field("latitude") latitude: Double?,
+        @Field("longitude") longitude: Double?,
+        @Field("radius") radius: Int?
+    ): Map<String, Any?>
+
+    /** A record the rider creates (a code, title, status, place, note and count range); the answer is the record kept. */
+    @POST("user/record")
+    @FormUrlEncoded
+    @Headers("Accept: application/json")
+    suspend fun createRecord(
+        @Field("code") code: Int,
+        @Field("title") title: String?,
+        @Field("status") status: Int,
+        @Field("latitude") latitude: Double?,
+        @Field("longitude") longitude: Double?,
+        @Field("note") note: String?,
+        @Field("min_count") minCount: Int?,
+        @Field("max_count") maxCount: Int?
+    ): Map<String, Any?>
 }

@@ -28,6 +28,9 @@ class StatusRepository(
     val moshi: Rc.B_2
 ) {
 
+    /** The session read the calls wait for, which the app.remote jobs await alone. */
+    val call: SuspendCall get() = suspendCall
+
     suspend fun fetchVehicles(fleetId: Int, latitude: Double, longitude: Double): VehiclesResponse {
         lastPosition = latitude to longitude
         return suspendCall.call { api.fetchVehicles(fleetId, latitude, longitude) }

@@ -26,7 +26,11 @@ class TaxiRepository(
     /** The rider's rides, oldest first. */
     suspend fun rides(): List<TaxiRide> = suspendCall.call { api.rides() }.also { lastRides = it }
 
-    suspend fun ride(rideId: Int): TaxiRide = suspendCall.call { api.ride(rideId) }
+    /** The ride ride() last read, null before the first read. */
+    @Volatile var lastRide: TaxiRide? = null
+        private set
+
+    suspend fun ride(rideId: Int): TaxiRide = suspendCall.call { api.ride(rideId) }.also { lastRide = it }
 
     /** Cancels the ride; one that has ended or was cancelled before is refused. */
     suspend fun cancelRide(rideId: Int): TaxiRide = suspendCall.call { api.cancelRide(rideId) }

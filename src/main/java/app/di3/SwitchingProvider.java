@@ -400,8 +400,8 @@ public final class SwitchingProvider implements ProviderRef {
                 SavedStateHandle handle10 = SavedStateBinding.handle(scope2);
                 AppScope appScope11 = (AppScope) AppComponent.appScope(component2).get();
                 TaxiRepository flowLauncher2 = (TaxiRepository) AppComponent.flowLauncher(component2).get();
-                ride.RideRepository rideRepository = (ride.RideRepository) component2.rideRepositoryProvider.get();
-                return new CancelTaxiRideViewModel(handle10, appScope11, flowLauncher2, rideRepository);
+                // The dialog reads its ride through the taxi repository too (TaxiRidePagingLoader).
+                return new CancelTaxiRideViewModel(handle10, appScope11, flowLauncher2, flowLauncher2);
             case 14:
                 SavedStateHandle handle11 = SavedStateBinding.handle(scope2);
                 Navigator navigator11 = (Navigator) AppComponent.navigator(component2).get();

@@ -1,5 +1,7 @@
 package app.remote
 
+import status.StatusRepository as RemoteClient
+
 suspend fun pointSubmitJob(
     client: RemoteClient,
     kind: Int,

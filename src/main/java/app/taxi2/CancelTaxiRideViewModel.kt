@@ -10,7 +10,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
-import ride.RideRepository
+import taxi.TaxiRepository as RideRepository
 import tormevan.app.ui.screens.taxicancelride.CancelTaxiRideArgs
 import taxi.TaxiRepository
 

@@ -27,6 +27,7 @@ import app.error.closeDialog
 import app.taxi2.CancelEventSender
 import app.taxi2.CancelTaxiRideViewModel
 import app.taxi2.FlowCollectorLauncher
+import app.taxi2.TaxiRidePagingLoader
 import kotlinx.coroutines.launch
 import theme.AppColors
 
@@ -44,9 +45,9 @@ object CancelTaxiBookingScreen : Function3<Any?, Any?, Any?, Any?> {
 }
 
 /**
- * Cancelling sends the cancellation and, once the backend took it, the view model's cancelled event,
- * on which the dialog closes; the button is off while the request runs. A refused
- * cancellation leaves the dialog open.
+ * The dialog reads the ride as it opens (TaxiRidePagingLoader). Cancelling sends the cancellation and, once the
+ * backend took it, the view model's cancelled event, on which the dialog closes; the button is off while the request
+ * runs. A refused cancellation leaves the dialog open.
  */
 @Composable
 fun CancelTaxiBookingContent(viewModel: CancelTaxiRideViewModel) {
@@ -56,6 +57,10 @@ fun CancelTaxiBookingContent(viewModel: CancelTaxiRideViewModel) {
     val lifecycle = LocalLifecycleOwner.current.lifecycle
     LaunchedEffect(viewModel) {
         FlowCollectorLauncher(viewModel, lifecycle) { close() }.collect()
+    }
+    // The dialog reads its ride as it opens; one the backend does not give leaves the dialog as it is.
+    LaunchedEffect(viewModel) {
+        runCatching { TaxiRidePagingLoader(viewModel).load() }
     }
     Surface(Modifier.fillMaxWidth(), shape = RoundedCornerShape(16.dp)) {
         Column(Modifier.padding(24.dp)) {
