@@ -15,7 +15,7 @@ import tormevan.app.GraphScreen
 import tormevan.app.PlayServicesShadow
 import tormevan.app.Start
 
-/** The flow's tutorial as a rider reads it from home's drawer: the backend's steps, one at a time. */
+/** The flow's tutorial as a rider reads it from home (its how-to tile, its drawer): the backend's steps, one at a time. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlayServicesShadow::class], instrumentedPackages = ["com.google.android.gms.common"], qualifiers = "w360dp-h800dp")
 class TutorialTest {
@@ -33,8 +33,7 @@ class TutorialTest {
     fun close() = screen.close()
 
     @Test
-    fun howToRideShowsTheSharingTutorialStepByStepAndDoneGoesHome() {
-        screen.tap("menu")
+    fun theHomesHowToRideTileShowsTheSharingTutorialStepByStepAndDoneGoesHome() {
         screen.tap("How to ride")
         val activity = screen.controller.get()
 

@@ -25,6 +25,11 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import A0.W2_2
 import app.map2.MapFilterContent
+import app.map2.OpenTutorialAction
+import app.map.RentalTutorialEvent
+import app.localization.LocalLocalization
+import app.rent.HowToContent
+import theme.LocalAppColors
 import app.chat.ui.ScanCodeRoute
 import tormevan.app.ui.screens.codescan.ScanCodeArgs
 import androidx.compose.runtime.Composable
@@ -152,6 +157,7 @@ fun ScooterHomeScreen(
             onClick = { filtering = true },
             modifier = Modifier.align(Alignment.TopEnd).statusBarsPadding().padding(top = 48.dp, end = 8.dp)
         ) { Text(localization["map.filter"]) }
+        HowToTile(localization, 1) { openPricing.invoke(OpenTutorialAction()) }
         if (filtering) {
             val types = viewModel.zoneIdsState.collectAsState().value
             val shown = viewModel.visibleNames.collectAsState().value.orEmpty()
@@ -306,9 +312,26 @@ fun RentalHomeScreen(
     onNavigate: (String) -> Unit
 ) {
     val viewModel = hiltViewModel<RentViewModel>(navBackStackEntry)
-    RentalBookingScreen(
-        openDrawer, switcherHeight, map, onLoading, viewModel, permissionRequester, navController, navBackStackEntry, onNavigate
-    )
+    // The how-to tile's event opens the tutorial as the home's events do (NavigationHandler kind 1).
+    val openTutorial = remember(navController) { NavigationHandler(navController as f4.G_2, 1) }
+    Box(Modifier.fillMaxSize()) {
+        RentalBookingScreen(
+            openDrawer, switcherHeight, map, onLoading, viewModel, permissionRequester, navController, navBackStackEntry, onNavigate
+        )
+        HowToTile(LocalLocalization.current, 0) { openTutorial.invoke(RentalTutorialEvent) }
+    }
+}
+
+/**
+ * The how-to tile under the menu button: the first commit's HowToContent (kind 0 "how to rent", else "how to ride")
+ * in the accent colour; a tap hands the flow's tutorial event to open.
+ */
+@Composable
+private fun BoxScope.HowToTile(localization: LocalizationFallback, kind: Int, open: () -> Unit) {
+    val accent = LocalAppColors.current.accent
+    TextButton(onClick = open, modifier = Modifier.align(Alignment.TopStart).statusBarsPadding().padding(top = 56.dp, start = 8.dp)) {
+        HowToContent(accent.value.toLong(), Color.White.value.toLong(), localization, kind).invoke(D0.q_2.of(currentComposer), 0)
+    }
 }
 
 /**
