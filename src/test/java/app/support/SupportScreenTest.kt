@@ -30,7 +30,6 @@ import data.rider.SupportTopic
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -41,7 +40,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import reaction.ComposeScreen
 import support.SupportScreenItem
-import tormevan.rider.data.support.EmailSupportScreenItem
 import tormevan.rider.feature.support.SupportArgs
 import profile.SignedInRider
 import tormevan.app.Start
@@ -50,8 +48,8 @@ import org.junit.BeforeClass
 import org.junit.AfterClass
 
 /**
- * The support screen against the backend stand-in: the view model as the activity gets it, with the
- * route's SupportArgs.
+ * The support screen against the backend stand-in, from home's drawer: each entry opens by its kind; and the
+ * view model as the activity gets it, with the route's SupportArgs, when the backend refuses an area.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlayServicesShadow::class], instrumentedPackages = ["com.google.android.gms.common"], qualifiers = "w360dp-h800dp")
@@ -60,8 +58,6 @@ class SupportScreenTest {
     private val texts = LocalizationFallback(
         listOf("support.area.general" to "General", "support.area.ride" to "My ride", "support.area.rental" to "Rentals")
     )
-    private val tapped = mutableListOf<SupportScreenItem>()
-    private var areaSheetOpened = 0
 
     @Before
     fun signIn() {
@@ -79,7 +75,7 @@ class SupportScreenTest {
     }
 
     private fun show(viewModel: SupportViewModel) = ComposeScreen {
-        SupportScreen(viewModel, texts, { tapped += it }, { areaSheetOpened++ }, {})
+        SupportScreen(viewModel, texts, {}, {}, {})
     }
 
     /** Runs the screen's frames until shown is true (at most 10 s), while the entries load off the main thread. */
