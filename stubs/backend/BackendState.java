@@ -598,6 +598,8 @@ public final class BackendState {
         public Integer pricingPackageId;
         /** The rider's rating (1 to 5) and comment, once the ended ride is rated. */
         public Integer rating;
+        /** How many parking photos were sent before the ride's end. */
+        public int endPhotos;
         public String comment;
 
         Ride(int id, int userId, Vehicle vehicle) {

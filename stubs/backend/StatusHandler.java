@@ -51,6 +51,7 @@ public final class StatusHandler implements BackendServer.Handler {
         server.route("POST", "user/vehicle/ring", this::ring);
         server.route("POST", "user/ride/pause", this::pause);
         server.route("POST", "user/ride/continue", this::continueRide);
+        server.route("POST", "user/ride/photos", this::photos);
         server.route("POST", "user/ride/end", this::end);
         server.route("POST", "user/ride/rate", this::rate);
         server.route("POST", "user/point", call -> keep(call, "point"));
@@ -300,9 +301,19 @@ public final class StatusHandler implements BackendServer.Handler {
         return Reply.json(map("status", 1, "message", "Thank you for your feedback"));
     }
 
+    /** The parking photos of a ride about to end; each one sent counts. */
+    private Reply photos(Call call) {
+        BackendState.Ride ride = openRide(call);
+        ride.endPhotos += call.files.size();
+        return Reply.json(ride.toJson());
+    }
+
     private Reply end(Call call) {
         BackendState.User user = call.user();
         BackendState.Ride ride = openRide(call);
+        if (ride.endPhotos < ride.vehicle.endPhotos.size()) {
+            throw new HttpError(422, "end_photos_required", "Take the parking photos before ending the ride");
+        }
         long now = BackendState.now();
         ride.vehicle.latitude = call.decimal("latitude");
         ride.vehicle.longitude = call.decimal("longitude");

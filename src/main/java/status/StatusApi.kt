@@ -146,4 +146,9 @@ interface StatusApi {
         @Field("min_count") minCount: Int?,
         @Field("max_count") maxCount: Int?
     ): Map<String, Any?>
+
+    /** The parking photos of a ride about to end, as a multipart form (ride_id, the photos as image parts). */
+    @POST("user/ride/photos")
+    @Headers("Accept: application/json")
+    suspend fun uploadRidePhotos(@Body body: MultipartBody): RideResponse
 }

@@ -8,6 +8,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import tormevan.rider.data.vehicle.PricingPackage
 import retrofit2.HttpException
+import java.io.File
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import tormevan.rider.data.vehicle.RideResponse
 import tormevan.rider.data.vehicle.VehicleIssue
 import tormevan.rider.data.vehicle.SharingVehicle
@@ -104,6 +108,13 @@ class StatusRepository(
         suspendCall.call { api.fetchVehicleStatus(code) }
 
     suspend fun fetchActiveRides(): List<RideResponse> = suspendCall.call { api.fetchActiveRides() }
+
+    /** Sends the parking photos of ride rideId, which ends once they are there. */
+    suspend fun uploadRidePhotos(rideId: Int, photos: List<File>): RideResponse {
+        val form = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("ride_id", rideId.toString())
+        photos.forEachIndexed { index, photo -> form.addFormDataPart("photo_$index", photo.name, photo.asRequestBody("image/jpeg".toMediaType())) }
+        return suspendCall.call { api.uploadRidePhotos(form.build()) }
+    }
 
     suspend fun fetchVehicleIssues(vehicleId: Int): List<VehicleIssue> = suspendCall.call { api.fetchVehicleIssues(vehicleId) }
 

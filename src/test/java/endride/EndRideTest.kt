@@ -1,5 +1,7 @@
 package endride
 
+import android.graphics.Bitmap
+import devicecamera.DeviceCamera
 import java.net.URLDecoder
 import org.junit.After
 import org.junit.AfterClass
@@ -22,7 +24,8 @@ import tormevan.rider.data.vehicle.RideResponse
  * Ending a sharing ride from home by taps: the ridden vehicle's row (listed first) shows its card, whose end-ride
  * button opens the end-ride screen (endRideRoute) with the ride; its button ends the ride where the device is and
  * opens the ride's rating over home (rateRideRoute), whose stars and send rate it; a rating the server refuses is
- * told. Without a location the rider is asked for one (locationMandatoryRoute) and the ride goes on.
+ * told. Without a location the rider is asked for one (locationMandatoryRoute) and the ride goes on. A vehicle that
+ * asks for parking photos has them taken first (endRidePhotoRoute), of the camera's picture.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlayServicesShadow::class, CrashlyticsLog::class], instrumentedPackages = ["com.google.android.gms.common", "com.google.firebase.crashlytics"])
@@ -37,6 +40,11 @@ class EndRideTest {
         // The rider of the sharing fleet stands by S-1002 and rides it.
         ride.standByTheFleet()
         started = ride.start("S-1002")
+    }
+
+    /** Opens the end-ride screen from the ridden vehicle's card on home, the vehicle asking for the photos given. */
+    private fun openEndRide(photos: List<String> = emptyList()) {
+        synchronized(ride.rider.backend.state) { backendRide(started.id).vehicle.endPhotos.apply { clear(); addAll(photos) } }
         activity = Start.launch()
         ride.rider.route("homeRoute")
         // Once the home has loaded the rider's own vehicles, the ridden one's row comes first.
@@ -49,12 +57,16 @@ class EndRideTest {
     }
 
     @After
-    fun stop() = ride.stop()
+    fun stop() {
+        DeviceCamera.frame.value = null
+        ride.stop()
+    }
 
     private fun backendRide(id: Int) = synchronized(ride.rider.backend.state) { ride.rider.backend.state.rides.single { it.id == id } }
 
     @Test
     fun theRideCardsEndButtonEndsTheRideWhichTheRiderRates() {
+        openEndRide()
         ride.rider.tapOnScreen(activity, "end.ride.button")
 
         // The ended ride's rating opens over home; a high rating from a rider yet to rate the app asks for the store's.
@@ -71,6 +83,7 @@ class EndRideTest {
 
     @Test
     fun aRefusedRatingIsToldAndCanBeSentAgain() {
+        openEndRide()
         ride.rider.tapOnScreen(activity, "end.ride.button")
         ride.rider.route("rateRideRoute")
         // The ride was rated meanwhile (on another device): the server refuses this rating.
@@ -90,6 +103,7 @@ class EndRideTest {
 
     @Test
     fun withoutALocationTheRiderIsAskedForIt() {
+        openEndRide()
         ride.device.locationSource.location.value = null
 
         ride.rider.tapOnScreen(activity, "end.ride.button")
@@ -97,6 +111,21 @@ class EndRideTest {
         ride.rider.route("locationMandatoryRoute")
         ride.rider.inDialog("alert_use_end_current_location")
         assertEquals("ACTIVE", backendRide(started.id).status)
+    }
+
+    @Test
+    fun aVehicleThatAsksForParkingPhotosEndsOnceTheyAreTaken() {
+        openEndRide(listOf("The scooter on its stand"))
+        DeviceCamera.frame.value = Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888)
+        ride.rider.tapOnScreen(activity, "end.ride.button")
+
+        ride.rider.route("endRidePhotoRoute")
+        ride.rider.onScreen(activity, "The scooter on its stand")
+        ride.rider.tapOnScreen(activity, "end.ride.photo.capture")
+        ride.rider.tapOnScreen(activity, "end.ride.button")
+
+        ride.rider.route("rateRideRoute")
+        assertEquals(listOf("ENDED", 1), backendRide(started.id).let { listOf(it.status, it.endPhotos) })
     }
 
     companion object {
