@@ -4,11 +4,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.chat.ui.SerializerBuilder;
 import app.core.support.UnitValue;
 import kotlin.jvm.functions.Function2;
-import app.ui.core.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import app.ui.font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.Composer;
-import app.ui.theme.ButtonColors;
+import androidx.compose.material3.ButtonColors;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
