@@ -59,6 +59,8 @@ class TaxiViewModel(
     /** Where the taxi classes were last loaded, for a retry. */
     private var lastPickup: LatLng? = null
 
+    private var classesJob: Job? = null
+
     /** Forgets the route being requested and the taxi classes found for it, when the rider leaves its screens. */
     fun resetRoute() {
         taxiClasses.value = null
@@ -80,11 +82,13 @@ class TaxiViewModel(
 
     /**
      * Loads the operational zones and the taxi classes at the pickup; the classes answer picks what
-     * is shown (ZoneResponseHandler). A backend that cannot be reached leaves the panel as it was.
+     * is shown (ZoneResponseHandler), unless a later load replaced it (as the home's load at the map's spot does not
+     * replace the classes of a route requested since). A backend that cannot be reached leaves the panel as it was.
      */
     fun loadTaxiClasses(pickup: LatLng) {
         lastPickup = pickup
-        requestExecutor.execute(
+        classesJob?.cancel()
+        classesJob = requestExecutor.execute(
             viewModelScope,
             setupCheck = {
                 ArrayList(taxiClassesService.operationalZones()) to

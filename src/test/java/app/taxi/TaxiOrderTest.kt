@@ -118,8 +118,12 @@ class TaxiOrderTest {
     fun aScheduledRideIsOrderedForTheTimeTheCalendarChose() {
         // The home first answers the classes at its map's spot, as the rider sees it before ordering: a later answer
         // would replace the route's classes.
-        val taxiViewModel = ViewModelProvider(rider.navigator.navController!!.getBackStackEntry("homeRoute"))[TaxiViewModel::class.java]
-        Start.waitFor { taxiViewModel.taxiClasses.value ?: taxiViewModel.taxiClassesError.value }
+        // The taxi sheet makes the home's TaxiViewModel as it first shows.
+        val home = rider.navigator.navController!!.getBackStackEntry("homeRoute")
+        Start.waitFor {
+            runCatching { ViewModelProvider(home)[TaxiViewModel::class.java] }.getOrNull()
+                ?.let { it.taxiClasses.value ?: it.taxiClassesError.value }
+        }
         // The route as the where-to-go screen confirms it: the graph hands it to home, whose taxi sheet requests it.
         val route = arrayListOf(Place("place-cathedral", 0.0, 0.0, "place-cathedral"), Place("place-airport", 0.0, 0.0, "place-airport"))
         rider.navigator.navigate(TaxiOrderingScreenDestination(TaxiOrderingScreenDestination.Args(route, null)))

@@ -353,11 +353,15 @@ fun TaxiHomeScreen(
 ) {
     BackHandler(enabled = sheetNavController.previousBackStackEntry != null) { onBack() }
     FlowHome(openDrawer, 0)
-    // The taxi classes at the spot the map looks at, loaded once the map is there; the taxi sheet
-    // (TaxiSheetHost) shows them.
+    // The taxi classes at the spot the map looks at, loaded once the map is there, unless the sheet requests a route,
+    // whose pickup's classes it shows; the taxi sheet (TaxiSheetHost) shows them.
     if (map != null) {
         val camera = remember(map) { CameraController(map) }
-        LaunchedEffect(map) { taxiViewModel.loadTaxiClasses(camera.position().target) }
+        LaunchedEffect(map) {
+            if (sheetNavController.currentDestination?.route != "taxiRequestRideRoute/{argumentPlaceholder}") {
+                taxiViewModel.loadTaxiClasses(camera.position().target)
+            }
+        }
         DisposableEffect(map) {
             map.setOnCameraIdleListener { taxiViewModel.lookUpPickup(camera.position().target) }
             onDispose { map.setOnCameraIdleListener(null) }
