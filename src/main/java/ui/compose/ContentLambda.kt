@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.chat.ui.ContentScreen
-import app.chat.ui.LoadingIndicator
+import components.LoadingIndicator
 import androidx.navigation.NavBackStackEntry
 
 object ContentLambda {
