@@ -125,7 +125,7 @@ class StatusRepository(
     /** Starts a ride on the vehicle with code, with the pricing package the rider picked for its model, if any. */
     suspend fun startRide(
         code: String, latitude: Double, longitude: Double, paymentMethodId: Int?, pricingPackageId: Int? = null
-    ): RideResponse = suspendCall.call { api.startRide(code, latitude, longitude, paymentMethodId, pricingPackageId) }
+    ): RideResponse = suspendCall.call { api.startRide(code, latitude, longitude, paymentMethodId, pricingPackageId) }.also { activeRide.value = it }
 
     suspend fun testReaction(vehicleId: Int, reactionTime: Int): TestReactionResponse =
         suspendCall.call { api.testReaction(vehicleId, reactionTime) }

@@ -34,6 +34,9 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import app.map.RideState
+import remote.RemoteCountdown
+import tormevan.rider.data.user.User
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -123,6 +126,19 @@ class RideViewModel(
     ) { location, ride, refreshing, zone -> MapUiState(location, ride, refreshing, zone) }
         .conflate()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(1000), null)
+
+    // What the ride status card shows (LoyaltyCoroutine case 0): the open reservation's countdown (to its end, in the
+    // server's seconds), else the rider's notices. No source gives the pause flag or a payment message: they stay off.
+    val rideStatus: StateFlow<RideState?> = combine(
+        coreProvider.state.filterNotNull(),
+        remoteClient.activeRide.map { ride -> ride?.reservedUntil?.takeIf { ride.status == "RESERVED" } }.distinctUntilChanged().map { until ->
+            val seconds = until?.let { (it - System.currentTimeMillis() / 1000).toInt().coerceAtLeast(0) }
+            seconds?.let { RemoteCountdown(it, SystemClock.elapsedRealtime(), it) }
+        },
+        MutableStateFlow(false),
+        MutableStateFlow<String?>(null),
+        LoyaltyCoroutine(5, 0, null) as suspend (User, RemoteCountdown?, Boolean, String?) -> RideState?
+    ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(1000), null)
 
     val isMapReady = MutableStateFlow(false)
     val vehicleFilters = MutableStateFlow(emptyList<String>())

@@ -64,10 +64,9 @@ import app.map2.VehicleStateObserver
 import app.ride.endride.EndRideButton
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import android.os.SystemClock
 import androidx.compose.ui.platform.LocalContext
 import app.core.MultiTypeHolder
-import app.map.BoardingCountdown
+import app.map.RideState
 import app.core.dispatch.MultiTaskHolder
 import app.navigation2.NavigationHandler
 import androidx.lifecycle.viewModelScope
@@ -140,9 +139,9 @@ fun ScooterHomeScreen(
     }
     FlowHome(openDrawer, switcherHeight)
     val bottom = with(LocalDensity.current) { switcherHeight.toDp() }
-    // The rider's open reservation counts down over the rows; a tap on it offers to cancel it.
+    // The ride status card over the rows: the rider's open reservation counting down, else the rider's notices.
     val reservation = viewModel.remoteClient.activeRide.collectAsState().value?.takeIf { it.status == "RESERVED" }
-    val reservedUntil = reservation?.reservedUntil
+    val rideStatus = viewModel.rideStatus.collectAsState().value
     Box(Modifier.fillMaxSize().padding(bottom = bottom), contentAlignment = Alignment.BottomCenter) {
         // The scan button opens the scan graph, where a vehicle's code is scanned or typed; the home's setup
         // (PaymentNavigationCoroutine) unlocks the vehicle with the code it hands back.
@@ -168,9 +167,9 @@ fun ScooterHomeScreen(
                 ph.c_2.of(rememberCoroutineScope()), W2_2(rememberModalBottomSheetState()), { value: Any? -> value }, { value: Any? -> value }
             ).invoke(null, D0.q_2.of(currentComposer), 0)
         }
-        if (reservedUntil != null) {
+        if (rideStatus != null) {
             Box(Modifier.align(Alignment.TopCenter).statusBarsPadding().padding(top = 56.dp)) {
-                ReservationCountdown(localization, viewModel, reservedUntil)
+                RideStatus(localization, viewModel, rideStatus)
             }
         }
         if (selected != null) {
@@ -207,16 +206,12 @@ fun ScooterHomeScreen(
 }
 
 /**
- * The reservation's countdown (until reservedUntil, in the server's seconds) as the first commit's ride status card;
- * a tap hands it to the DI graph's MultiTypeHolder (handleState), which opens the cancel-reservation dialog while
- * the reservation has time left.
+ * The map's ride state (rideStatus) as the first commit's ride status card; a tap hands it to the DI graph's
+ * MultiTypeHolder (handleState), which opens the cancel-reservation dialog while the reservation has time left, the
+ * ID check for a rider whose documents are required and the start screens for one who must add balance.
  */
 @Composable
-private fun ReservationCountdown(localization: LocalizationFallback, viewModel: RideViewModel, reservedUntil: Long) {
-    val state = remember(reservedUntil) {
-        val seconds = (reservedUntil - System.currentTimeMillis() / 1000).toInt().coerceAtLeast(0)
-        BoardingCountdown(seconds, SystemClock.elapsedRealtime(), seconds)
-    }
+private fun RideStatus(localization: LocalizationFallback, viewModel: RideViewModel, state: RideState) {
     val scope = rememberCoroutineScope()
     val activity = utils.findActivity(LocalContext.current)
     RideStatusCard(localization, state, { (viewModel.pipelineConfig as MultiTypeHolder).handleState(state, scope, activity) }, {})
