@@ -65,6 +65,7 @@ public final class BackendServer {
                 new PaymentMethodHandler(state),
                 new CorporateHandler(state),
                 new PaymentsHandler(state),
+                new PaymentServerHandler(state),
                 new BillingHandler(state),
                 new TaxiHandler(state, taxiFleet),
                 taxiFleet,

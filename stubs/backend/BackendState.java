@@ -847,6 +847,14 @@ public final class BackendState {
         public final String type;
         public final String clientSecret;
         public boolean confirmed;
+        /** At the payment server: requires_payment_method, requires_action (3-D Secure or the bank), succeeded, failed. */
+        public String status = "requires_payment_method";
+        /** A card charge's card number and amount (cents); an iDEAL or Bancontact method's bank. */
+        public String card;
+        public long amount;
+        public String bank;
+        /** The bank's page an iDEAL or Bancontact intent waits on. */
+        public String redirectUrl;
 
         PaymentIntent(String id, int userId, String type, String clientSecret) {
             this.id = id;
@@ -854,6 +862,22 @@ public final class BackendState {
             this.type = type;
             this.clientSecret = clientSecret;
         }
+    }
+
+    /** The operator's key at the payment server, which the payment SDK's add-card screen must send. */
+    public final String publishableKey = "pk_test_" + newToken();
+
+    /** The cards the payment server saved, by the token it gave each: the card's number. */
+    public final Map<String, String> cards = new HashMap<>();
+
+    /** The intent of this client secret, or 404. */
+    public PaymentIntent intentOfSecret(String clientSecret) {
+        for (PaymentIntent intent : paymentIntents.values()) {
+            if (intent.clientSecret.equals(clientSecret)) {
+                return intent;
+            }
+        }
+        throw new HttpError(404, "intent_not_found", "No payment intent for this client secret");
     }
 
     public PaymentIntent newPaymentIntent(User user, String type) {

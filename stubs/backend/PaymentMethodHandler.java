@@ -1,6 +1,7 @@
 // Part of the backend stand-in (see BackendServer): the rider's payment methods of paymentmethods.PaymentMethodApi.
 // Adding one opens a payment intent (a card costs 0.10 EUR to save, given back); confirming the intent, which the
-// payment SDK does for real, stores the method and selects it.
+// payment SDK does for real, stores the method and selects it. A card the payment server saved (PaymentServerHandler)
+// is stored once its saving cost is charged: at once, or after the 3-D Secure challenge where its bank asks for one.
 package backend;
 
 import static backend.BackendState.map;
@@ -24,6 +25,11 @@ public final class PaymentMethodHandler implements BackendServer.Handler {
         server.route("POST", "user/payment/method/delete", this::delete);
         server.route("POST", "user/payment/method/intent", this::intent);
         server.route("POST", "user/payment/method/confirm", this::confirm);
+        server.route("POST", "user/payment/method/charge", this::charge);
+        server.route("GET", "user/payment/provider", call -> {
+            call.user();
+            return Reply.json(map("publishable_key", state.publishableKey));
+        });
         server.route("GET", "user/wallet", this::wallet);
         server.route("POST", "user/wallet/auto/top/up", this::autoTopUp);
     }
@@ -101,6 +107,10 @@ public final class PaymentMethodHandler implements BackendServer.Handler {
     }
 
     private void selectOnly(BackendState.User user, BackendState.PaymentMethod chosen) {
+        selectOnly(state, user, chosen);
+    }
+
+    static void selectOnly(BackendState state, BackendState.User user, BackendState.PaymentMethod chosen) {
         for (BackendState.PaymentMethod method : state.paymentMethods) {
             if (method.userId == user.id) {
                 method.selected = method == chosen;
@@ -152,13 +162,45 @@ public final class PaymentMethodHandler implements BackendServer.Handler {
 
     private Reply intent(Call call) {
         BackendState.User user = call.user();
-        String type = call.text("type");
+        // The card's add flow names it CREDIT_CARD.
+        String type = call.text("type").equals("CREDIT_CARD") ? "CARD" : call.text("type");
         if (!Arrays.asList("CARD", "GOOGLE_PAY", "BANCONTACT", "IDEAL").contains(type)) {
             throw new HttpError(422, "unknown_type", "No payment method type " + type);
         }
         BackendState.PaymentIntent intent = state.newPaymentIntent(user, type);
         return Reply.json(map("intent_id", intent.id, "client_secret", intent.clientSecret, "type", type, "cost",
                 type.equals("CARD") ? 10 : 0));
+    }
+
+    /**
+     * Charges a saved card (its token from the payment server) the amount of saving it: a card whose bank asks for
+     * 3-D Secure (PaymentServerHandler.asksForChallenge) gets an intent that requires that action, whose client
+     * secret comes back; any other is stored and selected at once.
+     */
+    private Reply charge(Call call) {
+        BackendState.User user = call.user();
+        String number = state.cards.get(call.text("card_token"));
+        if (number == null) {
+            throw new HttpError(404, "card_not_found", "Add the card again");
+        }
+        long amount = call.number("amount");
+        if (PaymentServerHandler.asksForChallenge(number)) {
+            BackendState.PaymentIntent intent = state.newPaymentIntent(user, "CARD");
+            intent.status = "requires_action";
+            intent.card = number;
+            intent.amount = amount;
+            return Reply.json(map("requires_action", true, "client_secret", intent.clientSecret));
+        }
+        storeCard(state, user, number);
+        return Reply.json(map("requires_action", false, "message", String.format(java.util.Locale.ROOT, "%.2f EUR", amount / 100.0)));
+    }
+
+    /** Stores the card as the rider's selected method, named by its last four digits. */
+    static BackendState.PaymentMethod storeCard(BackendState state, BackendState.User user, String number) {
+        String last4 = number.substring(number.length() - 4);
+        BackendState.PaymentMethod method = state.newPaymentMethod(user, "CARD", "Card •••• " + last4, last4);
+        selectOnly(state, user, method);
+        return method;
     }
 
     private Reply confirm(Call call) {

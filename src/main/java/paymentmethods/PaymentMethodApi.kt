@@ -16,6 +16,7 @@ import tormevan.rider.data.payment.WalletResponse
 import tormevan.rider.data.payment.RenlaLorResponse
 import tormevan.rider.data.payment.SaveRenlaLorResponse
 import tormevan.rider.data.payment.SetPaymentMethodAsSelectedResponse
+import tormevan.rider.data.payment.StripeChargeResponse
 
 /**
  * The rider's payment methods. Adding one starts a payment intent that the payment SDK confirms
@@ -49,12 +50,24 @@ interface PaymentMethodApi {
     suspend fun delete(@Field("payment_method_id") paymentMethodId: String): DeletePaymentMethodResponse
 
     /**
-     * type: "CARD", "GOOGLE_PAY", "BANCONTACT" or "IDEAL".
+     * type: "CARD" (or "CREDIT_CARD"), "GOOGLE_PAY", "BANCONTACT" or "IDEAL"; amount is what the screen was opened
+     * to charge, in cents.
      */
     @POST("user/payment/method/intent")
     @FormUrlEncoded
     @Headers("Accept: application/json")
-    suspend fun createPaymentIntent(@Field("type") type: String): PaymentIntentResponse
+    suspend fun createPaymentIntent(@Field("type") type: String, @Field("amount") amount: Long): PaymentIntentResponse
+
+    /** Charges a card that the payment SDK saved (its token) what saving it costs; its bank may ask for 3-D Secure. */
+    @POST("user/payment/method/charge")
+    @FormUrlEncoded
+    @Headers("Accept: application/json")
+    suspend fun charge(@Field("card_token") cardToken: String, @Field("amount") amount: Long): StripeChargeResponse
+
+    /** The payment provider's publishable key, which the payment SDK's screens are launched with. */
+    @GET("user/payment/provider")
+    @Headers("Accept: application/json")
+    suspend fun fetchProvider(): PaymentProviderResponse
 
     /**
      * Tells the backend the payment SDK confirmed the intent; the new method comes back.
@@ -101,3 +114,5 @@ data class PaymentIntentResponse(
     @Json(name = "type") val type: String,
     @Json(name = "cost") val cost: Int
 )
+
+data class PaymentProviderResponse(@Json(name = "publishable_key") val publishableKey: String)

@@ -10,6 +10,7 @@ import tormevan.rider.data.payment.WalletResponse
 import tormevan.rider.data.payment.RenlaLorResponse
 import tormevan.rider.data.payment.SaveRenlaLorResponse
 import tormevan.rider.data.payment.SetPaymentMethodAsSelectedResponse
+import tormevan.rider.data.payment.StripeChargeResponse
 
 /**
  * The rider's payment methods: list, select, delete, and add one through a payment intent.
@@ -41,8 +42,18 @@ class PaymentMethodService(
     suspend fun delete(paymentMethodId: String): DeletePaymentMethodResponse =
         suspendCall.call { api.delete(paymentMethodId) }
 
-    suspend fun createPaymentIntent(type: String): PaymentIntentResponse =
-        suspendCall.call { api.createPaymentIntent(type) }
+    /** Opens the intent that adds a method of type (amount: what the screen charges, in cents). */
+    suspend fun load(amount: Long, type: String): PaymentIntentResponse =
+        suspendCall.call { api.createPaymentIntent(type, amount) }
+
+    suspend fun charge(cardToken: String, amount: Long): StripeChargeResponse = suspendCall.call { api.charge(cardToken, amount) }
+
+    /** The payment provider's publishable key once loaded; the payment SDK's screens are launched with it. */
+    @Volatile
+    var publishableKey: String? = null
+
+    suspend fun fetchProvider(): PaymentProviderResponse =
+        suspendCall.call { api.fetchProvider() }.also { publishableKey = it.publishableKey }
 
     suspend fun confirm(intentId: String, card: String?): PaymentMethod = suspendCall.call { api.confirm(intentId, card) }
 

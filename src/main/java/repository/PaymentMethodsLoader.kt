@@ -14,5 +14,11 @@ class PaymentMethodsLoader(
     val startAmount: Long?,
     val withExtraFields: Boolean,
 ) : suspend () -> Any? {
-    override suspend fun invoke(): Any? = PaymentMethodsResponse(paymentMethodService.fetchPaymentMethods())
+    override suspend fun invoke(): Any? {
+        // The provider's key is loaded with the first list: the screen's add methods are launched with it.
+        if (paymentMethodService.publishableKey == null) {
+            paymentMethodService.fetchProvider()
+        }
+        return PaymentMethodsResponse(paymentMethodService.fetchPaymentMethods())
+    }
 }

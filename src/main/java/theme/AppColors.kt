@@ -21,4 +21,9 @@ object AppColors {
     val placeholderText = TextSecondary
     val fieldBackground = InputBackground
     val iconTint = TextPrimary
+
+    // The colors the payment SDK's screens are themed with: its buttons' fill and what is drawn on them.
+    fun primary() = TextPrimary
+
+    fun onPrimary() = Color.White
 }

@@ -306,17 +306,19 @@ public final class SavedStateBinding implements GeneratedComponent, ViewModelCom
         return new PaymentChannelHolder();
     }
 
+    // The Bancontact steps read the service, the rider's repository and the error handler from the first wrapper,
+    // the iDEAL steps the service and the rider's repository from the second's last two places.
     public static CodecWrapper codecWrapper(SavedStateBinding scope) {
-        return new CodecWrapper();
+        return new CodecWrapper(scope.appComponent.paymentMethodService.get(), scope.appComponent.balanceRepository.get(), scope.multiTaskHolder());
     }
 
     public static CodecWrapper otherCodecWrapper(SavedStateBinding scope) {
-        return new CodecWrapper();
+        return new CodecWrapper(null, scope.appComponent.paymentMethodService.get(), scope.appComponent.balanceRepository.get());
     }
 
     public static PaymentRepositoryHolder paymentRepositoryHolder(SavedStateBinding scope) {
         // It carries the same kind of error handler as the other view models get.
-        return new PaymentRepositoryHolder(scope.multiTaskHolder());
+        return new PaymentRepositoryHolder(scope.multiTaskHolder(), scope.appComponent.paymentMethodService.get());
     }
 
     // Member injection of the view models that ComponentFactories builds (DI 1, 6, 23 and 47): each

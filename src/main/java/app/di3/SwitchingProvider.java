@@ -78,7 +78,6 @@ import taxi.TaxiRepository;
 import taxi.TaxiClassesService;
 import places.PlacesService;
 import driverinfo.DriverInfoRepository;
-import screens.ScreenNavigator;
 import app.rental.RentalRepository;
 
 import help.HelpViewModel;
@@ -653,7 +652,7 @@ public final class SwitchingProvider implements ProviderRef {
                 SavedStateHandle handle25 = SavedStateBinding.handle(scope2);
                 PaymentMethodService paymentMethodService4 = (PaymentMethodService) component2.paymentMethodService.get();
                 AppScope appScope39 = (AppScope) AppComponent.appScope(component2).get();
-                ScreenNavigator screenNavigator = new ScreenNavigator();
+                RequestExecutor savedState22 = SavedStateBinding.savedState(scope2);
                 Navigator navigator39 = (Navigator) AppComponent.navigator(component2).get();
                 // These four holders all come from the scope binding.
                 PaymentChannelHolder paymentChannelHolder = SavedStateBinding.paymentChannelHolder(scope2);
@@ -677,7 +676,7 @@ public final class SwitchingProvider implements ProviderRef {
                         handle25,
                         paymentMethodService4,
                         appScope39,
-                        screenNavigator,
+                        savedState22,
                         navigator39,
                         paymentChannelHolder,
                         codecWrapper3,

@@ -7,9 +7,17 @@ import android.os.Looper
 import android.provider.Settings
 import android.text.format.DateFormat
 import androidx.compose.runtime.MutableState
+import androidx.lifecycle.lifecycleScope
+import app.challenge.ChallengeOutcome
+import app.ui.callbacks.AuthResultCollector
+import app.ui.callbacks.TransactionViewModel
+import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionActivity
+import kotlinx.coroutines.launch
 
 /**
- * A one-argument block bound to two values, picked by kind. Kind 11: the DisposableEffect of
+ * A one-argument block bound to two values, picked by kind. Kind 0: the end of a 3-D Secure challenge (the
+ * argument, a ChallengeOutcome) processed into the transaction screen's result (AuthResultCollector), with which
+ * that screen (first) finishes; second is its lazy view model. Kind 11: the DisposableEffect of
  * TimeFormatKt.rememberIs24HourFormat, which keeps the remembered flag (second) in step with the system's
  * 12/24-hour setting of the context (first) while the effect stays, and stops watching when it leaves.
  */
@@ -18,6 +26,12 @@ class ChallengeUiHandler(@JvmField val kind: Int, @JvmField val first: Any?, @Jv
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?): Any? {
         when (kind) {
+            0 -> {
+                val activity = first as Stripe3ds2TransactionActivity
+                return activity.lifecycleScope.launch {
+                    AuthResultCollector(activity, scope as ChallengeOutcome, second as Lazy<TransactionViewModel>)
+                }
+            }
             11 -> {
                 val context = first as Context
                 val is24HourFormat = second as MutableState<Any?>

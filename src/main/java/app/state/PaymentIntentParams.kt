@@ -4,11 +4,13 @@ import org.json.JSONObject
 
 /**
  * Parameters that create a payment method: its type and, for a card that Google Pay tokenized
- * through the payment gateway, the card token.
+ * through the payment gateway, the card token; a bank method's payer and (iDEAL) bank.
  */
 data class PaymentIntentParams(
     val type: ChannelType,
-    val cardToken: String? = null
+    val cardToken: String? = null,
+    val billingDetails: BillingDetails? = null,
+    val idealDetails: IdealDetails? = null,
 ) {
     companion object {
         /**

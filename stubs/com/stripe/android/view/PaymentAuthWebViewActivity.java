@@ -1,10 +1,23 @@
 // Stand-in for the Stripe Android SDK's com.stripe.android.view.PaymentAuthWebViewActivity (not
 // served): the activity that shows a bank's authentication page in a web view; x() gives its view model.
+// Started with FallbackAuthArgs, it ends once the page goes to the return address (the intent's outcome is then
+// asked of the payment server by whoever started it: outcome 0, unknown, here).
 package com.stripe.android.view;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import androidx.activity.ComponentActivity;
 
+import app.fallback.FallbackAuthArgs;
+import results.UnvalidatedResult;
+
 public class PaymentAuthWebViewActivity extends ComponentActivity {
+    public static final String EXTRA_ARGS = "auth_args";
+
     private PaymentAuthWebViewActivityViewModel viewModel;
 
     public final PaymentAuthWebViewActivityViewModel x() {
@@ -12,5 +25,23 @@ public class PaymentAuthWebViewActivity extends ComponentActivity {
             viewModel = new PaymentAuthWebViewActivityViewModel(getApplicationContext());
         }
         return viewModel;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        FallbackAuthArgs args = (FallbackAuthArgs) getIntent().getSerializableExtra(EXTRA_ARGS);
+        WebView page = new WebView(this);
+        page.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                if (url.startsWith(args.getReturnUrl())) {
+                    setResult(RESULT_OK, new Intent().putExtras(new UnvalidatedResult(args.getClientSecret(), 0, null, false, null).toBundle()));
+                    finish();
+                }
+            }
+        });
+        setContentView(page);
+        page.loadUrl(args.getUrl());
     }
 }

@@ -12,7 +12,21 @@ import org.json.JSONObject
 import app.navigation.EndRideRequest
 import app.navigation.PopBackStackRequest
 import app.navigation.NavigationResult
+import androidx.compose.runtime.snapshots.Snapshot
+import app.payment.flow.AddPaymentMethodCoroutine
 import app.payment.flow.PaymentMethodSelectedResult
+import app.payment.methods.BancontactIntentSender
+import app.payment.methods.BancontactPaymentLoader
+import app.payment.methods.CreditCardPaymentLoader
+import app.payment.methods.ErrorHandler
+import app.payment.methods.IdealIntentSender
+import app.payment.methods.IdealPaymentLoader
+import app.payment.methods.PaymentIdSender
+import app.payment.methods.RepositoryErrorHandler
+import app.request.RequestExecutor
+import kotlin.jvm.internal.Ref
+import paymentmethods.PaymentIntentResponse
+import tormevan.rider.data.payment.AddPaymentMethod
 import app.payment.flow.PaymentMethodViewModel
 import app.payment.flow.SelectedPaymentMethod2
 import app.payment.stripe.PaymentLauncherConfig
@@ -57,9 +71,9 @@ val PaymentMethodArgs.isDeleteEnabled: Boolean
 val PaymentMethodsResponse.selectedPaymentMethod: SelectedPaymentMethod?
     get() = paymentMethods.firstOrNull { it.selected }?.let { SelectedPaymentMethod(it.id, it.type, it.title) }
 
-/** No Stripe publishable key reaches this view model; the launcher gets none. */
+/** The payment provider's key, loaded with the first list ("" until then), and the view model's payment events. */
 val PaymentMethodViewModel.paymentLauncher: PaymentLauncherConfig
-    get() = PaymentLauncherConfig("")
+    get() = PaymentLauncherConfig(paymentRepository.publishableKey.orEmpty(), null, paymentMethodApi)
 
 /**
  * Google Pay is offered only where the device's Google Pay client answers that it can pay with a card; false until
@@ -103,18 +117,60 @@ fun PaymentMethodViewModel.onPaymentMethodClick(method: PaymentMethod) {
 
 fun PaymentMethodViewModel.onSwipeToDelete(id: String) = deletePaymentMethod(id)
 
-/** Keeps the picked method (as AddPaymentMethod JSON) and makes its type the pending action. */
-fun PaymentMethodViewModel.onAddPaymentMethodClick(method: tormevan.rider.data.payment.AddPaymentMethod) {
-    selectedAddPaymentMethod = Rc.B_2(Rc.y_2(0)).adapter(tormevan.rider.data.payment.AddPaymentMethod::class.java).toJson(method)
+private fun json(method: AddPaymentMethod) = Rc.B_2(Rc.y_2(0)).adapter(AddPaymentMethod::class.java).toJson(method)
+
+/**
+ * Keeps the picked method (as AddPaymentMethod JSON), makes its type the pending action and opens its intent at the
+ * backend: a card's goes to the payment SDK's add-card screen (OpenAddPaymentMethod), a bank method's is confirmed
+ * through the SDK (ConfirmPaymentIntent), both through the screen's payment events. A refused request ends the add.
+ */
+fun PaymentMethodViewModel.onAddPaymentMethodClick(method: AddPaymentMethod) {
+    selectedAddPaymentMethod = json(method)
     PaymentMethodViewModel.addAmountToPaymentMethod(this, method.type)
+    val sent = Ref.BooleanRef()
+    val amount = args.startAmount ?: 0L
+    val request: suspend () -> PaymentIntentResponse
+    val onSuccess: suspend (PaymentIntentResponse) -> Unit
+    val onError: suspend (Throwable) -> Unit
+    when (method.type) {
+        "ADD_CARD" -> {
+            request = { CreditCardPaymentLoader(paymentRepositoryHolder, amount)() }
+            onSuccess = {
+                // What saving the card costs is charged once the SDK has saved it (AddPaymentMethodCoroutine).
+                selectedAddPaymentMethod = json(method.copy(amount = it.cost.toLong(), currency = "EUR"))
+                PaymentIdSender(sent, paymentMethodApi)(it)
+            }
+            onError = { RepositoryErrorHandler(paymentRepositoryHolder)(it) }
+        }
+        "ADD_BANCONTACT" -> {
+            request = { BancontactPaymentLoader(primaryWrapper, amount)() }
+            onSuccess = { BancontactIntentSender(sent, primaryWrapper, paymentMethodApi)(it) }
+            onError = { ErrorHandler(primaryWrapper)(it) }
+        }
+        "ADD_IDEAL" -> {
+            request = { IdealPaymentLoader(secondaryWrapper, amount)() }
+            onSuccess = { IdealIntentSender(secondaryWrapper, paymentMethodApi, "")(it) }
+            onError = { RepositoryErrorHandler(paymentRepositoryHolder)(it) }
+        }
+        else -> return
+    }
+    RequestExecutor().execute(viewModelScope, setupCheck = request, onSuccess = onSuccess, onError = {
+        onError(it)
+        finishFlow()
+    })
 }
 
-/** Stripe made the method: the add is reported. */
+/** The payment SDK saved the card (its token the method's id): the add step charges what saving it costs. */
 fun PaymentMethodViewModel.onStripePaymentMethod(method: StripePaymentMethod) {
-    viewModelScope.launch { showResult(null) }
+    viewModelScope.launch { Ng.function1(AddPaymentMethodCoroutine(this@onStripePaymentMethod, viewModelScope, method.id, null))(this) }
 }
 
-suspend fun PaymentMethodViewModel.onLauncherResult(result: Any) = showResult(null)
+/** The SDK's screens ended the add (3-D Secure passed, the bank authorized): it is done and reported. */
+suspend fun PaymentMethodViewModel.onLauncherResult(result: Any) {
+    val type = Rc.B_2(Rc.y_2(0)).adapter(AddPaymentMethod::class.java).fromJson(selectedAddPaymentMethod)!!.type
+    Snapshot.withMutableSnapshot { _addPaymentMethodAction = PaymentMethodViewModel.doneAction(type) }
+    showResult(null)
+}
 
 fun PaymentMethodViewModel.onStripePaymentResultError() = finishFlow()
 

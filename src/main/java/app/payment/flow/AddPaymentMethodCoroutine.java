@@ -21,11 +21,11 @@ import tormevan.rider.data.payment.AddPaymentMethod;
 public final class AddPaymentMethodCoroutine extends SuspendLambda implements Yg.d_2 {
     public final PaymentMethodViewModel viewModel;
 
-    public final androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope navigator;
+    public final CoroutineScope navigator;
 
     public final String cardToken;
 
-    public AddPaymentMethodCoroutine(PaymentMethodViewModel paymentMethodViewModel, androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope navigator, String str, Continuation continuation) {
+    public AddPaymentMethodCoroutine(PaymentMethodViewModel paymentMethodViewModel, CoroutineScope navigator, String str, Continuation continuation) {
         super(2, continuation);
         this.viewModel = paymentMethodViewModel;
         this.navigator = navigator;
@@ -52,7 +52,7 @@ public final class AddPaymentMethodCoroutine extends SuspendLambda implements Yg
         try {
             i_2 previousSnapshot = snapshot.j();
             try {
-                ProgressStateUtils companion = PaymentMethodViewModel.Companion;
+                PaymentMethodViewModel.Companion companion = PaymentMethodViewModel.Companion;
                 String action = paymentMethodViewModel.getAddPaymentMethodAction();
                 paymentMethodViewModel.setAddPaymentMethodAction(ProgressStateUtils.withInProgressSuffix(action));
             } finally {
@@ -63,20 +63,20 @@ public final class AddPaymentMethodCoroutine extends SuspendLambda implements Yg
             snapshot.c();
         }
         KProperty payload = PaymentMethodViewModel.propertyReferences[1];
-        String encoded = (String) paymentMethodViewModel.selectedAddPaymentMethod.getValue(paymentMethodViewModel);
+        String encoded = paymentMethodViewModel.getSelectedAddPaymentMethod();
         Rc.y_2 builder = new Rc.y_2(0);
-        // The stored string is parsed into AddPaymentMethod, and only its d value is used here.
-        long amount = ((AddPaymentMethod) new Rc.B_2(builder).a(AddPaymentMethod.class).b(encoded)).d;
-        // A zero or negative d skips the charge and sets the action to an empty string, which also
+        // The stored string is parsed into AddPaymentMethod, and only its amount is used here.
+        long amount = ((AddPaymentMethod) new Rc.B_2(builder).a(AddPaymentMethod.class).b(encoded)).amount;
+        // A zero or negative amount skips the charge and sets the action to an empty string, which also
         // removes the in-progress suffix.
         if (amount > 0L) {
-            androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope navigator = this.navigator;
+            CoroutineScope navigator = this.navigator;
             AddPaymentMethodResultCoroutine addPaymentMethodResultCoroutine = new AddPaymentMethodResultCoroutine(paymentMethodViewModel, this.cardToken, amount, null);
-            StripeChargeResultHandler stripeChargeResultHandler = new StripeChargeResultHandler(paymentMethodViewModel, null);
+            StripeChargeResultHandler stripeChargeResultHandler = new StripeChargeResultHandler(paymentMethodViewModel);
             ClearErrorCoroutine clearErrorCoroutine = new ClearErrorCoroutine(paymentMethodViewModel, null);
             // The result coroutine receives the same cardToken and amount; the two handlers
             // receive only the view model.
-            g7.i_2.q(paymentMethodViewModel.navigator, navigator, null, addPaymentMethodResultCoroutine, stripeChargeResultHandler, clearErrorCoroutine, null, 34);
+            requests.RequestRunner.execute(paymentMethodViewModel.navigator, navigator, null, addPaymentMethodResultCoroutine, stripeChargeResultHandler, clearErrorCoroutine, null, 34);
         } else {
             e_2 resetSnapshot = M7.v_2.u();
             try {

@@ -37,7 +37,6 @@ import tormevan.app.ui.screens.paymentcardadded.PaymentCardAddedArgs
 import tormevan.app.ui.screens.paymentmethod.PaymentMethodArgs
 import tormevan.core.data.DialogIcon
 import tormevan.core.ui.screens.apierror.DialogArgs
-import screens.ScreenNavigator
 import store.CalendarStore
 import java.net.URLDecoder
 
@@ -48,7 +47,7 @@ class PaymentMethodViewModel(
   savedStateHandle: SavedStateHandle,
   val paymentRepository: PaymentMethodService,
   val analytics: AppScope,
-  val navigator: ScreenNavigator,
+  @JvmField val navigator: RequestExecutor,
   val navigationChannel: Navigator,
   val paymentMethodApi: PaymentChannelHolder,
   val primaryWrapper: CodecWrapper,
@@ -228,6 +227,11 @@ class PaymentMethodViewModel(
   }
 
   companion object {
+
+    /** The saveable properties, as the add step reads the method being added (index 1). */
+    @JvmField
+    val propertyReferences: Array<kotlin.reflect.KProperty<*>> =
+        arrayOf(PaymentMethodViewModel::_addPaymentMethodAction, PaymentMethodViewModel::selectedAddPaymentMethod)
 
     /**
      * Example: doneAction("GOOGLE_PAY") returns "GOOGLE_PAY_DONE".

@@ -1,5 +1,9 @@
 package app.payment.flow
 
+import android.content.ContextWrapper
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.LocalContext
+import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import androidx.compose.foundation.layout.Column
@@ -13,7 +17,25 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import app.dispatch2.PaymentRedirector
+import app.payment.collectPaymentEventsCoroutine
+import app.payments.callback.PaymentResultHandler
+import app.ui.callbacks.TransactionViewModel
+import checkout.state.ConfigSource
+import checkout.state.HostConfig
+import checkout.state.ResultCallback
+import com.stripe.android.payments.core.authentication.threeds2.ThreeDSecureContract
+import com.stripe.android.payments.paymentlauncher.PaymentConfirmContract
+import com.stripe.android.view.AddPaymentMethodContract
+import com.stripe.android.view.AddPaymentMethodResult
+import results.UnvalidatedResult
+import theme.AppColors
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
@@ -46,10 +68,12 @@ fun AddPaymentMethodIcon(method: AddPaymentMethod) {
 
 /**
  * The payment methods screen's body: a back row with the title, then the methods and the add rows once
- * the methods are loaded. The Stripe launcher parameters are kept for the launcher the screen hosts.
+ * the methods are loaded. It hosts the payment SDK's launchers, which carry out the view model's payment events
+ * once the provider's key is loaded: the add-card screen, whose saved card goes to onStripePaymentMethod, and the
+ * payment launcher (a card's 3-D Secure, a bank method's confirmation), whose end goes to onLauncherResult, or to
+ * the error or canceled callback.
  */
 @Composable
-@Suppress("UNUSED_PARAMETER")
 fun PaymentMethodsSurfaceContent(
     strings: LocalizationFallback,
     isGooglePayAvailable: Boolean,
@@ -70,6 +94,37 @@ fun PaymentMethodsSurfaceContent(
     onCorporateMethodClick: (String) -> Unit,
     isDeleteEnabled: Boolean,
 ) {
+    val addCard = rememberLauncherForActivityResult(AddPaymentMethodContract()) { result ->
+        if (result is AddPaymentMethodResult.Completed) onStripePaymentMethod(result.paymentMethod) else onStripePaymentResultCanceled()
+    }
+    val onPaymentResult = { result: UnvalidatedResult ->
+        when (result.flowOutcome) {
+            1 -> onLauncherResult(result)
+            3 -> onStripePaymentResultCanceled()
+            else -> onStripePaymentResultError()
+        }
+    }
+    val nextAction = rememberLauncherForActivityResult(ThreeDSecureContract(), onPaymentResult)
+    val confirm = rememberLauncherForActivityResult(PaymentConfirmContract(), onPaymentResult)
+    val activity = generateSequence(LocalContext.current) { (it as? ContextWrapper)?.baseContext }.firstNotNullOfOrNull { it as? ComponentActivity }
+    val lifecycleOwner = LocalLifecycleOwner.current
+    val isRedirectLoading = remember { mutableStateOf(false) }
+    val pendingClientSecret = rememberSaveable { mutableStateOf("") }
+    val events = paymentLauncher.events
+    if (events != null && activity != null && paymentLauncher.publishableKey.isNotEmpty()) {
+        LaunchedEffect(paymentLauncher) {
+            val host = object : ConfigSource {
+                override val hostConfig = HostConfig(
+                    paymentLauncher.publishableKey, activity, activity.application, addCard, lifecycleOwner,
+                    ResultCallback { onStripePaymentResultError() },
+                )
+            }
+            events.collectPaymentEventsCoroutine(
+                PaymentRedirector(activity), TransactionViewModel.RETURN_URL, PaymentResultHandler(nextAction, confirm), AppColors,
+                host, paymentLauncher.publishableKey, isRedirectLoading, pendingClientSecret,
+            )
+        }
+    }
     Column(Modifier.verticalScroll(rememberScrollState())) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = onBack) { Text("\u2190") }

@@ -5,9 +5,9 @@ import tormevan.rider.data.payment.StripeChargeResponse
 
 class StripeChargeResultHandler(
   private val viewModel: PaymentMethodViewModel
-) {
+) : suspend (StripeChargeResponse) -> Unit {
 
-  suspend operator fun invoke(response: StripeChargeResponse) = when {
+  override suspend fun invoke(response: StripeChargeResponse) = when {
     response.requiresAction -> {
       val clientSecret = response.clientSecret
       // Without a client secret the extra authentication step cannot start, so the flow is closed

@@ -1,6 +1,6 @@
 package app.payment.methods
 
-import app.balance.BalanceRepository
+import balance.BalanceRepository
 import app.core.PaymentChannelHolder
 import app.di3.CodecWrapper
 import app.flows.FlowMapper
@@ -10,7 +10,7 @@ import app.state.BillingDetails
 import app.state.ChannelType
 import app.state.PaymentIntentParams
 import kotlinx.coroutines.flow.first
-import tormevan.rider.data.payment.PaymentIntentResponse
+import paymentmethods.PaymentIntentResponse
 import tormevan.rider.data.user.User
 import kotlin.jvm.internal.Ref
 
@@ -28,7 +28,7 @@ class BancontactIntentSender(
         PaymentIntentFactory.create(
             PaymentIntentParams(
                 type = ChannelType.Bancontact,
-                billingDetails = (FlowMapper((container.secondary as BalanceRepository).source, 8).first() as User).let {
+                billingDetails = (FlowMapper((container.secondary as BalanceRepository).state, 8).first() as User).let {
                     BillingDetails(it.address, it.email, it.name, 1)
                 },
             ),

@@ -1,7 +1,7 @@
 package app.payment.methods
 
 import app.di3.CodecWrapper
-import app.service.PaymentMethodService
+import paymentmethods.PaymentMethodService
 
 class BancontactPaymentLoader(
     private val container: CodecWrapper,

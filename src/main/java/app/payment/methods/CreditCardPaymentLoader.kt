@@ -1,7 +1,7 @@
 package app.payment.methods
 
 import app.core.PaymentRepositoryHolder
-import app.service.PaymentMethodService
+import paymentmethods.PaymentMethodService
 
 class CreditCardPaymentLoader(
     private val repository: PaymentRepositoryHolder,

@@ -1,6 +1,6 @@
 package app.payment.methods
 
-import app.balance.BalanceRepository
+import balance.BalanceRepository
 import app.core.PaymentChannelHolder
 import app.di3.CodecWrapper
 import app.flows.FlowMapper
@@ -11,7 +11,7 @@ import app.state.ChannelType
 import app.state.IdealDetails
 import app.state.PaymentIntentParams
 import kotlinx.coroutines.flow.first
-import tormevan.rider.data.payment.PaymentIntentResponse
+import paymentmethods.PaymentIntentResponse
 import tormevan.rider.data.user.User
 
 class IdealIntentSender(
@@ -25,7 +25,7 @@ class IdealIntentSender(
         PaymentIntentFactory.create(
             PaymentIntentParams(
                 type = ChannelType.Ideal,
-                billingDetails = (FlowMapper((container.tertiary as BalanceRepository).source, 8).first() as User).let {
+                billingDetails = (FlowMapper((container.tertiary as BalanceRepository).state, 8).first() as User).let {
                     BillingDetails(it.address, it.email, it.name, 1)
                 },
                 idealDetails = IdealDetails(bank),

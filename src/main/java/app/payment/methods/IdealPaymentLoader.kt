@@ -1,7 +1,7 @@
 package app.payment.methods
 
 import app.di3.CodecWrapper
-import app.service.PaymentMethodService
+import paymentmethods.PaymentMethodService
 
 class IdealPaymentLoader(
     private val container: CodecWrapper,

@@ -55,7 +55,7 @@ class PaymentMethodsTest {
         val viewModel = open("{\"paymentState\":\"SHARING\",\"isSelectable\":true}")
         // A card added as the payment SDK confirms it; the backend selects the new method.
         runBlocking {
-            val intent = viewModel.paymentRepository.createPaymentIntent("CARD")
+            val intent = viewModel.paymentRepository.load(0, "CARD")
             viewModel.paymentRepository.confirm(intent.intentId, "4242424242424242")
         }
 
@@ -102,7 +102,7 @@ class PaymentMethodsTest {
     fun deletingTheSelectedCardSelectsTheBalance() {
         val viewModel = open("{\"paymentState\":\"SHARING\",\"isSelectable\":true}")
         runBlocking {
-            val intent = viewModel.paymentRepository.createPaymentIntent("CARD")
+            val intent = viewModel.paymentRepository.load(0, "CARD")
             viewModel.paymentRepository.confirm(intent.intentId, "4242424242424242")
         }
         val listed = rider.await(viewModel.paymentMethodsState) { it != null } as PaymentMethodsResponse

@@ -24,5 +24,11 @@ data class User(
     @Json(name = "verification_timestamp") @JvmField val verificationTimestamp: Long = 0L,
     @Json(name = "balance_required") @JvmField val balanceRequired: Boolean = false,
     // Set when the rider has a subscription plan (the profile marks the rider as premium).
-    @Json(name = "subscription_plan") @JvmField val subscriptionPlan: Boolean? = null
-)
+    @Json(name = "subscription_plan") @JvmField val subscriptionPlan: Boolean? = null,
+    // The billing address a bank payment method is added with, when the rider gave one.
+    @Json(name = "address") @JvmField val address: String? = null
+) {
+    /** The rider's full name, as a bank payment method's billing details name the payer; null when none is given. */
+    val name: String?
+        get() = listOfNotNull(firstName, lastName).joinToString(" ").ifEmpty { null }
+}
