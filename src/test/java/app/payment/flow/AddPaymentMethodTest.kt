@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import profile.SignedInRider
 import reaction.ComposeScreen
 import sharing.CrashlyticsLog
@@ -63,6 +64,7 @@ class AddPaymentMethodTest {
 
     @After
     fun close() {
+        ShadowChoreographer.setPaused(false)
         screens.filter { !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -88,7 +90,14 @@ class AddPaymentMethodTest {
         val controller = screens.first { it.get() === to }
         controller.start()
         shadowOf(to).receiveResult(started.first, screen.resultCode, screen.resultIntent)
-        if (showsAgain) controller.resume() else controller.stop()
+        if (showsAgain) {
+            ShadowChoreographer.setPaused(false)
+            controller.resume()
+        } else {
+            // Its frames wait for the test's clock while the spinner turns.
+            ShadowChoreographer.setPaused(true)
+            controller.stop()
+        }
     }
 
     /** Taps Add a card and saves the card on the SDK's add-card screen. */
