@@ -173,6 +173,7 @@ public final class BackendState {
                 "HB", Arrays.asList(0, 604800), Arrays.asList(13)));
         rentalVehicles.add(new RentalVehicle(21, 2, "Compact", "ABC 123", 54.6381, 25.2871, 11, 3900));
         rentalVehicles.add(new RentalVehicle(22, 2, "Estate", "DEF 456", 54.6701, 25.2841, 12, 5900));
+        rentalVehicles.add(new RentalVehicle(23, 2, "Estate", "GHI 789", 54.6702, 25.2842, 12, 5900));
 
         rentalAddons.add(new RentalAddon(31, 2, "Child seat", "For 9-18 kg", "Fitted before pick-up", 500));
         rentalAddons.add(new RentalAddon(32, 2, "Snow chains", "For all four wheels", "In the boot, with gloves", 800));

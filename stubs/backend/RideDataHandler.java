@@ -248,6 +248,14 @@ public final class RideDataHandler implements BackendServer.Handler {
             BackendState.RentalZone zone = rentalZone(vehicle.zoneId);
             java.util.Map<String, Object> model = map("id", vehicle.id, "name", vehicle.name, "day_price", vehicle.dayPrice,
                     "location", map("id", zone.id, "name", zone.name));
+            // A model groups the fleet's cars of its name, its variants.
+            List<Object> variants = new ArrayList<>();
+            for (BackendState.RentalVehicle other : state.rentalVehicles) {
+                if (other.fleetId == fleet.id && other.name.equals(vehicle.name)) {
+                    variants.add(map("id", other.id, "name", other.name, "day_price", other.dayPrice));
+                }
+            }
+            model.put("variants", variants);
             if (vehicle.zoneId == pickUp.id && freeFrom.equals(start)) {
                 models.add(model);
             } else {

@@ -9,6 +9,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import app.navigation.Navigator
+import availability.DatesEvent
+import tormevan.rider.data.rent.RentVehicleModel
 import balance.BalanceRepository
 import tormevan.app.ui.screens.rentalcarlist.CarListArgs
 import app.analytics.AnalyticsTracker as Analytics
@@ -32,6 +34,12 @@ class CarListViewModel(
     val resultStore = resultFlow.asStateFlow()
 
     var pendingSession: Job? = null
+
+    /** The model whose closest availability is open, and the stretch picked there (the list asks for the model at it). */
+    @JvmField
+    var closestModel: RentVehicleModel? = null
+    @JvmField
+    val closestDates = MutableStateFlow<DatesEvent?>(null)
 
     @JvmField
     val args: CarListArgs

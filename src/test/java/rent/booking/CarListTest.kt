@@ -91,6 +91,23 @@ class CarListTest {
     }
 
     @Test
+    fun theRiderBooksACarAtAStretchOfItsClosestAvailability() {
+        search()
+        // The fleet has two Estates, free only away from the pick-up zone: the first one's variants open its closest free stretches.
+        home.tap("2")
+        home.route("rentalClosestAvailabilityRoute")
+        val stretch = home.await { home.sheetNodes().firstNotNullOfOrNull { node -> node.text()?.takeIf { " – " in it } } }
+        home.tapInSheet { it.text() == stretch }
+        home.route("homeRoute")
+        home.node { it.text() == "Estate · DEF 456" }
+        home.tap("Book")
+
+        val booking = home.await { synchronized(state) { state.bookings.firstOrNull() } }
+        assertEquals(listOf(22, 12), listOf(booking.vehicle.id, booking.pickUpZoneId))
+        assertEquals(stretch, "${booking.start} – ${booking.end}")
+    }
+
+    @Test
     fun aRiderWhoCannotPayIsToldSoAndKeptAsTheServerHoldsHim() {
         search()
         state.userOfPhone("+37060012345").balance = 100

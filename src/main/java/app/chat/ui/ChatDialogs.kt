@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -49,8 +50,8 @@ object ChatDialogs {
  * times or places with their closest free stretch. A tapped model's availability is checked (AvailabilityCoroutine;
  * a model free for the search keeps its zones and dates, another is asked for where it stands and when it is free),
  * a progress showing over it after a while (DelayedCloseCoroutine); the offer goes back to the rental home and a
- * refusal shows its reason (BookingResponseHandler). A model's variants open its closest availability; the back arrow
- * closes the list.
+ * refusal shows its reason (BookingResponseHandler). A model's variants open its closest availability, and the stretch
+ * picked there is asked for as a tap would; the back arrow closes the list.
  */
 @Composable
 private fun CarListScreen(viewModel: CarListViewModel, onEvent: (Any?) -> Any?, modifier: Modifier) {
@@ -81,7 +82,16 @@ private fun CarListScreen(viewModel: CarListViewModel, onEvent: (Any?) -> Any?, 
         }
     }
     val onSelect = remember(onEvent) {
-        { model: RentVehicleModel -> onEvent(OpenClosestAvailability(RentalClosestAvailabilityArgs(model.availabilityDates))) }
+        { model: RentVehicleModel ->
+            viewModel.closestModel = model
+            onEvent(OpenClosestAvailability(RentalClosestAvailabilityArgs(model.availabilityDates)))
+        }
+    }
+    val closest by viewModel.closestDates.collectAsState()
+    LaunchedEffect(closest) {
+        val dates = closest ?: return@LaunchedEffect
+        viewModel.closestDates.value = null
+        viewModel.closestModel?.let { onAction(it.id, it.location?.id, dates.start, dates.end) }
     }
     Surface(modifier.fillMaxSize(), color = Color.White) {
         Column {
