@@ -1,6 +1,6 @@
 package app.billing;
 
-import app.model.Keyed;
+import common.Keyed;
 import app.state.StripeIntentHolder;
 
 public abstract class ComponentSpec implements Keyed {

@@ -2,17 +2,16 @@ package app.flow;
 
 import combine.Combiner;
 import app.dispatch.ServiceLocator;
-import nh.v0_2;
 import registration.RequestContext;
 import checkout.state.StateMapper;
 import app.chat.ui.ComposeUtilsKt;
 
 public final class StreamPipeline {
-    public final v0_2 base;
-    public final If.b filtered;
-    public final If.b mapped;
-    public final If.b merged;
-    public final If.b joined;
+    public final kotlinx.coroutines.flow.StateFlow base;
+    public final app.flow.coroutines.Flow filtered;
+    public final app.flow.coroutines.Flow mapped;
+    public final app.flow.coroutines.Flow merged;
+    public final app.flow.coroutines.Flow joined;
 
     /**
      * Base must be set first and filtered second, because every later flow reads filtered and all

@@ -1,0 +1,5 @@
+package app.home.ui;
+
+/** The colour slot of LayoutParams. */
+public interface LayoutColor {
+}

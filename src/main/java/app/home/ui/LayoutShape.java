@@ -1,0 +1,5 @@
+package app.home.ui;
+
+/** The shape slot of LayoutParams. */
+public interface LayoutShape {
+}

@@ -1,0 +1,5 @@
+package app.state;
+
+/** The parameters that a BaseRequest supplies. */
+public interface RequestParams {
+}

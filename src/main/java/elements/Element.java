@@ -1,0 +1,5 @@
+package elements;
+
+/** An element that ArrayAccessor compares while sorting. */
+public interface Element {
+}

@@ -1,0 +1,5 @@
+package fonts;
+
+/** Loads the fonts a text layout uses (TextLayoutState's layout input). */
+public interface FontLoader {
+}

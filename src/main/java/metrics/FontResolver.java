@@ -1,0 +1,5 @@
+package metrics;
+
+/** Resolves a text layout's font families to loaded fonts. */
+public interface FontResolver {
+}
