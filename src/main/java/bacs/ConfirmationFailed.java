@@ -8,6 +8,7 @@ import android.os.Parcelable;
  * shared INSTANCE.
  */
 public final class ConfirmationFailed implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(3);
     public static final ConfirmationFailed INSTANCE = new ConfirmationFailed();
 
     @Override

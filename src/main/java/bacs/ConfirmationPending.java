@@ -8,6 +8,7 @@ import android.os.Parcelable;
  * shared INSTANCE.
  */
 public final class ConfirmationPending implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(1);
     public static final ConfirmationPending INSTANCE = new ConfirmationPending();
 
     @Override

@@ -8,6 +8,7 @@ import android.os.Parcelable;
  * shared INSTANCE.
  */
 public final class ConfirmationState implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(2);
     public static final ConfirmationState INSTANCE = new ConfirmationState();
 
     @Override

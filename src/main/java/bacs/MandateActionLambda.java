@@ -2,7 +2,7 @@ package bacs;
 
 import android.os.Bundle;
 
-import app.account.ui.BundleUtils;
+import androidx.core.os.BundleCompat;
 import app.core.support.UnitValue;
 import app.dispatch2.ViewModelFactory;
 
@@ -46,7 +46,7 @@ public final class MandateActionLambda implements Function0 {
         // A missing bundle and a missing parcelable both end in the exception below, so callers
         // never get null.
         ItemData itemData = extras != null ?
-                (ItemData) BundleUtils.getParcelable(extras, "extra_activity_args", ItemData.class) : null;
+                (ItemData) BundleCompat.getParcelable(extras, "extra_activity_args", ItemData.class) : null;
         if (itemData == null) {
             throw new IllegalStateException("Cannot start Bacs mandate confirmation flow without arguments");
         }

@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composer;
 
 import sheet.TopBarState;
 
-import state.SheetState;
+import app.sheet.SheetController;
 
 import theme.Surface;
 
@@ -117,7 +117,7 @@ public final class MandateContentLambda implements Function2 {
             return UnitValue.UNIT_VALUE;
         }
         Object empty = D0.l_2.a;
-        SheetState sheetState = ChatUiState.rememberState(null, composer, 3);
+        SheetController sheetState = ChatUiState.rememberState(null, composer, 3);
         D0.q_2 composerImpl = (D0.q_2) composer;
         composerImpl.startReplaceableGroup(-1893484512);
         // The single | makes both changed calls run. Each one records its argument in the slot

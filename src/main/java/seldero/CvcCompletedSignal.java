@@ -8,6 +8,7 @@ import android.os.Parcelable;
  * reads the marker int and returns the shared INSTANCE.
  */
 public final class CvcCompletedSignal implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(1);
     public static final CvcCompletedSignal INSTANCE = new CvcCompletedSignal();
 
     @Override

@@ -8,6 +8,7 @@ import android.os.Parcelable;
  * reads it back.
  */
 public final class CvcTokenHolder implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(2);
     public final String cvc;
 
     public CvcTokenHolder(String cvc) {

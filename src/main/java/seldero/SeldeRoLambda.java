@@ -2,7 +2,7 @@ package seldero;
 
 import app.dispatch2.ViewModelFactory;
 
-import app.account.ui.BundleHelper;
+import androidx.core.os.BundleCompat;
 
 import android.os.Bundle;
 
@@ -35,7 +35,7 @@ public final class SeldeRoLambda implements Function0 {
                     Bundle extras = activity.getIntent().getExtras();
                     SeldeRoArgs args;
                     if (extras != null) {
-                        args = (SeldeRoArgs) BundleHelper.getParcelable(extras, "extra_activity_args", SeldeRoArgs.class);
+                        args = (SeldeRoArgs) BundleCompat.getParcelable(extras, "extra_activity_args", SeldeRoArgs.class);
                     } else {
                         args = null;
                     }

@@ -7,6 +7,7 @@ import bacs.ConfirmEvent
 import bacs.ConfirmationFailed
 import bacs.ConfirmationState
 import bacs.ItemData
+import checkout.state.CheckoutDetails
 import app.dispatch2.ViewModelFactory
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import bacs.MandateUiState
@@ -32,7 +33,7 @@ import org.robolectric.annotation.Config
 class BacsMandateViewModelTest {
 
     /** The view model as the mandate screen gets it, from ViewModelFactory kind 8. */
-    private fun open() = ViewModelFactory(8, ItemData("ona@example.com", "Ona Rider", "108800", "00012345"))
+    private fun open() = ViewModelFactory(8, ItemData("ona@example.com", "Ona Rider", "108800", "00012345", CheckoutDetails()))
         .create(MandateViewModel::class.java, MutableCreationExtras())
 
     @Test

@@ -14,6 +14,7 @@ import app.state.U0_2
 import app.state.h1_2
 import app.state.o1_2
 import app.state.w1_2
+import checkout.state.CheckoutDetails
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.SharedFlow
@@ -46,7 +47,7 @@ class CvcRecollectionViewModelTest {
 
     /** The view model as the CVC recollection screen gets it, from ViewModelFactory kind 9. */
     private fun open(lastFour: String, brand: RecollectionMode, testMode: Boolean) =
-        ViewModelFactory(9, SeldeRoArgs(lastFour, brand, testMode)).create(SeldeRoViewModel::class.java, MutableCreationExtras())
+        ViewModelFactory(9, SeldeRoArgs(lastFour, brand, CheckoutDetails(), testMode)).create(SeldeRoViewModel::class.java, MutableCreationExtras())
 
     @Test
     fun typedCvcIsConfirmedAsTheResult() {

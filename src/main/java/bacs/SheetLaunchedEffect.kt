@@ -1,0 +1,36 @@
+package bacs
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Parcelable
+import androidx.compose.material3.ExperimentalMaterial3Api
+import app.sheet.SheetController
+import com.stripe.android.paymentsheet.paymentdatacollection.bacs.BacsMandateConfirmationActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.first
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * The mandate sheet's effect: the first result the view model sends (confirmed, modify details or cancelled)
+ * hides the sheet and ends the activity with it (extra_activity_result).
+ */
+class SheetLaunchedEffect(
+    private val activity: BacsMandateConfirmationActivity,
+    private val sheet: SheetController,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        ::finishWithResult.startCoroutineUninterceptedOrReturn(completion)
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun finishWithResult() {
+        val result = (activity.u().eventsFlow as SharedFlow<Any?>).first()
+        sheet.state.hide()
+        activity.setResult(Activity.RESULT_OK, Intent().putExtra("extra_activity_result", result as Parcelable))
+        activity.finish()
+    }
+}
