@@ -17,4 +17,10 @@ class ThemeColors(
 
     /** The accent packed as a Long, the tint the decompiled icons read. */
     val tint: Long get() = accent.value.toLong()
+
+    /** The round background behind an icon (iconBox): the accent, faded. */
+    val container: Color get() = accent.copy(alpha = 0.12f)
+
+    /** An icon drawn on the container. */
+    val content: Color get() = accent
 }

@@ -2,7 +2,7 @@ package app.cardlabel
 
 import app.editor.EditorState
 import app.state.ChannelType
-import app.text.TextResource
+import app.ui.text.TextResource
 
 class CardLabelFunction(
     val variant: Int,

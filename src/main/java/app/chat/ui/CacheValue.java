@@ -1,0 +1,5 @@
+package app.chat.ui;
+
+/** A cached value, which its CacheKey is built around. */
+public interface CacheValue {
+}
