@@ -114,6 +114,20 @@ class RideHistoryTest {
     }
 
     @Test
+    fun aRiderWithNoTripsIsOfferedTheWayBackHome() {
+        ride.standByTheFleet()
+        val activity = Start.launch()
+        ride.rider.route("homeRoute")
+
+        ride.rider.tapDescribed(activity, "menu")
+        ride.rider.tapOnScreen(activity, "Ride history")
+        // The backend has no trip to give: the list's empty row shows and leads home.
+        ride.rider.tapOnScreen(activity, "ride_history.empty")
+        assertTrue(Start.backend.requests.contains("GET user/history"))
+        ride.rider.route("homeRoute")
+    }
+
+    @Test
     fun aListOfAnotherTypeLeavesTheRidesOut() {
         rideOn("S-1001")
 
