@@ -6,7 +6,6 @@ import android.os.Parcelable
 import androidx.compose.material3.ExperimentalMaterial3Api
 import app.sheet.SheetController
 import com.stripe.android.paymentsheet.paymentdatacollection.bacs.BacsMandateConfirmationActivity
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.first
 import kotlin.coroutines.Continuation
@@ -20,10 +19,12 @@ class SheetLaunchedEffect(
     private val activity: BacsMandateConfirmationActivity,
     private val sheet: SheetController,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+) : Function2<Any?, Any?, Any?> {
 
-    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
-        ::finishWithResult.startCoroutineUninterceptedOrReturn(completion)
+    /** Runs in the composition's scope (the first argument) with the effect's continuation. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        ::finishWithResult.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Suppress("UNCHECKED_CAST")

@@ -4,7 +4,7 @@ import app.chat.ui.ComposeUtilsKt;
 
 
 
-import uistate.MappedState;
+import app.flow.coroutines.Flow;
 
 import app.route.effect.RouteStateMapper;
 
@@ -16,7 +16,7 @@ public final class CvcStateStore {
     public final nh.L0_2 busyState;
     public final nh.N0_2 stateFlow;
     public final nh.L0_2 stateView;
-    public final MappedState uiState;
+    public final Flow uiState;
 
     /**
      * busyState must hold a non-null Boolean. The last state flag starts as its negation, so a
@@ -27,8 +27,8 @@ public final class CvcStateStore {
         stateFlow = nh.B_2.c(
                 new SeldeRoState(label, flag, new CvcInput("", mode), !(Boolean) busyState.getValue()));
         // stateView exposes stateFlow read-only; all writes go through stateFlow.
-        stateView = new nh.L0_2(stateFlow);
+        stateView = new nh.v0_2(stateFlow);
         kh.C_2.y(scope, null, 0, new CvcStateCollector(this, null), 3);
-        uiState = ComposeUtilsKt.mapState(stateFlow, new RouteStateMapper(4));
+        uiState = ComposeUtilsKt.mapToStateFlow(stateFlow, new RouteStateMapper(4));
     }
 }

@@ -54,3 +54,10 @@ object HomeDialog {
     fun show(text: String, modifier: Modifier?, enabled: Boolean, composer: Composer, changed: Int, default: Int) =
         AccountScreen.showFields(text, modifier, enabled, composer, changed, default)
 }
+
+/** A field's label (the CVC field's), as AccountScreen.showFields shows a text. */
+object LabelText {
+    @JvmStatic
+    fun show(text: String, modifier: Modifier?, enabled: Boolean, composer: Composer, changed: Int, default: Int) =
+        AccountScreen.showFields(text, modifier, enabled, composer, changed, default)
+}

@@ -42,10 +42,10 @@ public final class RouteStateMapper implements Function1 {
                 v1.s_2.j((v1.v_2) obj, "CircularProgressIndicator");
                 return unit;
             case 4: {
-                Re.E_2 input = ((Re.D_2) obj).c;
-                // input.a is wrapped only when input.c is true. Otherwise the shared Re.e_2.a is
+                seldero.CvcInput input = ((seldero.SeldeRoState) obj).cvcInput;
+                // input.value is wrapped only when input is valid. Otherwise the shared Re.e_2.a is
                 // returned.
-                return input.c ? new Re.d_2(input.a) : Re.e_2.a;
+                return input.isValid() ? new Re.d_2(input.value) : Re.e_2.a;
             }
             case 5:
                 return a0.O_2.a;
