@@ -6,4 +6,8 @@ import kotlinx.coroutines.flow.StateFlow
 
 /** A read-only view of a state flow; delegate is the mutable flow behind it, which its owner writes. */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-class FlowSource(@JvmField val delegate: MutableStateFlow<Any?>) : StateFlow<Any?> by delegate
+class FlowSource(@JvmField val delegate: MutableStateFlow<Any?>) : StateFlow<Any?> by delegate {
+    /** The mutable flow behind the view, under the name the decompiled steps read it by. */
+    @JvmField
+    val flow: MutableStateFlow<Any?> = delegate
+}

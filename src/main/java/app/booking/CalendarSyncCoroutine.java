@@ -2,8 +2,8 @@ package app.booking;
 
 import app.chat.ui.CoroutineUtils;
 import kotlin.Unit;
-import calendar.CalendarResult;
-import calendar.CalendarStore;
+import app.calendar.CalendarResult;
+import app.calendar.CalendarStore;
 import kotlin.coroutines.Continuation;
 import Pg.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -57,8 +57,8 @@ public final class CalendarSyncCoroutine extends SuspendLambda implements Functi
         
         // With months loaded and a cached calendar, take the cached first two fields and keep the new dates
         if (((MutableStateFlow) viewModel.months.flow).getValue() != null && cachedCalendar != null) {
-            response = response.copy(cachedCalendar.availableStatuses,
-                    cachedCalendar.bookedRanges, response.dates);
+            response = response.copy(cachedCalendar.getFullyBookedDates(),
+                    cachedCalendar.getPartiallyBookedDates(), response.getAvailableTimeRanges());
         }
         
         // Returns either the merged copy or the untouched response, never null unless the input

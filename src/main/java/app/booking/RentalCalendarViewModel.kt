@@ -15,6 +15,7 @@ import data.calendar.calendarRefresher
 import enrollment.EnrollmentHolder as RentalRepository
 import data.rider.AppScope
 import data.rider.ClientProvider
+import flows.FlowSource
 import app.request.RequestExecutor as DataSource
 import tormevan.app.ui.screens.rentalcalendar.CalendarDialogArgs
 import tormevan.rider.data.rent.ExtendBookingBody
@@ -31,6 +32,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 
@@ -91,10 +93,18 @@ class RentalCalendarViewModel(
         onFinish = { setRangeEnabled(isLoading) }
     }
 
+    /** Cleared with each calendar response that CalendarSyncCoroutine takes. */
+    @JvmField
+    val isRegionMatching = MutableStateFlow(false)
+
+    /** The calendar last loaded, null until one is; CalendarSyncCoroutine keeps its booked dates. */
+    @JvmField
+    val months = FlowSource(MutableStateFlow(null))
+
     /**
      * This stays null until the loader first produces data.
      */
-    val calendarData = loader.data.toFlow()
+    val calendarData = loader.data.toFlow().onEach { if (it != null) months.delegate.value = it }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), null)
 
     /**

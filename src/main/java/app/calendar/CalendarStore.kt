@@ -14,6 +14,10 @@ class CalendarStore<T> {
     @JvmField
     val resultSource = v0_2(latest)
 
+    /** The latest CalendarResult as a state (its flow), as the calendar's steps read it. */
+    @JvmField
+    val state = flows.FlowSource(latest)
+
     fun accept(value: T) {
         latest.value = CalendarResult(value)
     }
