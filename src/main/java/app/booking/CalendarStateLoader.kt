@@ -1,6 +1,8 @@
 package app.booking
 
 import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
@@ -11,4 +13,12 @@ internal fun RentalCalendarViewModel.calendarState() = viewModelScope.launch {
     combine(appScope.settingsFlow(), clientProvider.config().map { it != null }) { _, _ ->
         loader.refresh()
     }.collect()
+}
+
+/** The calendar's load, started by EmptyCheckCoroutine while the calendar has no dates: calendarState, until it ends. */
+class CalendarStateLoader(private val viewModel: RentalCalendarViewModel, continuation: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.calendarState().join()
+    }
 }

@@ -120,10 +120,14 @@ class RentalCalendarViewModel(
 
     override val container = StateContainer(
         viewModelScope,
-        CalendarUiState(ScreenState(), emptyList(), null, null, null, null, false),
+        CalendarState(ScreenState(), emptyList(), null, null, null, null, false),
         { loader.refresh() },
         { setRangeEnabled(false) },
     )
+
+    /** The calendar's state as EmptyCheckCoroutine reads it (its source). */
+    @JvmField
+    val calendarState = container
 
     private fun toDayItem(time: ZonedDateTime): Pair<String, DayItem> =
         time.dayOfMonth.toString() to DayItem("", time.year, 0, time.monthValue, DayOfWeek.MONDAY)

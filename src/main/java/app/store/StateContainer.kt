@@ -23,6 +23,11 @@ class StateContainer<S>(
 
     val state: StateFlow<S> = mutableState.asStateFlow()
 
+    /** The state as the decompiled steps read it: a view whose flow is the mutable state. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val source = flows.FlowSource(mutableState as MutableStateFlow<Any?>)
+
     init {
         scope.launch {
             try {

@@ -4,13 +4,13 @@ import app.base.ScreenState
 import app.calendar.DayItem
 
 /**
- * What the rental calendar shows: the common screen state, its days (day of month with the day's
+ * What the rental calendar shows: the common screen state, its dates (day of month with the day's
  * cell), the chosen first and last day, the chosen pick-up and return times, and rangeEnabled,
  * set while the calendar loads (the loading overlay covers the range selection).
  */
-data class CalendarUiState(
+data class CalendarState(
     val screenState: ScreenState,
-    val days: List<Pair<String, DayItem>>,
+    @JvmField val dates: List<Pair<String, DayItem>>,
     val startDay: Pair<String, DayItem>?,
     val endDay: Pair<String, DayItem>?,
     val startTime: String?,
@@ -19,5 +19,5 @@ data class CalendarUiState(
 )
 
 /** Replaces the calendar's state with what reducer makes of it. */
-internal fun RentalCalendarViewModel.updateState(reducer: (CalendarUiState) -> CalendarUiState) =
+internal fun RentalCalendarViewModel.updateState(reducer: (CalendarState) -> CalendarState) =
     container.update(reducer)
