@@ -37,7 +37,7 @@ public final class ButtonItem implements ListItem, Closeable {
     public ButtonItem(FormViewModel viewModel) {
         this.store = viewModel;
         // The button state starts as ButtonState(true, null) and is never replaced here.
-        this.stateFlow = ComposeUtilsKt.toStateFlow(new ButtonState(true, null));
+        this.stateFlow = new v0_2(ComposeUtilsKt.toStateFlow(new ButtonState(true, null)));
         this.dismissible = true;
         this.topSpace = 0;
         // Top padding is 0, content uses the horizontal inset, and bottom uses the regular bottom
@@ -58,14 +58,14 @@ public final class ButtonItem implements ListItem, Closeable {
      */
     @Override
     public final L0_2 enabledState(boolean enabled) {
-        return ComposeUtilsKt.toStateFlow(Boolean.valueOf(enabled));
+        return L0_2.of(ComposeUtilsKt.toStateFlow(Boolean.valueOf(enabled)));
     }
 
     @Override
     public final L0_2 errorText(boolean valid, boolean confirmed) {
         // CardLabelFunction takes confirmed before valid, the reverse of this method's parameters.
         // Kind 0 selects this item's variant.
-        return ComposeUtilsKt.collectLatestState((N0_2) this.store.state, new CardLabelFunction(0, confirmed, valid));
+        return L0_2.of(ComposeUtilsKt.collectLatestState((N0_2) this.store.state, (kotlin.jvm.functions.Function1) new CardLabelFunction(0, confirmed, valid)));
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class ButtonItem implements ListItem, Closeable {
     @Override
     public final L0_2 headerState() {
         // store.locked is read once per call. The header's enabled flag is its inverse.
-        return ComposeUtilsKt.toStateFlow(new FormFieldState(new SwitchSupplier(24), !this.store.locked, false, false));
+        return L0_2.of(ComposeUtilsKt.toStateFlow(new FormFieldState(new SwitchSupplier(24), !this.store.locked, false, false)));
     }
 
     @Override

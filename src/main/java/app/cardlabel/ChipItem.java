@@ -35,7 +35,7 @@ public final class ChipItem implements ListItem, Closeable {
 
     public ChipItem(FormViewModel viewModel) {
         this.store = viewModel;
-        this.stateFlow = ComposeUtilsKt.toStateFlow(new ButtonState(true, null));
+        this.stateFlow = new v0_2(ComposeUtilsKt.toStateFlow(new ButtonState(true, null)));
         this.dismissible = true;
         this.topSpace = 0;
         this.contentSpace = PaymentMethodState.horizontalInset;
@@ -51,13 +51,13 @@ public final class ChipItem implements ListItem, Closeable {
     @Override
     public final L0_2 enabledState(boolean enabled) {
         // Ignores the argument and always reports enabled.
-        return ComposeUtilsKt.toStateFlow(Boolean.TRUE);
+        return L0_2.of(ComposeUtilsKt.toStateFlow(Boolean.TRUE));
     }
 
     @Override
     public final L0_2 errorText(boolean valid, boolean confirmed) {
         // confirmed goes before valid. Kind 1 distinguishes this from ButtonItem's kind 0.
-        return ComposeUtilsKt.collectLatestState((N0_2) this.store.state, new CardLabelFunction(1, confirmed, valid));
+        return L0_2.of(ComposeUtilsKt.collectLatestState((N0_2) this.store.state, (kotlin.jvm.functions.Function1) new CardLabelFunction(1, confirmed, valid)));
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class ChipItem implements ListItem, Closeable {
     @Override
     public final L0_2 headerState() {
         // Built from store.locked at call time; the enabled flag is its inverse.
-        return ComposeUtilsKt.toStateFlow(new FormFieldState(new SwitchSupplier(24), !this.store.locked, false, false));
+        return L0_2.of(ComposeUtilsKt.toStateFlow(new FormFieldState(new SwitchSupplier(24), !this.store.locked, false, false)));
     }
 
     @Override

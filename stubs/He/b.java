@@ -1,0 +1,29 @@
+// Stand-in for the minified name He.b: the reporter behind He.c_2 as navigation.Navigator calls it: a(event)
+// reports an event (He.n, He.v_2), which carries the reporter's session values a, g, i and j and the time b()
+// it was made at. With no analytics service to send to, reported events go to the log.
+package He;
+
+import android.util.Log;
+
+public class b implements c_2 {
+    public final Object a;
+    public final Object g;
+    public final Object i;
+    public final Object j;
+
+    public b(Object a, Object g, Object i, Object j) {
+        this.a = a;
+        this.g = g;
+        this.i = i;
+        this.j = j;
+    }
+
+    /** The time an event is made at. */
+    public long b() {
+        return System.currentTimeMillis();
+    }
+
+    public void a(Object event) {
+        Log.i("He.b", String.valueOf(event));
+    }
+}
