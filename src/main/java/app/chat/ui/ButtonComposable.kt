@@ -36,4 +36,20 @@ object ButtonComposable {
         }
         (content as (Composer, Int) -> Unit)(q_2.unwrap(composer), 1)
     }
+
+    /**
+     * The same button as its restart (SheetContentWrapper) calls it again: the same twenty arguments, the click as
+     * a plain function and the modifier as the library's; handed on to render.
+     */
+    @JvmStatic
+    fun sheetField(
+        onClick: Function0<*>, modifier: androidx.compose.ui.Modifier?, outlined: Boolean, icon: Any?, colors: Any?,
+        shape: Any?, border: Any?, small: Boolean, text: String, elevation: Float, disabled: Boolean, loading: Boolean,
+        textStyle: Any?, contentPadding: Any?, textColor: Long, trailing: Any?, leading: Any?, fillWidth: Boolean,
+        containerColor: Long, maxLines: Int, composer: Composer, changed: Int, changed1: Int, changed2: Int, defaults: Int,
+    ) = render(
+        object : Yg.a_2 { override fun invoke(): Any? = onClick() }, modifier?.let { P0.q_2.of(it) }, outlined, icon,
+        colors, shape, border, small, text, elevation, disabled, loading, textStyle, contentPadding, textColor, trailing,
+        leading, fillWidth, containerColor, maxLines, composer, changed, changed1, changed2, defaults,
+    )
 }

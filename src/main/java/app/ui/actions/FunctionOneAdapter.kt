@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 // Wraps a function as a StateListener; equality and hash code follow the wrapped function.
 class FunctionOneAdapter(val function: Function1<StateChange, Unit>) : StateListener, FunctionAdapter {
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun accept(p1: StateChange) {
         function.invoke(p1)

@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
-import app.ui.font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import app.ui.interaction.InteractionSource;
 import androidx.compose.runtime.Composer;
 import app.ui.scroll.ScrollState;
 import app.ui.shape.Shape2;
 import app.ui.sheet.TextStyleSpec;
-import app.ui.style.ColorKt;
-import app.ui.theme.ButtonColors;
+import app.ui.graphics.ColorKt;
+import androidx.compose.material3.ButtonColors;
 
 /**
  * Calls sheetField again with twenty captured values, then three flag words and a defaults word.
