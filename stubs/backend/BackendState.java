@@ -78,6 +78,7 @@ public final class BackendState {
         text("en", "payment.method.google_pay", "Google Pay", start);
         text("en", "payment.method.add_bancontact", "Bancontact", start);
         text("en", "payment.method.add_ideal", "iDEAL", start);
+        text("en", "payment.method.ideal.bank", "Choose your bank", start);
         text("en", "menu.ride.history", "Ride history", start);
         text("en", "subscription.title", "Subscriptions", start);
         text("en", "promo.code.title", "Promo code", start);

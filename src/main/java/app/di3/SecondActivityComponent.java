@@ -158,6 +158,7 @@ public final class SecondActivityComponent implements Vf.a_2, Vf.g_2, Wf.g_2, Yf
     builder.y("kk.g", Boolean.TRUE);
     builder.y(ViewModelKeys.WEB_PAYMENT, Boolean.TRUE);
     builder.y(ViewModelKeys.SCHEDULED_RIDE_CANCEL, Boolean.TRUE);
+    builder.y(ViewModelKeys.SELECTION, Boolean.TRUE);
     // The key set is rebuilt on every call and handed to Zf.f_2. Nothing is kept between calls.
     e0_2 viewModelKeys = builder.f();
     return new Zf.f_2(ViewModelKeys.byClassName(viewModelKeys));

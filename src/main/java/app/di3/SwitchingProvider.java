@@ -1248,8 +1248,11 @@ public final class SwitchingProvider implements ProviderRef {
                 // The scheduled ride's cancel dialog's, which no case of the first commit builds: registered under its own class.
                 return new app.scheduledride.ScheduledRideCancelViewModel(scope2.handle, (AppScope) component2.appScope.get(),
                         (Navigator) component2.navigator.get(), (TaxiRepository) component2.flowLauncher.get());
+            case 101:
+                // The selection route's, which no case of the first commit builds: registered under its own class.
+                return new selection.SelectionViewModel(scope2.handle, (Navigator) component2.navigator.get());
             default:
-                // Reached for any switchId outside 0 to 100, before any dependency is fetched. The
+                // Reached for any switchId outside 0 to 101, before any dependency is fetched. The
                 // AssertionError carries the offending id.
                 throw new AssertionError(this.switchId);
         }

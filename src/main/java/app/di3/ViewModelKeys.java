@@ -14,6 +14,8 @@ public final class ViewModelKeys {
     public static final String WEB_PAYMENT = "app.webpayment.WebPaymentViewModel";
     /** The scheduled ride's cancel dialog's view model, which the shrunk build's keys do not name either. */
     public static final String SCHEDULED_RIDE_CANCEL = "app.scheduledride.ScheduledRideCancelViewModel";
+    /** The selection route's view model (iDEAL's bank), which the shrunk build's keys do not name either. */
+    public static final String SELECTION = "selection.SelectionViewModel";
 
     private static final Map<String, Class<?>> classes = new HashMap<>(128);
 
@@ -119,6 +121,7 @@ public final class ViewModelKeys {
         classes.put("kk.g", app.zoneinfo.ZoneInfoViewModel.class);
         classes.put(WEB_PAYMENT, app.webpayment.WebPaymentViewModel.class);
         classes.put(SCHEDULED_RIDE_CANCEL, app.scheduledride.ScheduledRideCancelViewModel.class);
+        classes.put(SELECTION, selection.SelectionViewModel.class);
     }
 
     private ViewModelKeys() {

@@ -1081,6 +1081,7 @@ class ViewModelFactory(
                 mapBuilder.y("jk.c", viewModelComponent.jkCProvider)
                 mapBuilder.y("kk.g", viewModelComponent.kkGProvider)
                 mapBuilder.y(ViewModelKeys.WEB_PAYMENT, viewModelComponent.webPaymentViewModelProvider)
+                mapBuilder.y(ViewModelKeys.SELECTION, viewModelComponent.selectionViewModelProvider)
                 val providers = ViewModelKeys.byClassName(mapBuilder.f())
                 // Lookup uses Class.getName, the binary name with '$' for nested classes. A key
                 // must match that string exactly or the provider is null, and the no-factory path

@@ -34,6 +34,9 @@ import app.payment.flow.PaymentMethodItem
 import app.payment.flow.PaymentMethodsSurfaceContent
 import app.payment.flow.SelectedPaymentMethod2 as PaymentMethodsUiState
 import app.payment.flow.PaymentMethodViewModel
+import app.chat.ui.CarListRoute
+import selection.SelectionResult
+import ui.NavigationResultKey
 import app.payment.flow.RepeatOnStartedCoroutine
 import app.payment.flow.SelectedMethodLoaded
 import app.payment.flow.ProgressStateUtils
@@ -192,6 +195,14 @@ fun PaymentMethodsScreen(
     // below that state and restarts on the next start.
     LaunchedEffect(lifecycle) {
         RepeatOnStartedCoroutine(lifecycle, viewModel, onPaymentMethodSelected)()
+    }
+
+    // The item picked on the selection route (iDEAL's bank) comes back to this route's entry.
+    LaunchedEffect(viewModel) {
+        CarListRoute.launchCollector(
+            viewModel.navigationChannel.getRouteViewModelOwner("paymentMethodRoute/{argumentPlaceholder}"),
+            NavigationResultKey.SelectionNavigationResult, this,
+        ) { result: Any?, _: Any? -> viewModel.onSelectionResult(result as SelectionResult) }
     }
 }
 

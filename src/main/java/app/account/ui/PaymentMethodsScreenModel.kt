@@ -24,6 +24,10 @@ import app.payment.methods.IdealPaymentLoader
 import app.payment.methods.PaymentIdSender
 import app.payment.methods.RepositoryErrorHandler
 import app.request.RequestExecutor
+import app.destinations.SelectionDestination
+import selection.SelectionResult
+import tormevan.app.ui.screens.selection.SelectionArgs
+import tormevan.app.ui.screens.selection.SelectionItem
 import kotlin.jvm.internal.Ref
 import paymentmethods.PaymentIntentResponse
 import tormevan.rider.data.payment.AddPaymentMethod
@@ -123,9 +127,16 @@ private fun json(method: AddPaymentMethod) = Rc.B_2(Rc.y_2(0)).adapter(AddPaymen
  * Keeps the picked method (as AddPaymentMethod JSON), makes its type the pending action and opens its intent at the
  * backend: a card's goes to the payment SDK's add-card screen (OpenAddPaymentMethod), a bank method's is confirmed
  * through the SDK (ConfirmPaymentIntent), both through the screen's payment events. A refused request ends the add.
+ * A method with a selection dialog (iDEAL's banks) first opens the selection route; the item picked there comes back
+ * to onSelectionResult, which adds the method with it (item).
  */
-fun PaymentMethodViewModel.onAddPaymentMethodClick(method: AddPaymentMethod) {
+fun PaymentMethodViewModel.onAddPaymentMethodClick(method: AddPaymentMethod, item: String? = null) {
     selectedAddPaymentMethod = json(method)
+    val dialog = method.selectionDialog
+    if (dialog != null && item == null) {
+        navigationChannel.navigate(SelectionDestination.command(SelectionArgs(dialog.title, dialog.items.map { SelectionItem(it.id, it.title) })))
+        return
+    }
     PaymentMethodViewModel.addAmountToPaymentMethod(this, method.type)
     val sent = Ref.BooleanRef()
     val amount = args.startAmount ?: 0L
@@ -149,7 +160,7 @@ fun PaymentMethodViewModel.onAddPaymentMethodClick(method: AddPaymentMethod) {
         }
         "ADD_IDEAL" -> {
             request = { IdealPaymentLoader(secondaryWrapper, amount)() }
-            onSuccess = { IdealIntentSender(secondaryWrapper, paymentMethodApi, "")(it) }
+            onSuccess = { IdealIntentSender(secondaryWrapper, paymentMethodApi, item ?: "")(it) }
             onError = { RepositoryErrorHandler(paymentRepositoryHolder)(it) }
         }
         else -> return
@@ -158,6 +169,12 @@ fun PaymentMethodViewModel.onAddPaymentMethodClick(method: AddPaymentMethod) {
         onError(it)
         finishFlow()
     })
+}
+
+/** The item picked on the selection route (SelectionNavigationResult): the method waiting for it is added with it. */
+fun PaymentMethodViewModel.onSelectionResult(result: SelectionResult) {
+    val method = Rc.B_2(Rc.y_2(0)).adapter(AddPaymentMethod::class.java).fromJson(selectedAddPaymentMethod)!!
+    onAddPaymentMethodClick(method, method.selectionDialog!!.items.first { it.id == result.id }.title)
 }
 
 /** The payment SDK saved the card (its token the method's id): the add step charges what saving it costs. */

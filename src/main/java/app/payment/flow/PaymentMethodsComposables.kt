@@ -48,9 +48,16 @@ import com.stripe.android.model.PaymentMethod as StripePaymentMethod
 import tormevan.rider.data.payment.AddPaymentMethod
 import tormevan.rider.data.payment.PaymentMethod
 import tormevan.rider.data.payment.PaymentMethodsResponse
+import tormevan.rider.data.payment.SelectionDialog
+import tormevan.rider.data.payment.SelectionDialogItem
 
 /** The kinds of method the screen offers to add (AddPaymentMethod's types), all added through Stripe. */
 private val ADD_PAYMENT_METHOD_TYPES = listOf("ADD_CARD", "GOOGLE_PAY", "ADD_BANCONTACT", "ADD_IDEAL")
+
+/** iDEAL's banks, of which the rider picks the one to add the method with. */
+private val IDEAL_BANKS = listOf(
+    "ABN AMRO", "ASN Bank", "bunq", "ING", "Knab", "Rabobank", "RegioBank", "Revolut", "SNS Bank", "Triodos Bank", "Van Lanschot",
+)
 
 /** A small spinner while the row's action runs; nothing otherwise. */
 @Composable
@@ -135,7 +142,11 @@ fun PaymentMethodsSurfaceContent(
                 paymentMethods = response.paymentMethods,
                 uiState = uiState,
                 addPaymentMethods = ADD_PAYMENT_METHOD_TYPES.map {
-                    AddPaymentMethod(it, "STRIPE", localizedString(strings, "payment.method.${it.lowercase()}"))
+                    val banks = SelectionDialog(localizedString(strings, "payment.method.ideal.bank"), IDEAL_BANKS.mapIndexed(::SelectionDialogItem))
+                    AddPaymentMethod(
+                        it, "STRIPE", localizedString(strings, "payment.method.${it.lowercase()}"),
+                        selectionDialog = banks.takeIf { _ -> it == "ADD_IDEAL" },
+                    )
                 },
                 onPaymentMethodClick = onPaymentMethodClick,
                 strings = strings,

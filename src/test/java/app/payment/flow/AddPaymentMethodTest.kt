@@ -35,8 +35,9 @@ import tormevan.app.features.SecondActivity
 
 /**
  * Adding payment methods from the drawer's payment methods, through the payment SDK's screens: a card typed on its
- * add-card screen (and approved on its bank's 3-D Secure challenge where the bank asks for one) and an iDEAL method
- * authorized on the bank's page; each is checked at the backend as the rider's selected method.
+ * add-card screen (and approved on its bank's 3-D Secure challenge where the bank asks for one), and an iDEAL method
+ * with the bank picked from its list and a Bancontact method, each authorized on the bank's page; each is checked at
+ * the backend as the rider's selected method.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
@@ -156,8 +157,25 @@ class AddPaymentMethodTest {
     }
 
     @Test
-    fun anIdealMethodIsAddedOnTheBanksPage() {
+    fun anIdealMethodIsAddedWithThePickedBankOnTheBanksPage() {
         rider.tapOnScreen(activity, "iDEAL")
+        rider.inDialog("Choose your bank")
+        rider.tapInDialog("ING")
+        authorizeOnTheBanksPage()
+
+        assertEquals(listOf(Triple("BALANCE", "Balance", false), Triple("IDEAL", "iDEAL ING", true)), methods())
+    }
+
+    @Test
+    fun aBancontactMethodIsAddedOnTheBanksPage() {
+        rider.tapOnScreen(activity, "Bancontact")
+        authorizeOnTheBanksPage()
+
+        assertEquals(listOf(Triple("BALANCE", "Balance", false), Triple("BANCONTACT", "Bancontact", true)), methods())
+    }
+
+    /** The bank method's confirmation opens the bank's page, which authorizes it and returns to the app. */
+    private fun authorizeOnTheBanksPage() {
         val confirmation = started(activity, PaymentLauncherConfirmationActivity::class.java)
         val bank = started(confirmation.second, PaymentAuthWebViewActivity::class.java)
 
@@ -168,9 +186,7 @@ class AddPaymentMethodTest {
         shadowOf(page).webViewClient.onPageStarted(page, returned, null)
         relay(confirmation.second, bank)
         relay(activity, confirmation)
-
         rider.route("paymentCardAddedRoute")
-        assertEquals(listOf(Triple("BALANCE", "Balance", false), Triple("IDEAL", "iDEAL", true)), methods())
     }
 
     private fun webView(view: View): WebView? =
