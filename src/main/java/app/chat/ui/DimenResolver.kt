@@ -2,8 +2,6 @@ package app.chat.ui
 
 import android.graphics.BitmapFactory
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
@@ -11,9 +9,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Text
@@ -32,6 +27,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.dravetor.LoadingButtonLambda
 import app.dravetor.ReportDamageViewModel
 import components.PrimaryButton
 import java.io.File
@@ -91,21 +87,9 @@ object DimenResolver {
                         PrimaryButton({ onSubmit.invoke() }, Modifier.weight(1f), caption, !busy)
                     }
                 } else if (active) {
-                    // The shutter: a white dot in a translucent ring, a spinner while the capture is saved.
-                    Box(
-                        Modifier
-                            .align(Alignment.BottomCenter)
-                            .padding(32.dp)
-                            .size(74.dp)
-                            .background(Color.White.copy(alpha = 0.4f), CircleShape)
-                            .clickable(enabled = enabled && !busy) { onTakePhoto.invoke() },
-                        contentAlignment = Alignment.Center,
-                    ) {
-                        if (busy) {
-                            CircularProgressIndicator(color = Color.White)
-                        } else {
-                            Box(Modifier.size(50.dp).background(Color.White, CircleShape))
-                        }
+                    // The shutter (the first commit's LoadingButtonLambda variant 1), a spinner while the capture is saved.
+                    Box(Modifier.align(Alignment.BottomCenter).padding(24.dp)) {
+                        LoadingButtonLambda(1, busy) { if (enabled) onTakePhoto.invoke() }
                     }
                 }
                 IconButton(onClick = { onClose.invoke() }, modifier = Modifier.align(Alignment.TopStart).padding(8.dp)) {
