@@ -24,6 +24,9 @@ public final class DispatchRunnable implements Runnable {
 
     @Override
     public final void run() {
+        if (this.kind != 22) {
+            throw new UnsupportedOperationException("DispatchRunnable kind " + this.kind);
+        }
         ActionDispatcher dispatcher = (ActionDispatcher) this.owner;
         QueuedAction queued = (QueuedAction) this.payload;
         ActionSink sink = dispatcher.deferredDispatcher;
