@@ -19,11 +19,8 @@ import app.rent.RentExtend;
 import app.rent.RentRefresh;
 import app.rent.RentReturn;
 
-import bacs.CancelEvent;
 import bacs.SubmitEvent;
 
-import seldero.RecollectionFirst;
-import seldero.RecollectionSecond;
 
 import issue.IssueDetails;
 import issue.IssueList;
@@ -200,7 +197,7 @@ public final class ConstantArgAction implements Yg.a_2 {
                 }
             case 23:
                 {
-                    CancelEvent value = CancelEvent.INSTANCE;
+                    bacs.BackEvent value = bacs.BackEvent.INSTANCE;
                     callback.invoke(value);
                     return A_2.a;
                 }
@@ -218,13 +215,13 @@ public final class ConstantArgAction implements Yg.a_2 {
                 }
             case 26:
                 {
-                    RecollectionFirst value = RecollectionFirst.INSTANCE;
+                    seldero.ConfirmEvent value = seldero.ConfirmEvent.INSTANCE;
                     callback.invoke(value);
                     return A_2.a;
                 }
             case 27:
                 {
-                    RecollectionSecond value = RecollectionSecond.INSTANCE;
+                    seldero.BackEvent value = seldero.BackEvent.INSTANCE;
                     callback.invoke(value);
                     return A_2.a;
                 }

@@ -25,7 +25,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import A0.W2_2
 import app.map2.MapFilterContent
-import app.map2.OpenTutorialAction
+import app.rental.ConstantArgAction
 import app.map.RentalTutorialEvent
 import app.localization.LocalLocalization
 import app.rent.HowToContent
@@ -156,7 +156,7 @@ fun ScooterHomeScreen(
             onClick = { filtering = true },
             modifier = Modifier.align(Alignment.TopEnd).statusBarsPadding().padding(top = 48.dp, end = 8.dp)
         ) { Text(localization["map.filter"]) }
-        HowToTile(localization, 1) { openPricing.invoke(OpenTutorialAction()) }
+        HowToTile(localization, 1) { ConstantArgAction(openPricing, 25).invoke() }
         if (filtering) {
             val types = viewModel.zoneIdsState.collectAsState().value
             val shown = viewModel.visibleNames.collectAsState().value.orEmpty()
