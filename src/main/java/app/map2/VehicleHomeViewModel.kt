@@ -3,7 +3,8 @@ package app.map2
 import P7.V3_2
 import android.location.Location
 import androidx.lifecycle.ViewModel
-import errors.ErrorHandler as ResponseHandler
+// The DI graph passes the sharing home's check (MultiTaskHolder, case 92); its status check runs through it.
+import app.core.dispatch.MultiTaskHolder as ResponseHandler
 import app.location.CollectorCallback as LocationProvider
 import app.navigation.EndRideRequest as NavigationCommand
 import app.navigation.Navigator
