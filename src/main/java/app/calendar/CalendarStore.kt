@@ -3,6 +3,9 @@ package app.calendar
 import nh.B_2
 import nh.N0_2
 import nh.v0_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 
 /**
  * The last value a loader gave (or was handed), kept as state so that a step can read it at once:
@@ -17,6 +20,11 @@ class CalendarStore<T> {
     /** The latest CalendarResult as a state (its flow), as the calendar's steps read it. */
     @JvmField
     val state = flows.FlowSource(latest)
+
+    /** The held values as they change (the map's steps collect a ride store through it). */
+    @Suppress("UNCHECKED_CAST")
+    val updates: Flow<T>
+        get() = (resultSource as Flow<CalendarResult<T>?>).filterNotNull().map { it.data }
 
     fun accept(value: T) {
         latest.value = CalendarResult(value)

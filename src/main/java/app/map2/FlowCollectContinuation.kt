@@ -12,10 +12,10 @@ private suspend fun flowCollect(mode: Int, collector: FlowCollector<Any?>, value
     // value straight to a Flow.
     when (mode) {
         0 -> collector.emitAll(
-            (value as CalendarStore?)?.updates ?: flow(DefaultSignalJob(2, null))
+            (value as CalendarStore<*>?)?.updates ?: flow(DefaultSignalJob(2, null))
         )
         1 -> collector.emitAll(
-            (value as CalendarStore?)?.updates ?: flow(FallbackSignalJob(2, null))
+            (value as CalendarStore<*>?)?.updates ?: flow(FallbackSignalJob(2, null))
         )
         else -> collector.emitAll(value as Flow<Any?>)
     }
