@@ -21,4 +21,18 @@ public abstract class c_2 extends ContinuationImpl implements Ng.d_2 {
     public c_2(Ng.d_2 completion, CoroutineContext context) {
         super(completion, context);
     }
+
+    /** The caller's continuation as a frame's completion: itself, or a frame that hands each result on to it. */
+    public static c_2 of(Continuation<?> continuation) {
+        if (continuation instanceof c_2) {
+            return (c_2) continuation;
+        }
+        return new c_2(continuation) {
+            @Override
+            protected Object invokeSuspend(Object result) {
+                kotlin.ResultKt.throwOnFailure(result);
+                return result;
+            }
+        };
+    }
 }
