@@ -2,6 +2,12 @@ package app.account.ui;
 
 import D0.m_2;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AccountCircleKt;
+import androidx.compose.material.icons.filled.EditKt;
+
+import app.chat.ui.DimenResolver;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -15,5 +21,15 @@ public final class AccountComposables {
 
     public static void render(boolean firstFlag, boolean secondFlag, Function1 action, int value, m_2 composer, int changed) {
         throw new IllegalStateException("AccountComposables.render: no first-commit file shows what it draws");
+    }
+
+    /** The account button (ModeLambda mode 4): runs action while enabled. */
+    public static void showAccount(int changed, m_2 composer, Yg.a_2 action, boolean enabled) {
+        DimenResolver.showIconButton(AccountCircleKt.getAccountCircle(Icons.Filled.INSTANCE), action, enabled, composer);
+    }
+
+    /** The account's edit button (ModeLambda mode 5): runs action while enabled. */
+    public static void showAccountEdit(int changed, m_2 composer, Yg.a_2 action, boolean enabled) {
+        DimenResolver.showIconButton(EditKt.getEdit(Icons.Filled.INSTANCE), action, enabled, composer);
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -15,13 +16,21 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.Dp
@@ -31,6 +40,7 @@ import app.dravetor.LoadingButtonLambda
 import app.dravetor.ReportDamageViewModel
 import components.PrimaryButton
 import java.io.File
+import kotlinx.coroutines.delay
 
 /** Screen helpers shared by several screens: dimension resources as the composables use them. */
 object DimenResolver {
@@ -98,5 +108,61 @@ object DimenResolver {
             }
         }
         (content as (Composer, Int) -> Unit)(D0.q_2.unwrap(composer), 1)
+    }
+
+    /** [icon] as an icon button that runs [action] while [enabled] (the action buttons that ModeLambda restarts). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun showIconButton(icon: ImageVector, action: Yg.a_2, enabled: Boolean, composer: Composer) {
+        val content: @Composable () -> Unit = {
+            IconButton(onClick = { action.invoke() }, enabled = enabled) { Icon(icon, null) }
+        }
+        (content as (Composer, Int) -> Unit)(D0.q_2.unwrap(composer), 1)
+    }
+
+    /** The mode switch button (ModeLambda mode 0, ContentStateLambda mode 0): runs [action] while [enabled]. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun showModeButton(changed: Int, composer: Composer, action: Yg.a_2, enabled: Boolean) =
+        showIconButton(Icons.Filled.Menu, action, enabled, composer)
+
+    /** The mode's more actions button (ModeLambda mode 1): runs [action] while [enabled]. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun showModeAction(changed: Int, composer: Composer, action: Yg.a_2, enabled: Boolean) =
+        showIconButton(Icons.Filled.MoreVert, action, enabled, composer)
+
+    /** A step's content in a column (StepLambda mode 0). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun showStep(content: L0.b, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { Column(Modifier.fillMaxWidth()) { content(currentComposer, 0) } }
+        (body as (Composer, Int) -> Unit)(D0.q_2.unwrap(composer), 1)
+    }
+
+    /**
+     * A titled timer (TimedLambda mode 0): [title] with the seconds left of [timeoutMillis]; once they have run out,
+     * a tap runs [onClick]. Bit 0 of [defaults] leaves out [modifier].
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun showTimed(modifier: Modifier?, title: String, timeoutMillis: Long, onClick: Yg.a_2, composer: Composer, changed: Int, defaults: Int) {
+        val body: @Composable () -> Unit = {
+            var left by remember(title, timeoutMillis) { mutableLongStateOf(timeoutMillis) }
+            LaunchedEffect(title, timeoutMillis) {
+                while (left > 0) {
+                    delay(minOf(left, 1000L))
+                    left = maxOf(0L, left - 1000L)
+                }
+            }
+            TextButton(
+                onClick = { onClick.invoke() },
+                modifier = if (defaults and 1 != 0 || modifier == null) Modifier else modifier,
+                enabled = left == 0L,
+            ) {
+                Text(if (left > 0) "$title ${(left + 999) / 1000}s" else title)
+            }
+        }
+        (body as (Composer, Int) -> Unit)(D0.q_2.unwrap(composer), 1)
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.components;
 
 import app.chat.ui.SystemTheme;
+import app.dravetor.StepLambda;
 import app.design.SurfaceColors;
 import app.design.SurfaceDefaults;
 import app.design.SurfaceDimensions;
@@ -121,7 +122,7 @@ public abstract class ThemeColors {
         // body was skipped.
         w0 scope = impl.t();
         if (scope != null) {
-            scope.d = new ThemeCardRestart(content);
+            scope.d = new StepLambda(content, changed, 3);
         }
     }
 }
