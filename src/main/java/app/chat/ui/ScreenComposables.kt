@@ -39,6 +39,31 @@ object ScreenComposables {
         val content: @Composable () -> Unit = { RideHistoryDetailsContent(viewModel ?: hiltViewModel()) }
         (content as (Composer, Int) -> Unit)(q_2.unwrap(composer), 1)
     }
+
+    /** Four texts of a screen (ActionInvoker kind 0): the first as its title, the others under it. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun screenActions(first: String, second: String, third: String, fourth: String, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            Column(Modifier.fillMaxWidth().padding(24.dp)) {
+                Text(first, color = AppColors.TextPrimary, fontSize = 18.sp)
+                listOf(second, third, fourth).forEach { Text(it, Modifier.padding(top = 8.dp), color = AppColors.TextSecondary, fontSize = 16.sp) }
+            }
+        }
+        (content as (Composer, Int) -> Unit)(q_2.unwrap(composer), 1)
+    }
+
+    /** Four texts of a screen's footer (ActionInvoker kind 1), in a row of small secondary texts. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun screenFooter(first: String, second: String, third: String, fourth: String, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            Row(Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 8.dp)) {
+                listOf(first, second, third, fourth).forEach { Text(it, Modifier.weight(1f), color = AppColors.TextSecondary, fontSize = 12.sp) }
+            }
+        }
+        (content as (Composer, Int) -> Unit)(q_2.unwrap(composer), 1)
+    }
 }
 
 /** The ride's receipt as the server gives it (its lines and total, in cents), loading and failure included. */
