@@ -2,6 +2,8 @@ package config;
 
 import Jg.y_2;
 
+import inject.InstanceFactory;
+
 public abstract class ConfigDefaults {
 
     /**
@@ -15,4 +17,7 @@ public abstract class ConfigDefaults {
             y_2.a,
             false
     );
+
+    /** The binding of the defaults, as the app graph reads it. */
+    public static final InstanceFactory instance = InstanceFactory.create(DEFAULTS);
 }

@@ -20,4 +20,8 @@ object ScopedProviders {
     /** The value of [input]: read through get() when it is a binding, else the input itself. */
     @JvmStatic
     fun valueOf(input: Any?): Any? = if (input is javax.inject.Provider<*>) input.get() else input
+
+    /** The values of [inputs], each read as [valueOf] reads it. */
+    @JvmStatic
+    fun valuesOf(vararg inputs: Any?): List<Any?> = inputs.map { valueOf(it) }
 }

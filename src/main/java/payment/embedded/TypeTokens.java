@@ -1,6 +1,6 @@
 package payment.embedded;
 
-import modules.ModuleSupplier;
+import module.ModuleSupplier;
 
 public abstract class TypeTokens {
   public static final ModuleSupplier typeTokenA;
@@ -10,6 +10,9 @@ public abstract class TypeTokens {
   public static final ModuleSupplier typeTokenE;
   public static final ModuleSupplier typeTokenF;
   public static final ModuleSupplier typeTokenG;
+  // The first and third tokens, as the feature graph of the payment component reads them.
+  public static final ModuleSupplier firstSupplier;
+  public static final ModuleSupplier thirdSupplier;
 
   static {
     // The tokens take consecutive ids from 22: A is 22, B is 23, and so on up to G at 28.
@@ -22,5 +25,7 @@ public abstract class TypeTokens {
     typeTokenE = new ModuleSupplier(i + 4);
     typeTokenF = new ModuleSupplier(i + 5);
     typeTokenG = new ModuleSupplier(i + 6);
+    firstSupplier = typeTokenA;
+    thirdSupplier = typeTokenC;
   }
 }

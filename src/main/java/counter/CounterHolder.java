@@ -1,0 +1,5 @@
+package counter;
+
+/** The counter module the singleton graph is built with. */
+public final class CounterHolder {
+}
