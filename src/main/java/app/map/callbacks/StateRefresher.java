@@ -1,7 +1,7 @@
 package app.map.callbacks;
 
 import app.chat.ui.CoroutineUtils;
-import app.data.OptionalValue;
+import entry.OptionalValue;
 
 public final class StateRefresher extends Pg.i_2 implements Yg.d_2 {
     public Object info;
