@@ -1,18 +1,22 @@
 package app.chat.ui
 
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Text
+import androidx.compose.material.Surface
 import androidx.compose.material.TextButton
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
@@ -20,6 +24,7 @@ import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -32,15 +37,22 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.dravetor.LoadingButtonLambda
 import app.dravetor.ReportDamageViewModel
+import app.localization.LocalizationFallback
+import common.TopBar
 import components.PrimaryButton
+import devicecamera.DeviceCamera
 import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
 import kotlinx.coroutines.delay
+import tormevan.app.ui.screens.reportdamagephoto.ReportDraveTorArgs
 
 /** Screen helpers shared by several screens: dimension resources as the composables use them. */
 object DimenResolver {
@@ -164,5 +176,64 @@ object DimenResolver {
             }
         }
         (body as (Composer, Int) -> Unit)(D0.q_2.unwrap(composer), 1)
+    }
+
+    /**
+     * The damage report's photo step as a whole screen (ReportDraveTorLambda restarts it), in the decompiled call form:
+     * the top bar's back runs [onClose]; the camera's picture (DeviceCamera), or [photo] once taken. Before that the
+     * shutter, while [enabled], runs [onCapture] and saves the picture under images_tmp (emptied first where [args]
+     * ask), handing its path to [onSaved] or the failure to [onFailed]; [onPick] is the step's other source. With a
+     * photo, retake runs [onRetake] and use runs [onDone].
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun showPhotoSheetFull(
+        texts: LocalizationFallback, onPick: Yg.a_2, photo: File?, onCapture: Yg.a_2, onClose: Yg.a_2, enabled: Boolean,
+        onSaved: Function1<Any?, Any?>, onFailed: Function1<Any?, Any?>, onRetake: Yg.a_2, onDone: Yg.a_2,
+        args: ReportDraveTorArgs?, composer: Composer, changed: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            val context = LocalContext.current
+            val frame by DeviceCamera.frame.collectAsState()
+            Surface(Modifier.fillMaxSize(), color = Color.White) {
+                Column {
+                    TopBar(texts["report_damage.title"], { onClose.invoke() }, false)
+                    Box(Modifier.fillMaxWidth().aspectRatio(0.75f).background(Color.Black)) {
+                        val shown = photo?.let { remember(it) { BitmapFactory.decodeFile(it.path) } } ?: frame
+                        shown?.let { Image(it.asImageBitmap(), texts["report_damage.photo"], Modifier.fillMaxSize()) }
+                    }
+                    Row(
+                        Modifier.fillMaxWidth().padding(24.dp),
+                        horizontalArrangement = Arrangement.spacedBy(16.dp),
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        if (photo == null) {
+                            TextButton({ onPick.invoke() }) { Text(texts["report_damage.pick"]) }
+                            PrimaryButton(
+                                {
+                                    val picture = frame ?: return@PrimaryButton
+                                    onCapture.invoke()
+                                    val folder = File(context.filesDir, "images_tmp")
+                                    if (args?.clearTempImages == true) folder.deleteRecursively()
+                                    folder.mkdirs()
+                                    val file = File(folder, "${System.currentTimeMillis()}.jpg")
+                                    try {
+                                        FileOutputStream(file).use { picture.compress(Bitmap.CompressFormat.JPEG, 75, it) }
+                                        onSaved.invoke(file.canonicalPath)
+                                    } catch (error: IOException) {
+                                        onFailed.invoke(error)
+                                    }
+                                },
+                                Modifier.weight(1f), texts["report_damage.capture"], enabled && frame != null,
+                            )
+                        } else {
+                            TextButton({ onRetake.invoke() }) { Text(texts["report_damage.retake"]) }
+                            PrimaryButton({ onDone.invoke() }, Modifier.weight(1f), texts["report_damage.use_photo"])
+                        }
+                    }
+                }
+            }
+        }
+        (content as (Composer, Int) -> Unit)(D0.q_2.unwrap(composer), 1)
     }
 }
