@@ -63,7 +63,7 @@ public final class VehicleMarkerUpdater extends SuspendLambda implements Functio
         // throw ClassCastException.
         for (Map.Entry entry : (Set<Map.Entry>) ((Map) vehiclesSource.invoke()).entrySet()) {
             VehicleMarker marker = (VehicleMarker) entry.getKey();
-            Location location = ((TaxiVehicle) entry.getValue()).position.toLocation();
+            Location location = ((TaxiVehicle) entry.getValue()).location.toLocation();
             MarkerSize size = (MarkerSize) marker.getTag();
             // Markers with no MarkerSize tag keep their scale. 4.0075e7 is the equatorial
             // circumference in meters, on 256-pixel tiles. At the equator and zoom 12 that gives
