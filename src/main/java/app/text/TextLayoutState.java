@@ -1,6 +1,5 @@
 package app.text;
 
-import fonts.FontLoader;
 import metrics.DensityScale;
 import metrics.FontResolver;
 import timing.DelayedRunner;

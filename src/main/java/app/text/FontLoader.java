@@ -1,4 +1,4 @@
-package fonts;
+package app.text;
 
 /** Loads the fonts a text layout uses (TextLayoutState's layout input). */
 public interface FontLoader {
