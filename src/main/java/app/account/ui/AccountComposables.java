@@ -11,16 +11,16 @@ import app.chat.ui.DimenResolver;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Composables of the account area under their merged facade. Only the form that
- * app.compose.ComposableFunction (its last kind) calls is here: no file constructs that kind or
- * shows what it draws, so it fails loudly instead of drawing a guess.
+ * Composables of the account area under their merged facade: the form that app.compose.ComposableFunction
+ * (its last kind) calls, and the account's buttons.
  */
 public final class AccountComposables {
     private AccountComposables() {
     }
 
+    /** A checkbox checked as firstFlag, enabled as secondFlag, handing a tap's new value to action. */
     public static void render(boolean firstFlag, boolean secondFlag, Function1 action, int value, m_2 composer, int changed) {
-        throw new IllegalStateException("AccountComposables.render: no first-commit file shows what it draws");
+        DimenResolver.showCheckbox(firstFlag, secondFlag, action, composer);
     }
 
     /** The account button (ModeLambda mode 4): runs action while enabled. */

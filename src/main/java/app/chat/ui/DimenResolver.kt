@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Checkbox
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Text
@@ -128,6 +129,16 @@ object DimenResolver {
     fun showIconButton(icon: ImageVector, action: Yg.a_2, enabled: Boolean, composer: Composer) {
         val content: @Composable () -> Unit = {
             IconButton(onClick = { action.invoke() }, enabled = enabled) { Icon(icon, null) }
+        }
+        (content as (Composer, Int) -> Unit)(D0.q_2.unwrap(composer), 1)
+    }
+
+    /** A checkbox showing [checked], handing a tap's new value to [action] while [enabled]. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun showCheckbox(checked: Boolean, enabled: Boolean, action: Function1<Any?, Any?>, composer: Composer) {
+        val content: @Composable () -> Unit = {
+            Checkbox(checked = checked, onCheckedChange = { action.invoke(it) }, enabled = enabled)
         }
         (content as (Composer, Int) -> Unit)(D0.q_2.unwrap(composer), 1)
     }
