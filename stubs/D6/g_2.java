@@ -8,4 +8,8 @@ public final class g_2 {
     public g_2(f_2 builder) {
         this.a = builder.a;
     }
+
+    public g_2(android.os.Parcel parcel) {
+        this.a = parcel.readString();
+    }
 }

@@ -12,4 +12,10 @@ public final class i_2 {
         this.a = builder.a;
         this.b = builder.b;
     }
+
+    /** Reads the link, then the hashtag behind a marker. */
+    public i_2(android.os.Parcel parcel) {
+        this.a = parcel.readParcelable(Uri.class.getClassLoader());
+        this.b = parcel.readInt() == 0 ? null : new g_2(parcel);
+    }
 }

@@ -2,5 +2,9 @@
 // path), photos to share, which only the Facebook app shows.
 package D6;
 
+import android.os.Parcel;
+
 public final class n {
+    public n(Parcel parcel) {
+    }
 }

@@ -10,7 +10,8 @@ public final class MultiModeAdapter {
         this.target = target;
     }
 
+    /** Kind 5 builds a parcelled bundle (the share effect's textures): its target is the bundle. */
     public MultiModeAdapter(int kind) {
-        this(kind, null);
+        this(kind, kind == 5 ? new android.os.Bundle() : null);
     }
 }

@@ -1,5 +1,7 @@
 package app.state
 
+import android.os.Parcel
+import android.os.Parcelable
 import org.json.JSONObject
 
 /**
@@ -11,8 +13,38 @@ data class PaymentIntentParams(
     val cardToken: String? = null,
     val billingDetails: BillingDetails? = null,
     val idealDetails: IdealDetails? = null,
-) {
+) : Parcelable {
+    override fun describeContents() = 0
+
+    /** The type, the card token, the payer (behind a marker) and the bank, as CREATOR reads them. */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        type.writeToParcel(dest, flags)
+        dest.writeString(cardToken)
+        if (billingDetails == null) {
+            dest.writeInt(0)
+        } else {
+            dest.writeInt(1)
+            dest.writeString(billingDetails.address)
+            dest.writeString(billingDetails.email)
+            dest.writeString(billingDetails.name)
+            dest.writeInt(billingDetails.flags)
+        }
+        dest.writeString(idealDetails?.bank)
+    }
+
     companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<PaymentIntentParams> {
+            override fun createFromParcel(source: Parcel) = PaymentIntentParams(
+                ChannelType.CREATOR.createFromParcel(source),
+                source.readString(),
+                if (source.readInt() == 0) null else BillingDetails(source.readString(), source.readString(), source.readString(), source.readInt()),
+                source.readString()?.let { IdealDetails(it) }
+            )
+
+            override fun newArray(size: Int) = arrayOfNulls<PaymentIntentParams>(size)
+        }
+
         /**
          * Card parameters from Google Pay payment data, whose tokenization data holds the gateway's
          * token as JSON text. Missing fields throw JSONException.
