@@ -7,7 +7,7 @@ import messages.SheetMessage
 import wallets.WalletsState
 
 /** The payment sheet's state: the selected payment method, the wallets shown and the message on top. */
-class SheetViewModel : ViewModel() {
+open class SheetViewModel : ViewModel() {
     @JvmField val selection = MutableStateFlow<PaymentSelection?>(null)
     @JvmField val walletsState = MutableStateFlow<WalletsState?>(null)
     @JvmField val message = MutableStateFlow<SheetMessage?>(null)

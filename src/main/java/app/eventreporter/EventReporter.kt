@@ -1,6 +1,7 @@
 package app.eventreporter
 
 import android.content.Context
+import android.util.Log
 import app.context.WorkContext
 
 /** Reports the sheet's analytics events, tagged with the product usage, on the work context. */
@@ -8,4 +9,9 @@ class EventReporter(
     @JvmField val context: Context,
     @JvmField val workContext: WorkContext,
     @JvmField val productUsage: Collection<*>
-)
+) {
+    /** Reports the event (e.g. "saved_selection") about a payment method; the log is where events go here. */
+    fun report(paymentMethod: Any?, event: String) {
+        Log.i("EventReporter", "$event $productUsage ${paymentMethod ?: ""}")
+    }
+}

@@ -1,19 +1,94 @@
 package app.sheet
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.p0_2
+import androidx.lifecycle.viewModelScope
 import app.context.WorkContext
 import app.eventreporter.EventReporter
+import app.metadata.ResourceHolder
 import app.paymentsheet.SheetLauncher
 import app.prefs.PrefsRepository
+import app.results.LoadComplete
+import app.results.LoadFailed
+import app.results.LoadResult
+import checkout.state.SheetScreen
+import checkout.state.StateCollector
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import messages.SheetMessage
 
-/** The payment sheet's view model (kind 3 of the view-model factory). */
+/**
+ * The payment sheet's view model (kind 3 of the view-model factory), on the base sheet's selection, wallets and
+ * message. A checkout confirms the selected option: its outcome (a LoadResult) is applied by StateCollector to the
+ * buttons, the saved "processing" flag and the sheet's result (resultFlow). It shows its screens (newest last) on
+ * the sheet's metadata.
+ */
 class SheetViewModel(
     @JvmField val args: SheetArgs,
     @JvmField val eventReporter: EventReporter,
     @JvmField val sheetLauncher: SheetLauncher,
     @JvmField val workContext: WorkContext,
-    @JvmField val savedStateHandle: SavedStateHandle,
+    savedStateHandle: SavedStateHandle,
     @JvmField val linkHandler: LinkHandler,
     @JvmField val prefsRepository: PrefsRepository
-) : ViewModel()
+) : sheet.SheetViewModel() {
+    @JvmField val savedStateHandle: p0_2 = p0_2.of(savedStateHandle)
+
+    /** Whether the sheet's buttons take taps; off while a checkout waits for its outcome. */
+    @JvmField val buttonsEnabled: nh.N0_2 = nh.B_2.c(true)
+
+    /** The sheet's state once a checkout is done (model.h_2.b), null before. */
+    @JvmField val resultFlow: nh.N0_2 = nh.B_2.c(null)
+
+    /** The option of the checkout under way. */
+    @JvmField var pendingState: Any? = null
+
+    @JvmField val screens = MutableStateFlow<List<SheetScreen>>(emptyList())
+
+    @JvmField val metadataFlow = MutableStateFlow<ResourceHolder?>(null)
+
+    private val outcomes = Channel<LoadResult>(Channel.UNLIMITED)
+    private val stateMutex = Mutex()
+
+    init {
+        viewModelScope.launch { resumeFlow(this@SheetViewModel) }
+    }
+
+    fun currentScreen(): SheetScreen? = screens.value.lastOrNull()
+
+    /** Confirms the selected option. */
+    fun checkout() {
+        buttonsEnabled.value = false
+        viewModelScope.launch { updateState(selection.value) }
+    }
+
+    /** The option of the checkout under way, read under the sheet's lock. */
+    suspend fun loadState(@Suppress("UNUSED_PARAMETER") unused: Any?): Any? = stateMutex.withLock { pendingState }
+
+    /** Takes the option as the checkout under way and hands its outcome on: none selected fails. */
+    suspend fun updateState(option: Any?) {
+        stateMutex.withLock {
+            pendingState = option
+            outcomes.send(if (option == null) LoadFailed(IllegalStateException("No payment option selected")) else LoadComplete(option))
+        }
+    }
+
+    companion object {
+        /** Applies each checkout's outcome to the sheet, in order. */
+        @JvmStatic
+        suspend fun resumeFlow(owner: SheetViewModel) {
+            for (outcome in owner.outcomes) {
+                Ng.function1(StateCollector(owner, null))(outcome)
+            }
+        }
+
+        /** A failed checkout is told on the sheet's message. */
+        @JvmStatic
+        fun handleFailure(owner: SheetViewModel, error: Throwable) {
+            owner.showMessage(SheetMessage(error.message ?: error.toString()))
+        }
+    }
+}

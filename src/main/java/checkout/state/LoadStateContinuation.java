@@ -1,20 +1,21 @@
 package checkout.state;
 
+import app.sheet.SheetViewModel;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.options.MutexState;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Suspension frame for loadState. component and state hold values that must survive across a
  * suspension point.
  */
 public final class LoadStateContinuation extends ContinuationImpl {
-    public final LauncherComponent launcher;
-    public LauncherComponent component;
+    public final SheetViewModel launcher;
+    public SheetViewModel component;
     public int label;
     public Object result;
-    public MutexState state;
+    public Mutex state;
 
-    public LoadStateContinuation(LauncherComponent launcherComponent, ContinuationImpl frame) {
+    public LoadStateContinuation(SheetViewModel launcherComponent, ContinuationImpl frame) {
         super(frame);
         this.launcher = launcherComponent;
     }

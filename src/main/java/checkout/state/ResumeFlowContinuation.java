@@ -1,17 +1,18 @@
 package checkout.state;
 
+import app.sheet.SheetViewModel;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension frame for LauncherComponent.resumeFlow. It keeps the owner, the step label and the
+ * Suspension frame for SheetViewModel.resumeFlow. It keeps the owner, the step label and the
  * last result.
  */
 public final class ResumeFlowContinuation extends ContinuationImpl {
-    public final LauncherComponent owner;
+    public final SheetViewModel owner;
     public int label;
     public Object result;
 
-    public ResumeFlowContinuation(LauncherComponent launcherComponent, ContinuationImpl frame) {
+    public ResumeFlowContinuation(SheetViewModel launcherComponent, ContinuationImpl frame) {
         super(frame);
         this.owner = launcherComponent;
     }
@@ -22,6 +23,6 @@ public final class ResumeFlowContinuation extends ContinuationImpl {
         // Sets the top bit of label and keeps the lower bits, then re-enters resumeFlow with this
         // same frame.
         this.label |= Integer.MIN_VALUE;
-        return LauncherComponent.resumeFlow(this.owner, this);
+        return SheetViewModel.resumeFlow(this.owner, this);
     }
 }

@@ -1,8 +1,8 @@
 package checkout.state;
 
 import app.core.support.UnitValue;
-import app.flow.StreamCollector;
-import app.state.StoredPaymentMethod;
+import kotlinx.coroutines.flow.FlowCollector;
+import com.stripe.android.model.PaymentMethod;
 import kotlin.coroutines.Continuation;
 
 import com.stripe.android.paymentsheet.model.PaymentSelection;
@@ -11,7 +11,7 @@ import com.stripe.android.paymentsheet.model.PaymentSelection;
  * Reports only saved payment selections. Every other selection kind, and null, is skipped, since
  * instanceof is false for null.
  */
-public final class SavedSelectionEmitter implements StreamCollector {
+public final class SavedSelectionEmitter implements FlowCollector {
     public final PaymentSheetCallbacks callbacks;
 
     public SavedSelectionEmitter(PaymentSheetCallbacks paymentSheetCallbacks) {
@@ -23,7 +23,7 @@ public final class SavedSelectionEmitter implements StreamCollector {
         PaymentSelection paymentSelection = (PaymentSelection) obj;
         if (paymentSelection instanceof PaymentSelection.Saved) {
             ConfigBinding configBinding = this.callbacks.configBinding;
-            StoredPaymentMethod paymentMethod = ((PaymentSelection.Saved) paymentSelection).getPaymentMethod();
+            PaymentMethod paymentMethod = ((PaymentSelection.Saved) paymentSelection).getPaymentMethod();
             configBinding.reporter.report(paymentMethod, "saved_selection");
         }
         return UnitValue.UNIT_VALUE;

@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import app.metadata.ResourceHolder;
 import app.sheet.SheetViewModel;
-import app.state.IntentVariant;
+import app.state.g2_2;
 
 public final class SheetLambda0 implements Function0 {
     public final int $r8$classId;
@@ -24,7 +24,7 @@ public final class SheetLambda0 implements Function0 {
             case 1:
                 // true only when the metadata is present and its intent is an IntentVariant.
                 ResourceHolder holder = (ResourceHolder) this.f$0.metadataFlow.getValue();
-                return Boolean.valueOf((holder != null ? holder.intent : null) instanceof IntentVariant);
+                return Boolean.valueOf((holder != null ? holder.intent : null) instanceof g2_2);
             default:
                 SheetScreen screen = this.f$0.currentScreen();
                 // The screen's own selected code wins. Otherwise the first payment method type is

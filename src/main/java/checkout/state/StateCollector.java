@@ -1,10 +1,11 @@
 package checkout.state;
 
+import app.sheet.SheetViewModel;
 import app.chat.ui.CoroutineUtils;
 import app.core.support.UnitValue;
 import kotlin.coroutines.Continuation;
 import Pg.SuspendLambda;
-import kotlinx.coroutines.flow.StateFlow;
+import nh.N0_2;
 import kotlin.jvm.functions.Function2;
 import app.results.LoadComplete;
 import app.results.LoadFailed;
@@ -13,16 +14,16 @@ import app.results.LoadResult;
 import app.status.InactiveStatus;
 
 /**
- * Collects LoadResult values for a LauncherComponent and updates its button, saved-state and
+ * Collects LoadResult values for a SheetViewModel and updates its button, saved-state and
  * result flows.
  */
 public final class StateCollector extends SuspendLambda implements Function2 {
-    public final LauncherComponent owner;
+    public final SheetViewModel owner;
     public Object result;
 
-    public StateCollector(LauncherComponent launcherComponent, Continuation continuation) {
-        this.owner = launcherComponent;
+    public StateCollector(SheetViewModel launcherComponent, Continuation continuation) {
         super(2, continuation);
+        this.owner = launcherComponent;
     }
 
     @Override
@@ -48,16 +49,16 @@ public final class StateCollector extends SuspendLambda implements Function2 {
         CoroutineUtils.checkResult(obj);
         LoadResult loadResult = (LoadResult) this.result;
         if (loadResult instanceof LoadComplete) {
-            LauncherComponent launcherComponent = this.owner;
+            SheetViewModel launcherComponent = this.owner;
             // An inactive status disables the buttons. Any other completed status enables them.
             if (((LoadComplete) loadResult).status instanceof InactiveStatus) {
-                StateFlow buttonsEnabled = launcherComponent.buttonsEnabled;
+                N0_2 buttonsEnabled = launcherComponent.buttonsEnabled;
                 Boolean bool = Boolean.FALSE;
-                buttonsEnabled.update(null, bool);
+                buttonsEnabled.updateState(null, bool);
             } else {
-                StateFlow buttonsEnabled2 = launcherComponent.buttonsEnabled;
+                N0_2 buttonsEnabled2 = launcherComponent.buttonsEnabled;
                 Boolean bool2 = Boolean.TRUE;
-                buttonsEnabled2.update(null, bool2);
+                buttonsEnabled2.updateState(null, bool2);
             }
             launcherComponent.pendingState = launcherComponent.pendingState;
             androidx.lifecycle.p0_2 savedState = launcherComponent.savedStateHandle;
@@ -66,25 +67,25 @@ public final class StateCollector extends SuspendLambda implements Function2 {
             // published.
             savedState.d(processing, "processing");
             com.stripe.android.paymentsheet.model.h_2 completedState = com.stripe.android.paymentsheet.model.h_2.b;
-            StateFlow resultFlow = launcherComponent.resultFlow;
-            resultFlow.update(null, completedState);
+            N0_2 resultFlow = launcherComponent.resultFlow;
+            resultFlow.updateState(null, completedState);
             // If the flow does not hold the completed value after the update, both the flag and
             // the update are applied again.
             if (!(resultFlow.getValue() instanceof com.stripe.android.paymentsheet.model.h_2)) {
                 launcherComponent.pendingState = launcherComponent.pendingState;
                 savedState.d(processing, "processing");
-                resultFlow.update(null, completedState);
+                resultFlow.updateState(null, completedState);
             }
         } else if (!(loadResult instanceof LoadPending)) {
             if (!(loadResult instanceof LoadFailed)) {
                 throw new I7.a_2(0);
             }
-            StateFlow buttonsEnabled3 = this.owner.buttonsEnabled;
+            N0_2 buttonsEnabled3 = this.owner.buttonsEnabled;
             Boolean bool4 = Boolean.TRUE;
             // The buttons are re-enabled before handleFailure runs, so the user can try again
             // after an error.
-            buttonsEnabled3.update(null, bool4);
-            LauncherComponent.handleFailure(this.owner, ((LoadFailed) loadResult).error);
+            buttonsEnabled3.updateState(null, bool4);
+            SheetViewModel.handleFailure(this.owner, ((LoadFailed) loadResult).error);
         }
         return UnitValue.UNIT_VALUE;
     }

@@ -3,13 +3,13 @@ package checkout.state;
 import app.cardlabel.HiddenLabelState;
 import app.cardlabel.LabelState;
 import app.core.support.UnitValue;
-import app.flow.StreamCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
 /** Turns editing off when the collected value says there is nothing left to edit. */
-public final class ToggleEmitter implements StreamCollector {
+public final class ToggleEmitter implements FlowCollector {
     /**
      * Kind 0 expects a Boolean, 1 a List, and any other value a LabelState.
      */

@@ -1,21 +1,22 @@
 package checkout.state;
 
+import app.sheet.SheetViewModel;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.options.MutexState;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Suspension frame for updateState. flag, component and state carry values across suspension
  * points.
  */
 public final class UpdateStateContinuation extends ContinuationImpl {
-    public final LauncherComponent launcher;
-    public LauncherComponent component;
+    public final SheetViewModel launcher;
+    public SheetViewModel component;
     public boolean flag;
     public int label;
     public Object result;
-    public MutexState state;
+    public Mutex state;
 
-    public UpdateStateContinuation(LauncherComponent launcherComponent, ContinuationImpl frame) {
+    public UpdateStateContinuation(SheetViewModel launcherComponent, ContinuationImpl frame) {
         super(frame);
         this.launcher = launcherComponent;
     }
