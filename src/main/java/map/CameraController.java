@@ -8,7 +8,7 @@ import com.google.android.gms.maps.model.CameraPosition;
  * vehicle markers are scaled for it, the taxi classes are loaded for the spot it looks at).
  */
 public final class CameraController {
-    private final GoogleMap map;
+    public final GoogleMap map;
 
     public CameraController(GoogleMap map) {
         this.map = map;

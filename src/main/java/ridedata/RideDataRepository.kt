@@ -40,6 +40,9 @@ class RideDataRepository(
 
     private suspend fun fleetId(): Int = enrollmentHolder.records().first().fleetId
 
+    /** The stored rider record, again after every change: the rental's search starts again when it changes. */
+    fun observe() = enrollmentHolder.observe()
+
     suspend fun fetchVehicles(): List<RentalVehicle> {
         val fleetId = fleetId()
         return suspendCall.call { api.fetchVehicles(fleetId) }

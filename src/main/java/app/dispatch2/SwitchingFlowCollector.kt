@@ -1,6 +1,6 @@
 package app.dispatch2
 
-import analytics.AnalyticsEvent
+import analytics.AnalyticsRequest as AnalyticsEvent
 import analytics.AnalyticsHandler
 import analytics.sink.EventSink
 import android.content.Context
@@ -41,7 +41,7 @@ import checkout.form.FieldMode
 import checkout.form.FormScreenState
 import checkout.form.initialValuesOf
 import checkout.logging.DefaultReporter
-import checkout.resources.ResourceRepository
+import app.resources.ResourceRepository
 import checkout.selection.SavedSelection
 import checkout.selection.SelectionEvent
 import checkout.sheet.ServiceLocatorHolder
@@ -68,7 +68,7 @@ import home.CameraEvent
 import home.CenterOnLocation
 import home.FitBounds
 import home.HomeScreenController
-import home.flow.HomeFlow
+import app.flow.ControlFlowType as HomeFlow
 import java.io.Closeable
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -76,9 +76,9 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
-import map.MapCameraState
-import navigation.AppNavigator
-import navigation.NavigationOptions
+import map.CameraController as MapCameraState
+import app.navigation.Navigator as AppNavigator
+import androidx.navigation.NavOptions as NavigationOptions
 import paging.PageCursor
 import paging.PageLoader
 import paging.PageReceiver
@@ -89,14 +89,15 @@ import paging.transform.ItemTransform
 import paging.ui.PagePresenter
 import tormevan.app.ui.screens.home.taxi.lookingdriver.TaxiLookingDriverArgs
 import tormevan.app.ui.screens.home.taxi.ride.TaxiRideArgs
+import tormevan.core.data.map.Coordinates
 import tormevan.rider.data.taxi.TaxiRideResponseSuccess
 import settings.ReasonLoaded
 import settings.SettingsKeys
-import settings.store.StoredPreferences
+import androidx.datastore.preferences.core.Preferences as StoredPreferences
 import store.StateStore
 import store.ext.dispatch
-import taxi.data.TaxiRideResponse
-import taxi.data.TaxiRideStatus
+import network.ApiResult as TaxiRideResponse
+import tormevan.rider.data.taxi.RideStatus as TaxiRideStatus
 import taxi.order.OrderAction
 import taxi.order.TaxiOrderViewModel
 import taxi.picker.TaxiPickerViewModel
@@ -382,14 +383,14 @@ class SwitchingFlowCollector(
 
             // The emitted value is ignored. The camera's current target is passed instead.
             16 -> {
-                val source = (delegate as MapCameraState).currentPosition().target
+                val source = (delegate as MapCameraState).position().target
                 (target as kotlin.jvm.functions.Function1<Any?, Any?>)(source)
             }
 
             // The tracker's current location is used, not the emitted value. Nothing moves if the
             // location or the camera is null.
             17 -> {
-                val location = ((target as TaxiSearchViewModel).locationService.tracker.location as StateFlow<*>).value as Location?
+                val location = ((target as TaxiSearchViewModel).locationService.locationSource.location as StateFlow<*>).value as Location?
                 if (location != null) {
                     (delegate as MutableState<MapCameraState?>).value?.let {
                         it.moveTo(location)
@@ -399,7 +400,7 @@ class SwitchingFlowCollector(
 
             // Same as kind 17, using the driver-tracking location.
             18 -> {
-                val location = ((target as DriverTrackingViewModel).locationService.tracker.location as StateFlow<*>).value as Location?
+                val location = ((target as DriverTrackingViewModel).locationService.locationSource.location as StateFlow<*>).value as Location?
                 if (location != null) {
                     (delegate as MutableState<MapCameraState?>).value?.let {
                         it.moveTo(location)
@@ -419,9 +420,9 @@ class SwitchingFlowCollector(
                             navigator.navigateToLookingDriver(
                                 TaxiLookingDriverArgs(
                                     taxiRide.id,
-                                    taxiRide.places.map { it.location.toArg() },
-                                    taxiRide.waitTime,
-                                    response.timestamp
+                                    taxiRide.places.map { Coordinates(it.latitude, it.longitude) },
+                                    taxiRide.price,
+                                    response.requestId
                                 ),
                                 delegate as NavigationOptions
                             )

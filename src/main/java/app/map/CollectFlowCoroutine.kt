@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.dispatch2.SwitchingFlowCollector
 import flows.toMapper
 import tormevan.home.RideActionHandler
-import images.MapImageLoader
+import app.navigation.Navigator as MapImageLoader
 
 suspend fun collectFlowCoroutine(
     mapUpdateProvider: RideActionHandler,

@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import tormevan.home.RideActionHandler
-import images.MapImageLoader
+import app.navigation.Navigator as MapImageLoader
 
 suspend fun repeatOnStartCoroutine(
     lcScope: LifecycleOwner,

@@ -79,6 +79,11 @@ public final class Navigator {
       kh.C_2.y(this.scope, null, 0, task, 3);
    }
 
+   /** Pops the back stack to route (the route's entry too when inclusive). */
+   public final void popBackStack(String route, boolean inclusive) {
+      navigate(new PopBackStackRequest(route, inclusive, null, 4));
+   }
+
    public final void setResult(String key, String route, Object value) {
       NavBackStackEntry entry;
       // A null route targets the previous back stack entry instead of a named one.

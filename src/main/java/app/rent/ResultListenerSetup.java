@@ -35,7 +35,7 @@ public final class ResultListenerSetup extends Pg.i_2 implements Yg.d_2 {
     N7_2.h(result);
     kh.A_2 coroutineScope = (kh.A_2)this.scope;
     RentViewModel model = this.viewModel;
-    Navigator navigator = model.navigator;
+    Navigator navigator = model.getNavigatorRef();
     CarListRoute.launchCollector(navigator.getRouteViewModelOwner("homeRoute"), NavigationResultKey.StartRideNavigationResultSuccess, coroutineScope, new StartRideResultHandler(model, null));
     // This is the only handler that is also given the scope.
     CarListRoute.launchCollector(navigator.getRouteViewModelOwner("homeRoute"), NavigationResultKey.AddonInfoNavigationCheckChangeResult, coroutineScope, new ToggleSelectedVehicle(model, coroutineScope, null));

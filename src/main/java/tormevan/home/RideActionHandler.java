@@ -43,9 +43,13 @@ public final class RideActionHandler extends ViewModel {
     /** The rider's last location fix, handed over by LocationUpdateJob. */
     public final LocationSink locationSink = new LocationSink();
 
+    /** The rider's latest taxi ride, read again each time the home starts (collectFlowCoroutine). */
+    public final RideBookingStorage bookingStorage;
+
     public RideActionHandler(Navigator routeEvents, TaxiRepository taxiRepository) {
         this.routeEvents = routeEvents;
         this.taxiRepository = taxiRepository;
+        this.bookingStorage = new RideBookingStorage(taxiRepository);
     }
 
     /**

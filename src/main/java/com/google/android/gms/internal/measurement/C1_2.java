@@ -14,6 +14,11 @@ public final class C1_2 {
     private C1_2() {
     }
 
+    /** The same for the app's navigator: leaves the current screen through its controller. */
+    public static void a(app.navigation.Navigator navigator) {
+        a(navigator.navController);
+    }
+
     public static void a(NavController controller) {
         controller.popBackStack();
         NavBackStackEntry current = controller.getCurrentBackStackEntry();

@@ -1,0 +1,4 @@
+package checkout.logging
+
+/** The form's event reporter when the app gives none. */
+object DefaultReporter

@@ -1,0 +1,8 @@
+package taxi.search
+
+import app.location.CollectorCallback
+
+/** The taxi search screen: where the device is (its location service). */
+interface TaxiSearchViewModel {
+    val locationService: CollectorCallback
+}

@@ -1,0 +1,15 @@
+package tormevan.home
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import network.ApiResult
+import taxi.TaxiRepository
+import tormevan.rider.data.taxi.TaxiRideResponseSuccess
+
+/** The rider's latest taxi ride as the home reads it back: updates holds null until refresh has read it. */
+class RideBookingStorage(private val taxiRepository: TaxiRepository) {
+    val updates = MutableStateFlow<ApiResult?>(null)
+
+    suspend fun refresh() {
+        updates.value = TaxiRideResponseSuccess(taxiRepository.rides().lastOrNull())
+    }
+}

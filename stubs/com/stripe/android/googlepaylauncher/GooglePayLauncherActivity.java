@@ -1,0 +1,47 @@
+// Stand-in for com.stripe.android.googlepaylauncher.GooglePayLauncherActivity of the payment SDK (Stripe, not served): the activity
+// that runs a Google Pay payment. Nothing in the app starts it without the SDK. m is the key of its arguments; v() its view model,
+// whose saved state the merged SwitchingFlowCollector (kind 0) marks once the Google Pay task is launched.
+package com.stripe.android.googlepaylauncher;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.SavedStateHandle;
+
+public class GooglePayLauncherActivity extends ComponentActivity {
+    public static final String m = "extra_args";
+
+    private final LauncherViewModel viewModel = new LauncherViewModel(new SavedStateHandle());
+
+    public LauncherViewModel v() {
+        return viewModel;
+    }
+
+    /** The launcher's state, kept in its saved state handle. */
+    public static final class LauncherViewModel {
+        public final Entry launchState;
+        public final Entry pendingTask;
+
+        LauncherViewModel(SavedStateHandle handle) {
+            launchState = new Entry(handle, "has_launched");
+            pendingTask = new Entry(handle, "pending_task");
+        }
+    }
+
+    /** One value of the saved state: put stores it under its own key, or under the key given. */
+    public static final class Entry {
+        private final SavedStateHandle handle;
+        private final String key;
+
+        Entry(SavedStateHandle handle, String key) {
+            this.handle = handle;
+            this.key = key;
+        }
+
+        public void put(Object value) {
+            handle.set(key, value);
+        }
+
+        public void put(Object value, String key) {
+            handle.set(key, value);
+        }
+    }
+}
