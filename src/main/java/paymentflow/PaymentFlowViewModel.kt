@@ -9,11 +9,14 @@ import app.request.RequestExecutor
 import app.ride.data.RideRepository
 import data.rider.AppScope
 import delay.DelayedRunner
+import flows.FlowSource
+import kotlinx.coroutines.flow.MutableStateFlow
 import status.StatusRepository
 
 /**
- * The payment flow view model (DI case 71).
- * The first commit shows only what the DI graph gives it; no screen or call of it is in the tree.
+ * The payment flow view model (DI case 71; payment.flow and app.ui.compose2 name it too). Its screen state
+ * (viewState) after the first is the card form's state (FlowCollectingJob), and each state of the rider's
+ * registration under way (registrationState) has the card's setup intent verified (StateCollector).
  */
 class PaymentFlowViewModel(
     private val savedStateHandle: SavedStateHandle,
@@ -25,4 +28,23 @@ class PaymentFlowViewModel(
     private val requestExecutor: RequestExecutor,
     private val delayedRunner: DelayedRunner,
     private val analyticsTracker: AnalyticsTracker
-) : ViewModel()
+) : ViewModel() {
+    @JvmField val viewState = FlowSource(MutableStateFlow(null))
+    @JvmField val registrationState = MutableStateFlow(FlowSource(MutableStateFlow(null)))
+    @JvmField val cardFormState = MutableStateFlow<String?>(null)
+
+    /** Whether the registration under way holds a state, i.e. the card's setup intent went through. */
+    @JvmField val setupIntentVerified = MutableStateFlow(false)
+
+    companion object {
+        @JvmStatic
+        suspend fun updateCardFormState(viewModel: PaymentFlowViewModel, state: String?) {
+            viewModel.cardFormState.value = state
+        }
+
+        @JvmStatic
+        suspend fun verifySetupIntent(viewModel: PaymentFlowViewModel) {
+            viewModel.setupIntentVerified.value = viewModel.registrationState.value.value != null
+        }
+    }
+}

@@ -1,5 +1,6 @@
 package payment.flow
 
+import paymentflow.PaymentFlowViewModel
 import kotlinx.coroutines.flow.drop
 
 class FlowCollectingJob(private val paymentViewModel: PaymentFlowViewModel) {

@@ -1,5 +1,7 @@
 package payment.flow
 
+import paymentflow.PaymentFlowViewModel
+
 class StateCollector(private val paymentFlowViewModel: PaymentFlowViewModel) {
 
     public suspend fun run() {

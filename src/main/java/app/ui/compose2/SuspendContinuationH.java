@@ -1,6 +1,7 @@
 package app.ui.compose2;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import paymentflow.PaymentFlowViewModel;
 
 public final class SuspendContinuationH extends ContinuationImpl {
 
