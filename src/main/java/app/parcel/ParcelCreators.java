@@ -24,7 +24,7 @@ import app.flow.FlowOutcomeData;
 import app.result.ResultDetails;
 import app.status.StatusEntry;
 import checkout.state.CheckoutState;
-import app.scope.ScopeConfig;
+import scope.ScopeConfig;
 import app.group.ComposableGroup;
 
 import android.os.Bundle;

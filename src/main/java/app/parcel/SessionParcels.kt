@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.flow.LinkedAccount
 import app.result.ResultDetails
-import app.scope.ScopeConfig
+import scope.ScopeConfig
 import app.state.PaymentIntentParams
 import app.state.StateLabel
 import app.state.StripeIntentHolder

@@ -5,7 +5,7 @@ import checkout.state.CheckoutDetails;
 import checkout.state.CheckoutExtras;
 import checkout.state.CheckoutStyle;
 
-import app.account.ui.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import scope.ScopeConfig;
 import scope.ScopeDetails;
@@ -36,7 +36,7 @@ import app.paymentform.StartupData;
 
 import navigation.NoInput;
 import navigation.ScopedSelection;
-import navigation.ViewModelInput;
+import sdk.ViewModelInput;
 
 import sdk.SdkBinding;
 import sdk.SdkData;
