@@ -9,6 +9,6 @@ class ScanCodeFlowCollector(
      * collect suspends for as long as the events flow stays active.
      */
     suspend operator fun invoke() {
-        viewModel.navigation.controller.events.collect(UiEventCollector(3, viewModel))
+        viewModel.navigator!!.navController.currentBackStackEntryFlow.collect(UiEventCollector(3, viewModel))
     }
 }

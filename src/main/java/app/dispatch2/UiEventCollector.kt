@@ -30,11 +30,11 @@ import app.navigation.LookingDriverNavigation
 import app.ui.compose2.PaymentFlowState
 import app.ui.compose2.PaymentFlowViewModel
 import app.ui.compose2.PaymentStateUpdate
-import app.payments.callback.PaymentResult
+import results.UnvalidatedResult as PaymentResult
 import app.phoneconfirmation.PhoneConfirmationResult
 import app.polling.PollingDelay
 import app.pollingscreen.PollingState
-import app.pollingscreen.PollingViewModel
+import app.polling.PollingViewModel
 import app.preferences.StoredValue
 import app.di.ScanCodeViewModel
 import app.selection.SelectionHandler
@@ -44,7 +44,7 @@ import app.settings.SettingsRoute
 import app.settings.SettingsViewModel
 import app.store.FinalState
 import app.store.StoreImpl
-import app.taxi.RideStatus
+import tormevan.rider.data.taxi.RideStatus
 import verification.VerificationViewModel
 import app.viewstate.StateHolderView
 import com.stripe.android.googlepaylauncher.GooglePayLauncherActivity
@@ -58,6 +58,8 @@ import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import tormevan.app.R
+import app.payment.PaymentMethodState
+import tormevan.core.data.map.Coordinates
 import tormevan.app.features.BlankFragment
 import tormevan.app.ui.screens.home.taxi.lookingdriver.TaxiLookingDriverArgs
 import tormevan.app.ui.screens.home.taxi.ride.TaxiRideArgs
@@ -101,8 +103,8 @@ public class UiEventCollector(val kind: Int, val target: Any?): FlowCollector<An
                     // A requested ride opens the looking-driver screen with its destinations and
                     // maxCost.
                     if (status == RideStatus.RideRequested) {
-                        val maxCost = ride.maxCost
-                        val destinations = ride.places.map { it.location.toPoint() }
+                        val maxCost = ride.price
+                        val destinations = ride.places.map { Coordinates(it.latitude, it.longitude) }
 
                         LookingDriverNavigation.navigate(
                             navController = navController,
@@ -112,9 +114,9 @@ public class UiEventCollector(val kind: Int, val target: Any?): FlowCollector<An
                         // Active rides open the ride screen and pop back to "taxiMainRoute", which
                         // itself stays on the stack; any other status does nothing.
                         when (status) {
-                            RideStatus.DriverAssigned,
+                            RideStatus.RideAccepted,
                             RideStatus.DriverArrived,
-                            RideStatus.TripStarted -> {
+                            RideStatus.RideStarted -> {
                                 TaxiRideNavigation.navigate(
                                     navController,
                                     TaxiRideArgs(ride.id),
@@ -174,7 +176,7 @@ public class UiEventCollector(val kind: Int, val target: Any?): FlowCollector<An
                 val isLoyalty = value as String? == "loyalty"
                 val home = target as HomeViewModel
                 if (isLoyalty) {
-                    home.analytics.track(HomeEvents.loyaltyOpened())
+                    home.analytics.logEvent(HomeEvents.loyaltyOpened())
                 }
                 PreferencesWriter.write(home.preferences.dataStore, StoredValue("", null))
             }

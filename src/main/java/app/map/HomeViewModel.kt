@@ -54,6 +54,9 @@ class HomeViewModel(
         collectorCallback: CollectorCallback
     ) : this(appScope, navigator, enrollmentHolder, clientProvider, zonesRepository, analytics, collectorCallback)
 
+    /** The preferences store's holder (its dataStore), where the home keeps the screen it is to open next. */
+    val preferences get() = enrollmentHolder
+
     val permissionSettings = PermissionSettings(enrollmentHolder)
 
     /** True while the settings and zones for the map load. */

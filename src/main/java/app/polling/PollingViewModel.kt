@@ -2,6 +2,8 @@ package app.polling
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import app.pollingscreen.PollingState
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.pollhandler.PollingRepository
 
 /** The payment polling screen's view model (kind 10 of the view-model factory). */
@@ -10,4 +12,7 @@ class PollingViewModel(
     @JvmField val repository: PollingRepository,
     @JvmField val timeProvider: PollingTimeProvider,
     @JvmField val savedStateHandle: SavedStateHandle
-) : ViewModel()
+) : ViewModel() {
+    /** What the screen shows: the time the payment is still waited for. */
+    val state = MutableStateFlow(PollingState())
+}

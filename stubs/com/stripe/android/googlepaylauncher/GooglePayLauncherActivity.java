@@ -1,9 +1,12 @@
 // Stand-in for com.stripe.android.googlepaylauncher.GooglePayLauncherActivity of the payment SDK (Stripe, not served): the activity
 // that runs a Google Pay payment. Nothing in the app starts it without the SDK. m is the key of its arguments; v() its view model,
-// whose saved state the merged SwitchingFlowCollector (kind 0) marks once the Google Pay task is launched.
+// whose saved state the merged SwitchingFlowCollector (kind 0) marks once the Google Pay task is launched; u ends it with the
+// payment's result (the merged UiEventCollector's kind 0).
 package com.stripe.android.googlepaylauncher;
 
+import android.content.Intent;
 import androidx.activity.ComponentActivity;
+import app.dispatch2.GooglePayResult;
 import androidx.lifecycle.SavedStateHandle;
 
 public class GooglePayLauncherActivity extends ComponentActivity {
@@ -13,6 +16,11 @@ public class GooglePayLauncherActivity extends ComponentActivity {
 
     public LauncherViewModel v() {
         return viewModel;
+    }
+
+    public void u(GooglePayResult result) {
+        setResult(RESULT_OK, new Intent().putExtra("extra_activity_result", result));
+        finish();
     }
 
     /** The launcher's state, kept in its saved state handle. */

@@ -1,5 +1,6 @@
 // Stand-in for the Stripe Android SDK's com.stripe.android.view.PaymentAuthWebViewActivity (not
-// served): the activity that shows a bank's authentication page in a web view; x() gives its view model.
+// served): the activity that shows a bank's authentication page in a web view; x() gives its view model, w() its views
+// (b: the progress bar over the page, which the merged UiEventCollector's kind 12 hides).
 // Started with FallbackAuthArgs, it ends once the page goes to the return address (the intent's outcome is then
 // asked of the payment server by whoever started it: outcome 0, unknown, here).
 package com.stripe.android.view;
@@ -7,8 +8,12 @@ package com.stripe.android.view;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
 
 import androidx.activity.ComponentActivity;
 
@@ -27,6 +32,23 @@ public class PaymentAuthWebViewActivity extends ComponentActivity {
         return viewModel;
     }
 
+    private Binding binding;
+
+    public final Binding w() {
+        if (binding == null) {
+            binding = new Binding(new ProgressBar(this));
+        }
+        return binding;
+    }
+
+    public static final class Binding {
+        public final View b;
+
+        Binding(View b) {
+            this.b = b;
+        }
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -41,7 +63,10 @@ public class PaymentAuthWebViewActivity extends ComponentActivity {
                 }
             }
         });
-        setContentView(page);
+        FrameLayout content = new FrameLayout(this);
+        content.addView(page);
+        content.addView(w().b, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        setContentView(content);
         page.loadUrl(args.getUrl());
     }
 }

@@ -59,6 +59,9 @@ class PaymentLauncherConfirmationActivity : ComponentActivity() {
         UnvalidatedResult(clientSecret, 2, refused)
     }
 
+    /** Ends with the result as the payment's outcome (the merged UiEventCollector's kind 2). */
+    fun u(result: UnvalidatedResult) = finish(result)
+
     private fun finish(result: UnvalidatedResult) {
         setResult(Activity.RESULT_OK, Intent().putExtras(result.toBundle()))
         finish()
