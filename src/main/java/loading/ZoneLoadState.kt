@@ -8,4 +8,10 @@ package loading
 class ZoneLoadState {
     @JvmField
     var loading: Boolean = false
+
+    // The trip's points and route, as the sharing map's steps read them (ViewModelAccessor); null until set.
+    @JvmField var pickup: Any? = null
+    @JvmField var dropoff: Any? = null
+    @JvmField var destination: Any? = null
+    @JvmField var route: Any? = null
 }

@@ -9,9 +9,12 @@ import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.Priority
+import flows.FlowSource
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import ride.RideSessionRepository
 
@@ -31,6 +34,13 @@ class CollectorCallback(val locationSource: LocationState = LocationState()) {
 
     /** A resolution the rider goes through first (turning location on); the sharing map hands it to its screen. */
     val pendingIntent = MutableStateFlow<PendingIntent?>(null)
+
+    /** The device's location under the name the sharing map's steps read it by (ViewModelAccessor, observeBounds). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val state = FlowSource(locationSource.location as MutableStateFlow<Any?>)
+
+    /** Collects the device's location in scope until scope ends. */
+    fun start(scope: CoroutineScope) = scope.launch { collectLocation() }
 
     /** An action put off until the location request is answered. */
     val pendingAction = MutableStateFlow<Any?>(null)

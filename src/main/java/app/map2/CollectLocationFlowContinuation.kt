@@ -12,7 +12,7 @@ private suspend fun collectLocationFlow(viewModel: SharingViewModel) = nh.B_2.p(
 // SharingViewModel is present as RideViewModel. The home's setup (HomeInitCoroutine) launches this block last:
 // each rider the stored session holds (the records, distinct by the rider's id) goes to the view model's
 // ForwardValueCollector.
-private typealias SharingViewModel = RideViewModel
+internal typealias SharingViewModel = RideViewModel
 
 internal class CollectLocationFlowContinuation(private val viewModel: RideViewModel) : suspend (CoroutineScope) -> Unit {
     // The decompiled setup passes a null continuation after the view model.

@@ -1,16 +1,16 @@
 package app.map2;
 
-import collectors.EmittingCollector;
+import emitters.EmitCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Continuation frame of {@link EmittingCollector#emit}. */
+/** Continuation frame of {@link EmitCollector#emit}. */
 public final class EmitContinuation extends ContinuationImpl {
     public Object value;
     public int label;
-    public final EmittingCollector owner;
+    public final EmitCollector owner;
 
-    public EmitContinuation(EmittingCollector emittingCollector, Continuation continuation) {
+    public EmitContinuation(EmitCollector emittingCollector, Continuation continuation) {
         super(continuation);
         this.owner = emittingCollector;
     }

@@ -2,17 +2,17 @@ package app.map2;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import app.sinks.FlowSink;
+import emitters.EmitCollector;
 
 /**
  * A resumption frame that calls the collector's emit again, passing itself as the continuation.
  */
 public final class FlowEmitContinuation2 extends ContinuationImpl {
     public Object result;
-    public final FlowSink collector;
+    public final EmitCollector collector;
     public int labelBits;
 
-    public FlowEmitContinuation2(FlowSink flowSink, Continuation continuation) {
+    public FlowEmitContinuation2(EmitCollector flowSink, Continuation continuation) {
         super(continuation);
         this.collector = flowSink;
     }

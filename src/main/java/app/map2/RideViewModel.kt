@@ -353,6 +353,8 @@ class RideViewModel(
     // location is permitted: the sharing home sets it, and CombinedFlowCoroutine reads it with whether it is on.
     @JvmField val timeSource: TimeProvider = timeProvider
     val locationState = MutableStateFlow(false)
+    // Null until the sharing map's reset is first answered; ViewModelAccessor case 0 sets it to false then.
+    @JvmField val pendingReset = MutableStateFlow<Boolean?>(null)
 
     // The rider's account, the repository the DI graph passes as coreProvider; LoadDataInvoker loads it again.
     @JvmField val balanceRepository: MultiTypeHolder = coreProvider
