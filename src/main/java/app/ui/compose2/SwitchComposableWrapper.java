@@ -2,6 +2,7 @@ package app.ui.compose2;
 
 import app.home.ui.PaymentFieldsLayout;
 import app.home.ui.PaymentFieldsSection;
+import paymentflow.PaymentFlowViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
