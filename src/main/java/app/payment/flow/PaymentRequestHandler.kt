@@ -14,7 +14,7 @@ class PaymentRequestHandler(
             viewModel.routeNavigator.navigate(
                 routeName = response.routeName,
                 previousRouteName = route,
-                paymentMethodRoute = if (viewModel.args.fromPaymentMethods || viewModel.isAddingNewMethod) {
+                paymentMethodRoute = if (viewModel.args.returnToPaymentMethod || viewModel.isAddingNewMethod) {
                     "paymentMethodRoute/{argumentPlaceholder}"
                 } else {
                     // Without a payment-method route, navigation carries only the previous route.
