@@ -37,6 +37,6 @@ class CustomViewSavedState(val superSavedState: Parcelable?, val state: CardBran
 
     companion object {
         @JvmField
-        val CREATOR = ParcelableCreator(1)
+        val CREATOR = ParcelCreator(1)
     }
 }

@@ -22,6 +22,9 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 0:
                 // Prefix, then name: the order Bank.writeToParcel uses.
                 return new Bank(parcel.readString(), parcel.readString());
+            case 1:
+                // The view's own saved state, then the brand state: the order CustomViewSavedState writes them.
+                return new CustomViewSavedState(parcel.readParcelable(CustomViewSavedState.class.getClassLoader()), CardBrandState.readFrom(parcel));
             case 27:
                 // AcceptAll writes one marker int; the shared INSTANCE stands for every copy.
                 parcel.readInt();
@@ -57,6 +60,8 @@ public final class ParcelCreator implements Parcelable.Creator {
         switch (this.kind) {
             case 0:
                 return new Bank[size];
+            case 1:
+                return new CustomViewSavedState[size];
             case 27:
                 return new AcceptAll[size];
             case 28:
