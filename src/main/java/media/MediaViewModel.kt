@@ -3,6 +3,7 @@ package media
 import androidx.lifecycle.ViewModel
 import app.ui.common.ActionStateHolder
 import app.ui.common.ActionTarget
+import kotlinx.coroutines.channels.Channel
 import java.io.File
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -25,4 +26,7 @@ class MediaViewModel : ViewModel(), ActionTarget {
     }
 
     override fun getStateHolder(): ActionStateHolder = ActionStateHolder { action -> action(this) }
+
+    /** The events its screen sends (ChannelSendLambda); the gallery's screen sends none. */
+    override val channel = Channel<Any>(Channel.BUFFERED)
 }

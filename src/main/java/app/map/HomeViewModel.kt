@@ -57,6 +57,9 @@ class HomeViewModel(
     /** The preferences store's holder (its dataStore), where the home keeps the screen it is to open next. */
     val preferences get() = enrollmentHolder
 
+    /** The rider's stored session, again after every change (FlowCollectJob closes the sheet once it ends). */
+    val sessionFlow get() = enrollmentHolder.observe()
+
     val permissionSettings = PermissionSettings(enrollmentHolder)
 
     /** True while the settings and zones for the map load. */
