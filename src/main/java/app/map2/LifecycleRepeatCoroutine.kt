@@ -3,8 +3,8 @@ package app.map2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import mapview.MapHandle
-import state.IntHolder
+import U7.h_2 as MapHandle
+import androidx.compose.runtime.MutableIntState as IntHolder
 
 /**
  * Keeps state collection running only while the lifecycle is STARTED.

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import app.core.support.UnitValue;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.navigation.RouteNavigator;
+import app.core.RouteNavigator;
 
 import java.util.List;
 

@@ -1,8 +1,8 @@
 package app.map2
 
-import mapview.MapHandle
+import U7.h_2 as MapHandle
 import maps.HomeFlows
-import state.IntHolder
+import androidx.compose.runtime.MutableIntState as IntHolder
 
 /**
  * Collects the flow built from the map handle and routes each emitted value
