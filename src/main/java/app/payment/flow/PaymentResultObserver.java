@@ -12,9 +12,9 @@ import Pg.SuspendLambda;
 // Publishes the payment method update and collects navigation results for the payment method route.
 public final class PaymentResultObserver extends SuspendLambda implements Yg.d_2 {
     public Object scope;
-    public final PaymentViewModel viewModel;
+    public final PaymentMethodViewModel viewModel;
 
-    public PaymentResultObserver(final PaymentViewModel viewModel, final Continuation continuation) {
+    public PaymentResultObserver(final PaymentMethodViewModel viewModel, final Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
@@ -40,11 +40,11 @@ public final class PaymentResultObserver extends SuspendLambda implements Yg.d_2
     public final Object invokeSuspend(final Object result) {
         N7_2.h(result);
         final CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        final PaymentViewModel paymentViewModel = this.viewModel;
-        final Navigator navigator = paymentViewModel.navigationChannel;
+        final PaymentMethodViewModel paymentViewModel = this.viewModel;
+        final Navigator navigator = paymentViewModel.getNavigationChannel();
         // The update result is set before the route owner is looked up. It is therefore published
         // even if that lookup or a collector launch throws.
-        navigator.setResult("PaymentMethodUpdatedResult", (Object) null, (Object) true);
+        navigator.setResult("PaymentMethodUpdatedResult", (String) null, (Object) true);
         final p0_2 routeOwner = navigator.getRouteViewModelOwner("paymentMethodRoute/{argumentPlaceholder}");
         // All six collectors use the same route owner and this coroutine's scope.
         // AddPaymentCardHandler is the only one built with mode 2 and no view model.
