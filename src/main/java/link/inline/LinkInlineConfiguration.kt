@@ -1,7 +1,7 @@
 package link.inline
 
 import android.os.Parcelable
-import app.parcel.LinkConfiguration
+import Cd.B_2 as LinkConfiguration
 import app.ui.compose2.SignupMode
 import kotlinx.parcelize.Parcelize
 
