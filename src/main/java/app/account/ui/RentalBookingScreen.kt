@@ -292,3 +292,42 @@ private fun RentalRow(label: String, value: String, onClick: () -> Unit) {
         Text(value, color = AppColors.TextPrimary, fontSize = 16.sp, fontWeight = FontWeight.Medium)
     }
 }
+
+/**
+ * The rental home's booking content as RideMapRenderer restarts it: the booked [rental] (its car, dates and price)
+ * or else the selected (or nearest) car with its day price; a row for each of [vehicles], whose tap hands it to
+ * [onSelected]; the button hands the rental (or the car) to [onRide], the text button closes with [onDismiss].
+ */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun RentalBookingContent(
+    firstProvider: Yg.a_2?, secondProvider: Yg.a_2?, response: tormevan.rider.data.rent.CurrentRideResponse?,
+    onResult: Function1<*, *>?, requestCode: Int, locationProvider: Yg.a_2?, vehicleProvider: Yg.a_2?, mapController: U7.h_2?,
+    sharingState: app.map.RideState?, onSelected: Function1<*, *>, onDismiss: Function1<*, *>, mapProvider: Yg.a_2?,
+    onMarker: Function1<*, *>?, viewModel: RentViewModel, onRide: Function1<*, *>, isFavorite: Boolean?, rental: Rental?,
+    selectedVehicle: RentalVehicle?, nearestVehicle: RentalVehicle?, vehicles: List<*>?, composer: D0.m_2, changed: Int, changed1: Int,
+) {
+    val content: @Composable () -> Unit = {
+        val texts = LocalLocalization.current
+        val car = rental?.let { booked -> vehicles.orEmpty().filterIsInstance<RentalVehicle>().firstOrNull { it.id == booked.vehicleId } }
+            ?: selectedVehicle ?: nearestVehicle
+        fun price(cents: Int) = "%d.%02d".format(cents / 100, cents % 100)
+        RentalPanel {
+            car?.let { Text("${it.name} · ${it.licensePlate}", color = AppColors.TextPrimary, fontSize = 18.sp, fontWeight = FontWeight.Medium) }
+            if (rental != null) {
+                Text(texts["rental.dates"], Modifier.padding(top = 8.dp), color = AppColors.TextSecondary, fontSize = 13.sp)
+                Text("${rental.pickUpDate} – ${rental.returnDate}", color = AppColors.TextPrimary, fontSize = 16.sp)
+                Text(price(rental.price), Modifier.padding(vertical = 8.dp), color = AppColors.TextPrimary, fontSize = 16.sp)
+            } else {
+                car?.let { Text(price(it.dayPrice), Modifier.padding(vertical = 8.dp), color = AppColors.TextPrimary, fontSize = 16.sp) }
+            }
+            vehicles.orEmpty().filterIsInstance<RentalVehicle>().forEach { vehicle ->
+                RentalRow(vehicle.name, price(vehicle.dayPrice)) { (onSelected as (Any?) -> Any?)(vehicle) }
+            }
+            PrimaryButton(texts["alert.ok"], false) { (onRide as (Any?) -> Any?)(rental ?: car) }
+            TextButton(onClick = { (onDismiss as (Any?) -> Any?)(null) }, modifier = Modifier.fillMaxWidth()) {
+                Text(texts["alert.cancel"], color = AppColors.TextPrimary, fontSize = 14.sp)
+            }
+        }
+    }
+    (content as (androidx.compose.runtime.Composer, Int) -> Unit)(D0.q_2.unwrap(composer), 1)
+}

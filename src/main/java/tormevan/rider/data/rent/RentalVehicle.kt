@@ -16,7 +16,9 @@ data class RentalVehicle(
     /** The fleet hides where the car stands; the map does not move to it. */
     @Json(name = "location_hidden") @JvmField val locationHidden: Boolean = false,
     /** The car is locked for a pause of the rental; continuing the ride clears it. */
-    @Json(name = "paused") @JvmField val paused: Boolean = false
+    @Json(name = "paused") @JvmField val paused: Boolean = false,
+    /** The car's model (RentVehicleModel.id), whose icons its marker takes. */
+    @Json(name = "model_id") @JvmField val modelId: Int = 0
 ) {
     companion object {
         /** This car with paused set as given (for the Java pause and continue handlers). */
