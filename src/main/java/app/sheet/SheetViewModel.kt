@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.p0_2
 import androidx.lifecycle.viewModelScope
 import app.context.WorkContext
+import app.analytics.ScreenTracker
 import app.eventreporter.EventReporter
 import app.metadata.ResourceHolder
 import app.paymentsheet.SheetLauncher
@@ -11,6 +12,8 @@ import app.prefs.PrefsRepository
 import app.results.LoadComplete
 import app.results.LoadFailed
 import app.results.LoadResult
+import checkout.state.SavedMethodEditor
+import checkout.state.SheetCallback1
 import checkout.state.SheetScreen
 import checkout.state.StateCollector
 import kotlinx.coroutines.channels.Channel
@@ -18,13 +21,16 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import app.visibility.DelayController
+import com.stripe.android.paymentsheet.model.PaymentSelection
 import messages.SheetMessage
 
 /**
  * The payment sheet's view model (kind 3 of the view-model factory), on the base sheet's selection, wallets and
  * message. A checkout confirms the selected option: its outcome (a LoadResult) is applied by StateCollector to the
  * buttons, the saved "processing" flag and the sheet's result (resultFlow). It shows its screens (newest last) on
- * the sheet's metadata.
+ * the sheet's metadata; its state (stateFlow), the saved methods' editor, and once it has been shown for a second
+ * (delayController) that is tracked.
  */
 class SheetViewModel(
     @JvmField val args: SheetArgs,
@@ -50,14 +56,28 @@ class SheetViewModel(
 
     @JvmField val metadataFlow = MutableStateFlow<ResourceHolder?>(null)
 
+    @JvmField val stateFlow = MutableStateFlow<Any?>(null)
+
+    @JvmField val editor = SavedMethodEditor(screens)
+
+    @JvmField val screenTracker = ScreenTracker(eventReporter)
+
+    @JvmField val delayController = DelayController(viewModelScope, 1000)
+
     private val outcomes = Channel<LoadResult>(Channel.UNLIMITED)
     private val stateMutex = Mutex()
 
     init {
         viewModelScope.launch { resumeFlow(this@SheetViewModel) }
+        viewModelScope.launch { delayController.events.collect { SheetCallback1(this@SheetViewModel, 8).invoke(it) } }
     }
 
     fun currentScreen(): SheetScreen? = screens.value.lastOrNull()
+
+    /** Selects a saved method without reporting it. */
+    fun applySavedSelection(selection: PaymentSelection.Saved) {
+        updateSelection(selection)
+    }
 
     /** Confirms the selected option. */
     fun checkout() {

@@ -4,10 +4,10 @@ import app.analytics.EventTracker;
 import app.analytics.ScreenTracker;
 import app.analytics.TrackedEvent;
 import app.core.support.UnitValue;
-import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.sheet.SheetViewModel;
 import app.state.InfoItem;
-import app.state.PaymentMethodModel;
+import com.stripe.android.model.PaymentMethod;
 import app.visibility.DelayAction;
 import app.visibility.DelayController;
 import app.visibility.DelayTask;
@@ -51,7 +51,7 @@ public final class SheetCallback1 implements Function1 {
                 // the loop rereads and runs mutate again. mutate may therefore run several times
                 // and should depend only on its input.
                 Function1 mutate = (Function1) obj;
-                StateFlow stateFlow = this.f$0.stateFlow;
+                MutableStateFlow stateFlow = this.f$0.stateFlow;
                 Object value;
                 do {
                     value = stateFlow.getValue();
@@ -84,7 +84,7 @@ public final class SheetCallback1 implements Function1 {
                 }
                 return UnitValue.UNIT_VALUE;
             case 6:
-                PaymentMethodModel method = (PaymentMethodModel) obj;
+                PaymentMethod method = (PaymentMethod) obj;
                 // Unlike the branch above, this one applies the selection without reporting it to
                 // the tracker.
                 this.f$0.applySavedSelection(new PaymentSelection.Saved(method, null, null, 6, null));
