@@ -180,6 +180,11 @@ public final class q_2 implements m_2 {
         return real.getCurrentCompositionLocalMap();
     }
 
+    /** m() as the readable decompiled code calls it. */
+    public CompositionLocalMap currentLocals() {
+        return m();
+    }
+
     public void Z() {
         real.startReusableNode();
         sync();

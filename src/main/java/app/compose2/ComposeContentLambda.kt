@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.layout.d_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.platform.AndroidCompositionLocals_androidKt
 import app.core.support.UnitValue
 import app.fleetui.ItemState
 import app.fleetui.ItemViews

@@ -1,0 +1,21 @@
+package app.node;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/** The layout node's factory and setters (ComposeUiNode.Companion), as the decompiled lambdas name them. */
+public final class NodeSetters {
+    public static final Function0<ComposeUiNode> nodeFactory = o1.j_2.b;
+    public static final Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = o1.j_2.f;
+    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = o1.j_2.e;
+    public static final Function2<ComposeUiNode, Integer, Unit> setKeyHash = o1.j_2.g;
+    public static final Function2<ComposeUiNode, Modifier, Unit> setModifier = o1.j_2.d;
+
+    private NodeSetters() {
+    }
+}
