@@ -22,7 +22,8 @@ import androidx.compose.ui.unit.dp
 import app.brand.BrandColors
 import app.compose2.ComposeContentLambda
 import app.style.LocalAppStyle
-import app.theme.LocalAppColors
+import theme.LocalAppColors
+import tormevan.app.R
 
 // Shared composable content; [steadyEmbeds] selects which piece is drawn.
 class ReportDamageLambda(
