@@ -3,7 +3,7 @@ package app.map2;
 import app.account.ui.ImageLoaderProvider;
 import app.chat.ui.BitmapUtils;
 import app.chat.ui.CoroutineUtils;
-import app.chat.ui.DensityUtils;
+import app.util.DisplayUtils;
 import app.chat.ui.MarkerRemover;
 import app.mapcontrol.BitmapStyle;
 
@@ -106,13 +106,13 @@ public final class StationMarkerUpdater extends SuspendLambda implements Functio
 
                         if (station != null) {
                             Bitmap bitmap = ImageLoaderProvider.load(context, station.iconUrl, station.iconPath);
-                            marker.g(station.name.resolve());
+                            marker.g(station.coordinates.toLatLng());
                             marker.f(BitmapUtils.toDescriptor(bitmap));
                             int width = bitmap.getWidth();
                             int height = bitmap.getHeight();
                             // The scale fits the icon to 17.5 dp wide. For example, a 70 px bitmap
                             // at density 2 gives 35 / 70 = 0.5.
-                            float scale = DensityUtils.dpToPx(17.5F, context) / bitmap.getWidth();
+                            float scale = DisplayUtils.dpToPx(17.5F, context) / bitmap.getWidth();
                             BitmapStyle style = new BitmapStyle(width, height, new Pair(Float.valueOf(scale), Float.valueOf(1.0F)), null, false, 24);
                             marker.i(style);
                             Pair anchor = style.anchor;
@@ -159,7 +159,7 @@ public final class StationMarkerUpdater extends SuspendLambda implements Functio
                     for (Station station : (ArrayList<Station>) unmarked) {
                         Bitmap bitmap = ImageLoaderProvider.load(context, station.iconUrl, station.iconPath);
                         m_2 options = new m_2();
-                        options.a = station.name.resolve();
+                        options.a = station.coordinates.toLatLng();
                         options.d = BitmapUtils.toDescriptor(bitmap);
                         options.n = 13.0F;
                         l_2 marker = this.$mapHandle.a(options);
@@ -169,7 +169,7 @@ public final class StationMarkerUpdater extends SuspendLambda implements Functio
                         if (marker != null) {
                             int width = bitmap.getWidth();
                             int height = bitmap.getHeight();
-                            float scale = DensityUtils.dpToPx(17.5F, context) / bitmap.getWidth();
+                            float scale = DisplayUtils.dpToPx(17.5F, context) / bitmap.getWidth();
                             BitmapStyle style = new BitmapStyle(width, height, new Pair(Float.valueOf(scale), Float.valueOf(1.0F)), null, false, 24);
                             marker.i(style);
                             Pair anchor = style.anchor;
