@@ -7,4 +7,9 @@ public final class FieldEntry {
     public FieldEntry(String value) {
         this.value = value;
     }
+
+    /** The entry with another text. */
+    public FieldEntry withValue(String value) {
+        return new FieldEntry(value);
+    }
 }

@@ -85,6 +85,11 @@ class SheetViewModel(
         viewModelScope.launch { updateState(selection.value) }
     }
 
+    /** The rider closed the sheet: reported as its "dismiss" event. */
+    fun onDismissed() {
+        eventReporter.report(null, "dismiss")
+    }
+
     /** The option of the checkout under way, read under the sheet's lock. */
     suspend fun loadState(@Suppress("UNUSED_PARAMETER") unused: Any?): Any? = stateMutex.withLock { pendingState }
 

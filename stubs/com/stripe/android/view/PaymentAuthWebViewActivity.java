@@ -1,6 +1,7 @@
 // Stand-in for the Stripe Android SDK's com.stripe.android.view.PaymentAuthWebViewActivity (not
 // served): the activity that shows a bank's authentication page in a web view; x() gives its view model, w() its views
-// (b: the progress bar over the page, which the merged UiEventCollector's kind 12 hides).
+// (b: the progress bar over the page, which the merged UiEventCollector's kind 12 hides; webView: the page), u() leaves
+// without an outcome (back with no page history, DispatchLambda kind 16).
 // Started with FallbackAuthArgs, it ends once the page goes to the return address (the intent's outcome is then
 // asked of the payment server by whoever started it: outcome 0, unknown, here).
 package com.stripe.android.view;
@@ -36,24 +37,31 @@ public class PaymentAuthWebViewActivity extends ComponentActivity {
 
     public final Binding w() {
         if (binding == null) {
-            binding = new Binding(new ProgressBar(this));
+            binding = new Binding(new ProgressBar(this), new WebView(this));
         }
         return binding;
     }
 
     public static final class Binding {
         public final View b;
+        public final WebView webView;
 
-        Binding(View b) {
+        Binding(View b, WebView webView) {
             this.b = b;
+            this.webView = webView;
         }
+    }
+
+    public final void u() {
+        setResult(RESULT_CANCELED);
+        finish();
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         FallbackAuthArgs args = (FallbackAuthArgs) getIntent().getSerializableExtra(EXTRA_ARGS);
-        WebView page = new WebView(this);
+        WebView page = w().webView;
         page.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {

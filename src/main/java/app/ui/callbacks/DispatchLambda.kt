@@ -12,12 +12,12 @@ import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 
-import app.actions.IndexedAction
+import app.json.SwitchSupplier as IndexedAction
 import app.actions.StatusUpdate
 import app.attachments.AttachmentsViewModel
 import app.auth.ActivityHost
 import app.billing.BrowserStarter
-import app.buttons.ButtonState
+import app.editor.FormFieldState as ButtonState
 import app.buttons.SheetViewState
 import app.choice.ChoiceViewModel
 import app.details.DetailsViewModel
@@ -30,10 +30,10 @@ import app.files.PickedFile
 import app.flow.AddressInputScreen
 import app.flow.AutocompleteScreen
 import app.flow.CardFormViewModel
-import app.form.FieldEntry
+import fields.FieldEntry
 import app.inject.InstanceProvider
 import app.launcher.LauncherHolder
-import app.mandate.MandateBackPressed
+import bacs.BackEvent
 import app.map.LocationTarget
 import app.mapping.EditButtonMapper
 import app.mapping.FieldValueMapper
@@ -43,15 +43,15 @@ import app.mode.EntryMode
 import app.permission.PermissionViewModel
 import tormevan.ui.ride.SheetController
 import app.routes.EndRideRoutes
-import app.scanner.CodeScanHandler
+import app.di.ScanCodeViewModel as CodeScanHandler
 import app.scanner.ScannerViewModel
 import app.scroll.ScrollStateHolder
-import app.selection.SavedSelectionOption
-import app.selection.SelectionOption
+import com.stripe.android.paymentsheet.model.PaymentSelection.Saved as SavedSelectionOption
+import com.stripe.android.paymentsheet.model.PaymentSelection as SelectionOption
 import app.session.SessionViewModel
 import app.sheet.SheetViewModel
 import app.status.StatusHandler
-import app.vehicle.VehicleRef
+import app.ride.endride.SharingVehicleFilter as VehicleRef
 
 import com.google.mlkit.vision.barcode.common.Barcode
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
@@ -169,7 +169,7 @@ class DispatchLambda(val kind: Int, val payload: Any?) : Function1<Any?, Any?> {
                 Unit
             }
             9 -> {
-                val offset = (payload as SheetController).sheetState.offset.current()
+                val offset = (payload as SheetController).draggableState.dragState.f()
                 // roundToInt throws on NaN, so a NaN offset maps to zero; otherwise 12.6 becomes
                 // IntOffset(13, 0), moving only along x.
                 if (offset.isNaN()) IntOffset.Zero else IntOffset(offset.roundToInt(), 0)
@@ -300,7 +300,7 @@ class DispatchLambda(val kind: Int, val payload: Any?) : Function1<Any?, Any?> {
                 Unit
             }
             27 -> {
-                (payload as BacsMandateConfirmationActivity).u().onAction(MandateBackPressed)
+                (payload as BacsMandateConfirmationActivity).u().handleEvent(BackEvent.INSTANCE)
                 Unit
             }
             28 -> {
@@ -323,7 +323,7 @@ class DispatchLambda(val kind: Int, val payload: Any?) : Function1<Any?, Any?> {
                 val response = p1 as RideResponse
                 val target = payload as VehicleRef
                 // filter builds a new list, so the response's own vehicle list is left as it was.
-                val remaining = response.vehicles.filter { vehicle: SharingVehicle -> vehicle.id != target.id }
+                val remaining = response.vehicles.filter { vehicle: SharingVehicle -> vehicle.id != target.selection }
                 response.copy(vehicles = remaining)
             }
         }
