@@ -5,7 +5,7 @@ import app.account.ui.LocalizedToggle;
 import app.account.ui.StateToggle;
 import app.account.ui.TextToggle;
 import app.chat.ui.OptionToggle;
-import app.core.support.FunctionType;
+import kotlin.Function;
 import app.core.support.UnitValue;
 import app.home.ui.RentPanel;
 import app.rent.RentViewModel;
@@ -34,7 +34,7 @@ public final class DelegatedInvoker implements Function2 {
     /**
      * This constructor takes target before enabled; the other constructor takes enabled first.
      */
-    public DelegatedInvoker(Object obj, boolean z, FunctionType functionType, int i, int i2) {
+    public DelegatedInvoker(Object obj, boolean z, Function functionType, int i, int i2) {
         this.mode = i2;
         this.target = obj;
         this.enabled = z;
