@@ -9,6 +9,13 @@ import java.util.Map;
 public final class f_2 {
     private final Map<Object, WeakReference<Object>> images = new HashMap<>();
 
+    public f_2() {
+    }
+
+    /** As the decompiled code makes it (kind 1, its defaults). */
+    public f_2(int kind) {
+    }
+
     /** set(key, image, extras, size). */
     public synchronized void d(Object key, m5.j_2 image, Map<?, ?> extras, long size) {
         images.put(key, new WeakReference<>(image));

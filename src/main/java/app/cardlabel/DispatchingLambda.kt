@@ -18,9 +18,9 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.maps.model.LatLng
 import com.stripe.android.networking.PaymentAnalyticsEvent
-import editor.TextInputViewModel
-import flows.FlowMapper
-import home.HomeViewModel
+import textinput.TextInputViewModel
+import app.flows.FlowMapper
+import app.map.HomeViewModel
 import io.intercom.android.sdk.utilities.coil.RoundedCornersAnimatedTransformation
 import java.net.URLDecoder
 import java.util.Collections
@@ -29,9 +29,9 @@ import kotlin.math.min
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
-import location.CollectorCallback
+import app.location.CollectorCallback
 import navigation.NavigationCommand
-import profile.ProfileViewModel
+import app.profile.ProfileViewModel
 import ui.compose.RideViewModel
 import tormevan.app.ui.screens.zoneinfo.ZoneInfoArgs
 import schedule.ScheduleViewModel
@@ -258,7 +258,7 @@ class DispatchingLambda(val kind: Int, val target: Any?) : () -> Any? {
             val decoder = target as X4.r_2
             val imageSource = decoder.b
             val bufferedSource = Eh.I_2(X4.o_2(imageSource.source()))
-            val movie: Movie? = bufferedSource.use { Movie.decodeStream(it.l0()) }
+            val movie: Movie? = bufferedSource.use { Movie.decodeStream(it.inputStream()) }
             // A null movie, or one with no width or height, counts as a decode failure.
             if (movie == null || movie.width() <= 0 || movie.height() <= 0) {
                 throw IllegalStateException("Failed to decode GIF.")
@@ -349,7 +349,7 @@ class DispatchingLambda(val kind: Int, val target: Any?) : () -> Any? {
                 val tracker = de.T_2(context, DispatchingLambda(16, key), null, null, null, null, null, 32764)
                 t9.c_2(tracker, od.j_2(key, null, 6), workContext, od.o_2(), de.a_2(context, key))
             } else {
-                U7.a_2(6)
+                Yc.NoRemoteSource(6)
             }
             Yc.p_2(staticSource, remoteSource, Q4.e_2(11), workContext)
         }
@@ -407,7 +407,7 @@ class DispatchingLambda(val kind: Int, val target: Any?) : () -> Any? {
             val maxSize = (percent * (memoryClassMb * 1048576L)).toLong()
             // 256 MB × 0.2 gives 53,687,091 bytes, and 0.15 gives 40,265,318. A size of 0 builds
             // the strong cache with k3.J_2 instead.
-            val strongCache: v5.g_2 = if (maxSize > 0L) Z7.H0_2(maxSize, weakCache) else k3.J_2(weakCache)
+            val strongCache: v5.g_2 = if (maxSize > 0L) app.core.dispatch.MultiTaskHolder(maxSize, weakCache) else k3.J_2(weakCache)
             v5.d_2(strongCache, weakCache)
         }
     }

@@ -37,7 +37,7 @@ public final class SliderItem implements ListItem, Closeable {
     public SliderItem(CheckoutAccount checkoutAccount, ItemMarker wrapper) {
         this.store = checkoutAccount;
         this.wrapper = wrapper;
-        this.stateFlow = ComposeUtilsKt.toStateFlow(new ButtonState(true, null));
+        this.stateFlow = new v0_2(ComposeUtilsKt.toStateFlow(new ButtonState(true, null)));
         // Only this item sets a top padding, taken from EditorDimens.headerInset. Its content
         // padding is 0 instead.
         this.topSpace = EditorDimens.headerInset;
@@ -55,14 +55,14 @@ public final class SliderItem implements ListItem, Closeable {
     @Override
     public final L0_2 enabledState(boolean enabled) {
         // Follows the caller's flag.
-        return ComposeUtilsKt.toStateFlow(Boolean.valueOf(enabled));
+        return L0_2.of(ComposeUtilsKt.toStateFlow(Boolean.valueOf(enabled)));
     }
 
     @Override
     public final L0_2 errorText(boolean valid, boolean confirmed) {
         // No error text only when valid and confirmed are both true. Any other combination shows
         // the plain resource text.
-        return ComposeUtilsKt.toStateFlow((valid && confirmed) ? null : TextResources.plain(2132018308));
+        return L0_2.of(ComposeUtilsKt.toStateFlow((valid && confirmed) ? null : TextResources.plain(2132018308)));
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class SliderItem implements ListItem, Closeable {
     public final L0_2 headerState() {
         // The header is derived from accountState through DispatchLambda kind 21, which receives
         // this item.
-        return ComposeUtilsKt.collectLatestState(this.store.accountState, new DispatchLambda(21, this));
+        return L0_2.of(ComposeUtilsKt.collectLatestState(this.store.accountState, new DispatchLambda(21, this)));
     }
 
     @Override

@@ -14,7 +14,14 @@ class CheckoutAccount(@JvmField val scope: CoroutineScope, @JvmField val isLocke
     @JvmField val accountState: StateFlow<SheetViewState> = mutableAccountState
     @JvmField val closed = MutableStateFlow(false)
 
+    /** An event the sheet sends the editor (We.w1_2's, by the merged DispatchingLambda); the last is kept. */
+    @JvmField var lastEvent: Any? = null
+
     fun close() {
         closed.value = true
+    }
+
+    fun b(event: Any?) {
+        lastEvent = event
     }
 }

@@ -65,6 +65,9 @@ class HomeViewModel(
     /** True while the settings and zones for the map load. */
     val isLoading = MutableStateFlow(false)
 
+    /** Whether the home's dialog shows. */
+    val isDialogVisible = MutableStateFlow(false)
+
     /** The home map once it is ready. */
     val mapStateHolder = MapStateHolder()
 

@@ -15,6 +15,8 @@ import data.rider.ClientProvider
 import gb.d_2
 import kh.A_2
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
@@ -30,6 +32,9 @@ class ProfileViewModel(
 ) : BaseViewModel() {
 
     val session = interactor.state
+
+    /** The parent of the profile's work under way; cancelling it stops that work. */
+    val pendingJob: Job = SupervisorJob()
 
     /**
      * Runs once per instance, so each construction records the profile trigger and a

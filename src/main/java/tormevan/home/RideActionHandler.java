@@ -42,6 +42,8 @@ public final class RideActionHandler extends ViewModel {
     public final MutableStateFlow rides = StateFlowKt.MutableStateFlow(Collections.emptyList());
     /** The rider's last location fix, handed over by LocationUpdateJob. */
     public final LocationSink locationSink = new LocationSink();
+    /** Actions waiting for the pickup's location request to end; cleared once it has (DispatchingLambda case 7). */
+    public final List<Object> pendingActions = new ArrayList<>();
 
     /** The rider's latest taxi ride, read again each time the home starts (collectFlowCoroutine). */
     public final RideBookingStorage bookingStorage;

@@ -32,6 +32,9 @@ class RideViewModel(
     val loadingState =
         MutableStateFlow(emptyList<Any>())
 
+    /** Whether the screen's dialog shows. */
+    val isDialogVisible = MutableStateFlow(false)
+
     // Combines the store's stream with loadingState; shared while subscribed, kept 5 s after the last one.
     val uiState = combine(
         MappedFlow(

@@ -4,7 +4,9 @@ package com.stripe.android.networking;
 
 public enum PaymentAnalyticsEvent {
     Auth3ds1ChallengeComplete("3ds1_challenge_complete"),
-    Auth3ds1ChallengeError("3ds1_challenge_error");
+    Auth3ds1ChallengeError("3ds1_challenge_error"),
+    CardMetadataPublishableKeyAvailable("card_metadata_pk_available"),
+    CardMetadataPublishableKeyUnavailable("card_metadata_pk_unavailable");
 
     public final String eventName;
 

@@ -1,0 +1,11 @@
+package app.resources
+
+import app.label.ResolvableString
+
+/** Texts of the app's string resources, resolved where they are shown. */
+object TextResources {
+
+    /** The string resource [id] as it is. */
+    @JvmStatic
+    fun plain(id: Int): ResolvableString = ResolvableString(null, id)
+}
