@@ -8,6 +8,8 @@ import app.editor.EditorScreens;
 
 import app.resources.TextResources;
 
+import app.mapping.EditButtonMapper;
+
 import app.ui.callbacks.DispatchLambda;
 
 import D0.m_2;
@@ -24,7 +26,7 @@ import java.io.Closeable;
  * Account editor item. It is interactive but cannot be dismissed, and uses layout mode 1. close()
  * passes the account's scope to C_2.i.
  */
-public final class SliderItem implements ListItem, Closeable {
+public final class SliderItem implements ListItem, Closeable, EditButtonMapper {
     public final CheckoutAccount store;
     public final ItemMarker wrapper;
     public final v0_2 stateFlow;
@@ -110,6 +112,12 @@ public final class SliderItem implements ListItem, Closeable {
         // The header is derived from accountState through DispatchLambda kind 21, which receives
         // this item.
         return L0_2.of(ComposeUtilsKt.collectLatestState(this.store.accountState, new DispatchLambda(21, this)));
+    }
+
+    /** The account editor, as DispatchLambda's kind 21 reads the header from it. */
+    @Override
+    public final CheckoutAccount getConfig() {
+        return this.store;
     }
 
     @Override
