@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
+import state.SourcedState
 
 @OptIn(SavedStateHandleSaveableApi::class)
 class RenlaLorViewModel(
@@ -73,6 +74,9 @@ class RenlaLorViewModel(
     .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), null)
   @JvmField val canSave = MutableStateFlow(false)
   val canSaveState: StateFlow<Boolean> = canSave.asStateFlow()
+  /** The loaded account and the chosen method, as the field reference reads them (through their source). */
+  @JvmField val accountState = SourcedState(accountResponse)
+  @JvmField val paymentMethodState = SourcedState(paymentMethod)
   val saving = MutableStateFlow(false)
   val savingState: StateFlow<Boolean> = saving.asStateFlow()
 
@@ -95,6 +99,9 @@ class RenlaLorViewModel(
     val json = Moshi.Builder().build().adapter(RenlaLorArgs::class.java).toJson(args)
     viewModelProvider.navigate(EndRideRequest("deleteRenlaLorRoute/" + URLEncoder.encode(json.replace("%", "%25").replace("+", "%2B"), "utf-8"), null, null))
   }
+
+  /** Checks the form again after a field changed, with the method chosen (none counts as not chosen). */
+  fun refresh(method: CorporatePaymentMethod?) = updateCanSave(method ?: emptyPaymentMethod)
 
   fun updateCanSave(response: CorporatePaymentMethod) {
     if (response == emptyPaymentMethod) {

@@ -79,6 +79,11 @@ public final class Navigator {
       kh.C_2.y(this.scope, null, 0, task, 3);
    }
 
+   /** Navigates to route with options, as the merged references call it (4: no screen to skip for). */
+   public static void navigate(Navigator navigator, String route, androidx.navigation.NavOptions options, int defaults) {
+      navigator.navigate(new EndRideRequest(route, options, null));
+   }
+
    /** Pops the back stack to route (the route's entry too when inclusive). */
    public final void popBackStack(String route, boolean inclusive) {
       navigate(new PopBackStackRequest(route, inclusive, null, 4));

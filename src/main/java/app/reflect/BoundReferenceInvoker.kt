@@ -11,15 +11,15 @@ import collections.CollectionFunctions
 import core.NoResult
 import core.ResultBox
 
-import corporate.CorporateForm
+import renlalor.RenlaLorViewModel as CorporateForm
 
 import events.SendEventBlock
 
 import fields.Field
 
-import functions.TwoArgFunction
+import kotlin.jvm.functions.Function2 as TwoArgFunction
 
-import geometry.Point
+import androidx.compose.ui.geometry.Offset as Point
 
 import gestures.GestureHandler
 
@@ -48,7 +48,7 @@ import options.Option
 
 import pairs.StringPairs
 
-import pointer.PointerInfo
+import androidx.compose.ui.input.pointer.PointerInputChange as PointerInfo
 
 import positions.PositionChecker
 
@@ -65,8 +65,8 @@ import routes.RouteHost
 import app.navigation.PopBackStackRequest
 import app.navigation.NavigationResult
 
-import scan.ScanCodeArgs
-import scan.ScanHost
+import app.di.ScanCodeResult as ScanCodeArgs
+import app.di.ScanCodeViewModel as ScanHost
 
 import sharing.SharingMap
 
@@ -83,7 +83,7 @@ import sync.UpdateSync
 
 import text.StringFunctions
 
-import textinput.TextValue
+import androidx.compose.ui.text.input.TextFieldValue as TextValue
 
 import updates.Update
 
@@ -129,9 +129,9 @@ NoResult.INSTANCE
 val s1 = p1 as String
 val s2 = p2 as String
 val receiver = this.receiver as ScanHost
-receiver.router
+receiver.navigator!!
 .navigate(PopBackStackRequest("scanCodeRoute/{argumentPlaceholder}", true,
-NavigationResult("ScanCodeNavigationResult", null, ScanCodeArgs(s1, s2, receiver.settings.mode))))
+NavigationResult("ScanCodeNavigationResult", null, ScanCodeArgs(s1, s2, receiver.args.isFailed))))
 NoResult.INSTANCE
 }
 4 -> {
@@ -212,7 +212,7 @@ val receiver = this.receiver as StopsEditor
 val inputs = receiver.inputs
 val key = (inputs[intValue] as StopInput).key
 inputs[intValue] = StopInput(key, textValue)
-val text = textValue.annotatedText
+val text = textValue.annotatedString
 receiver.search(text.text)
 val list = ArrayList<Any?>(receiver.places() as Collection<*>)
 val place = list[intValue] as Place

@@ -21,14 +21,19 @@ data class InputField(
     @Json(name = "label") @JvmField val label: String,
     @Json(name = "value") @JvmField val value: String = "",
     @Json(name = "required") @JvmField val required: Boolean = false,
-    @Json(name = "min_length") @JvmField val minLength: Int? = null
+    @Json(name = "min_length") @JvmField val minLength: Int? = null,
+    /** The most characters the field takes (none for no limit). */
+    @Json(name = "max_length") @JvmField val maxLength: Int? = null
 )
 
 /** A corporate account to edit (or the empty form of a new one) and the method it pays with. */
 data class RenlaLorResponse(
     @Json(name = "fields") @JvmField val fields: List<InputField>,
     @Json(name = "payment_method") @JvmField val paymentMethod: CorporatePaymentMethod? = null
-)
+) {
+    /** The form's fields, as the field reference reads them. */
+    val inputFields: List<InputField> get() = fields
+}
 
 /** The answer to a saved corporate account: the text the dialog shows. */
 data class SaveRenlaLorResponse(

@@ -14,4 +14,7 @@ data class Place @JvmOverloads constructor(
     @Json(name = "place_id") @JvmField val placeId: String,
     /** The address line shown in a ride's route, when the backend gives one. */
     @Json(name = "address") @JvmField val address: String? = null
-) : Serializable
+) : Serializable {
+    /** The place's name as its stop's field shows it. */
+    val title: String get() = name
+}

@@ -48,4 +48,7 @@ data class SharingVehicle(
     @Json(name = "note") @JvmField val note: String? = null,
     // What the parking photos at the end of a ride must show, one photo each; none when none is asked for.
     @Json(name = "end_photos") @JvmField val endPhotos: List<String> = emptyList()
-) : java.io.Serializable
+) : java.io.Serializable {
+    /** The vehicle's type, as the map's type filter names it. */
+    val typeId: String get() = vehicleType
+}

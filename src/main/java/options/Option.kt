@@ -1,0 +1,4 @@
+package options
+
+/** An option that is switched on and off. */
+interface Option

@@ -1,0 +1,4 @@
+package updates
+
+/** An update handed to a screen's handlers. */
+interface Update
