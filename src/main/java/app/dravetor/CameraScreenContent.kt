@@ -18,10 +18,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import app.camera.ReportDamageOverlay
-import app.i18n.Translations
+import app.localization.LocalizationFallback as Translations
 import app.shared.ImageCaptureLambda
-import app.text.localizedString
-import app.ui.common.ScaffoldTopBar
+import app.ui.common.localizedString
+import common.TopBar
 import java.io.File
 import tormevan.app.ui.screens.reportdamagephoto.ReportDraveTorArgs
 
@@ -36,13 +36,13 @@ fun CameraScreenContent(
     onSubmit: () -> Unit,
     context: Context,
     args: ReportDraveTorArgs,
-    onNavigate: (ReportDamageDestination) -> Unit,
-    onPhotoSaved: (File) -> Unit,
+    onNavigate: (String) -> Unit,
+    onPhotoSaved: (Exception) -> Unit,
     onDismiss: () -> Unit,
 ) {
     Column {
         val photoTakenCaption = localizedString(translations, "report.damage.add.photo")
-        ScaffoldTopBar(photoTakenCaption, onExit)
+        TopBar(photoTakenCaption, onExit, false)
 
         Box(
             modifier = Modifier

@@ -15,9 +15,9 @@ import checkout.state.StateCombiner;
 
 import kotlin.collections.CollectionsKt;
 
-import compat.ExecutorProvider;
+import androidx.core.content.ContextCompat;
 
-import files.FileTools;
+import kotlin.io.FilesKt;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -87,7 +87,7 @@ public final class PhotoCaptureAction implements Function0 {
             File tempDir = new File(context.getFilesDir(), "images_tmp");
             // The folder is recreated after deletion so the photo below has a directory to be
             // written into.
-            FileTools.deleteAll(tempDir);
+            FilesKt.deleteRecursively(tempDir);
             tempDir.mkdir();
          }
 
@@ -100,7 +100,7 @@ public final class PhotoCaptureAction implements Function0 {
          // The name is the capture time in milliseconds, e.g. "images_tmp/12345.jpg" under the app
          // files directory.
          File photoFile = new File(context.getFilesDir(), name.toString());
-         Executor executor = ExecutorProvider.mainExecutor(context);
+         Executor executor = ContextCompat.getMainExecutor(context);
          // arg5 is the success function and arg6 the failure function. The image is saved without
          // a horizontal flip.
          PhotoSaveCallback callback = new PhotoSaveCallback(photoFile, false, (Function1)this.arg5, (Function1)this.arg6, busyState);
@@ -127,7 +127,7 @@ public final class PhotoCaptureAction implements Function0 {
          if (empty) {
             Boolean noSlots = true;
             StateFlow noSlotsFlow = bookingState.noSlotsFlow;
-            noSlotsFlow.updateState(null, noSlots);
+            ((kotlinx.coroutines.flow.MutableStateFlow)noSlotsFlow).setValue(noSlots);
             selection = null;
          } else {
             // arg4 and arg5 hold the chosen date and time despite their declared state type.
@@ -138,7 +138,7 @@ public final class PhotoCaptureAction implements Function0 {
          // Capacity is the size of places when known, otherwise 10.
          ArrayList locations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(places, 10));
          for (Place place : (Iterable<Place>)places) {
-            locations.add(place.location);
+            locations.add(place.placeId);
          }
 
          RuntimeState onScheduled = new RuntimeState((RideActionHandler)this.arg6, bookingState, selection, 19);

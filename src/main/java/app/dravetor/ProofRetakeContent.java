@@ -15,7 +15,7 @@ import java.io.File;
 
 import kotlin.jvm.functions.Function1;
 
-import layout.ContentScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 import app.localization.LocalizationFallback;
 
@@ -24,7 +24,7 @@ import tormevan.app.ui.screens.reportdamagephoto.ReportDraveTorArgs;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
-import units.Dimension;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Content lambda for the proof photo screen. It builds the take-photo action and forwards
@@ -63,9 +63,9 @@ public final class ProofRetakeContent implements Function6 {
 
    @Override
    public final Object invoke(Object scopeValue, Object firstFlag, Object activeValue, Object sizeValue, Object composerValue, Object changedValue) {
-      ContentScope contentScope = (ContentScope)scopeValue;
+      BoxWithConstraintsScope contentScope = (BoxWithConstraintsScope)scopeValue;
       boolean active = (Boolean)activeValue;
-      float size = ((Dimension)sizeValue).value;
+      float size = ((Dp)sizeValue).getValue();
       Composer composer = (Composer)composerValue;
       int changedFlags = ((Number)changedValue).intValue();
       int dirty;

@@ -90,8 +90,8 @@ object DimenResolver {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun showPhotoSheet(
-        scope: BoxWithConstraintsScope?, photo: File?, active: Boolean, retakeLabel: String, onRetake: Yg.a_2,
-        caption: String, onSubmit: Yg.a_2, onTakePhoto: Yg.a_2, onClose: Yg.a_2, enabled: Boolean, busy: Boolean,
+        scope: BoxWithConstraintsScope?, photo: File?, active: Boolean, retakeLabel: String, onRetake: () -> Any?,
+        caption: String, onSubmit: () -> Any?, onTakePhoto: () -> Any?, onClose: () -> Any?, enabled: Boolean, busy: Boolean,
         composer: Composer, changed: Int,
     ) {
         val content: @Composable () -> Unit = {
