@@ -8,4 +8,8 @@ object TextResources {
     /** The string resource [id] as it is. */
     @JvmStatic
     fun plain(id: Int): ResolvableString = ResolvableString(null, id)
+
+    /** The string resource [id], as the merged dispatchers name it. */
+    @JvmStatic
+    fun fromId(id: Int): ResolvableString = plain(id)
 }

@@ -79,6 +79,10 @@ class SubscriptionsViewModel @Inject constructor(
       initialValue = { purchaseManager.loadCachedSubscriptions() })
   }
 
+  /** The area whose plans are shown, as the merged ActionDispatcher picks it (case 15), and the plans' reload. */
+  val selectedPlanId = MutableStateFlow<Int?>(null)
+  val planRefresher = subscriptions.PlanRefresher(locationLoader)
+
   /**
    * WhileSubscribed(5000) keeps the upstream alive for 5 seconds after the last collector leaves,
    * so a brief resubscribe does not restart it. The value stays null until the first mapping.

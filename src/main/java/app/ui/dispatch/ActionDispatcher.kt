@@ -13,21 +13,21 @@ import form.FormHelperImpl
 import form.FormViewModel
 import java.net.URLEncoder
 import android.location.Location
-import json.JsonBuilder
-import json.JsonMapper
+import Rc.y_2 as JsonBuilder
+import Rc.B_2 as JsonMapper
 import kotlin.jvm.internal.FunctionReferenceImpl
 import loading.PaymentSheetStateLoader
 import bacs.MandateViewModel
 import bacs.ViewEvent
-import map.MapAction
+import app.map2.CoordinateFormatter as MapAction
 import map.MapCallbacks
 import map.SharedAction
-import map.UnlockViewModel
+import app.map2.RideViewModel as UnlockViewModel
 import model.CardDetails
 import model.Option
-import nav.NavigationOptions
-import navigation.ActionCommand
-import navigation.RouteCommand
+import f4.J_2 as NavigationOptions
+import app.navigation.IntentEvent as ActionCommand
+import app.navigation.EndRideRequest as RouteCommand
 import androidx.compose.runtime.MutableState as MutableValue
 import params.PaymentParamsFactory
 import payments.PaymentMethodRoutes
@@ -53,7 +53,7 @@ import rent.RentEventPayment
 import rent.RentEventPaymentSelected
 import rent.RentEventVehicle
 import rent.RentEventZone
-import rent.RentViewModel
+import app.rent.RentViewModel
 import rent.RentalLoadRequest
 import rent.RentalLoadResult
 import rent.RentalLoadStart
@@ -66,7 +66,7 @@ import reporting.FormInteractionTracker
 import reporting.LoadFailedEvent
 import reporting.SelectionEvent
 import requests.execute
-import resources.TextResources
+import app.resources.TextResources
 import tormevan.app.ui.screens.paymentmethod.PaymentMethodArgs
 import tormevan.app.ui.screens.rentalselectlocation.RentSelectLocationArgs
 import tormevan.app.ui.screens.subscriptioncancel.CancelSubscriptionArgs
@@ -85,11 +85,11 @@ import setup.SetupCancelled
 import setup.SetupFailure
 import setup.SetupResult
 import setup.SetupSuccess
-import sheet.PaymentSelectionViewModel
+import sheet.SheetViewModel as PaymentSelectionViewModel
 import subscriptions.LoadPlanTask
 import subscriptions.SubscriptionUpdate
 import app.route.effect.SubscriptionsViewModel
-import app.core.support.UnitValue
+import Ig.UnitValue
 import tasks.startTask
 import taxi.TaxiRideViewModel
 import textfield.TextFieldController
@@ -434,7 +434,7 @@ class ActionDispatcher(
                     false
                 )
                 val options = NavigationOptions(true, false, -1, false, false, -1, -1, -1, -1)
-                navigator.navigate(RouteCommand(argsEncoded, options, null))
+                navigator?.navigate(RouteCommand(argsEncoded, options, null))
                 return UnitValue.UNIT_VALUE
             }
             17 -> {
