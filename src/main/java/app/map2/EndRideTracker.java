@@ -1,7 +1,7 @@
 package app.map2;
 
 import app.chat.ui.CoroutineUtils;
-import app.map.RideEndedResult;
+import app.map.LocationResult;
 import app.navigation.Navigator;
 import insufficientfunds.FundsSignal;
 
@@ -49,7 +49,7 @@ public final class EndRideTracker extends SuspendLambda implements Function2 {
         // The pending flag is cleared before anything is reported, and also when nothing is
         // reported.
         viewModel.pendingFlag.p(null, Boolean.FALSE);
-        SharingVehicle vehicle = (SharingVehicle) ((N0_2) viewModel.selectedVehicle.a).getValue();
+        SharingVehicle vehicle = viewModel.getSelectedVehicle().getValue();
         v0_2 sharedIds = viewModel.sharedIds;
         Navigator navigator = viewModel.analytics;
         // An ended selected vehicle takes priority. "shared" means its reference appears in
@@ -57,13 +57,13 @@ public final class EndRideTracker extends SuspendLambda implements Function2 {
         if (vehicle != null && vehicle.ended) {
             boolean shared = CollectionsKt.contains((Iterable) ((N0_2) sharedIds.a).getValue(), vehicle.reference);
             int id = vehicle.id;
-            navigator.setResult("EndRideEvent", "homeRoute", new RideEndedResult(id, shared));
+            navigator.setResult("EndRideEvent", "homeRoute", new LocationResult(id, shared));
         } else {
             // Otherwise this falls back to the first selected id. An empty selection, a null
             // vehicle list or no matching id reports nothing.
             Integer selectedId = (Integer) CollectionsKt.firstOrNull((List) viewModel.selectedIds.getValue());
             if (selectedId != null) {
-                List vehicles = (List) ((N0_2) viewModel.vehiclesSource.a).getValue();
+                List vehicles = viewModel.getVehiclesState().getValue();
                 SharingVehicle selected = null;
                 if (vehicles != null) {
                     Iterator iterator = vehicles.iterator();
@@ -82,7 +82,7 @@ public final class EndRideTracker extends SuspendLambda implements Function2 {
                     // Only this fallback path updates selectedVehicleId before reporting.
                     viewModel.selectedVehicleId.p(null, Integer.valueOf(id));
                     boolean shared = CollectionsKt.contains((Iterable) ((N0_2) sharedIds.a).getValue(), selected.reference);
-                    navigator.setResult("EndRideEvent", "homeRoute", new RideEndedResult(id, shared));
+                    navigator.setResult("EndRideEvent", "homeRoute", new LocationResult(id, shared));
                 }
             }
         }

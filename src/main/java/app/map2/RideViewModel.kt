@@ -360,11 +360,20 @@ class RideViewModel(
     @JvmField val balanceRepository: MultiTypeHolder = coreProvider
     // PollingEmitter posts a RefreshEvent here; each one loads the free vehicles again.
     @JvmField val refreshChannel: mh.i_2 = P7.V3_2.a(-1, 0, 0)
+    // The references of the vehicles the rider's open ride shares with others (more than one vehicle in it);
+    // EndRideTracker tells home whether an ended vehicle was one of them.
+    @JvmField val sharedIds = nh.v0_2(B_2.c(emptyList<String>()))
 
     init {
         OneSignal.InAppMessages.addTrigger("screen", "share")
         viewModelScope.launch {
             for (event in refreshChannel) vehiclesLoader.refresh()
+        }
+        viewModelScope.launch {
+            rideState.collect { ride ->
+                val shared = ride?.vehicles.orEmpty()
+                (sharedIds.a as N0_2).value = if (shared.size > 1) shared.mapNotNull { it.reference } else emptyList<String>()
+            }
         }
     }
 

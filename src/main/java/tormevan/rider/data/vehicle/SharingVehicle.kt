@@ -47,7 +47,10 @@ data class SharingVehicle(
     @Json(name = "details") @JvmField val details: String? = null,
     @Json(name = "note") @JvmField val note: String? = null,
     // What the parking photos at the end of a ride must show, one photo each; none when none is asked for.
-    @Json(name = "end_photos") @JvmField val endPhotos: List<String> = emptyList()
+    @Json(name = "end_photos") @JvmField val endPhotos: List<String> = emptyList(),
+    // Whether the vehicle's ride has ended, and the reference the ride shares it under (EndRideTracker).
+    @Json(name = "ended") @JvmField val ended: Boolean = false,
+    @Json(name = "reference") @JvmField val reference: String? = null
 ) : java.io.Serializable {
     /** The vehicle's type, as the map's type filter names it. */
     val typeId: String get() = vehicleType
