@@ -21,7 +21,7 @@ import tormevan.rider.data.vehicle.SharingVehicle;
  */
 public final class RideScreenContent2 implements Function2 {
     public final U7.h_2 host;
-    public final SharingViewModel viewModel;
+    public final RideViewModel viewModel;
     public final List items;
     public final List routes;
     public final boolean enabled;
@@ -37,7 +37,7 @@ public final class RideScreenContent2 implements Function2 {
     public final RideState scope;
     public final int flags;
 
-    public RideScreenContent2(U7.h_2 host, SharingViewModel viewModel, List items, List routes, boolean enabled, List badges, boolean busy, List options, RiderSettings settings, SharingVehicle vehicle, List stops, VehicleHomeViewModel state, Function1 onSelect, Function1 onDismiss, RideState scope, int flags) {
+    public RideScreenContent2(U7.h_2 host, RideViewModel viewModel, List items, List routes, boolean enabled, List badges, boolean busy, List options, RiderSettings settings, SharingVehicle vehicle, List stops, VehicleHomeViewModel state, Function1 onSelect, Function1 onDismiss, RideState scope, int flags) {
         this.host = host;
         this.viewModel = viewModel;
         this.items = items;

@@ -363,6 +363,8 @@ class RideViewModel(
     // The references of the vehicles the rider's open ride shares with others (more than one vehicle in it);
     // EndRideTracker tells home whether an ended vehicle was one of them.
     @JvmField val sharedIds = nh.v0_2(B_2.c(emptyList<String>()))
+    // The open reservation's minutes left (rounded up), from the backend's rides; null with none (LoadZoomLevelContinuation).
+    @JvmField val vehicleStateSource = VehicleStateSource(remoteClient)
 
     init {
         OneSignal.InAppMessages.addTrigger("screen", "share")
@@ -604,6 +606,14 @@ class RideViewModel(
 }
 
 /** The sharing map's vehicle loaders: the free vehicles and those the rider holds. */
+class VehicleStateSource(private val remoteClient: RemoteClient) {
+    suspend fun fetch(): Int? {
+        val ride = remoteClient.fetchActiveRides().firstOrNull { it.status == "RESERVED" } ?: return null
+        val seconds = ((ride.reservedUntil ?: return null) - System.currentTimeMillis() / 1000).coerceAtLeast(0)
+        return ((seconds + 59) / 60).toInt()
+    }
+}
+
 class VehicleLoader(private val loaders: List<RefreshingLoader<*>>) {
     fun fetchAllVehicles() = loaders.forEach { it.refresh() }
 }
