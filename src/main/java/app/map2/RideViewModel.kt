@@ -372,7 +372,7 @@ class RideViewModel(
             for (event in refreshChannel) vehiclesLoader.refresh()
         }
         viewModelScope.launch {
-            rideState.collect { ride ->
+            remoteClient.activeRide.collect { ride ->
                 val shared = ride?.vehicles.orEmpty()
                 (sharedIds.a as N0_2).value = if (shared.size > 1) shared.mapNotNull { it.reference } else emptyList<String>()
             }
