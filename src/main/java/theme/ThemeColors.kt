@@ -15,6 +15,9 @@ class ThemeColors(
     /** The theme's main color, as AppTheme.colors names the accent. */
     val primary: Color get() = accent
 
+    /** The main color packed as a Long, as the decompiled buttons read it. */
+    fun primary(): Long = accent.value.toLong()
+
     /** The accent packed as a Long, the tint the decompiled icons read. */
     val tint: Long get() = accent.value.toLong()
 

@@ -16,6 +16,13 @@ public final class NodeSetters {
     public static final Function2<ComposeUiNode, Integer, Unit> setKeyHash = o1.j_2.g;
     public static final Function2<ComposeUiNode, Modifier, Unit> setModifier = o1.j_2.d;
 
+    /** The same, under the names other decompiled lambdas use. */
+    public static final Function0<ComposeUiNode> factory = nodeFactory;
+    public static final Function2<ComposeUiNode, MeasurePolicy, Unit> measurePolicySetter = setMeasurePolicy;
+    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> localMapSetter = setLocals;
+    public static final Function2<ComposeUiNode, Integer, Unit> keyHashSetter = setKeyHash;
+    public static final Function2<ComposeUiNode, Modifier, Unit> modifierSetter = setModifier;
+
     private NodeSetters() {
     }
 }

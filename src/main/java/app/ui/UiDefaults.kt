@@ -9,6 +9,9 @@ import androidx.compose.ui.Modifier
 object Alignments {
     @JvmField val center: Alignment = Alignment.Center
     @JvmField val horizontalCenter: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val start: Alignment.Horizontal = Alignment.Start
+    @JvmField val topStart: Alignment = Alignment.TopStart
 }
 
 /** The empty modifier (Modifier's companion), as the decompiled lambdas name it. */

@@ -14,4 +14,8 @@ object RecomposeHelper {
         @Suppress("UNCHECKED_CAST")
         real.apply(value, setter as Function2<Any?, Int, Unit>)
     }
+
+    /** The same, under the name other decompiled layouts call it by. */
+    @JvmStatic
+    fun applyKeyHash(hash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) = updateKeyHash(hash, composer, value, setter)
 }

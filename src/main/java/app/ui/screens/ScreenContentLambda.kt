@@ -1,7 +1,7 @@
 package app.ui.screens
 
 import app.ui.ActionInvoker
-import androidx.compose.ui.semantics.AppendedSemanticsElement
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import app.navigation.bottomsheet.BottomSheetNavigator
 import app.home.ui.ColorUtils
@@ -12,22 +12,22 @@ import app.core.support.UnitValue
 import components.TopBar
 import composegroups.ComposableEndGroup
 import composition.ComposableGroup
-import renlalor.ScreenHost
-import functionrefs.FunctionRef
+import app.questionnaire.QuestionnaireViewModel as ScreenHost
+import kotlin.jvm.internal.FunctionReference as FunctionRef
 import checkout.state.RecomposeHelper
 import labels.ButtonContent
 import L0.c_2 as ComposableLambdas
 import layout.Arrangements
 import layout.BoxPolicies
-import layout.ColumnPolicies
+import app.layout.ColumnPolicies
 import layout.LayoutModifiers
 import app.localization.LocalizationFallback
 import material.ButtonStyles
-import material.ColorValue
+import theme.ThemeColors as ColorValue
 import material.PaletteLocals
 import measure.ComposableUtils
-import navigation.ImageLoader
-import node.NodeSetters
+import f4.G_2 as ImageLoader
+import app.node.NodeSetters
 import references.SwitchHandler
 import tormevan.rider.data.payment.CorporateAccountsResponse
 import tormevan.rider.data.subscription.Subscription
@@ -41,7 +41,7 @@ import D0.d_2 as NodeUpdater
 import D0.b1_2 as ReadableState
 import D0.e0_2 as StateValue
 import screen.ScreenLocals
-import screen.ScreenModel
+import screenmodel.ScreenModel
 import sections.BottomNavigation
 import sections.QuestionnaireForm
 import shared.SemanticsLambda
@@ -52,9 +52,9 @@ import text.TextWeight
 import theme.Dimensions
 import theme.Shapes
 import transitions.Transitions
-import ui.Alignments
-import ui.ModifierMaterializer
-import ui.UiModifier
+import app.ui.Alignments
+import app.ui.ModifierMaterializer
+import androidx.compose.ui.Modifier as UiModifier
 import widgets.AccountItem
 import widgets.ActionButton
 import widgets.LoadingIndicator
@@ -459,7 +459,7 @@ class ScreenContentLambda(
                 // The loading state must hold a non-null Boolean. A null value fails the cast.
                 val loading = (quaternary as StateValue).value as Boolean
                 // noData is true whenever the view model has no data yet.
-                val noData = viewModel.uiState.data == null
+                val noData = viewModel.response.value == null
                 QuestionnaireForm.show(selected, questionnaire, onUiEvent, quinary as Function1<*, *>, loading, noData, state, 0)
                 return unit
             }
@@ -484,7 +484,7 @@ class ScreenContentLambda(
                 @Suppress("UNCHECKED_CAST")
                 val function = remembered as Function1<SemanticsPropertyReceiver, Unit>
                 state.endGroup(false)
-                val element = AppendedSemanticsElement(function, false)
+                val element = modifier.semantics(false, function)
                 val boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false)
                 val keyHash = state.keyHash
                 val localMap = state.localMap()
