@@ -3,6 +3,9 @@
 package Ye;
 
 public final class r_2 {
+    /** The launcher of the SDK's flow whose outcomes this receives (kind 24 hands it to the form's launcher effect). */
+    public Object h;
+
     public T_2 outcome;
 
     public void a(T_2 outcome) {

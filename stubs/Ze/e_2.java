@@ -5,4 +5,19 @@ package Ze;
 import androidx.lifecycle.ViewModel;
 
 public abstract class e_2 extends ViewModel {
+    /** The screen's interactor: g its state (a Me.s_2 holder), a() whether it is enabled. */
+    public final Interactor Y0 = new Interactor();
+
+    /** Back on the SDK's screen; its navigation is not here, so the screen stays. */
+    public void handleBackPressed() {
+    }
+
+    public static final class Interactor {
+        public final kotlinx.coroutines.flow.MutableStateFlow<Object> g = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+        public boolean enabled = true;
+
+        public boolean a() {
+            return enabled;
+        }
+    }
 }

@@ -3,4 +3,6 @@ package zf;
 
 public class c0_2 {
     public String a = "";
+    /** Whether the text is shown within its format resource (a count text, kinds 29 and up of ComposeScreen). */
+    public boolean b;
 }

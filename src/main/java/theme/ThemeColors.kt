@@ -11,7 +11,7 @@ class ThemeColors(
     val accent: Color,
     val countdownColor: Color = accent,
     val balanceColor: Color = Color(0xFFE65100)
-) {
+) : ColorPalette {
     /** The theme's main color, as AppTheme.colors names the accent. */
     val primary: Color get() = accent
 
@@ -20,6 +20,10 @@ class ThemeColors(
 
     /** The accent packed as a Long, the tint the decompiled icons read. */
     val tint: Long get() = accent.value.toLong()
+
+    override fun accent(): Long = tint
+
+    override fun primary(): Long = tint
 
     /** The round background behind an icon (iconBox): the accent, faded. */
     val container: Color get() = accent.copy(alpha = 0.12f)

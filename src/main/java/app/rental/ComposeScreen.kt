@@ -33,8 +33,8 @@ import O7.v2_2
 import P7.O3_2
 import P7.P3_2
 import P7.r4_2
-import Re.C_2
-import Re.D_2
+import seldero.SeldeRoViewModel as C_2
+import seldero.SeldeRoState as D_2
 import Re.H_2
 import W0.w_2
 import We.d0_2
@@ -54,7 +54,7 @@ import fa.S_2
 import fa.T_2
 import androidx.activity.OnBackPressedDispatcher as G_2
 import h0.k0_2
-import localization.Translations
+import app.ui.common.StringResources as Translations
 import m1.Z_2
 import nh.L0_2
 import p1.h0_2
@@ -64,10 +64,10 @@ import tormevan.rider.data.payment.PaymentMethod
 import tormevan.rider.data.user.Fleet
 import tormevan.rider.data.vehicle.SharingVehicle
 import sd.a0_2
-import theme.AppColors
+import app.ui.theme.AppColors
 import theme.ColorPalette
 import theme.ThemeLocals
-import translation.Translator
+import app.localization.LocalizationFallback as Translator
 import u0.P1_2
 import u0.j1_2
 import u0.k1_2
@@ -103,7 +103,7 @@ class ComposeScreen(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmFiel
 
 			1 -> { val m = p1 as D0.m_2
 				if (((p2 as Number).toInt() and 3) != 2 || !(m as D0.q_2).C()) {
-					val dispatcher = (arg as LinkActivity).getOnBackPressedDispatcher()
+					val dispatcher = (arg as LinkActivity).onBackPressedDispatcher
 					val q = m as D0.q_2
 					q.V(2139275748)
 					val changed = q.h(dispatcher); var cached = q.L()
@@ -183,7 +183,7 @@ class ComposeScreen(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmFiel
 
 			6 -> { val m = p1 as D0.m_2
 				if (((p2 as Number).toInt() and 3) != 2 || !(m as D0.q_2).C())
-					o5_2.a((owner as Md.b).k, Md.g_2.a,
+					o5_2.a((owner as app.ui.components.AppColors).materialColors, Md.g_2.a,
 						(m as D0.q_2).k(k1_2.a) as j1_2,
 						L0.c_2.d(446093550, m, Gk.y_2(arg as L0.b, 3)), m, 3120)
 				else (m as D0.q_2).P();  }
@@ -220,7 +220,7 @@ class ComposeScreen(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmFiel
 			9 -> { val m = p1 as D0.m_2
 				if (((p2 as Number).toInt() and 3) != 2 || !(m as D0.q_2).C())
 					(owner as Yg.e_2).invoke(
-						(arg as SharingVehicle).model, m, 0)
+						(arg as SharingVehicle).name, m, 0)
 				else (m as D0.q_2).P();  }
 
 			10 -> { val m = p1 as D0.m_2
@@ -233,10 +233,10 @@ class ComposeScreen(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmFiel
 					val pw = arg as e0_2
 					// All three fields come from the same D_2 state value. Reading it once per
 					// field means each read sees the current value.
-					val cvc = (pw.getValue() as D_2).a
-					val isLoading = (pw.getValue() as D_2).b
-					val failureErrorMsg = (pw.getValue() as D_2).c
-					val cvcViewModel = (owner as CvcRecollectionActivity).k.getValue() as C_2
+					val cvc = (pw.value as D_2).label
+					val isLoading = (pw.value as D_2).flag
+					val failureErrorMsg = (pw.value as D_2).cvcInput
+					val cvcViewModel = (owner as CvcRecollectionActivity).k.value as C_2
 					val q = m as D0.q_2; q.V(-32762144)
 					val changed = q.h(cvcViewModel); var cached = q.L()
 					// The reference to handleViewAction is rebuilt only when the view model
@@ -281,9 +281,9 @@ class ComposeScreen(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmFiel
 					T1.e_2.z(0, content, G0_2(q), q, 2058660585)
 					P3_2.e(q, 0)
 					val pw = arg as e0_2
-					val cvc = (pw.getValue() as D_2).a
-					val isEnabled = (pw.getValue() as D_2).d
-					val failureErrorMsg = (pw.getValue() as D_2).c
+					val cvc = (pw.value as D_2).label
+					val isEnabled = (pw.value as D_2).enabled
+					val failureErrorMsg = (pw.value as D_2).cvcInput
 					q.V(575386509)
 					val cvcHandler = owner as H_2
 					val changed = q.h(cvcHandler); var cached = q.L()
@@ -331,7 +331,7 @@ class ComposeScreen(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmFiel
 				if (((p2 as Number).toInt() and 3) != 2 || !(m as D0.q_2).C()) {
 					val screen = owner as Ze.e_2
 					val u = J7_2.b(screen.Y0.g, m, 0)
-					val uPayload = u.getValue() as s_2
+					val uPayload = u.value as s_2
 					val q = m as D0.q_2
 					q.V(-1096688689)
 					// The flow is re-derived from the payload only when uPayload compares unequal
@@ -339,12 +339,12 @@ class ComposeScreen(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmFiel
 					// collector below is not restarted.
 					val changed = q.f(uPayload); var cached = q.L()
 					if (changed || cached === empty) {
-						cached = (u.getValue() as s_2).A()
+						cached = (u.value as s_2).A()
 						q.f0(cached)
 					}
 					val flow = cached as L0_2
 					q.p(false)
-					val intent = J7_2.b(flow, q, 0).getValue() as t0_2
+					val intent = J7_2.b(flow, q, 0).value as t0_2
 					val intendA = screen.Y0.a()
 					// isSelected is the negation of the boolean state: a true state means not
 					// selected.
@@ -404,13 +404,13 @@ class ComposeScreen(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmFiel
 			20 -> { val m = p1 as D0.m_2
 				if (((p2 as Number).toInt() and 3) != 2 || !(m as D0.q_2).C()) {
 					val q = m as D0.q_2; q.V(-2039993954)
-					val applier = q.a
+					val applier = q.applier
 					val target = applier as fa.o_2
 					val v = owner as fa.V_2
 					// When the flag is set, the host view uses Android's
 					// IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS (4), which hides the view
 					// and its children from accessibility services.
-					if (v.a.getValue() as Boolean)
+					if (v.a.value as Boolean)
 						target.e.setImportantForAccessibility(4)
 					val k1 = q.k(h0_2.f) as K1.b
 					val k2 = q.k(h0_2.l) as androidx.compose.ui.unit.LayoutDirection
@@ -439,9 +439,9 @@ class ComposeScreen(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmFiel
 					else q.i0()
 					D0.d_2.g0(q, T_2.b, k1)
 					D0.d_2.g0(q, T_2.d, k2)
-					D0.d_2.g0(q, T_2.e, v.b.getValue() as String)
-					D0.d_2.g0(q, S_2(map, 16), v.d.getValue() as k0_2)
-					if (v.e.getValue() != null) {
+					D0.d_2.g0(q, T_2.e, v.b.value as String)
+					D0.d_2.g0(q, S_2(map, 16), v.d.value as k0_2)
+					if (v.e.value != null) {
 						throw ClassCastException()
 					}
 					D0.d_2.b0(q, S_2(map, 17), null)
@@ -463,7 +463,7 @@ class ComposeScreen(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmFiel
 					D0.d_2.b0(q, S_2(map, 3), 21.0f)
 					v.a()
 					D0.d_2.b0(q, S_2(map, 4), 3.0f)
-					D0.d_2.b0(q, S_2(map, 5), v.h.getValue() as Int?)
+					D0.d_2.b0(q, S_2(map, 5), v.h.value as Int?)
 					D0.d_2.b0(q, S_2(map, 6), v.b().a)
 					v.b()
 					D0.d_2.b0(q, S_2(map, 7), true)
@@ -481,10 +481,10 @@ class ComposeScreen(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmFiel
 					val positionState = v.c
 					// The position is applied to the node and then reused as the input for the
 					// child content at the end, so both read the same value.
-					D0.d_2.g0(q, T_2.c, positionState.getValue() as fa.d_2)
+					D0.d_2.g0(q, T_2.c, positionState.value as fa.d_2)
 					q.p(true); q.p(false)
 					K_2.d(q, 0)
-					D0.d_2.a(fa.e_2.a.a(positionState.getValue() as fa.d_2),
+					D0.d_2.a(fa.e_2.a.a(positionState.value as fa.d_2),
 						arg as Yg.d_2, q, 8)
 				} else (m as D0.q_2).P();  }
 
@@ -500,7 +500,7 @@ class ComposeScreen(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmFiel
 					q.p(false)
 					val lq = androidx.compose.ui.layout.a_2.e(base, function)
 					val pm = owner as PaymentMethod
-					I6_2.a(pm.name, lq, AppColors.primaryText,
+					I6_2.a(pm.title, lq, AppColors.primaryText,
 						v2_2.d(16), u_2.e, 0L, null, null, v2_2.d(22),
 						0, false, 1, null, null, q, 199728, 3078, 56272)
 				} else (m as D0.q_2).P();  }
@@ -634,7 +634,7 @@ class ComposeScreen(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmFiel
 					}
 					val hidden = navState as e0_2
 					q.p(false)
-					if (!(hidden.getValue() as Boolean)) {
+					if (!(hidden.value as Boolean)) {
 						val dim = androidx.compose.foundation.layout.a_2.p(base, 0.0F, 0.0F, 0.0F, 20f, 7)
 						q.W(733328855)
 						val box = h0.r_2.f(P0.b.a, false, q, 0)
@@ -657,9 +657,9 @@ class ComposeScreen(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmFiel
 						val screenState = arg as e0_2
 						// The current screen state is read twice: once to render and once as the
 						// effect key.
-						manage.u(w, screenState.getValue() as x_2, q, 0)
+						manage.u(w, screenState.value as x_2, q, 0)
 						k3_2.i(q, false, true, false, false)
-						val screen = screenState.getValue() as x_2
+						val screen = screenState.value as x_2
 						q.V(-583848076)
 						// The restore effect is keyed on the screen value. A different screen
 						// cancels the previous effect and starts it again, with hidden passed in.
@@ -757,12 +757,12 @@ class ComposeScreen(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmFiel
 					if (flag) {
 						val q = m as D0.q_2
 						q.W(-1043709840)
-						text = R4_2.b(2132018153, arrayOf<Any?>(R4_2.c(q, (countState.getValue() as Number).toInt())), q)
+						text = R4_2.b(2132018153, arrayOf<Any?>(R4_2.c(q, (countState.value as Number).toInt())), q)
 						q.p(false)
 					} else {
 						val q = m as D0.q_2
 						q.W(-1043505705)
-						text = R4_2.c(q, (countState.getValue() as Number).toInt())
+						text = R4_2.c(q, (countState.value as Number).toInt())
 						q.p(false)
 					}
 					j8_2.a(text, null, false, m, 0, 6)

@@ -5,4 +5,18 @@ package com.stripe.android.paymentelement.embedded.form;
 import androidx.activity.ComponentActivity;
 
 public class FormActivity extends ComponentActivity {
+    /** The form's component, the e-mail it showed before and its interactor, once the SDK set them up. */
+    public Object l;
+    public Object m;
+    public qe.e_2 o;
+
+    public void setCancelAndFinish() {
+        setResult(RESULT_CANCELED);
+        finish();
+    }
+
+    public void setCompletedResultAndDismiss() {
+        setResult(RESULT_OK);
+        finish();
+    }
 }

@@ -14,6 +14,10 @@ public class ManageActivity extends ComponentActivity {
         activity.setResult(RESULT_OK);
     }
 
+    /** Draws the manage screen that screen names; the SDK's screens are not here, so it draws nothing. */
+    public void u(Component component, navigation.x_2 screen, androidx.compose.runtime.Composer composer, int changed) {
+    }
+
     /** The screen's component: c.b gives its view model; a hands its interactor a view action. */
     public static final class Component {
         public final Providers c = new Providers();
