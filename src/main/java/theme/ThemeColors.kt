@@ -16,14 +16,12 @@ class ThemeColors(
     val primary: Color get() = accent
 
     /** The main color packed as a Long, as the decompiled buttons read it. */
-    fun primary(): Long = accent.value.toLong()
+    override fun primary(): Long = accent.value.toLong()
 
     /** The accent packed as a Long, the tint the decompiled icons read. */
     val tint: Long get() = accent.value.toLong()
 
     override fun accent(): Long = tint
-
-    override fun primary(): Long = tint
 
     /** The round background behind an icon (iconBox): the accent, faded. */
     val container: Color get() = accent.copy(alpha = 0.12f)
