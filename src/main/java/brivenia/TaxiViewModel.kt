@@ -21,7 +21,7 @@ import timber.log.Timber
  */
 class TaxiViewModel(
     savedStateHandle: SavedStateHandle,
-    private val placesService: PlacesService,
+    @JvmField val placesService: PlacesService,
     private val requestExecutor: RequestExecutor,
     private val taxiClassesService: TaxiClassesService
 ) : ViewModel() {
@@ -55,6 +55,14 @@ class TaxiViewModel(
     val routePlaces: nh.N0_2 = nh.B_2.c(emptyList<Place>())
 
     private var lookupJob: Job? = null
+
+    /** The running pin lookup and the runner, as the merged ActionDispatcher's map picker (case 13) names them. */
+    var searchJob: Job?
+        get() = lookupJob
+        set(value) {
+            lookupJob = value
+        }
+    val requestRunner: RequestExecutor get() = requestExecutor
 
     /** Where the taxi classes were last loaded, for a retry. */
     private var lastPickup: LatLng? = null

@@ -32,9 +32,9 @@ import androidx.compose.runtime.MutableState as MutableValue
 import params.PaymentParamsFactory
 import payments.PaymentMethodRoutes
 import picker.LookupRequest
-import picker.LookupResult
-import picker.LookupStart
-import picker.MapPickerViewModel
+import brivenia.ReverseGeocodeHandler as LookupResult
+import brivenia.EnableFlagAction as LookupStart
+import brivenia.TaxiViewModel as MapPickerViewModel
 import rent.BookingRequest
 import rent.BookingResult
 import rent.BookingStart
