@@ -11,7 +11,9 @@ import com.squareup.moshi.Moshi
 import data.rider.AppScope
 import tormevan.app.ui.screens.addoninfo.AddonInfoArgs
 import java.net.URLDecoder
+import app.localization.LocalizationFallback
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlin.reflect.KProperty
 
@@ -21,7 +23,7 @@ class AddonInfoViewModel(
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 
-    val args: AddonInfoArgs
+    @JvmField val args: AddonInfoArgs
 
     init {
         // Arguments arrive as a URL-encoded JSON string. Construction throws if the key is
@@ -49,6 +51,12 @@ class AddonInfoViewModel(
     /** The navigator, which hands the check back to home, under the name the merged dispatcher reads. */
     val resultBus: Navigator get() = navigator
 
+    /** The navigator under the name the merged FormActionHandler (case 12) reads. */
+    val repository: Navigator get() = navigator
+
+    /** The app's texts, which AddonInfoEntry lays the add-on out with. */
+    fun localization(): StateFlow<LocalizationFallback> = appScope.localization()
+
     /** Closes the add-on's info (the merged FormActionHandler's case 12): its route is popped. */
     fun onCloseButtonClick() {
         navigator.navigate(PopBackStackRequest("addonInfoRoute/{argumentPlaceholder}", true))
@@ -57,7 +65,7 @@ class AddonInfoViewModel(
     /**
      * Upstream stays active for 5 s after the last subscriber leaves. It starts as false.
      */
-    val uiState = snapshotFlow { _selected }
+    @JvmField val uiState = snapshotFlow { _selected }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), false)
 
     // SwitchingProvider reads Companion so that the class is initialised before it fetches the

@@ -38,4 +38,10 @@ class CancelBookingViewModel(
     fun navigateToCancelBooking() {
         navigator.navigate(PopBackStackRequest("cancelBookingRoute/{argumentPlaceholder}", true))
     }
+
+    /** Runs the cancel request (the dialog's positive button, the merged FormActionHandler's case 16). */
+    val requestState: RequestExecutor get() = launchHelper
+
+    /** Closes the dialog (FormActionHandler's cases 17 and 18). */
+    fun dismiss() = navigateToCancelBooking()
 }

@@ -1,7 +1,7 @@
 package app.paymentform
 
 import androidx.lifecycle.viewModelScope
-import app.addon.AddonHost
+import wi.AddonInfoViewModel as AddonHost
 import app.booking.RentalCalendarViewModel
 import app.cancelbooking.CancelBookingFailure
 import app.cancelbooking.CancelBookingRequest
@@ -13,8 +13,8 @@ import app.configuration.CommonConfiguration
 import app.confirmation.ConfirmationArgs
 import app.confirmation.toConfirmationOption
 import app.elements.SdkHost
-import app.navigation.NavigationCommand
-import app.promocode.AddPromoCodeHost
+import app.navigation.PopBackStackRequest as NavigationCommand
+import app.promocode.AddPromoCodeViewModel as AddPromoCodeHost
 import app.requests.executeRequest
 import app.sheet.SdkHolder
 import navigation.CloseEvent
@@ -24,6 +24,7 @@ import app.signup.SignUpHost
 import app.signup.SignUpStartTask
 import app.signupstate.SignUpHostState
 import com.stripe.android.paymentelement.embedded.form.FormActivity
+import kotlin.jvm.internal.FunctionReference
 import kotlinx.coroutines.launch
 import tormevan.app.ui.screens.codescan.ScanCodeArgs
 
@@ -32,9 +33,10 @@ import tormevan.app.ui.screens.codescan.ScanCodeArgs
  * ClassCastException.
  */
 class FormActionHandler(
-    private val caseIndex: Int,
-    private val receiver: Any?,
-) : () -> Unit {
+    arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val caseIndex: Int,
+) : FunctionReference(arity, receiver, owner, name, signature, flags), Yg.a_2 {
+    constructor(caseIndex: Int, receiver: Any?) : this(0, receiver, Any::class.java, "invoke", "invoke()V", 0, caseIndex)
+
     override fun invoke() {
         when (caseIndex) {
             // -1 is Activity.RESULT_OK. The result travels back in the "extra_activity_result"
@@ -122,7 +124,7 @@ class FormActionHandler(
                 // before the close event so it is in place when the flow closes.
                 if (host.state.backStack.entries().isEmpty()) {
                     host.navigator.setResult(null)
-                    host.navController.get().onEvent(CloseEvent)
+                    host.navController.get().onEvent(CloseEvent.instance)
                 }
             }
             9 -> (receiver as SdkHolder).dismiss()

@@ -81,11 +81,11 @@ public abstract class AddonInfoScreen {
                 viewModel = (AddonInfoViewModel) y0VarViewModel;
             }
             composerImplC.q();
-            D0.b1_2 observableStateCollectAsState = V7.e_2.c(viewModel.navigator.getState(), composerImplC);
+            D0.b1_2 observableStateCollectAsState = V7.e_2.c(viewModel.localization(), composerImplC);
             AddonInfoArgs addonInfoArgs = viewModel.args;
             Addon addon = addonInfoArgs.addon;
             D0.b1_2 observableStateCollectAsState2 = V7.e_2.c(viewModel.uiState, composerImplC);
-            // The navigator state is read as the LocalizationFallback for this pass.
+            // The app's texts, as the LocalizationFallback for this pass.
             LocalizationFallback localizationFallback = (LocalizationFallback) observableStateCollectAsState.getValue();
             String str = addon.title;
             composerImplC.V(2070197085);
