@@ -15,7 +15,7 @@ public final class P6_2 {
     @SuppressWarnings("unchecked")
     public static xh.h_2 c(String serialName, Q6_2 kind, xh.g_2[] typeParameters, Function1 builder) {
         return new xh.h_2(SerialDescriptorsKt.buildSerialDescriptor(serialName, kind.kind,
-                (SerialDescriptor[]) typeParameters, (Function1<? super ClassSerialDescriptorBuilder, Unit>) builder));
+                (SerialDescriptor[]) typeParameters, (Function1<? super ClassSerialDescriptorBuilder, Unit>) builder), typeParameters);
     }
 
     public static xh.h_2 d(String serialName, Q6_2 kind, xh.g_2[] typeParameters) {

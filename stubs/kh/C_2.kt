@@ -49,7 +49,7 @@ object C_2 {
 
     /** CoroutineScope(context). */
     @JvmStatic
-    fun b(context: CoroutineContext): ph.c_2 = ph.c_2.of(kotlinx.coroutines.CoroutineScope(context))
+    fun b(context: CoroutineContext?): ph.c_2 = ph.c_2.of(kotlinx.coroutines.CoroutineScope(context ?: kotlin.coroutines.EmptyCoroutineContext))
 
     /** SupervisorJob() without a parent. */
     @JvmStatic

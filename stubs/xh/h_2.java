@@ -1,5 +1,5 @@
 // Stand-in for the minified name xh.h_2: kotlinx-serialization's descriptor that buildSerialDescriptor makes
-// (SerialDescriptorImpl); it holds the real descriptor and hands every member on to it.
+// (SerialDescriptorImpl); it holds the real descriptor and hands every member on to it; k are its type parameters.
 package xh;
 
 import N7.Q6_2;
@@ -11,9 +11,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class h_2 implements g_2 {
     public final SerialDescriptor original;
+    /** The descriptors of its type parameters (typeParametersDescriptors). */
+    public final g_2[] k;
 
     public h_2(SerialDescriptor original) {
+        this(original, new g_2[0]);
+    }
+
+    public h_2(SerialDescriptor original, g_2[] typeParameters) {
         this.original = original;
+        this.k = typeParameters;
     }
 
     @Override

@@ -9,6 +9,7 @@ import balance.BalanceRepository
 import data.rider.AppScope
 import data.rider.ClientProvider
 import enrollment.EnrollmentHolder
+import tormevan.rider.data.app.RiderSettings
 
 /**
  * A screen's view model (DI case 62; the DI graph reads its companion before building it).
@@ -18,12 +19,17 @@ class ScreenModel(
     private val clientProvider: ClientProvider,
     private val navigator: Navigator,
     private val eventBus: ScopedEventBus,
-    private val otherClientProvider: ClientProvider,
+    @JvmField val repository: ClientProvider,
     private val appScope: AppScope,
     private val balanceRepository: BalanceRepository,
     private val enrollmentHolder: EnrollmentHolder,
     private val requestExecutor: RequestExecutor,
     private val savedStateHandle: SavedStateHandle
 ) : ViewModel() {
-    companion object
+    /** The screen's state: the app's settings, null until loaded. */
+    data class State(val settings: RiderSettings?)
+
+    companion object {
+        fun initialState(settings: RiderSettings?): State = State(settings)
+    }
 }

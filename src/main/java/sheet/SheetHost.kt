@@ -6,9 +6,9 @@ import enrollment.EnrollmentHolder
 
 /**
  * A sheet host (DI case 7).
- * The first commit shows only what the DI graph gives it; no screen or call of it is in the tree.
+ * The first commit shows only what the DI graph gives it; its dataSource is the stored texts' scope.
  */
 class SheetHost(
-    private val appScope: AppScope,
+    @JvmField val dataSource: AppScope,
     private val enrollmentHolder: EnrollmentHolder
 ) : ViewModel()

@@ -1,14 +1,14 @@
 package app.challenge
 
-import Bi.FlowMapper
+import app.flows.FlowMapper
 import Dd.Mapper
 import N7.A7_2
 import N7.P6_2
 import N7.a5_2
 import N7.k6_2
 import P7.M4_2
-import Xk.AppScope
-import Xk.ClientProvider
+import data.rider.AppScope
+import data.rider.ClientProvider
 import Yk.EnrollmentHolder
 import Z7.QueryRunnable
 import android.graphics.Bitmap
@@ -33,13 +33,13 @@ import mk.FractionValue
 import mk.LocalizationHolder
 import mk.LocalizationState
 import nk.TableData
-import od.ClientPair
-import oj.ScreenHost
+import app.network.ClientPair
+import app.questionnaire.QuestionnaireViewModel as ScreenHost
 import okhttp3.Call
-import qk.SheetHost
+import sheet.SheetHost
 import tormevan.rider.database.RiderAppDatabase_Impl
 import reaction.ReactionTestViewModel
-import si.ScreenModel
+import screenmodel.ScreenModel
 import app.localization.LocalizationFallback
 import uk.LocalizationFetcher
 import uk.SpecFetcher

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.map
 /**
  * A flow over source, transformed as kind selects (the merged map and filter steps of several
  * callers): 4 gives whether each value is there (not null), 8 lets through only the values that are
- * not null (a state that is null until loaded).
+ * not null (a state that is null until loaded), 10 gives whether each list holds anything (texts loaded).
  */
 class FlowMapper<T : Any>(private val source: Flow<T?>, private val kind: Int) : Flow<T> {
 
@@ -20,6 +20,11 @@ class FlowMapper<T : Any>(private val source: Flow<T?>, private val kind: Int) :
                 source.map { it != null }.collect(booleans)
             }
             8 -> source.filterNotNull().collect(collector)
+            10 -> {
+                @Suppress("UNCHECKED_CAST")
+                val booleans = collector as FlowCollector<Boolean>
+                source.map { !(it as Collection<*>?).isNullOrEmpty() }.collect(booleans)
+            }
             else -> throw IllegalArgumentException("FlowMapper kind $kind")
         }
     }

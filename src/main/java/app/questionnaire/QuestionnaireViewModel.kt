@@ -48,6 +48,9 @@ class QuestionnaireViewModel(
     /** True while an answer is being sent. */
     val loading = MutableStateFlow(false)
 
+    /** loading as the decompiled callers update it. */
+    val flagState: nh.N0_2 get() = nh.N0_2.of(loading)
+
     val events = Channel<QuestionnaireEvent>(Channel.BUFFERED)
     val eventFlow = events.receiveAsFlow()
 

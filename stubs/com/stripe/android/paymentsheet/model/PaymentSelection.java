@@ -55,6 +55,15 @@ public abstract class PaymentSelection {
         }
     }
 
+    /** Pay with an external payment method of the given type. */
+    public static final class ExternalPaymentMethod extends PaymentSelection {
+        public final String type;
+
+        public ExternalPaymentMethod(String type) {
+            this.type = type;
+        }
+    }
+
     /** Pay with Link; useLinkExpress defaults to false. */
     public static final class Link extends PaymentSelection {
         public final boolean useLinkExpress;
