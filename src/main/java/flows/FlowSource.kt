@@ -10,4 +10,9 @@ class FlowSource(@JvmField val delegate: MutableStateFlow<Any?>) : StateFlow<Any
     /** The mutable flow behind the view, under the name the decompiled steps read it by. */
     @JvmField
     val flow: MutableStateFlow<Any?> = delegate
+
+    /** Waits for the flow's first value, then ends the collection on behalf of owner (an AbortException). */
+    suspend fun collectInto(owner: Any) {
+        delegate.collect { throw AbortException(owner) }
+    }
 }

@@ -109,6 +109,19 @@ class MultiTaskHolder(
 
     constructor(kind: Int, flag: Boolean) : this(kind, null, null)
 
+    /** The analytics service whose session the session checks (app.session.TaggedDispatcher) run on: primary. */
+    val session: Any?
+        get() = primary
+
+    /** Checks before and after a session check: the service is there. */
+    fun dispatchStart() {
+        checkNotNull(primary) { "No analytics service" }
+    }
+
+    fun dispatchEnd() {
+        checkNotNull(primary) { "No analytics service" }
+    }
+
     constructor(first: Any?, second: Any?, flag: Boolean, kind: Int) : this(kind, second, first)
 
     constructor(
