@@ -1,13 +1,15 @@
 // Stand-in for com.stripe.android.googlepaylauncher.GooglePayLauncherActivity of the payment SDK (Stripe, not served): the activity
 // that runs a Google Pay payment. Nothing in the app starts it without the SDK. m is the key of its arguments; v() its view model,
 // whose saved state the merged SwitchingFlowCollector (kind 0) marks once the Google Pay task is launched; u ends it with the
-// payment's result (the merged UiEventCollector's kind 0).
+// payment's result (the merged UiEventCollector's kind 0), which ActivityResultCollector hands it from the view model's resultState.
 package com.stripe.android.googlepaylauncher;
 
 import android.content.Intent;
 import androidx.activity.ComponentActivity;
 import app.dispatch2.GooglePayResult;
 import androidx.lifecycle.SavedStateHandle;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public class GooglePayLauncherActivity extends ComponentActivity {
     public static final String m = "extra_args";
@@ -27,6 +29,8 @@ public class GooglePayLauncherActivity extends ComponentActivity {
     public static final class LauncherViewModel {
         public final Entry launchState;
         public final Entry pendingTask;
+        /** The payment's result once the Google Pay task ends; null until then. */
+        public final MutableStateFlow<GooglePayResult> resultState = StateFlowKt.MutableStateFlow(null);
 
         LauncherViewModel(SavedStateHandle handle) {
             launchState = new Entry(handle, "has_launched");
