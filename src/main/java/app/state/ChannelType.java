@@ -4,18 +4,24 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * The type of a payment method; code is its name in the payment API.
+ * The type of a payment method; code is its name in the payment API. enabled: a confirmation that saves it for
+ * later carries a mandate (the bank methods, which are saved as direct debits); confirmationRequired: a payment
+ * with it carries one even when nothing is saved.
  */
 public enum ChannelType implements Parcelable {
-    Card("card"),
-    Ideal("ideal"),
-    Bancontact("bancontact"),
-    WeChatPay("wechat_pay");
+    Card("card", false, false),
+    Ideal("ideal", true, false),
+    Bancontact("bancontact", true, false),
+    WeChatPay("wechat_pay", false, false);
 
     public final String code;
+    public final boolean enabled;
+    public final boolean confirmationRequired;
 
-    ChannelType(String code) {
+    ChannelType(String code, boolean enabled, boolean confirmationRequired) {
         this.code = code;
+        this.enabled = enabled;
+        this.confirmationRequired = confirmationRequired;
     }
 
     /** A type goes into a parcel as its name. */

@@ -1,9 +1,12 @@
 package app.chat.ui
 
+import androidx.compose.foundation.clickable
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 import com.squareup.moshi.Moshi
@@ -37,6 +40,35 @@ fun StyledText(
 }
 
 object StyledText {
+
+    /**
+     * Draws [text] in [color] and [style]: on one line where [singleLine], else on at most [maxLines] (0: any
+     * number), tapped through [onClick] where given, its layout handed to [onTextLayout].
+     */
+    @JvmStatic
+    @JvmName("draw")
+    @Composable
+    fun draw(
+        text: String,
+        modifier: Modifier = Modifier,
+        textAlign: TextAlign? = null,
+        color: Color,
+        style: TextStyle,
+        singleLine: Boolean = false,
+        onClick: (() -> Unit)? = null,
+        maxLines: Int = 0,
+        onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+    ) {
+        Text(
+            text = text,
+            modifier = if (onClick != null) modifier.clickable(onClick = onClick) else modifier,
+            color = color,
+            textAlign = textAlign,
+            maxLines = if (singleLine) 1 else if (maxLines > 0) maxLines else Int.MAX_VALUE,
+            onTextLayout = onTextLayout ?: {},
+            style = style,
+        )
+    }
 
     /** Opens the ID-verification-required screen, its arguments written as JSON into the route. */
     @JvmStatic

@@ -83,10 +83,10 @@ class PaymentConfirmContract : ActivityResultContract<PaymentIntent, Unvalidated
     override fun createIntent(context: Context, input: PaymentIntent): Intent =
         Intent(context, PaymentLauncherConfirmationActivity::class.java)
             .putExtra(PaymentLauncherConfirmationActivity.EXTRA_CLIENT_SECRET, input.clientSecret)
-            .putExtra(PaymentLauncherConfirmationActivity.EXTRA_TYPE, input.params.type.code)
-            .putExtra(PaymentLauncherConfirmationActivity.EXTRA_BANK, input.params.idealDetails?.bank)
-            .putExtra(PaymentLauncherConfirmationActivity.EXTRA_NAME, input.params.billingDetails?.name)
-            .putExtra(PaymentLauncherConfirmationActivity.EXTRA_EMAIL, input.params.billingDetails?.email)
+            .putExtra(PaymentLauncherConfirmationActivity.EXTRA_TYPE, input.params?.type?.code)
+            .putExtra(PaymentLauncherConfirmationActivity.EXTRA_BANK, input.params?.idealDetails?.bank)
+            .putExtra(PaymentLauncherConfirmationActivity.EXTRA_NAME, input.params?.billingDetails?.name)
+            .putExtra(PaymentLauncherConfirmationActivity.EXTRA_EMAIL, input.params?.billingDetails?.email)
 
     override fun parseResult(resultCode: Int, intent: Intent?): UnvalidatedResult = unvalidatedResult(resultCode, intent)
 }
