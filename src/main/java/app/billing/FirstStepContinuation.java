@@ -24,6 +24,6 @@ public final class FirstStepContinuation extends ContinuationImpl {
         // Resumes the step with this continuation, which holds the saved result and state bits.
         Object obj2 = outer.performFirstStep(null, null, this);
         // A suspension marker passes through untouched; any other outcome is wrapped in a Result.
-        return obj2 == CoroutineSingletons.COROUTINE_SUSPENDED ? obj2 : new Result(obj2);
+        return obj2 == CoroutineSingletons.COROUTINE_SUSPENDED ? obj2 : PaymentFlow.result(obj2);
     }
 }

@@ -23,6 +23,6 @@ public final class FourthStepContinuation extends ContinuationImpl {
         stateBits |= Integer.MIN_VALUE;
         Object obj2 = outer.performFourthStep(null, this);
         // Only the suspension marker stays unwrapped; anything else is returned inside a Result.
-        return obj2 == CoroutineSingletons.COROUTINE_SUSPENDED ? obj2 : new Result(obj2);
+        return obj2 == CoroutineSingletons.COROUTINE_SUSPENDED ? obj2 : PaymentFlow.result(obj2);
     }
 }

@@ -24,6 +24,6 @@ public final class SecondStepContinuation extends ContinuationImpl {
         stateBits |= Integer.MIN_VALUE;
         Object obj2 = outer.performSecondStep(null, null, this);
         // COROUTINE_SUSPENDED is returned unwrapped; every other value becomes a Result.
-        return obj2 == CoroutineSingletons.COROUTINE_SUSPENDED ? obj2 : new Result(obj2);
+        return obj2 == CoroutineSingletons.COROUTINE_SUSPENDED ? obj2 : PaymentFlow.result(obj2);
     }
 }

@@ -1,7 +1,7 @@
 package app.billing;
 
 import app.payment.view.SubmitResult;
-import app.request.ClientPair;
+import app.network.ClientPair;
 import app.state.IntentRequest;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

@@ -23,6 +23,6 @@ public final class ThirdStepContinuation extends ContinuationImpl {
         stateBits |= Integer.MIN_VALUE;
         Object obj2 = outer.performThirdStep(null, this);
         // The caller sees COROUTINE_SUSPENDED as is, or the finished value inside a Result.
-        return obj2 == CoroutineSingletons.COROUTINE_SUSPENDED ? obj2 : new Result(obj2);
+        return obj2 == CoroutineSingletons.COROUTINE_SUSPENDED ? obj2 : PaymentFlow.result(obj2);
     }
 }
