@@ -4,14 +4,14 @@ import app.parcel.ParcelData;
 
 import Ig.A_2;
 
-import app.checkout.CheckoutState;
+import checkout.state.CheckoutState;
 
 import tormevan.ui.ride.SheetController;
-import app.ride.sheet.SheetInput;
+import tormevan.ui.ride.SheetValue;
 
 import K1.j_2;
 
-import seldero.CvcValue;
+import seldero.CvcChangedEvent;
 
 import api.ApiService;
 
@@ -55,7 +55,7 @@ public final class SwitchingCallback implements Function1 {
                 (this.callback).invoke(it);
                 return unitValue;
             case 1:
-                SheetInput sheetInput = (SheetInput) obj;
+                SheetValue sheetInput = (SheetValue) obj;
                 // Only type 1 returns something other than unit: a new SheetController that is
                 // handed callback.
                 return new SheetController(sheetInput, this.callback);
@@ -103,8 +103,8 @@ public final class SwitchingCallback implements Function1 {
                 return unitValue;
             case 10:
                 String it4 = (String) obj;
-                // Callback receives the string wrapped in a CvcValue, not the raw string.
-                CvcValue cvcValue = new CvcValue(it4);
+                // Callback receives the string wrapped in a CvcChangedEvent, not the raw string.
+                CvcChangedEvent cvcValue = new CvcChangedEvent(it4);
                 (this.callback).invoke(cvcValue);
                 return unitValue;
             case 11:
