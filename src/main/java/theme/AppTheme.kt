@@ -9,6 +9,13 @@ import androidx.compose.runtime.currentComposer
 
 /** The app's theme as the screens read it: its colors are those of LocalAppColors where they compose. */
 object AppTheme {
+    /** The payment screens' appearance: DefaultTheme's, or a merchant's (mapSettings). */
+    var theme = DefaultTheme.theme
+    var themeRider = DefaultTheme.themeRider
+    var shapes = DefaultTheme.shapes
+    var typography = DefaultTheme.typography
+    var components = DefaultTheme.components
+
     val colors: ThemeColors
         @Composable
         @ReadOnlyComposable
