@@ -37,15 +37,25 @@ class CalendarStore(
     /** Called with each value the fetcher loads; set after construction. */
     var onLoaded: (suspend (Any?) -> Unit)? = null
 
+    /**
+     * The local copy's reader, run before each load, and its writer, given each loaded value (the sharing map's
+     * zone store: the rider's record read, the zones stored).
+     */
+    var readStorageMap: (suspend () -> Unit)? = null
+    var writeStorageMap: (suspend (Any?) -> Unit)? = null
+
     /** Counts the refresh calls; each change makes the collectors of flow load again. */
     private val refreshes = MutableStateFlow(0)
 
     val flow: Flow<Any?> = flow {
         val cached = memoryCache?.get(fetcher) ?: sourceOfTruth?.let { withContext(dispatcher) { it() } }
-        if (cached != null) emit(cached)
+        // A source of truth that keeps nothing (it returns Unit) only runs.
+        if (cached != null && cached != Unit) emit(cached)
         // The first value of refreshes starts the first load.
         refreshes.collect {
+            readStorageMap?.invoke()
             val loaded = withContext(dispatcher) { fetcher() }
+            writeStorageMap?.invoke(loaded)
             // Null values are not kept, so the cache may be a concurrent map.
             if (loaded != null) memoryCache?.put(fetcher, loaded)
             onLoaded?.invoke(loaded)

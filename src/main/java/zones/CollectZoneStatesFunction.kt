@@ -1,11 +1,11 @@
 package zones
 
-class CollectZoneStatesFunction(private val repository: ZonesRepository) {
+class CollectZoneStatesFunction(private val repository: ZonesRepository) : suspend () -> Unit {
 
     /**
      * Suspends until suspendCall completes, and any exception it throws propagates.
      */
-    suspend operator fun invoke() {
+    override suspend operator fun invoke() {
         repository.suspendCall.call()
     }
 }

@@ -17,7 +17,12 @@ import tormevan.rider.database.zone.ZoneEntity
 class MapZonesToEntitiesFunction(
     private val repository: ZonesRepository,
     private val holder: Ref.ObjectRef<Any?>
-) {
+) : suspend (Any?) -> Unit {
+    // The form the sharing map's zone store builds it in: a null continuation, the repository, then the holder.
+    constructor(@Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?, repository: ZonesRepository, holder: Ref.ObjectRef<Any?>) : this(repository, holder)
+
+    /** The store's writer form: each loaded value is the zones. */
+    override suspend fun invoke(p1: Any?) = invoke(p1 as Zones)
 
     /**
      * Flattens all six zone lists into one entity list, in a fixed order. Ids are prefixed with

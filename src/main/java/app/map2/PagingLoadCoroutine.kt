@@ -2,8 +2,8 @@ package app.map2
 
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.first
-import paging.CalendarStore
-import util.StoreFlows
+import store.CalendarStore
+import util.adaptFlow
 import zones.CollectZoneStatesFunction
 import zones.FetchZonesFunction
 import zones.LoadFirstZoneFunction
@@ -20,13 +20,13 @@ internal class PagingLoadCoroutine(private val viewModel: SharingViewModel) {
         val userPreferences = viewModel.timeSource.observe().first()
 
         val zonesFetcherArgs = ZonesFetcherArgs(
-            userPreferences.zoneId,
+            userPreferences.fleetId,
             userPreferences.languageCode,
         )
         // The arguments are stored on the view model before the store that uses them is built.
         viewModel.pricingPackageStore = zonesFetcherArgs
 
-        val priceCachePagingSource = ReturnFieldCoroutine(zonesFetcherArgs)
+        val priceCachePagingSource = ReturnFieldCoroutine(zonesFetcherArgs, null) as suspend () -> Any?
         val singleZoneContext = viewModel.sharingSettings
         val zonesRetrievedCallback = FetchZonesFunction(priceCachePagingSource, singleZoneContext)
         val nearbyZonesMapper = CollectZoneStatesFunction(singleZoneContext)
@@ -46,6 +46,6 @@ internal class PagingLoadCoroutine(private val viewModel: SharingViewModel) {
         pagingConfig.writeStorageMap = MapZonesToEntitiesFunction(null, singleZoneContext, localCache)
 
         // Suspends until the store emits once, then stops collecting.
-        StoreFlows.stream(pagingConfig.flow).first()
+        adaptFlow(pagingConfig.flow).first()
     }
 }

@@ -93,7 +93,7 @@ class RideViewModel(
     val pipelineConfig: Any,
     val dispatchHolder: ZoneDao,
     val zonesArgs: ZonesFetcherArgs,
-    // The DI graph's ZoneRepository and AccountRepository; the map reads neither.
+    // The DI graph's ZoneRepository (sharingSettings) and AccountRepository.
     val mapCallback: Any,
     val zoneHolder: Any,
     val extraZonesArgs: ZonesFetcherArgs,
@@ -365,6 +365,10 @@ class RideViewModel(
     @JvmField val sharedIds = nh.v0_2(B_2.c(emptyList<String>()))
     // The open reservation's minutes left (rounded up), from the backend's rides; null with none (LoadZoomLevelContinuation).
     @JvmField val vehicleStateSource = VehicleStateSource(remoteClient)
+    // The zones of the rider's fleet: the DI graph's ZonesRepository (mapCallback), and the arguments of the
+    // last load of them (PagingLoadCoroutine).
+    val sharingSettings: zones.ZonesRepository get() = mapCallback as zones.ZonesRepository
+    var pricingPackageStore: zones.ZonesFetcherArgs? = null
 
     init {
         OneSignal.InAppMessages.addTrigger("screen", "share")
