@@ -1,4 +1,4 @@
-package app.wiring
+package app.app.wiring
 
 import accounts.AccountScreenModel
 import activity.ActivityContext
