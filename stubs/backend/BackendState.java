@@ -677,6 +677,8 @@ public final class BackendState {
         public final double longitude;
         public int zoneId;
         public final int dayPrice;
+        /** The rider who holds the car reserved (user/rental/reserve), or null. */
+        public Integer reservedBy;
 
         RentalVehicle(int id, int fleetId, String name, String licensePlate, double latitude, double longitude, int zoneId,
                 int dayPrice) {
@@ -692,7 +694,7 @@ public final class BackendState {
 
         public Map<String, Object> toJson() {
             return map("id", id, "name", name, "license_plate", licensePlate, "coordinates", coordinates(latitude, longitude),
-                    "zone_id", zoneId, "day_price", dayPrice);
+                    "zone_id", zoneId, "day_price", dayPrice, "available", reservedBy == null, "reserved", reservedBy != null);
         }
     }
 
@@ -741,6 +743,8 @@ public final class BackendState {
         public final int price;
         public String status = "BOOKED";
         public final PaymentMethod paymentMethod;
+        /** Paid from the balance at booking, or later through user/rental/pay. */
+        public boolean paid;
         public final List<RentalAddon> addons = new ArrayList<>();
         public final long createdAt = now();
 

@@ -33,6 +33,9 @@ public final class RideDataHandler implements BackendServer.Handler {
         server.route("GET", "user/rental/bookings", this::bookings);
         server.route("POST", "user/rental/cancel", this::cancel);
         server.route("POST", "user/rental/extend", this::extend);
+        server.route("POST", "user/rental/reserve", this::reserve);
+        server.route("POST", "user/rental/release", this::release);
+        server.route("POST", "user/rental/pay", this::pay);
     }
 
     private BackendState.Fleet rentalFleet(Call call) {
@@ -349,6 +352,7 @@ public final class RideDataHandler implements BackendServer.Handler {
         BackendState.Booking booking = new BackendState.Booking(state.newId(), user.id, vehicle, TIME.format(start),
                 TIME.format(end), pickUp.id, returnZoneId, price, method);
         booking.addons.addAll(addons);
+        booking.paid = byBalance;
         state.bookings.add(booking);
         java.util.Map<String, Object> answer = booking.toJson();
         answer.put("type", "success");
@@ -383,6 +387,60 @@ public final class RideDataHandler implements BackendServer.Handler {
                     user.balance += booking.price;
                 }
                 return Reply.empty();
+            }
+        }
+        throw new HttpError(404, "booking_not_found", "No booking " + id);
+    }
+
+    /** Holds a car no one holds for the rider; answers the car. */
+    private Reply reserve(Call call) {
+        BackendState.User user = call.user();
+        BackendState.RentalVehicle vehicle = state.rentalVehicle(call.jsonNumber("vehicle_id"));
+        if (vehicle.reservedBy != null && vehicle.reservedBy != user.id) {
+            throw new HttpError(409, "vehicle_reserved", "The car is reserved by another rider");
+        }
+        vehicle.reservedBy = user.id;
+        return Reply.json(vehicle.toJson());
+    }
+
+    /** Lets go of a car the rider holds; answers the car. */
+    private Reply release(Call call) {
+        BackendState.User user = call.user();
+        BackendState.RentalVehicle vehicle = state.rentalVehicle(call.jsonNumber("vehicle_id"));
+        if (vehicle.reservedBy == null || vehicle.reservedBy != user.id) {
+            throw new HttpError(409, "vehicle_not_reserved", "The car is not reserved by the rider");
+        }
+        vehicle.reservedBy = null;
+        return Reply.json(vehicle.toJson());
+    }
+
+    /** Pays the rider's unpaid booking: from the balance (no method, or the balance method), else with the card. */
+    private Reply pay(Call call) {
+        BackendState.User user = call.user();
+        int id = call.jsonNumber("booking_id");
+        Object methodId = call.json instanceof java.util.Map ? ((java.util.Map<?, ?>) call.json).get("payment_method_id") : null;
+        for (BackendState.Booking booking : state.bookings) {
+            if (booking.id == id && booking.userId == user.id) {
+                if (booking.paid) {
+                    throw new HttpError(409, "booking_paid", "The booking is paid");
+                }
+                BackendState.PaymentMethod method = null;
+                for (BackendState.PaymentMethod candidate : state.paymentMethods) {
+                    if (methodId != null && candidate.id == ((Number) methodId).intValue() && candidate.userId == user.id) {
+                        method = candidate;
+                    }
+                }
+                if (methodId != null && method == null) {
+                    throw new HttpError(404, "payment_method_not_found", "No payment method " + methodId);
+                }
+                if (method == null || method.type.equals("BALANCE")) {
+                    if (user.balance < booking.price) {
+                        throw StatusHandler.insufficientFunds(booking.price - user.balance);
+                    }
+                    user.balance -= booking.price;
+                }
+                booking.paid = true;
+                return Reply.json(booking.toJson());
             }
         }
         throw new HttpError(404, "booking_not_found", "No booking " + id);

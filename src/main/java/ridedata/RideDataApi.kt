@@ -18,6 +18,8 @@ import tormevan.rider.data.rent.CancelBookingBody
 import tormevan.rider.data.rent.ExtendBookingBody
 import tormevan.rider.data.rent.ExtendBookingResponse
 import tormevan.rider.data.rent.RentalVehicle
+import tormevan.rider.data.rent.RentalPaymentBody
+import tormevan.rider.data.rent.RentalVehicleBody
 import tormevan.rider.data.rent.RentalZone
 
 /**
@@ -64,4 +66,18 @@ interface RideDataApi {
     @POST("user/rental/extend")
     @Headers("Accept: application/json")
     suspend fun extendBooking(@Body body: ExtendBookingBody): ExtendBookingResponse
+
+    /** Holds a free car for the rider (reserve) or lets it go (release); the answer is the car as it is now. */
+    @POST("user/rental/reserve")
+    @Headers("Accept: application/json")
+    suspend fun reserveVehicle(@Body body: RentalVehicleBody): RentalVehicle
+
+    @POST("user/rental/release")
+    @Headers("Accept: application/json")
+    suspend fun releaseVehicle(@Body body: RentalVehicleBody): RentalVehicle
+
+    /** Pays the rider's booking with the payment method (null: the balance); a balance too low is 402. */
+    @POST("user/rental/pay")
+    @Headers("Accept: application/json")
+    suspend fun payRental(@Body body: RentalPaymentBody): Booking
 }

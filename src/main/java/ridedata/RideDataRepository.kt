@@ -22,6 +22,8 @@ import tormevan.rider.data.rent.CancelBookingResponseSuccess
 import tormevan.rider.data.rent.ExtendBookingBody
 import tormevan.rider.data.rent.ExtendBookingResponse
 import tormevan.rider.data.rent.RentalVehicle
+import tormevan.rider.data.rent.RentalPaymentBody
+import tormevan.rider.data.rent.RentalVehicleBody
 import tormevan.rider.database.zone.ZoneEntity
 import zonestore.ZoneEntityWriter
 
@@ -99,6 +101,12 @@ class RideDataRepository(
     }
 
     suspend fun extendBooking(body: ExtendBookingBody): ExtendBookingResponse = suspendCall.call { api.extendBooking(body) }
+
+    suspend fun reserveVehicle(vehicleId: Int): RentalVehicle = suspendCall.call { api.reserveVehicle(RentalVehicleBody(vehicleId)) }
+
+    suspend fun releaseVehicle(vehicleId: Int): RentalVehicle = suspendCall.call { api.releaseVehicle(RentalVehicleBody(vehicleId)) }
+
+    suspend fun payRental(body: RentalPaymentBody): Booking = suspendCall.call { api.payRental(body) }
 
     fun apiError(error: HttpException): ApiError? =
         error.response()?.errorBody()?.string()?.let {

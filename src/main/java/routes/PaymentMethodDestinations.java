@@ -24,4 +24,9 @@ public final class PaymentMethodDestinations {
             throw new IllegalStateException(e);
         }
     }
+
+    /** create, as the merged ActionDispatcher names it. */
+    public static NavigationRequest paymentMethodRoute(PaymentMethodArgs args) {
+        return create(args);
+    }
 }

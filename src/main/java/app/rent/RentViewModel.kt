@@ -586,4 +586,14 @@ class RentViewModel(
 
         loadDefaultTime()
     }
+
+    // The names the merged ActionDispatcher's rent cases (1 and 2) read: the rider's rental (loaded, paid) and the
+    // payment method the booking is paid with, whose action may send the rider to the wallet or the payment methods.
+    val navigator: Navigator get() = navigatorRef
+    val requestRunner: RequestExecutor get() = requestRunnerRef
+    val selectedDates: StateFlow<BookingTimeRange> get() = timeSelection
+    val loadingFlow = rent.RentLocation(locationSource)
+    val rentalState = MutableStateFlow<tormevan.rider.data.rent.Booking?>(null)
+    @Suppress("UNCHECKED_CAST")
+    val paymentMethod: StateFlow<SelectedPaymentMethod?> get() = selectedPaymentMethod as StateFlow<SelectedPaymentMethod?>
 }

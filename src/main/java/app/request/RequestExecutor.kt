@@ -109,6 +109,19 @@ class RequestExecutor {
         onDelay()
     }
 
+    /**
+     * launch with a second request that takes the first one's answer (followUp); onResult gets the second's. The
+     * steps are suspend lambdas, decompiled or written, as the merged ActionDispatcher hands them.
+     */
+    fun executeChained(scope: CoroutineScope, onStart: Any, request: Any, followUp: Any, onResult: Any, onComplete: () -> Unit): Job =
+        launch(
+            scope,
+            before = { Ng.function0(onStart)() },
+            requestBlock = { Ng.function1(followUp)(Ng.function0(request)()) },
+            success = { Ng.function1(onResult)(it) },
+            onComplete = onComplete,
+        )
+
     companion object {
         /**
          * execute() in the static call form of the callers' decompiled code: the runner first, then

@@ -19,4 +19,8 @@ object WalletRoutes {
         val encoded = URLEncoder.encode(json.replace("%", "%25").replace("+", "%2B"), "utf-8")
         return EndRideRequest("walletRoute/{argumentPlaceholder}".replace("{argumentPlaceholder}", encoded), null, null)
     }
+
+    /** create, as the merged ActionDispatcher names it. */
+    @JvmStatic
+    fun walletRoute(args: WalletArgs): NavigationRequest = create(args)
 }

@@ -3,7 +3,7 @@ package app.payments.callback
 import androidx.lifecycle.viewModelScope
 import app.callback.ResultCallback
 import app.ui.dispatch.ActionDispatcher
-import com.stripe.android.payments.PaymentFlowResult
+import results.UnvalidatedResult
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.launch
@@ -19,7 +19,7 @@ class DelegatingFunction(
     override fun onResult(obj: Any?) {
         when (kind) {
             0 -> {
-                val result = obj as PaymentFlowResult.Unvalidated
+                val result = obj as UnvalidatedResult
                 val viewModel = delegate as PaymentViewModel
                 // Runs in viewModelScope, so processing is cancelled when the view model is
                 // cleared.

@@ -30,7 +30,7 @@ import app.navigation.IntentEvent as ActionCommand
 import app.navigation.EndRideRequest as RouteCommand
 import androidx.compose.runtime.MutableState as MutableValue
 import params.PaymentParamsFactory
-import payments.PaymentMethodRoutes
+import routes.PaymentMethodDestinations as PaymentMethodRoutes
 import picker.LookupRequest
 import brivenia.ReverseGeocodeHandler as LookupResult
 import brivenia.EnableFlagAction as LookupStart

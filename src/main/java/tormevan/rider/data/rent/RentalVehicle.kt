@@ -18,7 +18,10 @@ data class RentalVehicle(
     /** The car is locked for a pause of the rental; continuing the ride clears it. */
     @Json(name = "paused") @JvmField val paused: Boolean = false,
     /** The car's model (RentVehicleModel.id), whose icons its marker takes. */
-    @Json(name = "model_id") @JvmField val modelId: Int = 0
+    @Json(name = "model_id") @JvmField val modelId: Int = 0,
+    /** Whether the car can be reserved now, and whether the rider holds it reserved (user/rental/reserve). */
+    @Json(name = "available") @JvmField val isAvailable: Boolean = true,
+    @Json(name = "reserved") @JvmField val isReserved: Boolean = false
 ) {
     companion object {
         /** This car with paused set as given (for the Java pause and continue handlers). */

@@ -10,5 +10,7 @@ import java.io.Serializable
 data class SelectedPaymentMethod(
     @Json(name = "id") @JvmField val id: Int,
     @Json(name = "type") @JvmField val type: String,
-    @Json(name = "title") @JvmField val title: String
+    @Json(name = "title") @JvmField val title: String,
+    /** Where the method sends the rider instead of paying: OPEN_WALLET or OPEN_PAYMENT_METHOD, null for none. */
+    @Json(name = "action") @JvmField val action: String? = null
 ) : Serializable
