@@ -9,8 +9,7 @@ import zones.ZonesRepository
 
 /**
  * The pickup view model (DI case 81).
- * Only the constructor the DI graph calls is here; ui/compose/sheet/LambdaDispatcher.java (pending) also
- * reads its markers, which belong to that file's job.
+ * Only the constructor the DI graph calls and the markers that LambdaDispatcher keeps are here.
  */
 class PickupViewModel(
     private val zonesRepository: ZonesRepository,
@@ -18,4 +17,7 @@ class PickupViewModel(
     private val taxiRepository: TaxiRepository,
     private val requestExecutor: RequestExecutor,
     private val navigator: Navigator
-) : ViewModel()
+) : ViewModel() {
+    /** The map's markers of the vehicles shown, each with its vehicle. */
+    @JvmField val markers = app.zones.VehicleMarkers()
+}

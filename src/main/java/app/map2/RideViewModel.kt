@@ -100,6 +100,9 @@ class RideViewModel(
     handle: SavedStateHandle
 ) : ViewModel() {
 
+    /** The map's markers of the vehicles shown, each with its vehicle. */
+    @JvmField val markers = app.zones.VehicleMarkers()
+
     var pendingVehicle: SharingVehicle? = null
     @JvmField var pendingMinutes: Int? = null
     @JvmField var pendingSeats: Int? = null

@@ -85,6 +85,9 @@ class RentViewModel(
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
+    /** The map's markers of the vehicles shown, each with its vehicle. */
+    @JvmField val markers = app.zones.VehicleMarkers()
+
     /**
      * Holds the in-flight booking request; startBooking cancels it before launching a new one.
      */

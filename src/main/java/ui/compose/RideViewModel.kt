@@ -25,6 +25,9 @@ class RideViewModel(
     val scope: Navigator, f: DataSource
 ) : ViewModel() {
 
+    /** The map's markers of the vehicles shown, each with its vehicle. */
+    @JvmField val markers = app.zones.VehicleMarkers()
+
 
     /**
      * Starting as an empty list lets combine emit as soon as the store stream first emits.

@@ -6,12 +6,11 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import checkout.state.EventViewModel;
-import checkout.state.LauncherComponent;
+import app.sheet.SheetViewModel;
 import app.chat.ui.ScreenHost;
-import app.chat.ui.DurationFormatter;
-import app.chat.ui.TextRanges;
-import app.chat.ui.DrareLorSheets;
+import insufficientfunds.InsufficientFundsScreenKt;
+import app.idverification.IdVerificationRequiredScreenKt;
+import drarelor.DrareLorScreenKt;
 import app.chat.ui.CheckoutSheets;
 import app.chat.ui.OptionFormatter;
 import app.chat.ui.VerificationAlertKt;
@@ -23,13 +22,12 @@ import app.account.ui.AccountSheets;
 import app.account.ui.ProfileSheets;
 import app.account.ui.CvcSheets;
 import app.account.ui.RideSheets;
-import app.account.ui.MandateSheets;
+import app.account.ui.AccountScreen;
 import app.account.ui.DetailsSheets;
 import app.account.ui.VerificationSheets;
 import app.rent.RentViewModel;
-import app.map2.SharingViewModel;
 import notice.NoticeState;
-import ride.RideViewModel;
+import ui.compose.RideViewModel;
 import app.state.SelectableOption;
 import app.ui.dispatch.MessagingViewModel;
 import app.ui.dispatch.MessageDetails;
@@ -45,20 +43,19 @@ import drarelor.DrareLorViewModel;
 import resources.ResourceHolder;
 import app.localization.LocalizationFallback;
 import pickup.PickupViewModel;
-import ui.compose.ScreenModel;
+import screenmodel.ScreenModel;
 import app.zones.VehicleMarkers;
-import app.ride.screen.RideScreenModel;
-import account.AccountModel;
+import app.ride.screen.RideScreen;
+import app.profile.ProfileViewModel;
 import subscription.SubscriptionCancelModel;
 import dialogs.InfoDialogs;
 import dialogs.model.InfoDialogModel;
 import profile.ProfileModel;
-import details.DetailsModel;
+import app.details.DetailsViewModel;
 import alert.VerificationAlertModel;
-import scheduledride.ScheduledRideCancelModel;
-import map.MapMarker;
-import map.MarkerIcon;
-import map.TaxiMarker;
+import app.scheduledride.ScheduledRideCancelViewModel;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.Marker;
 import payment.OptionListState;
 import payment.PaymentSelection;
 import payment.PaymentSelectionResult;
@@ -115,10 +112,10 @@ public final class LambdaDispatcher implements Function2 {
             case 2:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                AccountSheets.AccountSheet((AccountModel) this.target, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                AccountSheets.AccountSheet((ProfileViewModel) this.target, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.UNIT_VALUE;
             case 3:
-                MapMarker rentalMarker = (MapMarker) obj;
+                Marker rentalMarker = (Marker) obj;
                 RentalVehicle rentalVehicle = (RentalVehicle) obj2;
                 VehicleMarkers rentalMarkers = ((RentViewModel) this.target).markers;
                 // Replaces the list field with one that has one more marker and vehicle pair.
@@ -140,17 +137,17 @@ public final class LambdaDispatcher implements Function2 {
             case 6:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                RideSheets.RideSheet((RideScreenModel) this.target, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
+                RideSheets.RideSheet((RideScreen) this.target, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.UNIT_VALUE;
             case 7:
                 Composer p22 = (Composer) obj;
                 ((Number) obj2).intValue();
-                MandateSheets.MandateSheet((MandateViewModel) this.target, p22, RecomposeScopeImplKt.updateChangedFlags(1));
+                AccountScreen.show((MandateViewModel) this.target, p22, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.UNIT_VALUE;
             case 8:
-                MapMarker sharingMarker = (MapMarker) obj;
+                Marker sharingMarker = (Marker) obj;
                 SharingVehicle sharingVehicle = (SharingVehicle) obj2;
-                VehicleMarkers sharingMarkers = ((SharingViewModel) this.target).markers;
+                VehicleMarkers sharingMarkers = ((app.map2.RideViewModel) this.target).markers;
                 sharingMarkers.sharingVehicles = CollectionsKt.plus(sharingMarkers.sharingVehicles, new Pair(sharingMarker, sharingVehicle));
                 return UnitValue.UNIT_VALUE;
             case 9:
@@ -173,7 +170,7 @@ public final class LambdaDispatcher implements Function2 {
             case 12:
                 Composer composer7 = (Composer) obj;
                 ((Number) obj2).intValue();
-                DetailsSheets.DetailsSheet((DetailsModel) this.target, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
+                DetailsSheets.DetailsSheet((DetailsViewModel) this.target, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.UNIT_VALUE;
             case 13:
                 Composer composer8 = (Composer) obj;
@@ -186,13 +183,13 @@ public final class LambdaDispatcher implements Function2 {
                 LabelSheets.LabelSheet((LabeledParcelable) this.target, p, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.UNIT_VALUE;
             case 15:
-                TaxiMarker pickupMarker = (TaxiMarker) obj;
+                Marker pickupMarker = (Marker) obj;
                 TaxiVehicle pickupVehicle = (TaxiVehicle) obj2;
                 VehicleMarkers pickupMarkers = ((PickupViewModel) this.target).markers;
                 pickupMarkers.taxiVehicles = CollectionsKt.plus(pickupMarkers.taxiVehicles, new Pair(pickupMarker, pickupVehicle));
                 return UnitValue.UNIT_VALUE;
             case 16:
-                TaxiMarker rideMarker = (TaxiMarker) obj;
+                Marker rideMarker = (Marker) obj;
                 TaxiVehicle rideVehicle = (TaxiVehicle) obj2;
                 VehicleMarkers rideMarkers = ((RideViewModel) this.target).markers;
                 rideMarkers.taxiVehicles = CollectionsKt.plus(rideMarkers.taxiVehicles, new Pair(rideMarker, rideVehicle));
@@ -200,12 +197,12 @@ public final class LambdaDispatcher implements Function2 {
             case 17:
                 Composer composer9 = (Composer) obj;
                 ((Number) obj2).intValue();
-                CheckoutSheets.EventSheet((EventViewModel) this.target, composer9, RecomposeScopeImplKt.updateChangedFlags(1));
+                CheckoutSheets.EventSheet((SheetViewModel) this.target, composer9, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.UNIT_VALUE;
             case 18:
                 Composer composer10 = (Composer) obj;
                 ((Number) obj2).intValue();
-                CheckoutSheets.LauncherSheet((LauncherComponent) this.target, composer10, RecomposeScopeImplKt.updateChangedFlags(1));
+                CheckoutSheets.LauncherSheet((SheetViewModel) this.target, composer10, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.UNIT_VALUE;
             case 19:
                 Composer p3 = (Composer) obj;
@@ -213,9 +210,9 @@ public final class LambdaDispatcher implements Function2 {
                 CheckoutSheets.NoticeSheet((NoticeState) this.target, p3, RecomposeScopeImplKt.updateChangedFlags(7));
                 return UnitValue.UNIT_VALUE;
             case 20:
-                MarkerIcon markerIcon = (MarkerIcon) obj;
+                BitmapDescriptor markerIcon = (BitmapDescriptor) obj;
                 Size size = (Size) obj2;
-                MapMarker marker = (MapMarker) this.target;
+                Marker marker = (Marker) this.target;
                 // A marker with no position yet keeps its old icon and visibility. A null target
                 // is skipped rather than failing.
                 if (marker != null && marker.getPosition() != null) {
@@ -266,27 +263,27 @@ public final class LambdaDispatcher implements Function2 {
             case 24:
                 Composer composer12 = (Composer) obj;
                 ((Number) obj2).intValue();
-                VerificationAlertKt.VerificationAlert((VerificationAlertModel) this.target, composer12, RecomposeScopeImplKt.updateChangedFlags(1));
+                VerificationAlertKt.VerificationAlert((VerificationAlertModel) this.target, composer12, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 return UnitValue.UNIT_VALUE;
             case 25:
                 Composer composer13 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ScheduledRideCancelDialog.CancelScheduledRideDialog((ScheduledRideCancelModel) this.target, composer13, RecomposeScopeImplKt.updateChangedFlags(1));
+                ScheduledRideCancelDialog.viewModelDialog((ScheduledRideCancelViewModel) this.target, D0.q_2.of(composer13), RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.UNIT_VALUE;
             case 26:
                 Composer p4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                TextRanges.IdVerificationRequiredSheet((IdVerificationRequiredViewModel) this.target, p4, RecomposeScopeImplKt.updateChangedFlags(1));
+                IdVerificationRequiredScreenKt.IdVerificationRequiredContent((IdVerificationRequiredViewModel) this.target, p4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.UNIT_VALUE;
             case 27:
                 Composer p5 = (Composer) obj;
                 ((Number) obj2).intValue();
-                DurationFormatter.InsufficientFundsSheet((InsufficientFundsViewModel) this.target, p5, RecomposeScopeImplKt.updateChangedFlags(1));
+                InsufficientFundsScreenKt.InsufficientFundsContent((InsufficientFundsViewModel) this.target, p5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.UNIT_VALUE;
             case 28:
                 Composer q1 = (Composer) obj;
                 ((Number) obj2).intValue();
-                DrareLorSheets.DrareLorSheet((DrareLorViewModel) this.target, q1, RecomposeScopeImplKt.updateChangedFlags(1));
+                DrareLorScreenKt.DrareLorContent((DrareLorViewModel) this.target, q1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.UNIT_VALUE;
             default:
                 // Both arguments must be non-null Integers, because the unboxing calls throw on
