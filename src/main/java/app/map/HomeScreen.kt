@@ -190,7 +190,7 @@ fun HomeScreen(
     // Restarts when the control list loads or changes, the lifecycle owner changes or
     // restorePending flips.
     LaunchedEffect(controlsList, lifecycleOwner, restorePending.value) {
-        ControlFlowRestoreEffect(controlFlowType, restorePending, viewModel, lifecycleOwner, controlsList).run()
+        observeSelectionCoroutine(controlsList, lifecycleOwner, controlFlowType, restorePending, viewModel)
     }
     RiderNoticeBanner(appSettings.value?.riderNotice)
 }

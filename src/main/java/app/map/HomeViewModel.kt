@@ -38,8 +38,8 @@ class HomeViewModel(
 ) : ViewModel() {
 
     /**
-     * The constructor the DI graph calls (DI case 27); the home reads neither the balance, the request
-     * runner nor the device services it is given there.
+     * The constructor the DI graph calls (DI case 27); the home reads neither the balance nor the device
+     * services it is given there, and runs the flow selection's request on the request runner.
      */
     constructor(
         appScope: AppScope,
@@ -48,11 +48,16 @@ class HomeViewModel(
         @Suppress("UNUSED_PARAMETER") balanceRepository: BalanceRepository,
         clientProvider: ClientProvider,
         zonesRepository: ZonesRepository,
-        @Suppress("UNUSED_PARAMETER") requestExecutor: RequestExecutor,
+        requestExecutor: RequestExecutor,
         @Suppress("UNUSED_PARAMETER") deviceServices: DeviceServices,
         analytics: AnalyticsTracker,
         collectorCallback: CollectorCallback
-    ) : this(appScope, navigator, enrollmentHolder, clientProvider, zonesRepository, analytics, collectorCallback)
+    ) : this(appScope, navigator, enrollmentHolder, clientProvider, zonesRepository, analytics, collectorCallback) {
+        requestState = requestExecutor
+    }
+
+    /** Where the home's requests run (the flow selection's, selectFlowCoroutine). */
+    var requestState = RequestExecutor()
 
     /** The preferences store's holder (its dataStore), where the home keeps the screen it is to open next. */
     val preferences get() = enrollmentHolder

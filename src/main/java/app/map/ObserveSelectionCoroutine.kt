@@ -2,14 +2,13 @@ package app.map
 
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import rider.RiderType
+import app.flow.ControlFlowType as RiderType
 import tormevan.rider.data.app.ControlFlow
 
 suspend fun observeSelectionCoroutine(
     controlFlows: List<ControlFlow>?,
-    lcScope: LifecycleOwner,
+    lcScope: Lifecycle,
     selected: MutableState<RiderType?>,
     loading: MutableState<Boolean>,
     mapViewModel: HomeViewModel

@@ -2,17 +2,17 @@ package app.map
 
 import app.permissions.SupportScreenActionLambda
 import androidx.compose.runtime.MutableState
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.CoroutineScope
 import request.launchRequest
-import rider.RiderType
+import app.flow.ControlFlowType as RiderType
 import tormevan.rider.data.app.ControlFlow
 
 suspend fun selectFlowCoroutine(
     scope: CoroutineScope,
     controlFlows: List<ControlFlow>,
     mapViewModel: HomeViewModel,
-    lcScope: LifecycleOwner,
+    lcScope: Lifecycle,
     selected: MutableState<RiderType?>,
     loading: MutableState<Boolean>
 ) {

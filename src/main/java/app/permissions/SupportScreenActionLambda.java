@@ -1,6 +1,6 @@
 package app.permissions;
 
-import app.effect.ResultWrapper;
+import app.effects.ResultWrapper;
 
 import app.ui.ActionInvoker;
 
@@ -34,7 +34,7 @@ import app.ride.flow.RideSubmitAction;
 import app.ride.flow.RideUiState;
 import app.ride.flow.RideViewModel;
 
-import app.maps.model.MapMarker;
+import com.google.android.gms.maps.model.Marker;
 import app.maps.model.MapOptions;
 
 import app.payment.PaymentCallbacks;
@@ -52,7 +52,7 @@ import payment.flow.PaymentFlowViewModel;
 
 import checkout.state.ConfigBinding;
 
-import app.resources.ResourceHolder;
+import resources.ResourceHolder;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -61,11 +61,11 @@ import kotlin.jvm.functions.Function0;
 
 
 
-import app.api.ApiClient;
+import api.ApiClient;
 
 import app.service.ServiceClient;
 
-import app.repository.RideRepository;
+import ride.RideRepository;
 
 import kotlin.text.StringsKt;
 
@@ -86,11 +86,11 @@ import app.video.PreparedListener;
 
 import app.state.AppState;
 
-import data.rider.SupportTopic;
+import app.flow.ControlFlowType;
 
 import app.localization.LocalizationFallback;
 
-import app.requests.LaunchHelper;
+import requests.LaunchHelper;
 
 import app.mapicons.MarkerRegistry;
 
@@ -189,19 +189,19 @@ public final class SupportScreenActionLambda implements Function1 {
                     // The selection is applied only when the STARTED check on owner passes.
                     // Otherwise it is dropped.
                     if (((Lifecycle) owner).getCurrentState().isAtLeast(x_2.STARTED)) {
-                        SupportTopic[] topics = SupportTopic.values();
+                        ControlFlowType[] topics = ControlFlowType.values();
                         int length = topics.length;
                         for (; i < length; i++) {
-                            SupportTopic topic = topics[i];
+                            ControlFlowType topic = topics[i];
                             // Topics are matched by their value string. The first match wins.
-                            if (topic.value.equals(selected)) {
+                            if (topic.getKey().equals(selected)) {
                                 result = topic;
                                 break;
                             }
                         }
                         // With no match, extra serves as the fallback topic. Either way handler is
                         // reset to false.
-                        Object chosen = result == null ? (SupportTopic) extra : result;
+                        Object chosen = result == null ? (ControlFlowType) extra : result;
                         ((MutableState) second).setValue(chosen);
                         ((MutableState) handler).setValue(Boolean.FALSE);
                         return unit;
@@ -260,7 +260,7 @@ public final class SupportScreenActionLambda implements Function1 {
                     String input = (String) o;
                     SelectedPaymentMethod method = (SelectedPaymentMethod) ((MutableState) extra).getValue();
                     // With no selected payment method, the id sent is null.
-                    String methodId = method != null ? method.id : null;
+                    String methodId = method != null ? String.valueOf(method.id) : null;
                     String query = (String) ((MutableState) second).getValue();
                     RideActionHandler actionHandler = (RideActionHandler) handler;
                     RideActionLambda lambda = new RideActionLambda(actionHandler, 5);
@@ -272,7 +272,7 @@ public final class SupportScreenActionLambda implements Function1 {
                     RideSubmitAction submitAction = new RideSubmitAction(viewModel, input, value2, methodId, query, null);
                     RideLaunchAction launchAction = new RideLaunchAction(viewModel, lambda, null);
                     RideErrorAction errorAction = new RideErrorAction(viewModel, 3);
-                    LaunchHelper.launch(viewModel.effects, scope, loadAction, submitAction, launchAction, null, errorAction, 16);
+                    LaunchHelper.launchRequest(viewModel.effects, scope, loadAction, submitAction, launchAction, null, errorAction, 16);
                     return unit;
                 }
             case 6:
@@ -287,7 +287,7 @@ public final class SupportScreenActionLambda implements Function1 {
                     options.anchorY = 1.0F;
                     options.zIndex = 101.0F;
                     options.visible = false;
-                    MapMarker marker = ((NavGraphBuilder) owner).addMarker(options);
+                    Marker marker = ((NavGraphBuilder) owner).addMarker(options);
                     // addMarker may return null. Then no tag is set, but null is still stored in
                     // handler and passed to the dispatcher and the result.
                     if (marker != null) {

@@ -14,6 +14,7 @@ import app.error.closeDialog
 import app.home.ui.TutorialNavigation
 import app.localization.LocalLocalization
 import app.navigation.ThemeTokens
+import app.permissions.SupportScreenActionLambda
 import app.support.area.SupportSelectAreaSheet
 import data.rider.SupportTopic
 import realtime.startChat
@@ -35,7 +36,7 @@ object SupportScreen : Function4<Any?, Any?, Any?, Any?, Any?> {
 
 /**
  * The area sheet opens over the screen; a picked area becomes the selected topic, matched by its
- * value (GENERAL when none matches), as SupportScreenActionLambda's kind 1 applies it. A tapped entry's
+ * value (GENERAL when none matches). A tapped entry goes to SupportScreenActionLambda (kind 9), whose
  * action opens the flow's tutorial, the web page in the app's web view, or the rider's chat.
  */
 @Composable
@@ -45,7 +46,7 @@ fun SupportRoute(viewModel: SupportViewModel) {
     val navController = ThemeTokens.LocalscreenTokens.current as NavController
     val context = LocalContext.current
     val onItemClick = remember(viewModel, texts, context) {
-        SupportItemDispatch({ action ->
+        SupportScreenActionLambda({ action ->
             when (action) {
                 is TutorialAction -> TutorialNavigation.navigateToTutorial(navController, TutorialArgs(action.controlFlow))
                 is OpenUrlAction -> WebViewNavigation.navigateToWebView(navController, WebViewArgs(action.url, action.label))
@@ -53,7 +54,7 @@ fun SupportRoute(viewModel: SupportViewModel) {
             }
         }, viewModel, context, texts)
     }
-    SupportScreen(viewModel, texts, onItemClick, { showAreas.value = true }, closeDialog())
+    SupportScreen(viewModel, texts, { onItemClick(it) }, { showAreas.value = true }, closeDialog())
     if (showAreas.value) {
         AlertDialog(
             onDismissRequest = { showAreas.value = false },

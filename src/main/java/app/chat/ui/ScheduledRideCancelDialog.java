@@ -6,6 +6,7 @@ import app.localization.LocalizationFallback;
 import app.scheduledride.ScheduledRideCancelViewModel;
 import app.theme.ColorTokens;
 import app.ui.common.StringResources;
+import ui.compose.sheet.LambdaDispatcher;
 import unnamed.ActionDispatcher;
 
 public abstract class ScheduledRideCancelDialog {
@@ -92,7 +93,7 @@ public abstract class ScheduledRideCancelDialog {
         }
         D0.w0 w = u.t();
         if (w != null) {
-            w.d = new ScheduledRideCancelDialogRestart(i, viewModel);
+            w.d = new LambdaDispatcher(i, 25, viewModel);
         }
     }
 

@@ -17,7 +17,7 @@ import theme.AppColors
 
 /**
  * The sheet of supportSelectAreaRoute: one row per support area; a tap hands the area's value to
- * onSelect (the support screen applies it through SupportScreenActionLambda kind 1).
+ * onSelect, which the support screen makes its selected topic.
  */
 @Composable
 fun SupportSelectAreaSheet(localization: LocalizationFallback, onSelect: (String) -> Unit) {

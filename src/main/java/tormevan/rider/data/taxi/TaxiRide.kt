@@ -1,5 +1,7 @@
 package tormevan.rider.data.taxi
 
+import com.google.android.gms.maps.model.BitmapDescriptor
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.squareup.moshi.Json
 
 /**
@@ -18,4 +20,17 @@ data class TaxiRide @JvmOverloads constructor(
     /** The driver of a ride a driver accepted; the active ride panel is shown only from then on. */
     val driver: TaxiDriver
         get() = checkNotNull(assignedDriver) { "No driver has accepted ride $id" }
+
+    /** The ride's car on the map: its marker's first icon and the label (the plate, once a driver has it) of its icon. */
+    @Transient @JvmField val detail = TaxiRideDetail(assignedDriver?.plateNumber ?: "")
+}
+
+/** A taxi ride's car as the map shows it (TaxiRide.detail). */
+class TaxiRideDetail(@JvmField val label: String) {
+    @JvmField val markerIcon = DefaultMarkerIcon(BitmapDescriptorFactory.HUE_YELLOW)
+}
+
+/** The map's default marker in the hue given. */
+class DefaultMarkerIcon(private val hue: Float) {
+    fun build(): BitmapDescriptor = BitmapDescriptorFactory.defaultMarker(hue)
 }

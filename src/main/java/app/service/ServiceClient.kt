@@ -1,0 +1,4 @@
+package app.service
+
+/** The ride support's service client; only handed to RideSupportViewModel. */
+interface ServiceClient
