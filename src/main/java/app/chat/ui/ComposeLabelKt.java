@@ -3,7 +3,7 @@ package app.chat.ui;
 import android.content.Context;
 import android.os.Build;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import app.platform.AndroidCompositionLocals_androidKt;
 
 import androidx.compose.runtime.Composer;
 import D0.c1_2;
@@ -42,7 +42,7 @@ public abstract class ComposeLabelKt {
      * The Context comes from the composition, so this must run inside composition.
      */
     public static final long resolveColor(Composer composer, int colorRes) {
-        c1_2 androidCompositionLocals_androidKt = AndroidCompositionLocals_androidKt.b;
+        androidx.compose.runtime.CompositionLocal androidCompositionLocals_androidKt = AndroidCompositionLocals_androidKt.b;
         Context context = (Context) ((D0.q_2) composer).k(androidCompositionLocals_androidKt);
         // Below API 23 the themed lookup is skipped in favour of Resources.getColor(int).
         if (Build.VERSION.SDK_INT >= 23) {
