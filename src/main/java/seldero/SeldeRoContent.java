@@ -3,12 +3,12 @@ package seldero;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 
-import app.chat.ui.FlowCollecting;
-import app.chat.ui.BottomSheets;
+import N7.J7_2;
+import app.chat.ui.ChatUiState;
 
-import app.home.ui.BottomSheetHost;
+import app.home.ui.HomeContent;
 
-import app.ui.compose.BottomSheetController;
+import app.sheet.SheetController;
 
 import app.rental.ComposeScreen;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.core.support.UnitValue;
 
-import wrapper.ContentWrapper;
+import theme.Surface;
 
 import com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.CvcRecollectionActivity;
 
@@ -44,11 +44,11 @@ public final class SeldeRoContent implements Function2 {
                     if ((((Number) o1).intValue() & 3) == 2 && (skippingComposer = (D0.q_2) composer).getSkipping()) {
                         skippingComposer.skipToGroupEnd();
                     } else {
-                        BottomSheetController sheetController = BottomSheets.rememberController(null, composer, 3);
+                        SheetController sheetController = ChatUiState.rememberState(null, composer, 3);
                         CvcRecollectionActivity activity = this.activity;
                         // The view model's state is collected here, so each new state value
                         // recomposes the sheet content below.
-                        State viewState = FlowCollecting.collectAsValue(
+                        State viewState = J7_2.b(
                                 ((SeldeRoViewModel) activity.k.getValue()).state, composer, 0);
                         D0.q_2 composerImpl = (D0.q_2) composer;
                         // Each startReplaceGroup is closed by end(false) before the next one
@@ -78,7 +78,7 @@ public final class SeldeRoContent implements Function2 {
                         }
                         Function0 onDismiss = (Function0) dismiss;
                         composerImpl.end(false);
-                        BottomSheetHost.render(sheetController, null, onDismiss,
+                        HomeContent.show(sheetController, null, onDismiss,
                                 L0.c_2.d(-943727818, composerImpl, new ComposeScreen(viewState, activity, false, 11)),
                                 composerImpl, 3080);
                     }
@@ -93,7 +93,7 @@ public final class SeldeRoContent implements Function2 {
                     } else {
                         // Any kind other than 0 ends up here and wraps a fresh kind 0 instance for
                         // the same activity.
-                        ContentWrapper.wrap(null, null, null,
+                        Surface.show(null, null, null,
                                 L0.c_2.d(1441971965, composer, new SeldeRoContent(this.activity, 0)),
                                 composer, 3072, 7);
                     }
