@@ -13,17 +13,4 @@ public class CardMultilineWidget extends LinearLayout {
         cardBrandView = new CardBrandView(context);
         addView(cardBrandView);
     }
-
-    /** The card's brand icon; with CBC eligibility it lets the rider pick one of a co-badged card's brands. */
-    public static final class CardBrandView extends LinearLayout {
-        private boolean cbcEligible;
-
-        public CardBrandView(Context context) {
-            super(context);
-        }
-
-        public void setCbcEligible(boolean cbcEligible) {
-            this.cbcEligible = cbcEligible;
-        }
-    }
 }

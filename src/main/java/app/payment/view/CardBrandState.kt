@@ -11,6 +11,17 @@ data class CardBrandState(val brand: String?) {
     }
 
     companion object {
+        /**
+         * The decompiled copy (the SDK's state has more fields, which this state does not keep): a set bit i of
+         * defaults keeps field i as it is; the brand is field 3.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun copyOf(
+            state: CardBrandState, isCbcEligible: Boolean, reserved: Any?, brand: String?, userSelectedBrand: Any?,
+            possibleBrands: Any?, shouldShowCvc: Boolean, shouldShowErrorIcon: Boolean, defaults: Int,
+        ): CardBrandState = if (defaults and 8 != 0) state else state.copy(brand = brand)
+
         @JvmStatic
         fun readFrom(parcel: Parcel): CardBrandState = CardBrandState(parcel.readString())
     }
