@@ -1,6 +1,6 @@
 package payment.flow
 
-import app.cardlabel.ItemBase
+import app.cardlabel.ListItem as ItemBase
 import app.cardlabel.ItemWrapper
 import app.cardlabel.LabelUpdate
 import app.cardlabel.SliderItem
@@ -46,9 +46,9 @@ internal class SelectionFilterCollector(
             // Requires both the condition and a selection. For a saved card under a wrapped slider
             // item, cardCondition also decides.
             val selectionAllowed = if (condition && uri != null) {
-                if ((breadcrumb as? SliderItem)?.marker is ItemWrapper) {
+                if ((breadcrumb as? SliderItem)?.wrapper is ItemWrapper) {
                     val type = (uri as? PaymentSelection.Saved)?.paymentMethod?.type
-                    if (type == ChannelType.Card) {
+                    if (type == ChannelType.Card.code) {
                         cardCondition
                     } else {
                         true
