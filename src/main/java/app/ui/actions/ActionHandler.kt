@@ -17,11 +17,11 @@ import app.checkout.ExternalCheckoutFailureCoroutine
 import app.checkout.ExternalCheckoutSuccessCoroutine
 import app.checkout.StartExternalCheckout
 import app.common.ProcessPaymentCoroutine
-import app.common.TextInputViewModel
+import textinput.TextInputViewModel
 import app.common.callbacks.SubmitFinishCallback
 import app.destinations.SelectionDestination
 import app.navigation.NavigationResult
-import app.navigation.NavigateCommand
+import app.navigation.EndRideRequest as NavigateCommand
 import app.navigation.NavigatorAction
 import app.pager.PagerViewModel
 import app.payment.flow.AddMethodCallback
@@ -96,7 +96,7 @@ import tormevan.app.ui.screens.corporateaccounts.CorporateAccountsArgs
 import tormevan.app.ui.screens.reservationcancel.CancelReservationArgs
 import tormevan.app.ui.screens.selection.SelectionArgs
 import tormevan.app.ui.screens.selection.SelectionItem
-import tormevan.app.ui.screens.taxicancelbooking.CancelTaxiBookingArgs
+import tormevan.app.ui.screens.taxicancelride.CancelTaxiRideArgs as CancelTaxiBookingArgs
 import tormevan.rider.data.payment.AddPaymentMethod
 import tormevan.rider.data.payment.PaymentMethod
 
@@ -111,7 +111,7 @@ class ActionHandler(
     signature: String,
     flags: Int,
     @JvmField val switchId: Int,
-) : kotlin.jvm.internal.i_2(arity, flags, owner, receiver, name, signature), Function1<Any?, Any> {
+) : kotlin.jvm.internal.i_2(arity, flags, owner, receiver, name, signature), Function1<Any?, Any?> {
 
     /**
      * Runs [block] inside a nested mutable snapshot, applies it and disposes it.
