@@ -2,7 +2,7 @@ package app.ui.components;
 
 import app.chat.ui.ListComposables;
 import app.chat.ui.ToggleComposables;
-import app.details.DetailsModel;
+import app.details.DetailsViewModel;
 import app.home.ui.SelectionComposables;
 import app.home.ui.TextComposables;
 
@@ -49,7 +49,7 @@ public final class ContentLambda implements Yg.d_2 {
             }
             case 3: {
                 int flags = D0.d_2.h0(1);
-                ToggleComposables.DetailsToggle(this.flag, (DetailsModel) this.payload, composer2, flags);
+                ToggleComposables.DetailsToggle(this.flag, (DetailsViewModel) this.payload, composer2, flags);
                 return A_2.a;
             }
             default: {
