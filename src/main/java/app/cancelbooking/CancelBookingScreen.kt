@@ -1,12 +1,12 @@
 package app.cancelbooking
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.error.MessageDialog
 import app.error.composeDialog
 import app.localization.LocalLocalization
-import kotlinx.coroutines.launch
+import app.paymentform.FormActionHandler
 
 /**
  * The content of cancelBookingRoute/{argumentPlaceholder} as the navigation graph adds it (entry,
@@ -19,25 +19,25 @@ object CancelBookingScreen : Function3<Any?, Any?, Any?, Any?> {
     }
 }
 
-/** Confirm cancels the booking and hands the result on (handleResult); cancel closes the dialog. */
+/**
+ * Confirm cancels the booking and hands the result on (the merged FormActionHandler's case 16, the first commit's
+ * onPositiveButtonClick); cancel closes the dialog (case 17, onDismissRequest).
+ */
 @Composable
 fun CancelBookingDialog(viewModel: CancelBookingViewModel) {
     val texts = LocalLocalization.current
-    val scope = rememberCoroutineScope()
+    val onCancelBooking = remember(viewModel) {
+        FormActionHandler(0, viewModel, CancelBookingViewModel::class.java, "onPositiveButtonClick", "onPositiveButtonClick()V", 0, 16)
+    }
+    val onDismiss = remember(viewModel) {
+        FormActionHandler(0, viewModel, CancelBookingViewModel::class.java, "onDismissRequest", "onDismissRequest()V", 0, 17)
+    }
     MessageDialog(
         texts["rental.cancel.booking.title"],
         texts["rental.cancel.booking.message"],
         texts["alert.ok"],
-        {
-            scope.launch {
-                // The loading shows only when the call takes longer than its delay.
-                val loadingJob = launch { viewModel.showLoadingAfterDelay() }
-                val result = viewModel.cancelBooking()
-                loadingJob.cancel()
-                viewModel.handleResult(result)
-            }
-        },
+        { onCancelBooking() },
         texts["alert.cancel"],
-        { viewModel.navigateToCancelBooking() },
+        { onDismiss() },
     )
 }

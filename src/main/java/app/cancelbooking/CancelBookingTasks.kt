@@ -10,12 +10,9 @@ import tormevan.core.ui.screens.apierror.DialogArgs
  * decompiled suspend lambdas of RequestExecutor's request form.
  */
 
-/** The request's start: the dialog shows progress. */
+/** The request's start: the dialog shows progress when the request is still running after a moment. */
 class CancelBookingStart(private val viewModel: CancelBookingViewModel, @Suppress("UNUSED_PARAMETER") completion: Any?) : (Any?) -> Any? {
-    override fun invoke(continuation: Any?): Any? {
-        viewModel.loading.value = true
-        return Unit
-    }
+    override fun invoke(continuation: Any?): Any? = Ng.callSuspend(continuation as Continuation<*>) { viewModel.showLoadingAfterDelay() }
 }
 
 /** Cancels the booking of the route's arguments. */
