@@ -36,6 +36,11 @@ public interface N0_2 extends MutableStateFlow<Object>, L0_2 {
         return compareAndSet(expected, value);
     }
 
+    /** p(expected, value) under the name the merged lambdas call it by. */
+    default boolean replace(Object expected, Object value) {
+        return p(expected, value);
+    }
+
     /** updateState(expected, value), the library's own name of p. */
     default boolean updateState(Object expected, Object value) {
         return p(expected, value);

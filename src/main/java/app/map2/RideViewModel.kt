@@ -103,6 +103,8 @@ class RideViewModel(
     /** The map's markers of the vehicles shown, each with its vehicle. */
     @JvmField val markers = app.zones.VehicleMarkers()
 
+    /** Carries out the home's actions (e.g. opening the wallet). */
+    val actions = home.HomeActions(navigator)
     var pendingVehicle: SharingVehicle? = null
     @JvmField var pendingMinutes: Int? = null
     @JvmField var pendingSeats: Int? = null

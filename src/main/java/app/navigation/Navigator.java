@@ -84,6 +84,11 @@ public final class Navigator {
       navigator.navigate(new EndRideRequest(route, options, null));
    }
 
+   /** popBackStack as the merged lambdas call it. */
+   public static void popTo(Navigator navigator, String route, boolean inclusive) {
+      navigator.popBackStack(route, inclusive);
+   }
+
    /** Pops the back stack to route (the route's entry too when inclusive). */
    public final void popBackStack(String route, boolean inclusive) {
       navigate(new PopBackStackRequest(route, inclusive, null, 4));

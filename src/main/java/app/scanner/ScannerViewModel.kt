@@ -6,4 +6,5 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /** The code scanner's state: whether a scanned frame is being processed. */
 class ScannerViewModel : ViewModel() {
     @JvmField val isProcessing = MutableStateFlow(false)
+    @JvmField val events = ScanEvents()
 }

@@ -47,13 +47,13 @@ import elements.ElementsController
 import elements.FunctionReferenceAdapter
 import errors.UnexpectedStateException
 import events.ScreenEvent
-import fields.FieldListener
+import app.forms.FieldListener
 import flows.DefaultStyle
 import flows.FlowInteractor
 import flows.StateHolder
 import fn.Action
 import fn.BiAction
-import forms.FormState
+import app.forms.FormState
 import geometry.PackedOffset
 import gestures.Axis
 import handles.ActivityHandle
@@ -64,14 +64,14 @@ import app.map.HomeViewModel
 import home.OpenWallet
 import hosts.HostCallbacks
 import input.FieldValue
-import `j$`.time.LocalDateTime
+import java.time.LocalDateTime
 import kotlin.jvm.internal.Ref
 import launchers.CollectLauncher
 import launchers.InstantDebitsLauncher
 import layout.MeasureContext
 import layout.PlaceableItem
 import layout.PlacementContext
-import linking.SessionViewModel
+import app.session.SessionViewModel
 import listeners.HostListener
 import mapmodel.Line
 import mapmodel.LineOptions
@@ -91,7 +91,7 @@ import payments.BankAccountLauncher
 import permissions.PermissionCallback
 import platform.LinkOpener
 import providers.ValueProvider
-import reporting.EventReporter
+import app.eventreporter.EventReporter
 import results.IntentLauncher
 import richtext.StyledText
 import richtext.TextAnnotation
@@ -99,12 +99,12 @@ import richtext.TextLayout
 import tormevan.app.ui.screens.wallet.WalletArgs
 import tormevan.rider.data.payment.InputField
 import tormevan.rider.data.taxi.TaxiClassesResponseSuccess
-import rides.RideViewModel
+import app.map2.RideViewModel
 import rides.StateDisposer
 import runtime.IntValueState
 import androidx.compose.runtime.MutableState as MutableValue
 import scanner.ScanHandler
-import scanner.ScannerViewModel
+import app.scanner.ScannerViewModel
 import kotlinx.coroutines.CoroutineScope as UiScope
 import screenevents.Closed
 import screenevents.Confirmed
@@ -123,13 +123,14 @@ import states.ResultState
 import styling.AppearanceConfig
 import tasks.HideSheetTask
 import taxi.PolylineDisposer
-import taxi.TaxiViewModel
+import brivenia.TaxiViewModel
 import timers.ResendTimer
 import util.ContextUtils
 import wallet.ResultCallback
 import wallet.WalletLauncher
 import wallet.WalletModule
 import web.ChooserChromeClient
+import app.navigation.Navigator
 
 class SwitchingLambda(val captureB: Any?, val captureC: Any?, val captureD: Any?, val caseIndex: Int) : Function1<Any?, Any?> {
 
@@ -285,7 +286,7 @@ class SwitchingLambda(val captureB: Any?, val captureC: Any?, val captureD: Any?
                 val activity = ContextUtils.findActivity(captureB as Context)
                 val sharing = captureC as SharingViewModel
                 if (action == OpenWallet.instance) {
-                    val destination = WalletRoutes.destination(WalletArgs("SHARING"))
+                    val destination = WalletRoutes.create(WalletArgs("SHARING"))
                     sharing.navigator.navigate(destination)
                 } else {
                     sharing.actions.handle(action, captureD as kotlinx.coroutines.CoroutineScope, activity)

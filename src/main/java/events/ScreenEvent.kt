@@ -1,0 +1,3 @@
+package events
+
+typealias ScreenEvent = app.events.ScreenEvent

@@ -1,0 +1,4 @@
+package fn
+
+typealias Action = () -> Unit
+typealias BiAction = (Any?, Any?) -> Unit

@@ -1,0 +1,3 @@
+package results
+
+typealias IntentLauncher = androidx.activity.result.ActivityResultLauncher<android.content.Intent>

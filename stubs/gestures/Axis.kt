@@ -1,0 +1,3 @@
+package gestures
+
+typealias Axis = androidx.compose.foundation.gestures.Orientation

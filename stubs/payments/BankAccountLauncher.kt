@@ -1,0 +1,6 @@
+package payments
+
+/** Stand-in for the payment SDK's bank account launcher. */
+interface BankAccountLauncher {
+    fun unregister()
+}

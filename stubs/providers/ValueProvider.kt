@@ -1,0 +1,3 @@
+package providers
+
+typealias ValueProvider<T> = javax.inject.Provider<T>

@@ -1,0 +1,4 @@
+package services
+
+/** Stand-in for the payment SDK's account service. */
+interface AccountService
