@@ -1,12 +1,16 @@
-// Stand-in for the minified name fa.a0_2: the maps Compose library's marker position (MarkerState) at a place (a).
+// Stand-in for the minified name fa.a0_2: the maps Compose library's marker position (MarkerState); a, the place it
+// shows as observable state.
 package fa;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import com.google.android.gms.maps.model.LatLng;
 
 public final class a0_2 {
-    public LatLng a;
+    public final MutableState<LatLng> a;
 
     public a0_2(LatLng position) {
-        this.a = position;
+        this.a = SnapshotStateKt.mutableStateOf(position, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

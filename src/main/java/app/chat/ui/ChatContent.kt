@@ -2,6 +2,7 @@ package app.chat.ui
 
 import D0.q_2
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Divider
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -29,6 +30,14 @@ object ChatContent {
                 Text(texts["profile.delete_card.title"], Modifier.padding(24.dp), color = AppColors.TextPrimary, fontSize = 16.sp)
             }
         }
+        (content as (Composer, Int) -> Unit)(q_2.unwrap(composer), 1)
+    }
+
+    /** A line that sets a section apart. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun StaticSection(composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { Divider(Modifier.padding(vertical = 8.dp)) }
         (content as (Composer, Int) -> Unit)(q_2.unwrap(composer), 1)
     }
 }
