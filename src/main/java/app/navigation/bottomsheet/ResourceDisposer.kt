@@ -38,6 +38,7 @@ class ResourceDisposer(
     constructor(entry: NavBackStackEntry, observer: h4.l_2) : this(12, observer, entry)
 
     @Suppress("UNCHECKED_CAST")
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     override fun dispose() {
         // Each kind casts owner and target to different types; a mismatched pair throws
         // ClassCastException here.
@@ -103,8 +104,7 @@ class ResourceDisposer(
             }
             14 -> (owner as g0_2).c.add(target)
             15 -> {
-                val receiver = (owner as app.phoneconfirmation.F_2).S0
-                (target as Context).unregisterReceiver(receiver)
+                (owner as app.phoneconfirmation.PhoneConfirmationViewModel).unregisterSmsReceiver(target as Context)
                 l9.c_2.p(arrayOf<Any>())
             }
             16 -> {
