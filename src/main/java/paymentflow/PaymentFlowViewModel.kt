@@ -18,6 +18,8 @@ import status.StatusRepository
  * (viewState) after the first is the card form's state (FlowCollectingJob), and each state of the rider's
  * registration under way (registrationState) has the card's setup intent verified (StateCollector).
  */
+data class PaymentFlowSwitch(val isEnabled: Boolean = false)
+
 class PaymentFlowViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val rideRepository: RideRepository,
@@ -35,6 +37,11 @@ class PaymentFlowViewModel(
 
     /** Whether the registration under way holds a state, i.e. the card's setup intent went through. */
     @JvmField val setupIntentVerified = MutableStateFlow(false)
+
+    /** Whether the rider turned the payment flow on; its first turning on is logged once (hasLaunched). */
+    val stateFlow = MutableStateFlow(PaymentFlowSwitch())
+    var hasLaunched = false
+    val eventChannel get() = analyticsTracker
 
     companion object {
         @JvmStatic

@@ -16,4 +16,9 @@ public final class EndRideRequest extends NavigationRequest {
         this.navOptions = navOptions;
         this.skipIfPresentRoute = skipIfPresentRoute;
     }
+
+    /** Navigates whatever the back stack holds. */
+    public EndRideRequest(String route, NavOptions navOptions) {
+        this(route, navOptions, null);
+    }
 }

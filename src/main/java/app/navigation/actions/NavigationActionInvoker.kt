@@ -4,12 +4,11 @@ import app.navigation.PopBackStackRequest
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.navOptions
-import app.account.ui.WalletRoutesPaymentMethod
+import routes.PaymentMethodDestinations as WalletRoutesPaymentMethod
 import app.analytics.AnalyticsEvent
 import app.chat.ui.CarListRoute
 import app.chat.ui.launchCollector
 import app.chat.ui.ScanCodeRoute
-import app.core.state.setState
 import app.home.ui.DialogFactory
 import app.home.ui.WalletRoutes
 import app.map2.RideViewModel
@@ -25,7 +24,7 @@ import app.taxi.chooseonmap.TaxiChooseOnMapViewModel
 import app.taxi3.TaxiViewModel
 import app.taxi3.subscriptionInfoCommand
 import app.tracking.TokenOrigin
-import app.ui.compose2.PaymentFlowViewModel
+import paymentflow.PaymentFlowViewModel
 import app.ui.dispatch.MessagingViewModel
 import app.verification.flow.VerificationFlow
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -51,7 +50,7 @@ class NavigationActionInvoker(
     signature: String,
     flags: Int,
     val caseIndex: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
     /**
      * Dispatches on caseIndex and casts receiver to that case's view model, so a receiver of the
      * wrong type throws ClassCastException. Every branch ends by returning Unit.
@@ -185,14 +184,13 @@ class NavigationActionInvoker(
                 // Only acts on page 0. Other pages leave search, lists and selection untouched.
                 if (viewModel.pageIndex.value == 0) {
                     viewModel.searchJob?.cancel()
-                    viewModel.parkZoneList.value = null
-                    viewModel.parkZoneListFlow.value = null
+                    viewModel.parkZoneList.value = emptyList()
                     // Inside a mutable snapshot, so the deselection (-1) is applied in one step
                     // when the block returns.
                     Snapshot.withMutableSnapshot {
                         viewModel.selectItem(-1)
                     }
-                    val carListArgs = viewModel.carListArgs.value
+                    val carListArgs = viewModel.dialogState.value as? tormevan.app.ui.screens.rentalcarlist.CarListArgs
                     // Without carListArgs the search is still cleared, but no flag is written and
                     // no navigation happens.
                     if (carListArgs != null) {
@@ -200,7 +198,7 @@ class NavigationActionInvoker(
                         // Written to the home entry's saved state before navigating.
                         navigator.savedStateHandle("homeRoute")["slideHorizontallyKey"] = true
                         navigator.navigate(
-                            CarListRoute.create(
+                            CarListRoute.buildRoute(
                                 carListArgs,
                                 navOptions {
                                     // launchSingleTop avoids stacking a second car list, and
@@ -266,10 +264,9 @@ class NavigationActionInvoker(
 
                 // Preselect the first vehicle with a positive count when the setting allows it
                 if (viewModel.settings.shouldPreselectVehicle()) {
-                    // A null count counts as 0. With counts [null, 0, 3] the third vehicle's id is
-                    // chosen. With no data or no positive count the selection becomes null.
+                    // The first vehicle not reserved; with none loaded or all reserved the selection becomes null.
                     val availableOptions =
-                        viewModel.vehicles.data.value?.firstOrNull { (it.count ?: 0) > 0 }?.id
+                        viewModel.vehiclesState.value?.firstOrNull { !it.reserved }?.id
                     viewModel.selectedVehicleId.value = availableOptions
                 } else {
                     viewModel.selectedVehicleId.value = null
@@ -398,21 +395,21 @@ class NavigationActionInvoker(
             }
             23 -> {
                 val viewModel = receiver as SubscriptionsViewModel
-                viewModel.navigator.navigate(
+                viewModel.navigator?.navigate(
                     PopBackStackRequest("subscriptionsRoute/{argumentPlaceholder}", true)
                 )
             }
             24 -> {
                 val viewModel = receiver as SubscriptionsViewModel
-                viewModel.setState { it.copy(isInfoVisible = true) }
+                viewModel.setState { copy(isInfoVisible = true) }
             }
             25 -> {
                 val viewModel = receiver as SubscriptionsViewModel
-                viewModel.setState { it.copy(error = null) }
+                viewModel.setState { copy(error = null) }
             }
             26 -> {
                 val viewModel = receiver as SubscriptionsViewModel
-                viewModel.navigator.navigate(subscriptionInfoCommand)
+                viewModel.navigator?.navigate(subscriptionInfoCommand)
             }
             27 -> {
                 val viewModel = receiver as SubscriptionsViewModel
@@ -431,7 +428,7 @@ class NavigationActionInvoker(
 
                 // The dialog cannot be dismissed by back or outside tap. confirmAction runs from
                 // the primary button.
-                viewModel.navigator.navigate(DialogFactory.create(
+                viewModel.navigator?.navigate(DialogFactory.create(
                         DialogArgs(
                             messageTextRes = "subscription.confirmation.message",
                             icon = DialogIcon.ResDialogIcon(
@@ -449,12 +446,12 @@ class NavigationActionInvoker(
                 val viewModel = receiver as SubscriptionsViewModel
                 // Clears the payment flag along with the error, so the screen leaves its paying
                 // state.
-                viewModel.setState { it.copy(error = null, isPaying = false) }
+                viewModel.setState { copy(error = null, isPaying = false) }
             }
             else -> {
                 // Any caseIndex outside 0–28 lands here and hides the subscription info.
                 val viewModel = receiver as SubscriptionsViewModel
-                viewModel.setState { it.copy(isInfoVisible = false) }
+                viewModel.setState { copy(isInfoVisible = false) }
             }
         }
         return Unit

@@ -15,6 +15,10 @@ data class ScreenState(
     @JvmField val purchaseSuccessDialogVisible: Boolean,
     @JvmField val validForDialogVisible: Boolean,
     @JvmField val validInDialogVisible: Boolean,
+    // The plans' info shown, the purchase's error and whether it is being paid.
+    @JvmField val isInfoVisible: Boolean = false,
+    @JvmField val error: Throwable? = null,
+    @JvmField val isPaying: Boolean = false,
 ) {
     companion object {
         /**
