@@ -25,7 +25,7 @@ import app.taxi3.TaxiViewModel
 import app.taxi3.subscriptionInfoCommand
 import app.tracking.TokenOrigin
 import paymentflow.PaymentFlowViewModel
-import app.ui.dispatch.MessagingViewModel
+import app.tracking.MessagingViewModel
 import app.verification.flow.VerificationFlow
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.flow.update

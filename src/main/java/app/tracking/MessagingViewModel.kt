@@ -1,8 +1,7 @@
-package app.ui.dispatch
+package app.tracking
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import app.tracking.TokenOrigin
 import java.time.LocalDate
 import java.util.Locale
 import javax.inject.Provider
@@ -47,7 +46,7 @@ class CountryProvider {
 
 data class MessagingState(val isInitialized: Boolean = false, val error: Throwable? = null)
 
-/** The messaging screen: initialized once, reporting the token it was opened with once per saved state. */
+/** The messaging screen (app.ui.dispatch has the bank account form under the same name): initialized once, reporting the token it was opened with once per saved state. */
 class MessagingViewModel(
     val preferences: SavedStateHandle,
     val token: MessagingToken,
