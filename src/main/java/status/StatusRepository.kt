@@ -63,6 +63,9 @@ class StatusRepository(
 
     fun cachedVehicles(): List<SharingVehicle>? = lastVehicles
 
+    /** The free vehicles of fleet number around the last place asked about (the rental home's count of them). */
+    suspend fun load(number: Int): List<SharingVehicle> = fetchNearby(number, null, null, null)
+
     /**
      * The free vehicles of fleetId around a place (longitude first, as the sharing home passes it), of
      * zoneId only when one is given; without a place, around the last one.

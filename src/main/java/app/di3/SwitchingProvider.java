@@ -78,7 +78,6 @@ import taxi.TaxiRepository;
 import taxi.TaxiClassesService;
 import places.PlacesService;
 import driverinfo.DriverInfoRepository;
-import app.rental.RentalRepository;
 
 import help.HelpViewModel;
 
@@ -797,7 +796,7 @@ public final class SwitchingProvider implements ProviderRef {
                 RideDataRepository contextHolder4 = (RideDataRepository) ScopedComponent.getRideDataProvider(module2).get();
                 EnrollmentHolder enrollmentHolder18 = (EnrollmentHolder) AppComponent.enrollmentHolder(component2).get();
                 CollectorCallback collectorCallback7 = (CollectorCallback) AppComponent.collectorCallback(component2).get();
-                RentalRepository rentalRepository = new RentalRepository();
+                StatusRepository remoteClient7 = (StatusRepository) ScopedComponent.getStatusProvider(module2).get();
                 ClientProvider clientProvider9 = (ClientProvider) AppComponent.clientProvider(component2).get();
                 Navigator navigator44 = (Navigator) AppComponent.navigator(component2).get();
                 // The view model runs its loads on the IO dispatcher.
@@ -821,7 +820,7 @@ public final class SwitchingProvider implements ProviderRef {
                         contextHolder4,
                         enrollmentHolder18,
                         collectorCallback7,
-                        rentalRepository,
+                        remoteClient7,
                         clientProvider9,
                         navigator44,
                         ioDispatcher,

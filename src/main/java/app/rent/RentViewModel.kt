@@ -30,7 +30,7 @@ import app.map.AnimateCameraPosition
 import app.navigation.EndRideRequest
 import app.navigation.Navigator
 import app.polling.Poller
-import app.rental.RentalRepository
+import status.StatusRepository as RentalRepository
 import app.chat.ui.ErrorDialog
 import retrofit2.HttpException
 import tormevan.app.ui.screens.paymentmethod.PaymentMethodArgs
