@@ -39,7 +39,7 @@ public final class SubscriptionsResponseHandler extends SuspendLambda implements
         SubscriptionsResponse subscriptionsResponse = (SubscriptionsResponse) this.response;
         // The subscription list is stored first, and only then is the dispatch carrying the same
         // response issued.
-        this.viewModel.subscriptionArgs.setValue(subscriptionsResponse.subscriptions);
+        this.viewModel.subscriptionList.setValue(subscriptionsResponse.subscriptions);
         ViewModelDispatch.dispatch(this.viewModel, new LambdaDispatcher(3, subscriptionsResponse));
         return Unit.INSTANCE;
     }

@@ -51,6 +51,8 @@ class SubscriptionsViewModel @Inject constructor(
             ?: throw Throwable("argumentPlaceholder not set"),
           "utf-8"))!!
       .count)
+  /** The plans of the last subscriptions response (SubscriptionsResponseHandler keeps them). */
+  @JvmField val subscriptionList = MutableStateFlow<List<tormevan.rider.data.subscription.Subscription>>(emptyList())
   override val screenState = ScreenStore(viewModelScope, ScreenState(true, false, null, false, false, false))
   /**
    * These keys are used as positive-button result keys in the dialogs opened by
