@@ -2,17 +2,17 @@ package app.map2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.account.ui.StationPanel;
-import app.cardlabel.CardLabel;
-import app.chat.ui.PaymentSheetContent;
+import app.cardlabel.ListItem;
+import app.chat.ui.PaymentSheetContentKt;
 import app.checkout.CheckoutSelection;
-import app.checkout.CheckoutViewState;
+import wallets.WalletsState;
 import androidx.compose.runtime.Composer;
 import app.core.support.UnitValue;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.label.LabeledParcelable;
 import app.localization.LocalizationFallback;
-import app.sheet.BottomSheetHandle;
+import app.sheet.SheetController;
 import payment.flow.PaymentFlowState;
 
 import java.util.List;
@@ -36,7 +36,7 @@ public final class DeferredStepInvoker implements Function2 {
     public final Object seventh;
     public final int flags;
 
-    public DeferredStepInvoker(Function0 clickAction, BottomSheetHandle sheetHandle, LocalizationFallback localizationFallback, Station station, Function0 clickAction2, List list, Function1 function1, int i) {
+    public DeferredStepInvoker(Function0 clickAction, SheetController sheetHandle, LocalizationFallback localizationFallback, Station station, Function0 clickAction2, List list, Function1 function1, int i) {
         kind = 0;
         this.first = clickAction;
         this.second = sheetHandle;
@@ -53,7 +53,7 @@ public final class DeferredStepInvoker implements Function2 {
      * CheckoutViewState goes to second. invoke reads them back from the same slots, so both places
      * must change together.
      */
-    public DeferredStepInvoker(PaymentFlowState paymentFlowState, LabeledParcelable labeledParcelable, CheckoutViewState checkoutViewState, CheckoutSelection checkoutSelection, LabeledParcelable labeledParcelable2, CardLabel cardLabel, com.stripe.android.paymentsheet.model.c_2 paymentModel, int i) {
+    public DeferredStepInvoker(PaymentFlowState paymentFlowState, LabeledParcelable labeledParcelable, WalletsState checkoutViewState, CheckoutSelection checkoutSelection, LabeledParcelable labeledParcelable2, ListItem cardLabel, com.stripe.android.paymentsheet.model.c_2 paymentModel, int i) {
         kind = 1;
         this.first = paymentFlowState;
         this.fifth = labeledParcelable;
@@ -75,7 +75,7 @@ public final class DeferredStepInvoker implements Function2 {
                 // The low bit is always set on the flags before they are passed on. The stored
                 // flags are never changed.
                 int m = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                StationPanel.render((Function0) first, (BottomSheetHandle) second, (LocalizationFallback) third, (Station) fourth, (Function0) fifth, (List) sixth, (Function1) seventh, composer, m);
+                StationPanel.render((Function0) first, (SheetController) second, (LocalizationFallback) third, (Station) fourth, (Function0) fifth, (List) sixth, (Function1) seventh, composer, m);
                 return UnitValue.UNIT_VALUE;
             default:
                 Composer composer2 = (Composer) obj;
@@ -83,7 +83,7 @@ public final class DeferredStepInvoker implements Function2 {
                 int m2 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 // The arguments go out in the order PaymentSheetContent.render expects, not in
                 // slot order.
-                PaymentSheetContent.render((PaymentFlowState) first, (LabeledParcelable) fifth, (CheckoutViewState) second, (CheckoutSelection) third, (LabeledParcelable) fourth, (CardLabel) sixth, (com.stripe.android.paymentsheet.model.c_2) seventh, composer2, m2);
+                PaymentSheetContentKt.PaymentSheetContent((PaymentFlowState) first, (LabeledParcelable) fifth, (WalletsState) second, (CheckoutSelection) third, (LabeledParcelable) fourth, (ListItem) sixth, (com.stripe.android.paymentsheet.model.c_2) seventh, androidx.compose.ui.Modifier.Companion, composer2, m2);
                 return UnitValue.UNIT_VALUE;
         }
     }

@@ -7,15 +7,15 @@ import app.core.support.UnitValue;
 import app.label.LabeledParcelable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import cards.CardLabelState;
+import app.cardlabel.ListItem;
 import com.stripe.android.paymentsheet.model.c_2;
 import kotlin.jvm.functions.Function1;
 import androidx.navigation.NavController;
 import androidx.navigation.NavBackStackEntry;
 import com.google.android.gms.maps.GoogleMap;
-import paymentflow.PaymentFlowState;
-import payments.Config;
-import payments.PaymentOptions;
+import payment.flow.PaymentFlowState;
+import app.checkout.CheckoutSelection;
+import wallets.WalletsState;
 import app.permissions.PermissionRequester;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -40,7 +40,7 @@ public final class PaymentSheetLambda implements Function2 {
     /**
      * Variant 1: flags is the caller's changed mask. It is passed on later with bit 0 set.
      */
-    public PaymentSheetLambda(PaymentFlowState paymentFlowState, LabeledParcelable labeledParcelable, PaymentOptions paymentOptions, Config config, LabeledParcelable labeledParcelable2, CardLabelState cardLabelState, c_2 selection, Modifier modifier, int i) {
+    public PaymentSheetLambda(PaymentFlowState paymentFlowState, LabeledParcelable labeledParcelable, WalletsState paymentOptions, CheckoutSelection config, LabeledParcelable labeledParcelable2, ListItem cardLabelState, c_2 selection, Modifier modifier, int i) {
         this.variant = 1;
         this.callbackOrState = paymentFlowState;
         this.builderOrLabel = labeledParcelable;
@@ -95,7 +95,7 @@ public final class PaymentSheetLambda implements Function2 {
                     // Bit 0 is set on the stored mask before updating. For example, flags 0x30
                     // becomes 0x31.
                     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                    PaymentSheetContentKt.PaymentSheetContent((PaymentFlowState) this.callbackOrState, (LabeledParcelable) this.builderOrLabel, (PaymentOptions) this.callbackOrOptions, (Config) this.onResultOrConfig, (LabeledParcelable) this.viewModelOrLabel, (CardLabelState) this.permissionsOrCardState, (c_2) this.imageLoaderOrSelection, (Modifier) this.routeArgsOrModifier, composer, updatedFlags);
+                    PaymentSheetContentKt.PaymentSheetContent((PaymentFlowState) this.callbackOrState, (LabeledParcelable) this.builderOrLabel, (WalletsState) this.callbackOrOptions, (CheckoutSelection) this.onResultOrConfig, (LabeledParcelable) this.viewModelOrLabel, (ListItem) this.permissionsOrCardState, (c_2) this.imageLoaderOrSelection, (Modifier) this.routeArgsOrModifier, composer, updatedFlags);
                     return UnitValue.UNIT_VALUE;
                 }
         }
