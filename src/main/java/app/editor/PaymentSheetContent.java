@@ -1,8 +1,8 @@
 package app.editor;
 
 import app.chat.ui.PaymentSheetComposables;
-import app.sheet.SheetViewState;
-import app.ui.dispatch.SheetTheme;
+import app.buttons.SheetViewState;
+import checkout.state.Theme;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ public final class PaymentSheetContent implements Yg.d_2 {
     public final Function1 onSelect;
     public final Yg.a_2 onClose;
     public final SheetViewState viewState;
-    public final SheetTheme theme;
+    public final Theme theme;
     public final Function1 onDismiss;
     public final P0.q_2 modifier;
 
@@ -40,7 +40,7 @@ public final class PaymentSheetContent implements Yg.d_2 {
     public PaymentSheetContent(boolean isVisible, ArrayList methodList, String title,
                         com.stripe.android.paymentsheet.model.e_2 paymentMethod, List options,
                         Function1 onSelect,
-                        SheetViewState viewState, SheetTheme theme, Function1 onDismiss,
+                        SheetViewState viewState, Theme theme, Function1 onDismiss,
                         P0.q_2 modifier, Yg.a_2 onClose, int changedBits, int defaultMask) {
         this.isVisible = isVisible;
         this.methodList = methodList;
