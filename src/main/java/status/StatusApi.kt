@@ -151,4 +151,10 @@ interface StatusApi {
     @POST("user/ride/photos")
     @Headers("Accept: application/json")
     suspend fun uploadRidePhotos(@Body body: MultipartBody): RideResponse
+
+    /** Has the backend check the open reservation again after the minutes it has left (null: none open). */
+    @POST("user/reservation/retry")
+    @FormUrlEncoded
+    @Headers("Accept: application/json")
+    suspend fun scheduleRetry(@Field("delay") delay: Int?): Map<String, Any?>
 }

@@ -1,6 +1,7 @@
 package app.remote
 
 import app.map2.LoadZoomLevelContinuation
+import status.StatusRepository as RemoteClient
 
 suspend fun retryDelayJob(client: RemoteClient, provider: LoadZoomLevelContinuation): Any? {
     val api = client.api
