@@ -117,5 +117,7 @@ class EnrollmentHolder {
         val ZONES_LANGUAGE = stringPreferencesKey("zones_language")
         val ZONES_FLEET = intPreferencesKey("zones_fleet_id")
         val HAS_RATED_APP = booleanPreferencesKey("has_rated_app")
+        // The code of a vehicle to select on the sharing map once it is among the loaded vehicles (ReadRequest).
+        val VEHICLE_CODE = stringPreferencesKey("vehicle_code")
     }
 }

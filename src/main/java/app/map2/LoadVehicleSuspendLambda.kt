@@ -1,6 +1,6 @@
 package app.map2
 
-import app.chat.ui.ChatRepository
+import androidx.datastore.preferences.core.edit
 import app.requests.ReadRequest
 import kotlinx.coroutines.CoroutineScope
 
@@ -8,8 +8,8 @@ class LoadVehicleSuspendLambda(
     val viewModel: RideViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // The scope argument is unused. This only posts a ReadRequest to the view model's
-        // timeSource channel.
-        ChatRepository.send(viewModel.timeSource.channel, ReadRequest("", null))
+        // The scope argument is unused. This only clears the vehicle code kept in the view model's
+        // timeSource store, once its vehicle is selected.
+        viewModel.timeSource.store.edit(ReadRequest("", null))
     }
 }

@@ -21,8 +21,8 @@ class SelectVehicleSuspendLambda(
             if (vm.isBlocked(false) && vehicles != null) {
                 val selected = vehicles.firstOrNull { it.code == vehicleCode }
                 if (selected != null) {
-                    // Stores the vehicle's serviceId, not its vehicleId.
-                    vm.selectedVehicleId.value = selected.serviceId
+                    // Stores the vehicle's id, by which selectedVehicle finds it.
+                    vm.selectedVehicleId.value = selected.id
                     vm.viewModelScope.launch(block = LoadVehicleSuspendLambda(vm))
                 }
             }
