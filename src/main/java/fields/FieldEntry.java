@@ -1,7 +1,7 @@
 package fields;
 
 /** One field of a form as the form keeps it in its map: the text entered. */
-public final class FieldEntry {
+public class FieldEntry {
     public final String value;
 
     public FieldEntry(String value) {

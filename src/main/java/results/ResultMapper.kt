@@ -1,4 +1,6 @@
 package results
 
 /** The outcome of a step as its status text reads it: whether it succeeded. */
-class ResultMapper(@JvmField val isSuccess: Boolean)
+interface ResultMapper {
+    val isSuccess: Boolean
+}

@@ -8,6 +8,8 @@ import app.payment.view.NavRouteFunction;
 
 import app.menu.MenuViewModel;
 
+import app.mapping.FieldValueMapper;
+
 import app.ui.callbacks.DispatchLambda;
 
 import D0.m_2;
@@ -24,7 +26,7 @@ import java.io.Closeable;
  * Menu item backed by a MenuViewModel. It cannot be dismissed and is not interactive. close()
  * passes the view model's scope to C_2.i.
  */
-public final class MenuItem2 implements ListItem, Closeable {
+public final class MenuItem2 implements ListItem, Closeable, FieldValueMapper {
     public final MenuViewModel source;
     public final v0_2 stateFlow;
     public final float topSpace;
@@ -34,7 +36,7 @@ public final class MenuItem2 implements ListItem, Closeable {
     public MenuItem2(MenuViewModel menuViewModel) {
         this.source = menuViewModel;
         // Starts as ButtonState(false, null), like EmptyItem rather than the form items.
-        this.stateFlow = ComposeUtilsKt.toStateFlow(new ButtonState(false, null));
+        this.stateFlow = new v0_2(ComposeUtilsKt.toStateFlow(new ButtonState(false, null)));
         this.topSpace = 0;
         // Content padding copies top padding, so both are 0.
         this.contentSpace = this.topSpace;
@@ -50,14 +52,14 @@ public final class MenuItem2 implements ListItem, Closeable {
     @Override
     public final L0_2 enabledState(boolean enabled) {
         // Disabled regardless of the argument.
-        return ComposeUtilsKt.toStateFlow(Boolean.FALSE);
+        return L0_2.of(ComposeUtilsKt.toStateFlow(Boolean.FALSE));
     }
 
     @Override
     public final L0_2 errorText(boolean valid, boolean confirmed) {
         // Error text is derived from source.items, not from the valid or confirmed arguments,
         // which are ignored.
-        return ComposeUtilsKt.collectLatestState(this.source.items, new NavRouteFunction(14));
+        return L0_2.of(ComposeUtilsKt.collectLatestState(this.source.items, new NavRouteFunction(14)));
     }
 
     @Override
@@ -102,7 +104,13 @@ public final class MenuItem2 implements ListItem, Closeable {
     public final L0_2 headerState() {
         // The header is also derived from source.items, through DispatchLambda kind 20, which
         // receives this item.
-        return ComposeUtilsKt.collectLatestState(this.source.items, new DispatchLambda(20, this));
+        return L0_2.of(ComposeUtilsKt.collectLatestState(this.source.items, new DispatchLambda(20, this)));
+    }
+
+    /** The header's entry, as DispatchLambda's kind 20 reads it: the manage screen's selected method. */
+    @Override
+    public final String getValue() {
+        return this.source.items.getValue().value;
     }
 
     @Override
