@@ -40,6 +40,24 @@ public final class h_2 {
         real.moveCamera(update.real);
     }
 
+    /** getProjection(). */
+    public com.google.android.gms.maps.Projection projection() {
+        return real.getProjection();
+    }
+
+    // The listeners under the names the map's setup (MapSetupCoroutine) gives them.
+    public void setMapClickListener(Object listener) {
+        setListeners(listener);
+    }
+
+    public void setResultCollector(Object listener) {
+        setListeners(listener);
+    }
+
+    public void setHomeNavCallback(Object listener) {
+        setListeners(listener);
+    }
+
     public void m(Object listener) {
         setListeners(listener);
     }

@@ -1,5 +1,9 @@
 package loading
 
+import android.graphics.Point
+import com.google.android.gms.maps.model.Marker
+import tormevan.rider.data.vehicle.SharingVehicle
+
 /**
  * Whether the sharing map has already asked to frame the rider and the vehicles: ScanLoadCoroutine
  * sets loading before it sends that request, and nothing clears it, so the request goes out once
@@ -14,4 +18,14 @@ class ZoneLoadState {
     @JvmField var dropoff: Any? = null
     @JvmField var destination: Any? = null
     @JvmField var route: Any? = null
+
+    // The sharing map's marker indexes (MapMarkerSelectCoroutine): the marker that stands for a press on the map and
+    // where on the screen it was pressed, the vehicles' markers, the markers of numbered points, the markers that
+    // stand for several points, and the points without a marker of their own.
+    @JvmField var currentPoint: Marker? = null
+    @JvmField var currentLocation: Point? = null
+    @JvmField val vehicleMarkers = mutableMapOf<Marker, SharingVehicle>()
+    @JvmField val indexMarkers = mutableMapOf<Marker, Int>()
+    @JvmField val markerIndex = MarkerIndex()
+    @JvmField val nearbyIndex = MarkerIndex()
 }

@@ -1,12 +1,13 @@
 package app.map2
 
 import kotlinx.coroutines.flow.first
-import mapview.MapHandle
+import U7.h_2 as MapHandle
 import maps.MapGeometry
-import overlay.MapPoint
+import com.google.android.gms.maps.model.Marker as MapPoint
 import overlay.MarkerPoint
 import app.map.BoardingCountdown
 import app.map.RideState
+import app.map2.RideViewModel as SharingViewModel
 import selection.MarkerSelector
 import util.PointMatcher
 

@@ -5,7 +5,7 @@ import app.core.support.UnitValue;
 
 import app.map.RideState;
 
-import callbacks.HomeNavCallback;
+import app.homenav.HomeNavCallback;
 
 import androidx.compose.runtime.MutableState;
 
@@ -17,14 +17,13 @@ import kotlin.jvm.functions.Function1;
 
 
 import kotlinx.coroutines.CoroutineScope;
-import mapview.NavGraphBuilder;
 
 /**
  * Wires the map's click listener, selection-result handler and home-navigation callback into
  * navGraphBuilder. All three share the held scope, the view models and the callbacks.
  */
 public final class MapSetupCoroutine extends SuspendLambda implements Function2 {
-    public final NavGraphBuilder navGraphBuilder;
+    public final U7.h_2 navGraphBuilder;
     public final CoroutineScope scope;
     public final VehicleHomeViewModel navigator;
     public final RideViewModel viewModel;
@@ -33,7 +32,7 @@ public final class MapSetupCoroutine extends SuspendLambda implements Function2 
     public final MutableState loadingFlag;
     public final Function1 onDismiss;
 
-    public MapSetupCoroutine(NavGraphBuilder navGraphBuilder, CoroutineScope coroutineScope, VehicleHomeViewModel vehicleHomeViewModel, RideViewModel rideViewModel, Function1 function1, RideState rideState, MutableState mutableBoolState, Function1 function2, Continuation continuation) {
+    public MapSetupCoroutine(U7.h_2 navGraphBuilder, CoroutineScope coroutineScope, VehicleHomeViewModel vehicleHomeViewModel, RideViewModel rideViewModel, Function1 function1, RideState rideState, MutableState mutableBoolState, Function1 function2, Continuation continuation) {
         super(2, continuation);
         this.navGraphBuilder = navGraphBuilder;
         this.scope = coroutineScope;

@@ -219,6 +219,11 @@ class RideViewModel(
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(1000), emptyList())
 
     val dialogState = MutableStateFlow<Int?>(null)
+    // The selected vehicle's id, the vehicles of the ride and whether more may be added, as the map's marker press
+    // (MapMarkerSelectCoroutine) reads them.
+    val selectedVehicleIndex get() = dialogState
+    val passengerCount get() = pendingCount
+    val canShare get() = pendingAction
 
     val selectedVehicle: StateFlow<SharingVehicle?> = combine(
         vehiclesState.filterNotNull(),
