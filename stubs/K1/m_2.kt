@@ -13,4 +13,9 @@ class m_2(@JvmField val a: Long) {
             2L -> TextUnit(Float.fromBits(a.toInt()), TextUnitType.Em)
             else -> TextUnit.Unspecified
         }
+
+    companion object {
+        /** TextUnit.Unspecified, packed as the library packs it (no unit, NaN). */
+        @JvmField val c = m_2(0x7fc00000L)
+    }
 }
