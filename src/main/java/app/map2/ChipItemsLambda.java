@@ -2,7 +2,7 @@ package app.map2;
 
 import android.content.Context;
 
-import args.VerificationArgs;
+import account.Account;
 
 import di.AppComponent;
 
@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function1;
 
 import app.localization.LocalizationFallback;
 
-import network.ApiClient;
+import api.ApiClient;
 
-import repository.VerificationRepository;
+import repository.AccountRepository;
 
-import storage.VerificationStorage;
+import resources.ResourceProvider;
 
 import verification.VerificationViewModel;
 
@@ -73,7 +73,7 @@ public final class ChipItemsLambda implements Function1 {
                 AppComponent component = (AppComponent) this.$items;
                 // The providers are read on every invoke, so every call constructs a new view
                 // model.
-                return new VerificationViewModel((VerificationArgs) this.$data, (VerificationRepository) component.verificationRepositoryProvider.get(), (VerificationStorage) component.verificationStorageProvider.get(), (ApiClient) component.apiClientProvider.get(), this.$enabled, (Yg.a_2) this.$callback, (Yg.a_2) this.$context, (Yg.a_2) this.$fallback);
+                return new VerificationViewModel((Account) this.$data, (AccountRepository) component.verificationRepositoryProvider.get(), (ResourceProvider) component.verificationStorageProvider.get(), (ApiClient) component.apiClientProvider.get(), this.$enabled, (kotlin.jvm.functions.Function0) this.$callback, (kotlin.jvm.functions.Function0) this.$context, (kotlin.jvm.functions.Function0) this.$fallback);
         }
     }
 }
