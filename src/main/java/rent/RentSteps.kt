@@ -83,6 +83,7 @@ class BookingResult(private val viewModel: RentViewModel, continuation: Any?) : 
         viewModel.refreshTrigger.value = booked.rental
         viewModel.selectedVehicleState.value = booked.vehicle
         viewModel.bookingState.value = booked.rental.id
+        viewModel.bookingConfirmed.value = booked.rental.status == "BOOKED"
     }
 }
 

@@ -39,6 +39,9 @@ class CollectorCallback(val locationSource: LocationState = LocationState()) {
     @Suppress("UNCHECKED_CAST")
     @JvmField val state = FlowSource(locationSource.location as MutableStateFlow<Any?>)
 
+    /** The location source under the name the rental home's steps read it by (RideStateProvider). */
+    @JvmField val tracker = locationSource
+
     /** Collects the device's location in scope until scope ends. */
     fun start(scope: CoroutineScope) = scope.launch { collectLocation() }
 
@@ -80,6 +83,9 @@ class CollectorCallback(val locationSource: LocationState = LocationState()) {
 /** The device's last known location, null until a fix arrives; location updates write it. */
 class LocationState {
     val location: MutableStateFlow<Location?> = MutableStateFlow(null)
+
+    /** location in the state flow stand-in type, as the rental home's steps read it (RideStateProvider). */
+    @JvmField val locationFlow: nh.N0_2 = nh.N0_2.of(location)
 
     /** Whether the map follows the device's location; the rental home frames car and rider together then. */
     val isTracking: MutableStateFlow<Boolean> = MutableStateFlow(false)

@@ -71,6 +71,7 @@ import kotlinx.coroutines.launch
 class RentViewModel(
     val timeRepository: RideDataRepository,
     val zoneEnrollment: EnrollmentHolder,
+    @JvmField
     val locationSource: CollectorCallback,
     val rentalRepository: RentalRepository,
     val vehicleRepository: ClientProvider,
@@ -80,6 +81,7 @@ class RentViewModel(
     val balanceRepositoryRef: BalanceRepository,
     // The DI graph's MultiTypeHolder of kind 19 (app.core, not compiled yet); the rental home reads none of it.
     val appConfigRef: Any,
+    @JvmField
     val analyticsTracker: AnalyticsTracker,
     zoneDao: ZoneDao,
     savedStateHandle: SavedStateHandle
@@ -100,6 +102,7 @@ class RentViewModel(
      */
     var paused: Boolean = false
 
+    @JvmField
     var selectedVehicle: RentalVehicle? = null
 
     /**
@@ -110,6 +113,9 @@ class RentViewModel(
     val eventState = eventFlow.receiveAsFlow()
 
     val bookingState = MutableStateFlow<Any?>(null)
+
+    /** Whether the backend has booked the rental of bookingState (its status BOOKED). */
+    @JvmField val bookingConfirmed = MutableStateFlow(false)
 
     val returnState = MutableStateFlow<Any?>(null)
 
@@ -352,6 +358,7 @@ class RentViewModel(
                 selectedVehicleState.value = booked.vehicle
                 selectedItems.value = addons
                 bookingState.value = booked.rental.id
+                bookingConfirmed.value = booked.rental.status == "BOOKED"
             },
             { error ->
                 isSubmitting.value = false
@@ -412,6 +419,7 @@ class RentViewModel(
     fun resetState() {
         returnState.value = null
         bookingState.value = null
+        bookingConfirmed.value = false
         returnZoneId.value = null
         selectedReturnZoneId.value = null
         selectedZoneId.value = null

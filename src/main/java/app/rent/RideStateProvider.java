@@ -30,29 +30,29 @@ public final class RideStateProvider implements Yg.a_2 {
                 return (Location) ((nh.N0_2) rentViewModel.locationSource.tracker.locationFlow).getValue();
             case 3:
                 // Kinds 3, 4, 6 and 9, and any kind above 9, all pass 0 to pageIndex.
-                rentViewModel.pageIndex.p(null, 0);
+                rentViewModel.getPageIndex().setValue(0);
                 return unit;
             case 4:
-                rentViewModel.pageIndex.p(null, 0);
+                rentViewModel.getPageIndex().setValue(0);
                 return unit;
             case 5:
-                rentViewModel.isSubmitting.p(null, Boolean.FALSE);
+                rentViewModel.isSubmitting().setValue(Boolean.FALSE);
                 return unit;
             case 6:
-                rentViewModel.pageIndex.p(null, 0);
+                rentViewModel.getPageIndex().setValue(0);
                 return unit;
             case 7:
-                Integer num = (Integer) rentViewModel.bookingState.getValue();
+                Integer num = (Integer) rentViewModel.getBookingState().getValue();
                 // With no booking chosen, the confirmed flag is TRUE. Otherwise it is read from
                 // bookingConfirmed.
                 return new BookingSelection(num, num != null ? (Boolean) rentViewModel.bookingConfirmed.getValue() : Boolean.TRUE);
             case 8:
                 return rentViewModel.getSelectedPackageId();
             case 9:
-                rentViewModel.pageIndex.p(null, 0);
+                rentViewModel.getPageIndex().setValue(0);
                 return unit;
             default:
-                rentViewModel.pageIndex.p(null, 0);
+                rentViewModel.getPageIndex().setValue(0);
                 return unit;
         }
     }
