@@ -1,6 +1,6 @@
 // Stand-in for the minified name N7.M6_2: the ride sheet's option composables (the app's, merged by R8 under this
-// name; no file shows them), in the decompiled call form; c (which ButtonLambda restarts) and b (DetailedContentLambda)
-// are called.
+// name; no file shows them), in the decompiled call form; c (which ButtonLambda restarts), b (DetailedContentLambda)
+// and a (tormevan.ui.ride.SwitchableLambda) are called.
 package N7
 
 import androidx.compose.foundation.layout.Column
@@ -32,6 +32,25 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 
 object M6_2 {
+    /**
+     * An option around [content]: a tap runs [onClick] while [enabled] (null: enabled), and it is marked while
+     * [selected].
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun a(onClick: Yg.a_2, enabled: Boolean?, selected: Boolean?, content: L0.b, composer: Composer, changed: Int, defaults: Int) {
+        val body: @Composable () -> Unit = {
+            Row(
+                Modifier.fillMaxWidth().selectable(selected == true, enabled != false) { onClick.invoke() }.padding(16.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                RadioButton(selected = selected == true, onClick = null, enabled = enabled != false)
+                content.invoke(D0.q_2.of(currentComposer), 0)
+            }
+        }
+        (body as (Composer, Int) -> Unit)(D0.q_2.unwrap(composer), 1)
+    }
+
     /**
      * An option row: [text] over [items] (one line each), [label] and [description]; a tap runs [onClick] while
      * [enabled], the mark shows [selected], and the info button runs [secondaryAction].

@@ -2,16 +2,23 @@ package app.chat.ui
 
 import D0.q_2
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Divider
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.localization.LocalLocalization
+import app.ui.callback.NavAction
 import theme.AppColors
 
 /** The dialog of deleteCardRoute under the merged facade that app.payment.actions.PaymentContentLambda calls. */
@@ -28,6 +35,29 @@ object ChatContent {
             val texts = LocalLocalization.current
             Surface(color = Color.White) {
                 Text(texts["profile.delete_card.title"], Modifier.padding(24.dp), color = AppColors.TextPrimary, fontSize = 16.sp)
+            }
+        }
+        (content as (Composer, Int) -> Unit)(q_2.unwrap(composer), 1)
+    }
+
+    /**
+     * A row of a list (tormevan.ui.ride.NavigationContent, variant 2): [label] placed as [alignment] says, outlined
+     * while [selected]; a tap hands [index] to [onSelect].
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun content(
+        index: Int, label: String, onSelect: NavAction, selected: Boolean, modifier: Modifier, alignment: Alignment,
+        composer: Composer, changed: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            val outline = if (selected) AppColors.TextPrimary else AppColors.TextSecondary
+            Box(
+                modifier.fillMaxWidth().border(if (selected) 2.dp else 1.dp, outline, RoundedCornerShape(8.dp))
+                    .clickable { onSelect.onSelect(index) }.padding(16.dp),
+                contentAlignment = alignment,
+            ) {
+                Text(label, color = AppColors.TextPrimary, fontSize = 15.sp)
             }
         }
         (content as (Composer, Int) -> Unit)(q_2.unwrap(composer), 1)
