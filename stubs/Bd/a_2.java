@@ -1,5 +1,6 @@
-// Stand-in for the minified name Bd.a_2: a merged lambda class of the Compose libraries, one body per kind. Kind 4
-// is the placement block of material3's draggable-anchors layout node (tormevan.ui.ride.SheetSizeModifier): it
+// Stand-in for the minified name Bd.a_2: a merged lambda class of the Compose libraries, one body per kind. Kind 3
+// is the dismiss handler of the payment SDK's address element (Stripe, not served): given the result, it hides the
+// sheet (Af.r_2) in the scope and then finishes the activity. Kind 4 is the placement block of material3's draggable-anchors layout node (tormevan.ui.ride.SheetSizeModifier): it
 // places the measured child at the drag state's offset along the node's orientation.
 package Bd;
 
@@ -25,6 +26,10 @@ public final class a_2 implements Function1 {
 
     @Override
     public Object invoke(Object scope) {
+        if (kind == 3) {
+            AddressDismiss.hideThenFinish((ph.c_2) first, (Af.r_2) second, (android.app.Activity) third);
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind != 4) {
             throw new UnsupportedOperationException("Bd.a_2 kind " + kind);
         }

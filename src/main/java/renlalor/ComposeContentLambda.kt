@@ -1,10 +1,10 @@
 package renlalor
 
 import renlalor.RenlaLorState
-import apptheme.AppColorLocals
-import apptheme.AppColors
-import apptheme.AppPalette
-import cardlabel.CardLabel
+import theme.AppColorLocals
+import theme.ThemeColors as AppColors
+import theme.AppPalette
+import app.cardlabel.ListItem as CardLabel
 import chat.ChatKt
 import checkout.CheckoutState
 import com.google.android.gms.maps.model.LatLng
@@ -14,9 +14,9 @@ import components.PaymentIndicator
 import components.StopMarker
 import composesupport.IndexedLambda
 import composesupport.NodeOutlines
-import designsystem.DesignColors
-import designsystem.DesignLocals
-import i18n.ResourceSource
+import theme.ThemeColors as DesignColors
+import theme.AppColorLocals as DesignLocals
+import app.localization.LocalizationFallback as ResourceSource
 import app.label.LabeledParcelable
 import layoutsupport.LayoutOutlines
 import navigation.NavState
@@ -26,7 +26,7 @@ import tormevan.rider.data.payment.InputField
 import tormevan.rider.data.user.QuestionnaireInputField
 import routemap.RouteMarkerIcon
 import sheet.SheetContent
-import translations.Translations
+import app.ui.common.StringResources as Translations
 import uimodel.ChatState
 import uimodel.FormattedText
 import uimodel.RetakeContent
@@ -86,7 +86,7 @@ class ComposeContentLambda(
                     // The back action is rebuilt only when h(activity) reports a change or the
                     // slot is still empty. Otherwise the stored instance is reused.
                     if (changedActivity || backAction === empty) {
-                        backAction = Fe.b(activity, 4)
+                        backAction = app.flow.ActivityAccessor(activity, 4)
                         impl.f0(backAction)
                     }
                     val onBack = backAction as Yg.a_2
@@ -240,7 +240,7 @@ class ComposeContentLambda(
             5 -> {
                 if ((changed.toInt() and 0b11) != 0b10 || !(composer as D0.q_2).C()) {
                     val labelModifier = androidx.compose.foundation.layout.a_2.p(P0.n.a, 0.0f, 0.0f, 0.0f, 8f, 7)
-                    (payload as CardLabel).Content(composer, labelModifier)
+                    (payload as CardLabel).content(composer, labelModifier)
                 } else {
                     (composer as D0.q_2).P()
                 }

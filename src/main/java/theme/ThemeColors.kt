@@ -23,6 +23,12 @@ class ThemeColors(
 
     override fun accent(): Long = tint
 
+    /** The tint of an icon drawn on a sheet: the accent, packed. */
+    val iconTint: Long get() = tint
+
+    /** The line and markers of a ride's route on the map: the accent, packed. */
+    fun routeColor(): Long = tint
+
     /** The round background behind an icon (iconBox): the accent, faded. */
     val container: Color get() = accent.copy(alpha = 0.12f)
 

@@ -16,7 +16,7 @@ import navopts.ImageLoader;
 /**
  * Supplies one value or action from the activity, picked by caseId.
  */
-public final class ActivityAccessor implements Function0 {
+public final class ActivityAccessor implements Yg.a_2 {
 
     public final int caseId;
     public final AddressElementActivity activity;

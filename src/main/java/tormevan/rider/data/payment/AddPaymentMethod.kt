@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 
 /**
  * A kind of payment method the rider can add (type "ADD_CARD", "GOOGLE_PAY", "ADD_BANCONTACT", "ADD_IDEAL"), with
- * the provider that adds it ("STRIPE" or another). A positive amount is what adding it costs, in cents, in
+ * the provider that adds it ("STRIPE" or another) and the URL of its icon. A positive amount is what adding it costs, in cents, in
  * currency; the payment method screen keeps the picked one as JSON while it is being added. A method with a
  * selectionDialog (iDEAL's banks) is added once the rider has picked one of its items.
  */
@@ -15,6 +15,7 @@ data class AddPaymentMethod(
     @Json(name = "amount") @JvmField val amount: Long = 0,
     @Json(name = "currency") @JvmField val currency: String? = null,
     @Json(name = "selectionDialog") @JvmField val selectionDialog: SelectionDialog? = null,
+    @Json(name = "icon") @JvmField val icon: String? = null,
 )
 
 /** What the rider picks from before the method is added: the dialog's title and its items. */
