@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.localization.LocalizationFallback;
 import app.map.RideState;
-import app.navigation.RouteNavigator;
+import app.core.RouteNavigator;
 import pricing.SelectedPricingPackage;
 
 import java.util.List;
@@ -75,7 +75,7 @@ public final class ScreenStateInvoker implements Function2 {
     public final Function1 onFeedback;
     public final List suffixes;
     public final SelectedPricingPackage prefix;
-    public final SharingViewModel editingProhibited;
+    public final RideViewModel editingProhibited;
     public final int id;
     public final int fixed;
     public final int enabled;
@@ -86,7 +86,7 @@ public final class ScreenStateInvoker implements Function2 {
      * labelAction, and clickAction4 into the field named onRetry. The SharingViewModel goes into
      * editingProhibited.
      */
-    public ScreenStateInvoker(LocalizationFallback localizationFallback, Function0 clickAction, RiderSettings riderSettings, int i, Function0 clickAction2, RouteNavigator routeNavigator, RideState rideState, Function1 function1, Function0 clickAction3, List list, List list2, List list3, boolean z, boolean z2, List list4, int i2, List list6, List list7, List list8, Function2 content, Function0 onSubmit, Function1 onPhotoAdded, Function1 onPhotoRemoved, List list9, Function1 onDismiss, Function1 onRetry, boolean z3, boolean z4, Function1 onStateChanged, SharingVehicle vehicle, Integer num, Function0 clickAction4, Pair pair2, Function0 onLoad, List list11, Set set, boolean z5, boolean z6, Function1 onItemSelected, Function0 clickAction5, VehicleHomeViewModel vehicleHomeViewModel, String str2, Function0 clickAction6, String str3, String str4, String str5, List list12, Function1 function13, List list13, SelectedPricingPackage pricingPackage, SharingViewModel sharingViewModel, int i3, int i4, int i5) {
+    public ScreenStateInvoker(LocalizationFallback localizationFallback, Function0 clickAction, RiderSettings riderSettings, int i, Function0 clickAction2, RouteNavigator routeNavigator, RideState rideState, Function1 function1, Function0 clickAction3, List list, List list2, List list3, boolean z, boolean z2, List list4, int i2, List list6, List list7, List list8, Function2 content, Function0 onSubmit, Function1 onPhotoAdded, Function1 onPhotoRemoved, List list9, Function1 onDismiss, Function1 onRetry, boolean z3, boolean z4, Function1 onStateChanged, SharingVehicle vehicle, Integer num, Function0 clickAction4, Pair pair2, Function0 onLoad, List list11, Set set, boolean z5, boolean z6, Function1 onItemSelected, Function0 clickAction5, VehicleHomeViewModel vehicleHomeViewModel, String str2, Function0 clickAction6, String str3, String str4, String str5, List list12, Function1 function13, List list13, SelectedPricingPackage pricingPackage, RideViewModel sharingViewModel, int i3, int i4, int i5) {
         this.localization = localizationFallback;
         this.onClose = clickAction;
         this.settings = riderSettings;
@@ -155,7 +155,7 @@ public final class ScreenStateInvoker implements Function2 {
         int m3 = RecomposeScopeImplKt.updateChangedFlags(this.enabled);
         VehicleHomeViewModel vehicleHomeViewModel = this.model;
         String str = this.text;
-        SharingViewModel sharingViewModel = this.editingProhibited;
+        RideViewModel sharingViewModel = this.editingProhibited;
         // The argument order must match renderScreen exactly. Long runs of Lists, ClickActions,
         // Function1s and booleans share a type, so a swapped pair still compiles and silently
         // passes values to the wrong parameters.
