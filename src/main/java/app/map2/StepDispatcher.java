@@ -7,11 +7,11 @@ import kotlin.Pair;
 import app.core.support.UnitValue;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.navigation.RouteNavigator;
+import app.core.RouteNavigator;
 import app.permissions.PermissionRequester;
 import app.routing.RouteArgs;
-import app.routing.RouteHost;
-import app.table.TableData;
+import routes.RouteHost;
+import nk.TableData;
 import app.table.TableView;
 
 import java.util.List;
@@ -38,7 +38,7 @@ public final class StepDispatcher implements Function2 {
     /**
      * Here flags holds the int parameter i, which renderStep receives as an ordinary argument.
      */
-    public StepDispatcher(Function0 clickAction, int i, RouteNavigator routeNavigator, Function1 onChange, PermissionRequester permissionRequester, Function1 five, SharingViewModel sharingViewModel, RouteHost routeHost, RouteArgs routeArgs, Function1 six, int i2) {
+    public StepDispatcher(Function0 clickAction, int i, RouteNavigator routeNavigator, Function1 onChange, PermissionRequester permissionRequester, Function1 five, RideViewModel sharingViewModel, RouteHost routeHost, RouteArgs routeArgs, Function1 six, int i2) {
         kind = 0;
         this.first = clickAction;
         this.flags = i;
@@ -84,7 +84,7 @@ public final class StepDispatcher implements Function2 {
                 PermissionRequester permissionRequester = (PermissionRequester) this.fourth;
                 RouteArgs routeArgs = (RouteArgs) this.eighth;
                 Function1 function1 = (Function1) this.ninth;
-                SharingScreen.renderStep((Function0) this.first, this.flags, (RouteNavigator) this.second, this.third, permissionRequester, (Function1) this.fifth, (SharingViewModel) this.sixth, (RouteHost) this.seventh, routeArgs, function1, composer, m);
+                SharingScreen.renderStep((Function0) this.first, this.flags, (RouteNavigator) this.second, this.third, permissionRequester, (Function1) this.fifth, (RideViewModel) this.sixth, (RouteHost) this.seventh, routeArgs, function1, composer, m);
                 return UnitValue.UNIT_VALUE;
             default:
                 // In the table kind, flags is the flag word, with its low bit set.

@@ -16,7 +16,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NavBackStackEntry
 import app.core.RouteNavigator
+import app.home.ui.ScooterHomeScreen
+import app.permissions.PermissionRequester
+import app.routing.RouteArgs
+import routes.RouteHost
 import app.home.ui.RideStatusCard
 import app.localization.LocalizationFallback
 import app.map.RideState
@@ -72,6 +78,30 @@ object SharingScreen {
                     }
                 }
                 if (isLoading) CircularProgressIndicator(Modifier.align(Alignment.Center))
+            }
+        }
+        (content as (Composer, Int) -> Unit)(D0.q_2.unwrap(composer), 1)
+    }
+
+    /**
+     * The sharing home as the decompiled holder (app.map2.StepDispatcher kind 0) calls it: the tree's sharing home
+     * (ScooterHomeScreen) on the current navigation entry, without the map, opening with the vehicle code of args.
+     */
+    @JvmStatic
+    fun renderStep(
+        openDrawer: Function0<*>, switcherHeight: Int, routeNavigator: RouteNavigator?, onLoading: Function1<*, *>,
+        permissionRequester: PermissionRequester, setPendingAction: Function1<*, *>, viewModel: RideViewModel?,
+        host: RouteHost?, args: RouteArgs?, onNavigate: Function1<*, *>, composer: Composer, changed: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            val navController = routeNavigator?.navigator?.navController ?: host?.navigator?.navController
+            val entry = LocalViewModelStoreOwner.current as? NavBackStackEntry ?: navController?.currentBackStackEntry
+            if (navController != null && entry != null) {
+                ScooterHomeScreen(
+                    { openDrawer() }, switcherHeight, null, { (onLoading as (Any?) -> Any?)(it) }, permissionRequester,
+                    { (setPendingAction as (Any?) -> Any?)(null) }, args?.vehicleCode, navController, entry,
+                    { (onNavigate as (Any?) -> Any?)(it) }
+                )
             }
         }
         (content as (Composer, Int) -> Unit)(D0.q_2.unwrap(composer), 1)
