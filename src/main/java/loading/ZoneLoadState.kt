@@ -28,4 +28,10 @@ class ZoneLoadState {
     @JvmField val indexMarkers = mutableMapOf<Marker, Int>()
     @JvmField val markerIndex = MarkerIndex()
     @JvmField val nearbyIndex = MarkerIndex()
+
+    // The trip's zones as ViewModelEventHandler stores them: the zone keys, the primary zones and the secondary
+    // ones, each zone under its key (a geo.ZoneUpdate folds one in).
+    @JvmField var keys: Array<geo.ZoneUpdate>? = null
+    @JvmField var primaryEntries: Map<Any?, Any?> = emptyMap()
+    @JvmField var secondaryEntries: Map<Any?, Any?> = emptyMap()
 }

@@ -14,3 +14,11 @@ private suspend fun SharingViewModel.observeBounds(scope: CoroutineScope) {
      // view model's lifetime.
      viewModelScope.launch(block = UpdateMapBoundsJob(this, null))
 }
+
+/** observeBounds as a launched block (ViewModelEventHandler kind 0, a location setting resolved), in the launch's scope. */
+internal class ObserveBoundsContinuation(private val viewModel: SharingViewModel) : suspend (CoroutineScope) -> Unit {
+    // The decompiled caller passes a null continuation after the view model.
+    constructor(viewModel: SharingViewModel, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.observeBounds(scope)
+}

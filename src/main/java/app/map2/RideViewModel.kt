@@ -336,6 +336,12 @@ class RideViewModel(
     @JvmField val reservationActive = MutableStateFlow(false)
     // The last ride response of the vehicles loadVehicles(ids, ...) loads.
     @JvmField val calendarStoreFlow = MutableStateFlow<CalendarStore<RideResponse>?>(null)
+    // The same flows under the names the ended-ride step (ViewModelEventHandler kind 2) reads: the last ride
+    // response, the ride's vehicle count, the vehicles kept off the map and the map's vehicles.
+    @JvmField val calendarStore = calendarStoreFlow
+    @JvmField val pendingCode = pendingCount
+    @JvmField val excludedVehicles = hiddenVehicleIds
+    @JvmField val vehicleListFlow = vehiclesState
     // Set once ScanLoadCoroutine has asked the map to frame the rider and the vehicles.
     @JvmField val tripStore = ZoneLoadState()
     @JvmField val sharingRepository = SharingRepository()
@@ -461,6 +467,12 @@ class RideViewModel(
         }
         calendarStoreFlow.value = store
         pendingRequest.value = value
+    }
+
+    /** Observes the ride on the selected vehicles again (none: the ride's loader goes). */
+    fun startObserving() {
+        val ids = selectedVehicleIds.value
+        if (ids.isEmpty()) pendingRequest.value = null else loadVehicles(ids, null)
     }
 
     fun isBlocked(isStartRide: Boolean): Boolean {

@@ -9,3 +9,12 @@ private suspend fun RideViewModel.sendVisibility(visible: Boolean) {
         intentChannel.send(NoopHolder.INSTANCE)
     }
 }
+
+/** sendVisibility as a launched block (ViewModelEventHandler kind 1). */
+internal class SendVisibilityContinuation(private val visible: Boolean, private val viewModel: RideViewModel) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // The decompiled caller passes a null continuation last.
+    constructor(visible: Boolean, viewModel: RideViewModel, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(visible, viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.sendVisibility(visible)
+}

@@ -8,5 +8,9 @@ class SharingRepository {
     @JvmField
     val focusState: N0_2 = B_2.c(null)
 
+    // The rider's rental on the sharing map (app.rental.RentalInfo), null with none.
+    @JvmField
+    val rentalState: N0_2 = B_2.c(null)
+
     fun hasFocus(): Boolean = focusState.value != null
 }

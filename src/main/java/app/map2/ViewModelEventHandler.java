@@ -1,9 +1,9 @@
 package app.map2;
 
-import app.activity.ActivityOutcome;
+import androidx.activity.result.ActivityResult;
 import app.calendar.CalendarStore;
 import kotlin.collections.CollectionsKt;
-import app.collections.ResultUtils;
+import collections.ResultUtils;
 import app.core.support.UnitValue;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -11,7 +11,7 @@ import app.rental.RentalInfo;
 import app.ride.endride.SharingVehicleFilter;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.runtime.snapshots.MutableSnapshot;
-import app.trip.model.TripKey;
+import geo.ZoneUpdate;
 import app.ui.callbacks.DispatchLambda;
 
 import java.util.Iterator;
@@ -28,9 +28,9 @@ import tormevan.rider.data.vehicle.SharingVehicle;
  */
 public final class ViewModelEventHandler implements Function1 {
     public final int eventKind;
-    public final SharingViewModel viewModel;
+    public final RideViewModel viewModel;
 
-    public ViewModelEventHandler(SharingViewModel sharingViewModel, int i) {
+    public ViewModelEventHandler(RideViewModel sharingViewModel, int i) {
         eventKind = i;
         this.viewModel = sharingViewModel;
     }
@@ -39,9 +39,9 @@ public final class ViewModelEventHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (eventKind) {
             case 0:
-                ActivityOutcome event = (ActivityOutcome) obj;
+                ActivityResult event = (ActivityResult) obj;
                 // -1 is Activity.RESULT_OK. Any other result code takes the second path.
-                if (event.resultCode == -1) {
+                if (event.getResultCode() == -1) {
                     kh.C_2.y(androidx.lifecycle.r0_2.i(this.viewModel), null, 0, new ObserveBoundsContinuation(this.viewModel, null), 3);
                 } else {
                     kh.C_2.y(androidx.lifecycle.r0_2.i(this.viewModel), null, 0, new SendUnitContinuation(this.viewModel, null), 3);
@@ -49,7 +49,7 @@ public final class ViewModelEventHandler implements Function1 {
                 return UnitValue.UNIT_VALUE;
             case 1:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                final SharingViewModel sharingViewModel = this.viewModel;
+                final RideViewModel sharingViewModel = this.viewModel;
                 sharingViewModel.getClass();
                 // The visibility is sent from a launched coroutine, so this returns before the
                 // send happens.
@@ -57,15 +57,15 @@ public final class ViewModelEventHandler implements Function1 {
                 return UnitValue.UNIT_VALUE;
             case 2:
                 SharingVehicleFilter sharingVehicleFilter = (SharingVehicleFilter) obj;
-                final SharingViewModel sharingViewModel2 = this.viewModel;
+                final RideViewModel sharingViewModel2 = this.viewModel;
                 // remaining holds the visible entries minus the filter's selection. It is later
                 // searched for the selected Integer id.
-                List remaining = CollectionsKt.minus((Iterable) sharingViewModel2.visibleVehicles.getValue(), sharingVehicleFilter.selection);
-                MutableStateFlow mutableStateFlow = sharingViewModel2.visibleVehicles;
+                List remaining = CollectionsKt.minus((Iterable) sharingViewModel2.getSelectedVehicleIds().getValue(), sharingVehicleFilter.selection);
+                MutableStateFlow mutableStateFlow = sharingViewModel2.getSelectedVehicleIds();
                 mutableStateFlow.getClass();
                 Integer valueOf2 = null;
                 // The reduced list is stored first, so the steps below work on the new value.
-                mutableStateFlow.updateState(null, remaining);
+                mutableStateFlow.setValue(remaining);
                 MutableStateFlow calendarCell = sharingViewModel2.calendarStore;
                 // With nothing left visible, the state is reset: the pending code is set to 1, the
                 // calendar is cleared, the pending flag is cleared, the pricing packages are
@@ -74,7 +74,7 @@ public final class ViewModelEventHandler implements Function1 {
                     Integer valueOf = 1;
                     MutableStateFlow mutableStateFlow2 = sharingViewModel2.pendingCode;
                     mutableStateFlow2.getClass();
-                    mutableStateFlow2.updateState(null, valueOf);
+                    mutableStateFlow2.setValue(valueOf);
                     calendarCell.setValue(null);
                     sharingViewModel2.clearPendingFlag();
                     Snapshot current = Snapshot.Companion.getCurrent();
@@ -100,16 +100,16 @@ public final class ViewModelEventHandler implements Function1 {
                     } finally {
                         nested.dispose();
                     }
-                    EmptySetHolder emptySet = kotlin.collections.EmptySet.INSTANCE;
+                    java.util.Set emptySet = kotlin.collections.EmptySet.INSTANCE;
                     MutableStateFlow mutableStateFlow3 = sharingViewModel2.excludedVehicles;
                     mutableStateFlow3.getClass();
-                    mutableStateFlow3.updateState(null, emptySet);
+                    mutableStateFlow3.setValue(emptySet);
                 } else {
                     // While entries remain, an existing calendar is updated with the filter. A
                     // null calendar is left alone.
                     CalendarStore calendarStore = (CalendarStore) calendarCell.getValue();
                     if (calendarStore != null) {
-                        calendarStore.update(new DispatchLambda(29, sharingVehicleFilter));
+                        calendarStore.dispatch(new DispatchLambda(29, sharingVehicleFilter));
                     }
                 }
                 MutableStateFlow mutableStateFlow4 = sharingViewModel2.selectedVehicleId;
@@ -120,7 +120,7 @@ public final class ViewModelEventHandler implements Function1 {
                     StateFlow flow = sharingViewModel2.vehicleListFlow;
                     if (remaining.isEmpty()) {
                         // during a rental, fall back to its vehicle or the first available one
-                        RentalInfo rental = (RentalInfo) ((MutableStateFlow) sharingViewModel2.sharingRepository.rentalState.source).getValue();
+                        RentalInfo rental = (RentalInfo) sharingViewModel2.sharingRepository.rentalState.getValue();
                         // A rental counts as active only when its timestamp is non-zero. No rental
                         // reads as 0.
                         if ((rental != null ? rental.timestamp() : 0L) != 0L) {
@@ -131,7 +131,7 @@ public final class ViewModelEventHandler implements Function1 {
                             if (rental != null && (rentalVehicleId = rental.vehicleId) != null) {
                                 valueOf2 = rentalVehicleId;
                             } else {
-                                List vehicles = (List) ((MutableStateFlow) flow.source).getValue();
+                                List vehicles = (List) flow.getValue();
                                 if (vehicles != null) {
                                     SharingVehicle sharingVehicle = null;
                                     Iterator it = ((Iterable) vehicles).iterator();
@@ -150,7 +150,7 @@ public final class ViewModelEventHandler implements Function1 {
                             }
                         }
                     } else {
-                        List vehicles = (List) ((MutableStateFlow) flow.source).getValue();
+                        List vehicles = (List) flow.getValue();
                         if (vehicles != null) {
                             SharingVehicle sharingVehicle = null;
                             Iterator it = ((Iterable) vehicles).iterator();
@@ -179,13 +179,13 @@ public final class ViewModelEventHandler implements Function1 {
                 return Boolean.TRUE;
             case 3:
                 // The TripKey is merged into the existing secondary entries, not replacing them.
-                this.viewModel.tripStore.secondaryEntries = ResultUtils.merge((TripKey) obj, this.viewModel.tripStore.secondaryEntries);
+                this.viewModel.tripStore.secondaryEntries = ResultUtils.applyUpdate((ZoneUpdate) obj, this.viewModel.tripStore.secondaryEntries);
                 return UnitValue.UNIT_VALUE;
             case 4:
-                this.viewModel.selectedVehicle = (SharingVehicle) obj;
+                this.viewModel.getDialogState().setValue(((SharingVehicle) obj).id);
                 return UnitValue.UNIT_VALUE;
             case 5:
-                this.viewModel.tripStore.keys = (TripKey[]) obj;
+                this.viewModel.tripStore.keys = (ZoneUpdate[]) obj;
                 return UnitValue.UNIT_VALUE;
             case 6:
                 this.viewModel.tripStore.primaryEntries = (Map) obj;

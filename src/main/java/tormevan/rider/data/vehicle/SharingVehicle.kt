@@ -50,7 +50,9 @@ data class SharingVehicle(
     @Json(name = "end_photos") @JvmField val endPhotos: List<String> = emptyList(),
     // Whether the vehicle's ride has ended, and the reference the ride shares it under (EndRideTracker).
     @Json(name = "ended") @JvmField val ended: Boolean = false,
-    @Json(name = "reference") @JvmField val reference: String? = null
+    @Json(name = "reference") @JvmField val reference: String? = null,
+    // How many of the vehicle can be had now (a station's); null counts as none (ViewModelEventHandler).
+    @Json(name = "availability") @JvmField val availability: Int? = null
 ) : java.io.Serializable {
     /** The vehicle's type, as the map's type filter names it. */
     val typeId: String get() = vehicleType
