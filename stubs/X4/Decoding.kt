@@ -102,3 +102,62 @@ class z_2(@JvmField val real: ResourceMetadata) {
 class g_2(drawable: Drawable, isSampled: Boolean) {
     @JvmField val real = DecodeResult(drawable, isSampled)
 }
+
+/** Coil's ImageSource as the ImageDecoder decoder (x_2) reads it: source() reads it, close() lets it go. */
+class y_2(@JvmField val real: ImageSource) : java.io.Closeable {
+    fun source(): BufferedSource = real.source()
+
+    override fun close() = real.close()
+}
+
+/** ImageSource(source, cacheDirectory, metadata): an image source of a buffered source. */
+fun A_2(source: BufferedSource, cacheDirectory: () -> java.io.File, metadata: ImageSource.Metadata?): y_2 =
+    y_2(ImageSource(source, cacheDirectory(), metadata))
+
+/** The GIF headers (87a and 89a), whose images' frame delays the GIF source (o_2) rewrites. */
+object p_2 {
+    @JvmField val a: okio.ByteString = okio.ByteString.Companion.run { "GIF87a".encodeUtf8() }
+    @JvmField val b: okio.ByteString = okio.ByteString.Companion.run { "GIF89a".encodeUtf8() }
+}
+
+/** The decoder of animated images through android.graphics.ImageDecoder: the image (a) and the request's options (b). */
+@androidx.annotation.RequiresApi(28)
+class x_2(@JvmField val a: y_2, @JvmField val b: DecodeOptions) {
+    /** The image as ImageDecoder reads it: its bytes. */
+    fun a(source: y_2): android.graphics.ImageDecoder.Source =
+        android.graphics.ImageDecoder.createSource(java.nio.ByteBuffer.wrap(source.source().readByteArray()))
+}
+
+/**
+ * Sets the decode up once the image's header is read: keeps the decoder (decoderRef), scales the image down to
+ * the requested size (sampled tells whether it did) and picks the allocator of the requested bitmap config.
+ */
+@androidx.annotation.RequiresApi(28)
+class u_2(
+    private val decoderRef: kotlin.jvm.internal.w_2,
+    private val decoder: x_2,
+    private val sampled: kotlin.jvm.internal.s_2
+) : android.graphics.ImageDecoder.OnHeaderDecodedListener {
+    override fun onHeaderDecoded(
+        imageDecoder: android.graphics.ImageDecoder,
+        info: android.graphics.ImageDecoder.ImageInfo,
+        source: android.graphics.ImageDecoder.Source
+    ) {
+        decoderRef.a = imageDecoder
+        val options = decoder.b.real
+        val width = info.size.width
+        val height = info.size.height
+        val targetWidth = (options.size.width as? coil.size.Dimension.Pixels)?.px ?: width
+        val targetHeight = (options.size.height as? coil.size.Dimension.Pixels)?.px ?: height
+        val multiplier = coil.decode.DecodeUtils.computeSizeMultiplier(width, height, targetWidth, targetHeight, options.scale)
+        sampled.a = multiplier < 1.0
+        if (sampled.a || !options.allowInexactSize) {
+            imageDecoder.setTargetSize(Math.round(width * multiplier).toInt(), Math.round(height * multiplier).toInt())
+        }
+        imageDecoder.allocator = if (options.config == Bitmap.Config.HARDWARE) {
+            android.graphics.ImageDecoder.ALLOCATOR_HARDWARE
+        } else {
+            android.graphics.ImageDecoder.ALLOCATOR_SOFTWARE
+        }
+    }
+}

@@ -32,6 +32,9 @@ class IdVerificationRequiredViewModel(savedStateHandle: SavedStateHandle,
     val verificationState = MutableStateFlow(false)
     val verificationStateFlow = verificationState.asStateFlow()
 
+    /** Whether the verify button's session is starting. */
+    val starting = MutableStateFlow(false)
+
     /**
      * The argument arrives URL-encoded, so it is decoded before the codec parses it. If it is
      * missing, a Throwable is thrown and the view model is never created.

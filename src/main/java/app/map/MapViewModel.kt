@@ -2,6 +2,7 @@ package app.map
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.location.CollectorCallback
 import app.navigation.Navigator
 import java.io.IOException
 import kotlinx.coroutines.launch
@@ -11,7 +12,12 @@ import zones.ZonesRepository
  * A map screen as the merged function references reach it: refresh reloads the zones it shows, and
  * ChatLoad and ChatSend run in its scope.
  */
-class MapViewModel(val navigator: Navigator, val zonesRepository: ZonesRepository) : ViewModel() {
+class MapViewModel(
+    val navigator: Navigator,
+    val zonesRepository: ZonesRepository,
+    /** The device's location, on which the map's locate button centres it. */
+    val locationRepository: CollectorCallback
+) : ViewModel() {
 
     fun refresh() {
         viewModelScope.launch {

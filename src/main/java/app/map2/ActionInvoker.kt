@@ -11,13 +11,13 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import app.cardlabel.ButtonItem
 import app.cardlabel.DispatchingLambda
-import app.chat.ui.LocationConversions
+import app.util.Locations as LocationConversions
 import app.chat.ui.MapCamera
 import app.chat.ui.NavigationLookup
 import app.common.RideThrottle
-import app.events.EventReceiver
+import events.EventListener as EventReceiver
 import app.events.LinkClicked
-import app.events.ScreenEventReceiver
+import events.EventListener as ScreenEventReceiver
 import app.events.ScreenShown
 import app.home.actions.ToggleOff
 import app.home.actions.ToggleOn
@@ -26,15 +26,15 @@ import app.idverification.VerificationCallback
 import app.idverification.VerificationStartTask
 import app.links.LinkItem
 import app.map.MapViewModel
-import app.navigation.Destination
-import app.navigation.RouteController
+import routes.Destination
+import app.navigation.Navigator as RouteController
 import app.permissions.PermissionRequester
 import app.pickup.LoadingStartTask
 import app.pickup.LocationRequest
 import app.pickup.LocationRequestTask
 import app.pickup.LocationResultHandler
 import app.pickup.PickupCallback
-import app.pickup.PickupViewModel
+import pickup.PickupViewModel
 import app.pricing.PricingSelection
 import app.screen.ScreenHost
 import app.stream.ProducerFlow
@@ -56,7 +56,7 @@ import tormevan.home.RideActionHandler
 import tormevan.rider.data.payment.AddPaymentMethod
 import tormevan.rider.data.payment.CorporateMethod
 import tormevan.rider.data.subscription.Subscription
-import tormevan.rider.data.taxi.PlaceSuggestion
+import app.taxi.wheretogo.TaxiSuggestion as PlaceSuggestion
 import tormevan.rider.data.taxi.ScheduledRide
 import tormevan.rider.data.taxi.TaxiClass
 import tormevan.rider.data.taxi.TaxiClassesResponseSuccess
@@ -79,7 +79,7 @@ class ActionInvoker(
      */
     override operator fun invoke(): Any? {
         when (caseId) {
-            0 -> (target as RideViewModel).removeVehicleById((payload as SharingVehicle).vehicleId)
+            0 -> (target as RideViewModel).removeVehicleById((payload as SharingVehicle).id)
             1 -> (target as (Int?) -> Unit).invoke((payload as Subscription).id)
             // The target runs first. The keyboard step is skipped when the payload is null.
             2 -> {
@@ -95,7 +95,7 @@ class ActionInvoker(
                 ((target as PollingActivity).l.value as Se.A_2).T()
             }
             5 -> {
-                val location: Location? = (target as MapViewModel).locationRepository.tracker.location.value
+                val location: Location? = (target as MapViewModel).locationRepository.locationSource.location.value
                 if (location != null) {
                     val map = (payload as MutableState<U7.h_2?>).value
                     if (map != null) {
@@ -124,7 +124,7 @@ class ActionInvoker(
                 val handler = payload as RideActionHandler
                 val callback = DispatchingLambda(7, handler)
                 val viewModel = target as PickupViewModel
-                val location: Location? = viewModel.locationRepository.tracker.location.value
+                val location: Location? = viewModel.locationRepository.locationSource.location.value
                 // Without a known location, only a location request is launched. Otherwise the
                 // full request runs with the current location.
                 if (location == null) {
@@ -140,11 +140,11 @@ class ActionInvoker(
                 }
             }
             8 -> {
-                val location: Location? = (target as PickupViewModel).locationRepository.tracker.location.value
+                val location: Location? = (target as PickupViewModel).locationRepository.locationSource.location.value
                 if (location != null) {
                     val map = (payload as MutableState<U7.h_2?>).value
                     if (map != null) {
-                        MapCamera.centerOn(map, location)
+                        MapCamera.moveTo(map, location)
                     }
                 }
             }
@@ -217,11 +217,11 @@ class ActionInvoker(
             19 -> {
                 val viewModel = target as IdVerificationRequiredViewModel
                 val scope = viewModel.viewModelScope
-                val token = viewModel.args.token
+                val token = viewModel.args.idVerification
                 val onStart = VerificationStartTask(viewModel)
                 val onVerified = VerificationCallback(viewModel, 0)
                 val onFinish = VerificationCallback(viewModel, 1)
-                val repository = viewModel.identityRepository
+                val repository = viewModel.idVerificationRepository
                 val request = StartVerificationRequest(repository, token)
                 val activity = payload as Activity
                 val onSuccess = VerificationLaunchHandler(activity, onVerified)

@@ -45,6 +45,9 @@ public final class RideActionHandler extends ViewModel {
     /** Actions waiting for the pickup's location request to end; cleared once it has (DispatchingLambda case 7). */
     public final List<Object> pendingActions = new ArrayList<>();
 
+    /** The location permission's last answer (null before any): whether it is granted. */
+    public final MutableStateFlow locationGranted = StateFlowKt.MutableStateFlow(null);
+
     /** The rider's latest taxi ride, read again each time the home starts (collectFlowCoroutine). */
     public final RideBookingStorage bookingStorage;
 
@@ -93,6 +96,11 @@ public final class RideActionHandler extends ViewModel {
         }
         viewModel.rides.setValue((List) result);
         return UnitValue.INSTANCE;
+    }
+
+    /** The location permission was answered (asked: the rider was asked rather than it read from before). */
+    public final void onPermissionResult(boolean granted, boolean asked) {
+        this.locationGranted.setValue(granted);
     }
 
     /** Keeps the ended ride in rides in place of its earlier state, so the home panel no longer shows it running. */
