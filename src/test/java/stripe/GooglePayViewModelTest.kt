@@ -53,7 +53,7 @@ class GooglePayViewModelTest {
         override suspend fun createPaymentMethod(params: PaymentIntentParams, options: ClientPair): Result<PaymentMethod> {
             received += params
             return if (error != null) Result.failure(error)
-            else Result.success(PaymentMethod("pm_" + params.cardToken, params.type.code))
+            else Result.success(PaymentMethod("pm_" + params.cardToken, params.type))
         }
     }
 
@@ -89,7 +89,7 @@ class GooglePayViewModelTest {
         assertEquals(listOf(PaymentIntentParams(ChannelType.Card, "tok_visa")), server.received)
         val paymentMethod = (result as CompletedPaymentMethod).paymentMethod
         assertEquals("pm_tok_visa", paymentMethod.id)
-        assertEquals("card", paymentMethod.type)
+        assertEquals(ChannelType.Card, paymentMethod.type)
     }
 
     @Test

@@ -20,7 +20,7 @@ class CardLabelFunction(
                 // non-card text is used.
                 val type = p1.items.firstOrNull()?.type
                 ChannelType.CREATOR
-                return if (type == "card") TextResource.of(2132018339) else TextResource.of(2132018230)
+                return if (type?.code == "card") TextResource.of(2132018339) else TextResource.of(2132018230)
             }
             else -> {
                 if (isEnabled) return null
@@ -29,7 +29,7 @@ class CardLabelFunction(
                 }
                 val type = p1.items.firstOrNull()?.type
                 ChannelType.CREATOR
-                return if (type == "card") TextResource.of(2132018339) else TextResource.of(2132018230)
+                return if (type?.code == "card") TextResource.of(2132018339) else TextResource.of(2132018230)
             }
         }
     }

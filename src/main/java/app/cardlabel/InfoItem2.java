@@ -10,6 +10,9 @@ import app.resources.TextResources;
 
 import seldero.CvcStateStore;
 
+import app.mapping.SelectionButtonMapper;
+import app.mapping.SelectionInteractor;
+
 import D0.m_2;
 import D0.q_2;
 
@@ -20,7 +23,7 @@ import nh.v0_2;
  * CVC entry item. It cannot be dismissed, is not interactive, is always disabled and has no error
  * text. It is not Closeable, so ClosableListHolder never closes it.
  */
-public final class InfoItem2 implements ListItem {
+public final class InfoItem2 implements ListItem, SelectionButtonMapper {
     public final CvcStateStore host;
     public final v0_2 stateFlow;
     public final float topSpace;
@@ -31,7 +34,7 @@ public final class InfoItem2 implements ListItem {
         this.host = cvcStateStore;
         // The button label comes from a formatted text resource with no arguments, wrapped in a
         // BuyButtonOverride.
-        this.stateFlow = ComposeUtilsKt.toStateFlow(new ButtonState(true, new BuyButtonOverride(TextResources.formatted(2132018232, new Object[0]))));
+        this.stateFlow = new v0_2(ComposeUtilsKt.toStateFlow(new ButtonState(true, new BuyButtonOverride(TextResources.formatted(2132018232, new Object[0])))));
         this.topSpace = 0;
         this.contentSpace = PaymentMethodState.horizontalInset;
         // Uses the larger bottom inset, unlike the form items.
@@ -61,13 +64,13 @@ public final class InfoItem2 implements ListItem {
     @Override
     public final L0_2 enabledState(boolean enabled) {
         // Disabled regardless of the argument.
-        return ComposeUtilsKt.toStateFlow(Boolean.FALSE);
+        return L0_2.of(ComposeUtilsKt.toStateFlow(Boolean.FALSE));
     }
 
     @Override
     public final L0_2 errorText(boolean valid, boolean confirmed) {
         // Never produces error text.
-        return ComposeUtilsKt.toStateFlow(null);
+        return L0_2.of(ComposeUtilsKt.toStateFlow(null));
     }
 
     @Override
@@ -98,6 +101,11 @@ public final class InfoItem2 implements ListItem {
     public final L0_2 headerState() {
         // The header is derived from host.state with DispatchLambda kind 19, which receives this
         // item.
-        return ComposeUtilsKt.collectLatestState(this.host.state, new DispatchLambda(19, this));
+        return L0_2.of(ComposeUtilsKt.collectLatestState(this.host.state, new DispatchLambda(19, this)));
+    }
+
+    @Override
+    public final SelectionInteractor getInteractor() {
+        return this.host.interactor;
     }
 }

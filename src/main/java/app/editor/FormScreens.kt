@@ -30,7 +30,7 @@ object FormScreens {
             Column(modifier.fillMaxWidth()) {
                 for (method in (state as EditorState).items) {
                     val card = method.card
-                    val label = if (card != null) "${card.brand} •••• ${card.last4}" else method.type
+                    val label = if (card != null) "${card.brand} •••• ${card.last4}" else method.type?.code.orEmpty()
                     Text(label, Modifier.fillMaxWidth().padding(16.dp), color = color)
                 }
             }

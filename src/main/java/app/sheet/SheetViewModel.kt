@@ -7,6 +7,9 @@ import app.context.WorkContext
 import app.analytics.ScreenTracker
 import app.eventreporter.EventReporter
 import app.metadata.ResourceHolder
+import app.config.SheetConfiguration
+import app.repository.MethodRepository
+import com.stripe.android.model.PaymentMethod
 import app.paymentsheet.SheetLauncher
 import app.prefs.PrefsRepository
 import app.results.LoadComplete
@@ -64,6 +67,11 @@ class SheetViewModel(
 
     @JvmField val delayController = DelayController(viewModelScope, 1000)
 
+    // The sheet's configuration, its saved methods' repository, and the customer's saved methods read from it.
+    @JvmField val configuration = SheetConfiguration()
+    @JvmField val dependencies = SheetDependencies(MethodRepository())
+    @JvmField val customerHolder = CustomerHolder(SavedMethods { dependencies.repository.methods.value })
+
     private val outcomes = Channel<LoadResult>(Channel.UNLIMITED)
     private val stateMutex = Mutex()
 
@@ -117,3 +125,12 @@ class SheetViewModel(
         }
     }
 }
+
+/** The payment sheet's dependencies: its saved methods' repository. */
+class SheetDependencies(@JvmField val repository: MethodRepository)
+
+/** The customer of the payment sheet: their saved methods. */
+class CustomerHolder(@JvmField val savedMethods: SavedMethods)
+
+/** The customer's saved methods, read when asked. */
+class SavedMethods(@JvmField val provider: () -> List<PaymentMethod>)

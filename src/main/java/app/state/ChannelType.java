@@ -12,7 +12,9 @@ public enum ChannelType implements Parcelable {
     Card("card", false, false),
     Ideal("ideal", true, false),
     Bancontact("bancontact", true, false),
-    WeChatPay("wechat_pay", false, false);
+    WeChatPay("wechat_pay", false, false),
+    USBankAccount("us_bank_account", true, false),
+    SepaDebit("sepa_debit", true, false);
 
     public final String code;
     public final boolean enabled;

@@ -21,5 +21,5 @@ class SavedMethodEditor(private val screens: kotlinx.coroutines.flow.MutableStat
 
 /** The edit screen of a saved method; its code is the method's type. */
 class EditMethodScreen(@JvmField val item: SavedMethodItem) : SheetScreen {
-    override fun selectedCode(): String? = item.method.type
+    override fun selectedCode(): String? = item.method.type?.code
 }

@@ -5,11 +5,8 @@ import app.label.LabeledParcelable;
 import app.metadata.ResourceHolder;
 import app.repository.MethodRepository;
 import app.sheet.SheetViewModel;
-import app.state.ExtraDetails;
-import app.state.MethodType;
-import app.state.PaymentMethodModel;
-import app.state.PrimaryDetails;
-import app.state.SecondaryDetails;
+import app.state.ChannelType;
+import com.stripe.android.model.PaymentMethod;
 
 import java.util.List;
 
@@ -18,26 +15,26 @@ public final class SheetStateFactory {
      * The type is mapped through typeMap: 1 is primary, 2 is secondary, 3 is extra details. A null
      * type becomes -1.
      */
-    public static SavedMethodItem createSheetViewModel(LabeledParcelable label, PaymentMethodModel method, boolean highlighted, boolean enabled) {
-        MethodType type = method.type;
+    public static SavedMethodItem createSheetViewModel(LabeledParcelable label, PaymentMethod method, boolean highlighted, boolean enabled) {
+        ChannelType type = method.type;
         int i = type == null ? -1 : MethodTypeMappings.typeMap[type.ordinal()];
         MethodDisplay display = null;
         if (i != 1) {
             if (i != 2) {
                 if (i == 3) {
-                    ExtraDetails extraDetails = method.extraDetails;
+                    PaymentMethod.SepaDebit extraDetails = method.sepaDebit;
                     if (extraDetails != null) {
                         display = new ExtraDisplay(extraDetails);
                     }
                 }
             } else {
-                SecondaryDetails secondaryDetails = method.secondaryDetails;
+                PaymentMethod.USBankAccount secondaryDetails = method.usBankAccount;
                 if (secondaryDetails != null) {
                     display = new SecondaryDisplay(secondaryDetails);
                 }
             }
         } else {
-            PrimaryDetails primaryDetails = method.primaryDetails;
+            PaymentMethod.Card primaryDetails = method.card;
             if (primaryDetails != null) {
                 display = new PrimaryDisplay(primaryDetails);
             }
@@ -46,7 +43,7 @@ public final class SheetStateFactory {
         return new SavedMethodItem(label, method, display == null ? EmptyDisplay.INSTANCE : display, highlighted, enabled);
     }
 
-    public static SavedMethodItem createSheetViewModelWithDefaults(LabeledParcelable label, PaymentMethodModel method, boolean highlighted, int defaultsMask) {
+    public static SavedMethodItem createSheetViewModelWithDefaults(LabeledParcelable label, PaymentMethod method, boolean highlighted, int defaultsMask) {
         // Bit 4 forces highlighted to false. Bit 8 set makes enabled false, and unset makes it
         // true. For example, mask 12 gives highlighted false and enabled false.
         return createSheetViewModel(label, method, (defaultsMask & 4) != 0 ? false : highlighted, (defaultsMask & 8) == 0);

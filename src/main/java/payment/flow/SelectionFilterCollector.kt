@@ -47,7 +47,7 @@ internal class SelectionFilterCollector(
             // item, cardCondition also decides.
             val selectionAllowed = if (condition && uri != null) {
                 if ((breadcrumb as? SliderItem)?.wrapper is ItemWrapper) {
-                    val type = (uri as? PaymentSelection.Saved)?.paymentMethod?.type
+                    val type = (uri as? PaymentSelection.Saved)?.paymentMethod?.type?.code
                     if (type == ChannelType.Card.code) {
                         cardCondition
                     } else {

@@ -3,6 +3,7 @@
 // CVC, and the payment server saves the card; the saved card (its token as the payment method's id) goes back.
 package com.stripe.android.view
 
+import app.state.ChannelType
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -53,7 +54,7 @@ class AddPaymentMethodActivity : ComponentActivity() {
                                 "payments/setup/confirm",
                                 mapOf("client_secret" to clientSecret, "key" to key, "number" to number, "expiry" to expiry, "cvc" to cvc),
                             )
-                            setResult(Activity.RESULT_OK, Intent().putExtra(EXTRA_PAYMENT_METHOD, PaymentMethod(card.getString("id"), card.getString("type"))))
+                            setResult(Activity.RESULT_OK, Intent().putExtra(EXTRA_PAYMENT_METHOD, PaymentMethod(card.getString("id"), ChannelType.entries.first { it.code == card.getString("type") })))
                             finish()
                         } catch (refused: PaymentServer.Failure) {
                             error = refused.message

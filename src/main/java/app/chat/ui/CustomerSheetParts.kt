@@ -41,7 +41,7 @@ fun buildPaymentOptionItems(
     defaultId: String?,
 ): List<PaymentOptionItem> {
     val wallet = if (walletEnabled) listOf(PaymentOptionItem(null, ResolvableString(null, R.string.customer_sheet_wallet), false)) else emptyList()
-    return wallet + methods.map { PaymentOptionItem(it, nameProvider(it.type), canRemove) }
+    return wallet + methods.map { PaymentOptionItem(it, nameProvider(it.type?.code), canRemove) }
 }
 
 /** The row of the selected method, or the wallet's row when none is selected. */
@@ -132,7 +132,7 @@ fun CustomerSheetBody(
 fun PaymentMethodDetailsForm(form: PaymentMethodDetails, modifier: Modifier = Modifier) {
     val edgeSpacing = dimensionResource(R.dimen.stripe_paymentsheet_item_edge_margin)
     Column(modifier.padding(horizontal = edgeSpacing)) {
-        Text(form.method.type ?: "")
+        Text(form.method.type?.code ?: "")
         NoteText(form.method.id)
     }
 }

@@ -1,0 +1,4 @@
+package app.config
+
+/** The payment sheet's configuration as its saved methods' interactor is handed it. */
+class SheetConfiguration
