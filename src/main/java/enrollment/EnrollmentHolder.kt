@@ -58,6 +58,9 @@ class EnrollmentHolder {
     /** The stored record, again after every change (the name the rate-ride screen reads it by). */
     fun recordFlow(): Flow<RawUserRecord> = records()
 
+    /** The stored record, again after every change (the name the rides answer reads its zones' info by). */
+    fun settings(): Flow<RawUserRecord> = records()
+
     /** records() as the decompiled code collects it (the flow stand-in). */
     fun flow(): nh.i_2 = nh.i_2.of(records())
 

@@ -21,4 +21,15 @@ data class RawUserRecord(
 
     val rentalId: Int
         get() = fleetId
+
+    // The stored zones as a rides answer checks them (VehiclesResponseCollector): their version (the time they
+    // were fetched), the fleet they were fetched for and the active fleet.
+    val version: String?
+        get() = zonesTimestamp
+
+    val storedKey: Int?
+        get() = zonesFleetId
+
+    val activeKey: Int
+        get() = fleetId
 }

@@ -17,3 +17,6 @@ internal class LoadVehiclesCoroutine(private val viewModel: RideViewModel) : sus
         viewModel.postPendingIntentAction()
     }
 }
+
+// The name the rides answer (VehiclesResponseCollector) starts it by, on the first answer.
+internal typealias FirstVehiclesHandler = LoadVehiclesCoroutine

@@ -40,6 +40,7 @@ import tormevan.rider.data.user.User
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -344,7 +345,7 @@ class RideViewModel(
     @JvmField val vehicleListFlow = vehiclesState
     // Set once ScanLoadCoroutine has asked the map to frame the rider and the vehicles.
     @JvmField val tripStore = ZoneLoadState()
-    @JvmField val sharingRepository = SharingRepository()
+    @JvmField val sharingRepository = SharingRepository(remoteClient)
     // The unlock by code (PaymentNavigationCoroutine): the location source, the request runner (whose failures the
     // map's error handler tells), the
     // repository it unlocks through, the scan in progress, and the payment method chosen for the ride
@@ -383,6 +384,37 @@ class RideViewModel(
     @JvmField val vehicleStateSource = VehicleStateSource(remoteClient)
     // The zones of the rider's fleet: the DI graph's ZonesRepository (mapCallback), and the arguments of the
     // last load of them (PagingLoadCoroutine).
+    // What the rides answer (VehiclesResponseCollector) last told: the rider's stage, whether the rides are to be
+    // reloaded, the session, the vehicle groups, the vehicles, the sharing states, whether the rider is blocked,
+    // its dialogs and the vehicles' owners; vehicleState is set once an answer came.
+    @JvmField val stage = MutableStateFlow<String?>(null)
+    @JvmField val shouldReloadFlow = MutableStateFlow(false)
+    @JvmField val sessionIdFlow = MutableStateFlow<String?>(null)
+    @JvmField val vehicleState = MutableStateFlow<Any?>(null)
+    @JvmField val visibleNamesFlow = MutableStateFlow(emptyList<SharingVehicle>())
+    @JvmField val sharingState = MutableStateFlow(emptyList<String>())
+    @JvmField val blockedFlow = MutableStateFlow(false)
+    @JvmField val responseDialogs = MutableStateFlow(emptyList<String>())
+    @JvmField val ownerFlow = MutableStateFlow(emptyList<String>())
+    val vehiclesFlow get() = vehicleTypes
+    val selectedVehicleFlow get() = selectedVehicle
+    // The ride's loader and vehicle count, which an answer without vehicles clears.
+    val restoreFlag get() = pendingRequest
+    val emptyFlag get() = pendingCount
+    // The ride status poll, run while the rider has rides open (null: none runs).
+    @JvmField val ridePoller = MutableStateFlow<app.polling.Poller?>(null)
+    // The job of the zones' load that a zones reset restarts (TimeSourceObserver).
+    var timeSourceJob: Job?
+        get() = zoneRefreshJob
+        set(value) {
+            zoneRefreshJob = value
+        }
+
+    /** The selection was cleared: the map no longer focuses a vehicle. */
+    fun onVehicleDeselected() {
+        focusedVehicleId.value = null
+    }
+
     val sharingSettings: zones.ZonesRepository get() = mapCallback as zones.ZonesRepository
     var pricingPackageStore: zones.ZonesFetcherArgs? = null
 
@@ -390,6 +422,9 @@ class RideViewModel(
         OneSignal.InAppMessages.addTrigger("screen", "share")
         viewModelScope.launch {
             for (event in refreshChannel) vehiclesLoader.refresh()
+        }
+        viewModelScope.launch {
+            ridePoller.collectLatest { it?.run() }
         }
         viewModelScope.launch {
             remoteClient.activeRide.collect { ride ->

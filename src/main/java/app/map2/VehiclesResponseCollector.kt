@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.chat.ui.StoreEditor
 import app.home.ui.DialogFactory
 import app.polling.Poller
-import app.session.TimeSourceReset
+import app.fleetdata.SharingInfo as TimeSourceReset
 import app.sharing.RideResponseState
 import app.sharing.RideStatusRequest
 import app.sharing.RideStatusUpdate
@@ -39,7 +39,7 @@ class VehiclesResponseCollector(
             val selectedVehicle = viewModel.selectedVehicleFlow.value
             // With no vehicles in the response, a reserved selection is cleared; other selections
             // are kept.
-            if (selectedVehicle != null && selectedVehicle.isReserved) {
+            if (selectedVehicle != null && selectedVehicle.reserved) {
                 viewModel.selectedVehicleId.value = null
                 viewModel.onVehicleDeselected()
             }
@@ -51,7 +51,7 @@ class VehiclesResponseCollector(
         viewModel.vehiclesFlow.value = response.vehicleGroups
         viewModel.visibleNamesFlow.value = response.vehicles
         if (response.vehicles.isNotEmpty()) {
-            viewModel.loadVehicles(response.vehicles, null)
+            viewModel.loadVehicles(response.vehicles.map { it.id }, null)
         } else {
             viewModel.restoreFlag.value = null
             viewModel.clearPendingFlag()
@@ -61,7 +61,7 @@ class VehiclesResponseCollector(
         val rideFlag = response.rideCount ?: 0
         // A poller is built only while rideCount is above 0; otherwise the refresher is set to
         // null.
-        viewModel.vehicleRefresher.value = if (rideFlag > 0) {
+        viewModel.ridePoller.value = if (rideFlag > 0) {
             Poller(RideStatusRequest(repo, null), Dispatchers.Default, null, RideStatusUpdate(repo, null), 20).apply {
                 resultHandler = RefreshResultHandler(viewModel, null)
                 errorHandler = RefreshErrorHandler(viewModel, null)
@@ -84,7 +84,7 @@ class VehiclesResponseCollector(
 
         viewModel.sharingState.emit(response.sharingStates)
         viewModel.blockedFlow.value = response.isBlocked
-        viewModel.dialogState.value = response.dialogs
+        viewModel.responseDialogs.value = response.dialogs
         if (isFirstResponse) {
             viewModel.viewModelScope.launch(block = FirstVehiclesHandler(viewModel, null))
         }

@@ -31,6 +31,16 @@ class Poller(
 
     var onResult: (suspend (Any?) -> Any?)? = null
 
+    // onResult under the name the ride status poll sets it by (VehiclesResponseCollector).
+    var resultHandler: (suspend (Any?) -> Any?)?
+        get() = onResult
+        set(value) {
+            onResult = value
+        }
+
+    // Told each failed request, before fallback gives its value.
+    var errorHandler: (suspend (Throwable) -> Any?)? = null
+
     private val wakeUp = Channel<Unit>(Channel.CONFLATED)
 
     @JvmField val nextPollAt = AtomicLong(0L)
@@ -42,6 +52,7 @@ class Poller(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
+                errorHandler?.invoke(e)
                 fallback?.invoke()
             }
             if (result != null) {
