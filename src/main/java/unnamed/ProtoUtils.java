@@ -33,6 +33,8 @@ public final class ProtoUtils {
 
     /** The remembered holder of a composition-scoped coroutine scope, cancelled when it leaves the composition. */
     public static D0.z_2 rememberScope(CoroutineScope scope, Composer composer) {
-        return new D0.z_2(ph.c_2.of(scope));
+        D0.z_2 holder = new D0.z_2(ph.c_2.of(scope));
+        composer.updateRememberedValue(holder);
+        return holder;
     }
 }

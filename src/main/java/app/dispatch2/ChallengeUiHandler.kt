@@ -19,17 +19,26 @@ import kotlinx.coroutines.launch
  * argument, a ChallengeOutcome) processed into the transaction screen's result (AuthResultCollector), with which
  * that screen (first) finishes; second is its lazy view model. Kind 11: the DisposableEffect of
  * TimeFormatKt.rememberIs24HourFormat, which keeps the remembered flag (second) in step with the system's
- * 12/24-hour setting of the context (first) while the effect stays, and stops watching when it leaves.
+ * 12/24-hour setting of the context (first) while the effect stays, and stops watching when it leaves. Kind 9:
+ * the fling of the slider sheet's nested scroll (DraggableSliderLayout): in the scope (first) the sheet state
+ * (second) settles with the argument's velocity.
  */
 class ChallengeUiHandler(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) :
     (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
+    @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
     override fun invoke(scope: Any?): Any? {
         when (kind) {
             0 -> {
                 val activity = first as Stripe3ds2TransactionActivity
                 return activity.lifecycleScope.launch {
                     AuthResultCollector(activity, scope as ChallengeOutcome, second as Lazy<TransactionViewModel>)
+                }
+            }
+            9 -> {
+                val sheetState = second as tormevan.ui.ride.SheetState
+                return (first as kotlinx.coroutines.CoroutineScope).launch {
+                    sheetState.draggableState.real.settle(scope as Float)
                 }
             }
             11 -> {

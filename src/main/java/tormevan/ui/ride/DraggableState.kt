@@ -7,15 +7,18 @@ import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.exponentialDecay
 import androidx.compose.foundation.gestures.AnchoredDraggableState
 import androidx.compose.foundation.gestures.DraggableAnchors
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * The sheet's anchored drag state (Closed and Open anchors), held by the library's
- * AnchoredDraggableState. dragState reads its offset (NaN until the layout sets anchors).
+ * A sheet's anchored drag state, held by the library's AnchoredDraggableState: the ride sheet's (SheetValue,
+ * Closed and Open anchors) and the slider sheet's (SheetState, A0.X2_2 anchors). dragState reads its offset
+ * (NaN until the layout sets anchors), currentValue the value it rests at.
  */
 class DraggableState(
-    initialValue: SheetValue,
+    initialValue: Any,
     positionalThreshold: Function1<Any?, Any?>,
     velocityThreshold: Function0<Any?>,
     animationSpec: b0.B0_2,
@@ -29,13 +32,16 @@ class DraggableState(
         { velocityThreshold() as Float },
         animationSpec.real as AnimationSpec<Float>,
         exponentialDecay(),
-        { value: SheetValue -> confirmValueChange(value) as Boolean }
+        { value: Any -> confirmValueChange(value) as Boolean }
     )
 
     @JvmField
     val dragState: h0_2 = object : h0_2 {
         override val floatValue: Float get() = real.offset
     }
+
+    @JvmField
+    val currentValue: State<Any> = derivedStateOf { real.currentValue }
 
     /**
      * Sets the anchors the layout measured and the value to rest at (the library's updateAnchors); called on
@@ -59,10 +65,11 @@ class DraggableState(
      * Runs action toward targetValue under the drag mutex, in the decompiled calling form: returns
      * COROUTINE_SUSPENDED or the result. Without an anchor for the target the library sets it at once.
      */
+    @Suppress("UNCHECKED_CAST")
     fun anchoredDrag(targetValue: Any?, priority: c0.l0_2, action: AnimateToAction, continuation: Continuation<Any?>): Any? {
         val drag: suspend () -> Unit = {
-            real.anchoredDrag(targetValue as SheetValue, priority.real()) { anchors, latestTarget ->
-                action.run(this, anchors, latestTarget)
+            real.anchoredDrag(targetValue as Any, priority.real()) { anchors, latestTarget ->
+                action.run(this, anchors as DraggableAnchors<SheetValue>, latestTarget as SheetValue)
             }
         }
         return drag.startCoroutineUninterceptedOrReturn(continuation)

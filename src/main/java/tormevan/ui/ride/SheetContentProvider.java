@@ -53,7 +53,7 @@ public final class SheetContentProvider implements Yg.a_2 {
                 // same order as SheetStateCreator.
                 boolean reverseFlow = primaryFlag;
                 A0.X2_2 initialValue = (A0.X2_2) payload;
-                return new androidx.compose.material3.SheetState(reverseFlow, density, initialValue.real(), onDrag, confirmValueChange);
+                return new SheetState(reverseFlow, density, initialValue, onDrag, confirmValueChange);
             }
             default -> {
                 // A null payload throws here, before callback runs.

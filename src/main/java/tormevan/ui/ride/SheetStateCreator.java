@@ -30,6 +30,6 @@ public final class SheetStateCreator implements Function1 {
         K1.b densityValue = density;
         // The argument order matches SheetContentProvider's kind 0 path, so fresh and restored
         // states are configured alike; keep both in step.
-        return new androidx.compose.material3.SheetState(skipPartial, densityValue, initialValue.real(), confirm, skipHalf);
+        return new SheetState(skipPartial, densityValue, initialValue, confirm, skipHalf);
     }
 }

@@ -2,8 +2,6 @@ package tormevan.ui.ride;
 
 import A0.X2_2;
 
-import androidx.compose.material3.SheetState;
-
 import O7.o3_2;
 
 import kotlin.jvm.functions.Function1;

@@ -37,7 +37,7 @@ import ph.c_2;
 
 import sheet.NestedDragCallback;
 
-import unnamed.FactoryCall;
+import unnamed.ProtoUtils;
 
 /**
  * Draws a vertically draggable sheet whose anchors come from its height, and remembers the sheet
@@ -113,7 +113,7 @@ public abstract class DraggableSliderLayout {
             // drag callbacks keep one scope.
             Object remembered = composerImpl.L();
             if (remembered == composerDefaults) {
-                remembered = FactoryCall.rememberScope(d_2.C(composerImpl), composerImpl);
+                remembered = ProtoUtils.rememberScope(d_2.C(composerImpl), composerImpl);
             }
             c_2 coroutineScope = ((z_2) remembered).a;
             Y_2 orientation = Y_2.Vertical;
