@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -63,6 +65,34 @@ object PaymentFieldsSection {
                     }
                 } else if (showErrors) {
                     Text(texts["payment.error.message"], color = AppColors.Error, fontSize = 14.sp)
+                }
+            }
+        }
+        (content as (Composer, Int) -> Unit)(D0.q_2.unwrap(composer), 1)
+    }
+
+    /**
+     * The inline sign-up's section: [title], the e-mail, phone and name fields bound to their states, [errorMessage],
+     * and the button that calls [onContinue] (its restart is app.ui.compose2.ComposeFieldsWrapper).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun renderActions(
+        title: String?, holder: app.core.MultiTypeHolder?, email: form.FieldState, phone: form.FieldSelection, name: form.FieldState,
+        step: Rd.d_2, enabled: Boolean, expanded: Boolean, collectName: Boolean, errorMessage: String?, onContinue: Function0<*>,
+        modifier: P0.q_2?, composer: Composer, changed: Int, changedDefault: Int, defaults: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            val texts = LocalLocalization.current
+            val emailFocus = remember { U0.q_2(FocusRequester()) }
+            val phoneFocus = remember { U0.q_2(FocusRequester()) }
+            val nameFocus = remember { U0.q_2(FocusRequester()) }
+            Column((modifier ?: Modifier).fillMaxWidth()) {
+                title?.let { Text(it, color = AppColors.TextPrimary, fontSize = 18.sp, fontWeight = FontWeight.Medium) }
+                SignUpFields(email, phone, name, step, enabled, expanded, collectName, emailFocus, phoneFocus, nameFocus)
+                errorMessage?.let { Text(it, color = AppColors.Error, fontSize = 14.sp) }
+                Button({ onContinue.invoke() }, Modifier.fillMaxWidth().padding(top = 16.dp), enabled = enabled) {
+                    Text(texts["prompt_continue"])
                 }
             }
         }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import payment.PaymentAction;
+import Rd.d_2;
 
 // Recomposition callback that re-invokes the payment sheet screen with the captured arguments.
 public final class ComposeContentWrapper implements Function2 {
@@ -18,7 +18,7 @@ public final class ComposeContentWrapper implements Function2 {
     public final FieldState setupGooglePay;
     public final FieldSelection fetchPublicKey;
     public final FieldState onNavigate;
-    public final PaymentAction processWebhook;
+    public final d_2 processWebhook;
     public final boolean needsPasswordChange;
     public final boolean subscribe;
     public final boolean onAuthenticationResult;
@@ -37,7 +37,7 @@ public final class ComposeContentWrapper implements Function2 {
      * Field names don't describe the arguments. The order of the stored values must match the
      * parameter order of PaymentSheetScreen.render, or values reach the wrong parameters.
      */
-    public ComposeContentWrapper(Integer obj, FieldState obj2, FieldSelection obj3, FieldState obj4, PaymentAction obj5, boolean z, boolean z2, boolean z3, String str, boolean z4, Function0 obj7, P0.n modifier, U0.q_2 obj8, U0.q_2 obj9, U0.q_2 obj10, int i, int i2, int i3) {
+    public ComposeContentWrapper(Integer obj, FieldState obj2, FieldSelection obj3, FieldState obj4, d_2 obj5, boolean z, boolean z2, boolean z3, String str, boolean z4, Function0 obj7, P0.n modifier, U0.q_2 obj8, U0.q_2 obj9, U0.q_2 obj10, int i, int i2, int i3) {
         this.finalizeWithdrawal = obj;
         this.setupGooglePay = obj2;
         this.fetchPublicKey = obj3;

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import payment.PaymentAction;
+import Rd.d_2;
 
 // Recomposition callback that re-invokes the payment fields section with the captured arguments.
 public final class ComposeFieldsWrapper implements Function2 {
@@ -20,7 +20,7 @@ public final class ComposeFieldsWrapper implements Function2 {
     public final FieldState $verifyVirtualCard;
     public final FieldSelection $actions;
     public final FieldState $paymentState;
-    public final PaymentAction $paymentAction;
+    public final d_2 $paymentAction;
     public final boolean $isEditing;
     public final boolean $isInputtingCard;
     public final boolean $canContinue;
@@ -35,7 +35,7 @@ public final class ComposeFieldsWrapper implements Function2 {
      * Field names don't describe the arguments. The stored order must match the parameter order of
      * PaymentFieldsSection.renderActions.
      */
-    public ComposeFieldsWrapper(String str, MultiTypeHolder multitypeholder, FieldState paymentState, FieldSelection paymentActions, FieldState paymentState2, PaymentAction paymentAction, boolean z, boolean z2, boolean z3, String str2, Function0 clickAction, P0.q_2 p11$iv, int p12$iv, int p13$iv, int p14$iv) {
+    public ComposeFieldsWrapper(String str, MultiTypeHolder multitypeholder, FieldState paymentState, FieldSelection paymentActions, FieldState paymentState2, d_2 paymentAction, boolean z, boolean z2, boolean z3, String str2, Function0 clickAction, P0.q_2 p11$iv, int p12$iv, int p13$iv, int p14$iv) {
         this.$additionalInfo = str;
         this.$holder = multitypeholder;
         this.$verifyVirtualCard = paymentState;
