@@ -15,7 +15,8 @@ class CheckoutHandler(
     @JvmField val mode: Any?,
     @JvmField val state: Confirmation,
 ) {
-    class Callbacks(@JvmField val onComplete: (() -> Unit)?)
+    /** onResult takes a confirmation's result (ScopeCollector). */
+    class Callbacks(@JvmField val onComplete: (() -> Unit)?, @JvmField val onResult: (Any?) -> Unit)
 
     class SelectionHolder(@JvmField val selection: Selection)
 
@@ -45,8 +46,13 @@ class CheckoutHandler(
 
     class LinkState(@JvmField val configuration: Any?)
 
-    /** Confirms the payment with its arguments. */
-    fun interface Confirmation {
+    /** Confirms the payment with its arguments; flow is the confirmation's state, a [Completed] once it ends. */
+    interface Confirmation {
+        val flow: StateFlow<Any?>
+
         fun confirm(args: ConfirmationArgs)
     }
+
+    /** The confirmation's end, with its result. */
+    class Completed(@JvmField val result: Any?)
 }
