@@ -32,6 +32,10 @@ class VehicleHomeViewModel(
     @JvmField
     val pendingIntentHandle: nh.e_2 = nh.B_2.B(_events)
 
+    /** Runs the home's vehicle tasks (VehicleSharingLambda's ride start) in its scope. */
+    @JvmField
+    val taskRunner = app.sharing.TaskRunner(this)
+
     @JvmField
     val _refreshSignals: nh.N0_2 = nh.B_2.c(false)
 

@@ -9,7 +9,7 @@ import Jg.q_2;
 
 import app.map2.ActionInvoker;
 import app.map2.VehicleHomeViewModel;
-import app.map2.SharingViewModel;
+import app.map2.RideViewModel;
 
 import app.sharing.VehicleRequestTask;
 
@@ -37,7 +37,7 @@ public final class VehicleSharingLambda implements Yg.a_2 {
     public final Object arg5;
     public final Object arg6;
 
-    public VehicleSharingLambda(VehicleHomeViewModel host, ph.c_2 arg1, SharingVehicle arg2, Set arg3, String arg4, SelectedPricingPackage arg5, SharingViewModel arg6) {
+    public VehicleSharingLambda(VehicleHomeViewModel host, ph.c_2 arg1, SharingVehicle arg2, Set arg3, String arg4, SelectedPricingPackage arg5, RideViewModel arg6) {
         this.kind = 1;
         this.host = host;
         this.arg1 = arg1;
@@ -63,7 +63,7 @@ public final class VehicleSharingLambda implements Yg.a_2 {
                 return ((Ye.i_2) this.host).invoke(value, value2, value3, value4, value5, value6);
 
             default:
-                SharingViewModel sharingViewModel = (SharingViewModel) this.arg6;
+                RideViewModel sharingViewModel = (RideViewModel) this.arg6;
                 VehicleHomeViewModel vehicleHomeViewModel = (VehicleHomeViewModel) this.host;
                 String str = (String) this.arg4;
                 SharingVehicle sharingVehicle = (SharingVehicle) this.arg2;

@@ -52,7 +52,10 @@ data class SharingVehicle(
     @Json(name = "ended") @JvmField val ended: Boolean = false,
     @Json(name = "reference") @JvmField val reference: String? = null,
     // How many of the vehicle can be had now (a station's); null counts as none (ViewModelEventHandler).
-    @Json(name = "availability") @JvmField val availability: Int? = null
+    @Json(name = "availability") @JvmField val availability: Int? = null,
+    // The add-ons the vehicle takes (their ids) and its add-on type, which a picked add-on must match.
+    @Json(name = "supported_ids") @JvmField val supportedIds: List<Int> = emptyList(),
+    @Json(name = "supported_type") @JvmField val supportedType: Int = 0
 ) : java.io.Serializable {
     /** The vehicle's type, as the map's type filter names it. */
     val typeId: String get() = vehicleType
