@@ -13,7 +13,7 @@ import tormevan.app.ui.screens.rentalcancelbooking.CancelBookingArgs
 import java.net.URLDecoder
 
 class CancelBookingViewModel(
-    val backend: AppScope,
+    @JvmField val backend: AppScope,
     val navigator: Navigator,
     val cancelRepository: RideDataRepository,
     val launchHelper: RequestExecutor,
@@ -33,7 +33,7 @@ class CancelBookingViewModel(
      * Stays false until showLoadingAfterDelay sets it, and goes back to false only on a failed
      * result.
      */
-    internal val loading = MutableStateFlow(false)
+    @JvmField internal val loading = MutableStateFlow(false)
 
     fun navigateToCancelBooking() {
         navigator.navigate(PopBackStackRequest("cancelBookingRoute/{argumentPlaceholder}", true))

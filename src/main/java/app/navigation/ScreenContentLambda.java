@@ -1,14 +1,12 @@
 package app.navigation;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import api.PlanInfo;
-import api.RemoteClient;
 
 import app.account.ui.PlanCard;
 import app.account.ui.SubscriptionItemKt;
 
 import app.chat.ui.ActionRow;
-import app.chat.ui.AlignedContainer;
+import app.chat.ui.DialogUtils;
 import app.chat.ui.AppNavHost;
 import app.chat.ui.CarListScreen;
 import app.chat.ui.EditorFields;
@@ -24,29 +22,21 @@ import app.home.ui.TitleBarView;
 
 import common.FormScreen;
 
-import composition.ContentLambda;
-
-import forms.FormState;
+import app.forms.FormState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
-import input.InputState;
-
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import layout.HorizontalAlignment;
-
 import app.localization.LocalizationFallback;
-
-import navhost.ImageLoader;
 
 import options.OptionItem;
 
-import payment.flow.FlowStep;
+import app.flow.FlowStep;
 
 import payments.PaymentMethodClient;
 
@@ -56,9 +46,6 @@ import tormevan.app.ui.screens.rentalcarlist.CarListArgs;
 import tormevan.rider.data.subscription.Subscription;
 
 import androidx.compose.runtime.Composer;
-
-import uimodifier.ElementModifier;
-import uimodifier.Placement;
 
 import wallet.viewmodel.ScopeViewModel;
 
@@ -95,14 +82,14 @@ public final class ScreenContentLambda implements Function2 {
          NavHostConfig config = (NavHostConfig)this.arg3;
          Function0 action = (Function0)this.arg4;
          // arg1 is the controller, arg2 the Navigator, arg3 the host config and arg4 the action.
-         AppNavHost.host((ImageLoader)this.arg1, (Navigator)this.arg2, config, action, composer, flags);
+         AppNavHost.host((f4.G_2)this.arg1, (Navigator)this.arg2, config, action, composer, flags);
          return UnitValue.UNIT_VALUE;
       }
       case 1: {
          Composer composer = (Composer)composerValue;
          int flags = RecomposeScopeImplKt.updateChangedFlags(3073);
-         ContentLambda content = (ContentLambda)this.arg4;
-         AlignedContainer.container((ElementModifier)this.arg1, (HorizontalAlignment)this.arg2, (Placement)this.arg3, content, composer, flags);
+         L0.b content = (L0.b)this.arg4;
+         DialogUtils.ProvideRtlContent((P0.n)this.arg1, (h0.V_2)this.arg2, (P0.h_2)this.arg3, content, (D0.m_2)composer, flags);
          return UnitValue.UNIT_VALUE;
       }
       case 2: {
@@ -146,15 +133,15 @@ public final class ScreenContentLambda implements Function2 {
          int flags = RecomposeScopeImplKt.updateChangedFlags(9);
          PriceFormatter formatter = (PriceFormatter)this.arg3;
          Function0 action = (Function0)this.arg4;
-         PlanCard.card((RemoteClient)this.arg1, (PlanInfo)this.arg2, formatter, action, composer, flags);
+         PlanCard.card(this.arg1, (Subscription)this.arg2, formatter, action, composer, flags);
          return UnitValue.UNIT_VALUE;
       }
       case 7: {
          Composer composer = (Composer)composerValue;
          int flags = RecomposeScopeImplKt.updateChangedFlags(49);
          EditorState editorState = (EditorState)this.arg2;
-         ElementModifier modifier = (ElementModifier)this.arg3;
-         InputState inputState = (InputState)this.arg4;
+         P0.q_2 modifier = (P0.q_2)this.arg3;
+         Object inputState = this.arg4;
          // arg1 is the flow step, followed by editor state, modifier and input state.
          EditorFields.field((FlowStep)this.arg1, editorState, modifier, inputState, composer, flags);
          return UnitValue.UNIT_VALUE;
@@ -172,7 +159,7 @@ public final class ScreenContentLambda implements Function2 {
          Composer composer = (Composer)composerValue;
          int flags = RecomposeScopeImplKt.updateChangedFlags(1);
          Function1 secondCallback = (Function1)this.arg3;
-         ElementModifier modifier = (ElementModifier)this.arg4;
+         P0.q_2 modifier = (P0.q_2)this.arg4;
          PaymentMethodForms.form((PaymentMethodClient)this.arg1, (Function1)this.arg2, secondCallback, modifier, composer, flags);
          return UnitValue.UNIT_VALUE;
       }

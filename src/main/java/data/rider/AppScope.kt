@@ -50,6 +50,9 @@ class AppScope(val api: RideApi) {
 
     fun localization(): StateFlow<LocalizationFallback> = texts
 
+    /** The loaded texts, as the decompiled dialogs read them (getLocalization()). */
+    val localization: StateFlow<LocalizationFallback> get() = texts
+
     /** The languages the app can be shown in (user/language). */
     suspend fun languages(): List<Language> = withContext(dispatcher ?: Dispatchers.IO) { api.getLanguages() }
 

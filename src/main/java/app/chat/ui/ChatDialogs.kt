@@ -3,12 +3,12 @@ package app.chat.ui
 import D0.q_2
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -21,7 +21,6 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import rent.booking.AvailabilityCoroutine
 import rent.booking.BookingResponseHandler
-import rent.booking.CarListContent
 import rent.booking.CarListViewModel
 import rent.booking.DelayedCloseCoroutine
 import rent.booking.OpenClosestAvailability
@@ -39,7 +38,7 @@ object ChatDialogs {
     @Suppress("UNCHECKED_CAST")
     fun render(modifier: Modifier?, onEvent: Function1<*, *>, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = {
-            CarListScreen(hiltViewModel<CarListViewModel>(), onEvent as (Any?) -> Any?, modifier ?: Modifier)
+            CarListRouteContent(hiltViewModel<CarListViewModel>(), onEvent as (Any?) -> Any?, modifier ?: Modifier)
         }
         (content as (Composer, Int) -> Unit)(q_2.unwrap(composer), 1)
     }
@@ -54,7 +53,7 @@ object ChatDialogs {
  * picked there is asked for as a tap would; the back arrow closes the list.
  */
 @Composable
-private fun CarListScreen(viewModel: CarListViewModel, onEvent: (Any?) -> Any?, modifier: Modifier) {
+private fun CarListRouteContent(viewModel: CarListViewModel, onEvent: (Any?) -> Any?, modifier: Modifier) {
     val texts = LocalLocalization.current
     val scope = rememberCoroutineScope()
     val pending by viewModel.resultStore.collectAsState()
@@ -96,10 +95,7 @@ private fun CarListScreen(viewModel: CarListViewModel, onEvent: (Any?) -> Any?, 
     Surface(modifier.fillMaxSize(), color = Color.White) {
         Column {
             TopBar(texts["rental.car.list.title"], { onEvent(ShowCarListEvent) }, false)
-            LazyColumn(Modifier.fillMaxSize()) {
-                CarListContent(args.availableCars.models, args.availableCars.otherModels, texts, onAction, pending, onSelect, args)
-                    .invoke(this)
-            }
+            CarListScreen.screen(args, onAction, pending, onSelect, currentComposer, 0)
         }
     }
 }

@@ -99,7 +99,7 @@ public abstract class DialogUtils {
             composerImpl.p(false);
             // The dismiss callback comes first, the close button is paired with actionCallback2
             // and the cancel button with the positive callback.
-            AlertDialogs.showAlertDialog((Yg.a_2) actionCallback3, null, null, title, 0L, message, 0L, null, closeButton, (Yg.a_2) actionCallback2, cancelButton, (Yg.a_2) actionCallback, buttonColor, booleanValue, false, null, null, null, null, null, null, 0L, null, composerImpl, 0, 0, 0, 8372438);
+            Dialogs.ConfirmDialog((Yg.a_2) actionCallback3, null, null, title, 0L, message, 0L, null, closeButton, (Yg.a_2) actionCallback2, cancelButton, (Yg.a_2) actionCallback, buttonColor, booleanValue, false, null, null, null, null, null, null, 0L, null, composerImpl, 0, 0, 0, 8372438);
         }
         D0.w0 scopeUpdate = composerImpl.t();
         if (scopeUpdate != null) {
