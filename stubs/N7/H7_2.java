@@ -7,6 +7,11 @@ public final class H7_2 {
     private H7_2() {
     }
 
+    /** The maps utilities' toLatLng: the location's point. */
+    public static com.google.android.gms.maps.model.LatLng d(android.location.Location location) {
+        return new com.google.android.gms.maps.model.LatLng(location.getLatitude(), location.getLongitude());
+    }
+
     public static String c(String text) {
         return text;
     }

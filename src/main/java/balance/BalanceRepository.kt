@@ -125,6 +125,9 @@ class BalanceRepository(
 
     suspend fun fetchBalance(): Balance = call { api.fetchBalance() }
 
+    /** The rider's balance (in cents), loaded, as the sharing map's session location carries it (LocationLoader). */
+    suspend fun loadCount(): Int = fetchBalance().balance
+
     /** The rider questionnaire [questionnaireId], or the default one when it is null. */
     suspend fun fetchQuestionnaire(questionnaireId: Int?): QuestionnaireResponse = call { api.fetchQuestionnaire(questionnaireId) }
 

@@ -32,4 +32,7 @@ data class RawUserRecord(
 
     val activeKey: Int
         get() = fleetId
+
+    /** The rider's id as the session location names the rider (LocationLoader); null when logged out. */
+    @JvmField val identifier: String? = userId?.toString()
 }

@@ -42,6 +42,10 @@ class CollectorCallback(val locationSource: LocationState = LocationState()) {
     /** The location source under the name the rental home's steps read it by (RideStateProvider). */
     @JvmField val tracker = locationSource
 
+    /** The device's last location and whether its location is on, as the sharing map's session step reads them (LocationLoader). */
+    @JvmField val lastLocation = nh.v0_2(locationSource.locationFlow)
+    @JvmField val locationReady = nh.v0_2(locationSource.locationEnabled)
+
     /** Collects the device's location in scope until scope ends. */
     fun start(scope: CoroutineScope) = scope.launch { collectLocation() }
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 import tormevan.rider.data.app.RiderSettings;
 
-import users.RawUserRecord;
+import enrollment.RawUserRecord;
 
 import vehicles.SessionLocation;
 
@@ -30,9 +30,9 @@ public final class LocationLoader extends Pg.i_2 implements Function1 {
     public RawUserRecord record;
     public LatLng latLng;
     public int label;
-    public final SharingViewModel viewModel;
+    public final RideViewModel viewModel;
 
-    public LocationLoader(SharingViewModel viewModel, Ng.d_2 continuation) {
+    public LocationLoader(RideViewModel viewModel, Ng.d_2 continuation) {
         super(1, continuation);
         this.viewModel = viewModel;
     }
@@ -52,7 +52,7 @@ public final class LocationLoader extends Pg.i_2 implements Function1 {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
         Double noValue = null;
-        SharingViewModel viewModel = this.viewModel;
+        RideViewModel viewModel = this.viewModel;
         LatLng latLng;
         RawUserRecord record;
         Location location;
@@ -90,8 +90,8 @@ public final class LocationLoader extends Pg.i_2 implements Function1 {
                     } else {
                         N7_2.h(result);
                         location = (Location) ((nh.N0_2) viewModel.pendingIntentHolder.lastLocation.a).getValue();
-                        nh.L0_2 settings = viewModel.settingsRepository.observeSettings();
-                        Bi.g_2 settingsFlow = new Bi.g_2(settings, 8);
+                        nh.L0_2 settings = nh.L0_2.of(viewModel.getClientProvider().settingsFlow());
+                        app.flows.FlowMapper settingsFlow = new app.flows.FlowMapper(settings, 8);
                         this.location = location;
                         this.label = 1;
                         result = nh.B_2.t(settingsFlow, this);
@@ -122,7 +122,7 @@ public final class LocationLoader extends Pg.i_2 implements Function1 {
                         location = (Location) ((nh.N0_2) viewModel.pendingIntentHolder.lastLocation.a).getValue();
                     }
                 }
-                nh.i_2 records = viewModel.appConfig.observe();
+                nh.i_2 records = viewModel.timeSource.flow();
                 this.location = location;
                 this.label = 3;
                 result = nh.B_2.t(records, this);
@@ -151,7 +151,7 @@ public final class LocationLoader extends Pg.i_2 implements Function1 {
         int intValue = ((Number) result).intValue();
         // Location.getTime is in milliseconds and is cut to whole seconds, for example
         // 1700000000123 becomes 1700000000. Without a location the time is 0.
-        return viewModel.sessionUseCase = new SessionLocation(latLng != null ? new Double(latLng.b) : null, latLng != null ? new Double(latLng.a) : noValue,
+        return viewModel.sessionUseCase = new SessionLocation(latLng != null ? new Double(latLng.longitude) : null, latLng != null ? new Double(latLng.latitude) : noValue,
                 (int) (location != null ? location.getTime() / 1000 : 0L), intValue, record.identifier);
     }
 }

@@ -382,6 +382,8 @@ class RideViewModel(
     @JvmField val sharedIds = nh.v0_2(B_2.c(emptyList<String>()))
     // The open reservation's minutes left (rounded up), from the backend's rides; null with none (LoadZoomLevelContinuation).
     @JvmField val vehicleStateSource = VehicleStateSource(remoteClient)
+    // Where the rider is and who, with the balance, as LocationLoader last made it.
+    @JvmField var sessionUseCase: vehicles.SessionLocation? = null
     // The zones of the rider's fleet: the DI graph's ZonesRepository (mapCallback), and the arguments of the
     // last load of them (PagingLoadCoroutine).
     // What the rides answer (VehiclesResponseCollector) last told: the rider's stage, whether the rides are to be
