@@ -98,7 +98,7 @@ class RentalBookingsTest {
 
         home.tap("Cancel booking")
         home.route("cancelBookingRoute")
-        home.tapInSheet { it.text() == "alert.ok" }
+        home.tapInSheet { it.text() == "alert.booking.cancel.button" }
         home.route("homeRoute")
         home.node { it.text() == "Search" }
         assertEquals("CANCELLED", synchronized(state) { booking.status() })
