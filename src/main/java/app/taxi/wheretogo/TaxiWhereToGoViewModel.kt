@@ -44,7 +44,7 @@ class TaxiWhereToGoViewModel(
             ?: throw Throwable("argumentPlaceholder not set")
     }
 
-    private val emptyPlace = Place("", 0.0, 0.0, "")
+    internal val emptyPlace = Place("", 0.0, 0.0, "")
 
     // The delegate stores the list under this property's name
     @OptIn(SavedStateHandleSaveableApi::class)
@@ -208,6 +208,18 @@ class TaxiWhereToGoViewModel(
     internal val suggestionsState = MutableStateFlow(emptyList<TaxiSuggestion>())
     internal val loadingState = MutableStateFlow(false)
     internal val routingState = MutableStateFlow(false)
+
+    /** The route's places as the stops' fields edit them (ActionHandler 7-8): focus, removal and a cleared stop. */
+    internal var places: List<Place>
+        get() = _waypoints
+        set(value) {
+            _waypoints = value
+        }
+    internal val placeFields get() = suggestions
+    internal val mutableFocusedIndex = MutableStateFlow(0)
+    internal val focusedIndex = mutableFocusedIndex.asStateFlow()
+
+    fun search(query: String) = searchSuggestions(query)
 
     // SwitchingProvider reads Companion so that the class is initialised before it fetches the
     // view model's dependencies.

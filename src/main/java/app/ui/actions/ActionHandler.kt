@@ -10,7 +10,7 @@ import app.checkout.CheckoutConfirmCoroutine
 import app.checkout.CheckoutErrorCoroutine
 import app.checkout.CheckoutStartCoroutine
 import app.checkout.CheckoutSuccessCoroutine
-import app.checkout.CheckoutViewModel
+import checkout.CheckoutViewModel
 import app.checkout.ConfirmCheckout
 import app.checkout.ExternalCheckoutCancelCoroutine
 import app.checkout.ExternalCheckoutFailureCoroutine
@@ -52,16 +52,16 @@ import app.questionnaire.SubmitStartCoroutine
 import app.questionnaire.SubmitSuccessCoroutine
 import app.request.launchRequest
 import app.routes.CancelReservationDestination
-import app.routes.RenlaLorDestination
-import app.screen.ScreenEvent
-import app.screen.ScreenEventHandler
-import app.taxi.booking.TaxiBookingViewModel
+import navhelpers.RouteBuilders
+import events.ScreenEvent
+import events.EventListener as ScreenEventHandler
+import taxi.TaxiRideViewModel as TaxiBookingViewModel
 import app.taxi.options.OptionsStateUpdate
 import app.taxi.options.OptionsViewModel
 import app.taxi.wheretogo.PlaceField
 import app.taxi.wheretogo.TaxiWhereToGoViewModel
 import app.ui.callbacks.ScreenCallback
-import app.ui.state.updateState
+import app.common.dispatch as updateState
 import app.vehicle.actions.CancelReservation
 import app.vehicle.actions.Close
 import app.vehicle.actions.CloseWithCallback
@@ -81,12 +81,12 @@ import app.vehicle.actions.RingSuccessCoroutine
 import app.vehicle.actions.VehicleAction
 import app.vehicle.actions.VehicleActionCallback
 import app.vehicle.actions.VehicleActionsViewModel
-import app.wallet.ui.AutoTopUpErrorCoroutine
+import app.wallet.ui.InvertedFlagSuspend as AutoTopUpErrorCoroutine
 import app.wallet.ui.AutoTopUpStartCoroutine
 import app.wallet.ui.NavOptionsBlock
 import app.wallet.ui.UpdateAutoTopUpCoroutine
 import app.wallet.ui.WalletFinishCallback
-import app.wallet.ui.WalletSection
+import app.wallet.ui.PaymentState as WalletSection
 import app.wallet.ui.WalletViewModel
 import com.stripe.android.paymentsheet.model.PaymentSelection
 import java.net.URLEncoder
@@ -167,7 +167,7 @@ class ActionHandler(
         val navigator = viewModel.navigator
         // Only "CREATE" and "EDIT" navigate. Any other action string is ignored.
         if (action == "CREATE") {
-            navigator.navigate(RenlaLorDestination.command(RenlaLorArgs(args.accountId)))
+            navigator.navigate(RouteBuilders.renlaLor(RenlaLorArgs(args.accountId)))
         } else if (action == "EDIT") {
             val accountsArgs = CorporateAccountsArgs(args.accountId)
             // '%' must be escaped before '+'. Otherwise the '%' in "%2B" would be escaped again.
@@ -433,7 +433,7 @@ class ActionHandler(
                                 emptyIndex = -1
                                 break
                             }
-                            if (iterator.next().address.length == 0) break
+                            if (iterator.next().placeId.length == 0) break
                             emptyIndex++
                         }
                         val updatedIndex = if (emptyIndex == -1) updatedPlaces.size - 1 else emptyIndex
@@ -517,11 +517,11 @@ class ActionHandler(
             val viewModel = receiver as WalletViewModel
             runMutable {
                 // Switches to the auto top-up section before the request starts.
-                viewModel.activeSection = WalletSection.AutoTopUp
+                viewModel.setAction(WalletSection.AutoTopUp)
             }
             // The toggle is updated before the request runs. The error handler receives the same
             // enabled value.
-            viewModel.autoTopUpEnabled.value = enabled
+            viewModel.pendingTopUp.value = enabled
             viewModel.repository.launchRequest(
                 scope = viewModel.viewModelScope,
                 onStart = AutoTopUpStartCoroutine(viewModel, null),
@@ -535,7 +535,7 @@ class ActionHandler(
             val index = argument as Int
             val viewModel = receiver as WalletViewModel
             runMutable {
-                viewModel.selectedAmountIndex = index
+                viewModel.onTopUpOptionClick(index)
             }
             Unit
         }
