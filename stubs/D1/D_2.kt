@@ -1,6 +1,6 @@
 // Stand-in for the minified name D1.D_2: androidx.compose.ui.text.input.TextFieldValue. It holds the
 // library's value (real); a is the annotated text, b the packed selection (start in the high 32 bits, end
-// in the low 32). of() wraps a value that the library hands over.
+// in the low 32), c the composition. of() wraps a value that the library hands over.
 package D1
 
 import androidx.compose.ui.text.TextRange
@@ -12,6 +12,9 @@ class D_2(@JvmField val real: TextFieldValue) {
     @JvmField val a: f_2 = f_2(real.annotatedString)
 
     @JvmField val b: Long = pack(real.selection)
+
+    /** The composition (the text the keyboard is still composing), null with none. */
+    @JvmField val c: app.text.TextRange? = real.composition?.let { app.text.TextRange(pack(it)) }
 
     /** The empty value. */
     constructor() : this(TextFieldValue())

@@ -74,14 +74,14 @@ public final class RideMapActions implements Function1 {
                         if (vehicleMarker != null) {
                             RentViewModel rentViewModel = (RentViewModel) this.viewModel;
                             LinkedHashMap linkedHashMap = RentalMarkerIcons.iconCache;
-                            RiderSettings riderSettings = (RiderSettings) rentViewModel.settingsRepository.getSettingsFlow().getValue();
-                            String str = riderSettings != null ? riderSettings.markerColor : null;
+                            RiderSettings riderSettings = (RiderSettings) rentViewModel.getVehicleRepository().settingsFlow().getValue();
+                            String str = riderSettings != null ? riderSettings.primaryColor : null;
                             // Falls back to "000000" when there are no settings yet or they carry
                             // no marker color.
                             if (str == null) {
                                 str = "000000";
                             }
-                            RentalMarkerIcons.apply(vehicleMarker, (Context) this.context, rentalVehicle, value.model.mapIcons, new RouteMapper(4), str, true);
+                            RentalMarkerIcons.apply(vehicleMarker, (Context) this.context, rentalVehicle, value.model != null ? value.model.mapIcons : null, new RouteMapper(4), str, true);
                         }
                     }
                 }
@@ -107,7 +107,7 @@ public final class RideMapActions implements Function1 {
                 // moves work on a complete number. For example, a complete 10-character number
                 // rejects an 11-character edit but accepts a 9-character one.
                 if (phone.equals((String) this.vehicleState.getValue()) || accepted) {
-                    ((D0.e0_2) this.selectionState).setValue(new app.text.K_2(text.b));
+                    ((D0.e0_2) this.selectionState).setValue(new app.text.TextRange(text.b));
                     ((D0.e0_2) this.context).setValue(text.c);
                 }
                 // Country detection runs only on accepted text. The callback is skipped when

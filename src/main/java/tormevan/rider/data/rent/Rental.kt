@@ -14,5 +14,7 @@ data class Rental(
     @Json(name = "return_date") @JvmField val returnDate: String,
     @Json(name = "pick_up_location") @JvmField val pickUpZoneId: Int,
     @Json(name = "return_location") @JvmField val returnZoneId: Int,
-    @Json(name = "price") @JvmField val price: Int
+    @Json(name = "price") @JvmField val price: Int,
+    /** The booked car's model, whose icons its marker takes; the backend names none. */
+    @Json(name = "model") @JvmField val model: RentVehicleModel? = null
 )
