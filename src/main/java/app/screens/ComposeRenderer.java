@@ -29,7 +29,7 @@ import registration.ExpandableSerializer;
 
 import options.OptionRow;
 
-import theme.AppColorPalette;
+import app.theme.AppColorPalette;
 import theme.ColorSource;
 import theme.ColorSpec;
 import theme.RemoteClient;

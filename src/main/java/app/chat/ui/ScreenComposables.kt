@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
@@ -19,12 +21,14 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.localization.LocalLocalization
+import app.localization.LocalizationFallback
 import app.navigation.NavigateUpRequest
 import app.screens.RideHistoryDetailsViewModel
 import app.util.Dispatch
 import common.TopBar
 import history.Receipt
 import theme.AppColors
+import tormevan.rider.data.ridehistory.RideHistory
 
 /** Screens of the merged facade that route contents call (app.screens.ScreenContentLambda). */
 object ScreenComposables {
@@ -60,6 +64,50 @@ object ScreenComposables {
         val content: @Composable () -> Unit = {
             Row(Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 8.dp)) {
                 listOf(first, second, third, fourth).forEach { Text(it, Modifier.weight(1f), color = AppColors.TextSecondary, fontSize = 12.sp) }
+            }
+        }
+        (content as (Composer, Int) -> Unit)(q_2.unwrap(composer), 1)
+    }
+
+    /**
+     * A finished ride's header (ComposeRenderer kind 0): the details title, the ride's vehicle, when it ended
+     * and what it cost, and the label's button, which hands the ride to onSelect while enabled.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun screenHeader(
+        texts: LocalizationFallback, ride: RideHistory, onSelect: Function1<Any?, Any?>, enabled: Boolean, label: String,
+        composer: Composer, changed: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            Column(Modifier.fillMaxWidth().padding(24.dp)) {
+                Text(texts["ride_history.details.title"], color = AppColors.TextSecondary, fontSize = 14.sp)
+                Text(ride.title, color = AppColors.TextPrimary, fontSize = 18.sp)
+                Text(ride.subtitle, color = AppColors.TextSecondary, fontSize = 14.sp)
+                TextButton({ onSelect(ride) }, enabled = enabled) { Text(label) }
+            }
+        }
+        (content as (Composer, Int) -> Unit)(q_2.unwrap(composer), 1)
+    }
+
+    /**
+     * A finished ride's row (ContentRenderer kind 0): tapping it calls onClick; its reference, vehicle and
+     * subtitle, and the label's button, which hands the ride to onSelect while enabled.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun screenBody(
+        texts: LocalizationFallback, ride: RideHistory, onClick: Yg.a_2, onSelect: Function1<Any?, Any?>, enabled: Boolean,
+        label: String, composer: Composer, changed: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            Row(Modifier.fillMaxWidth().clickable { onClick() }.padding(horizontal = 24.dp, vertical = 12.dp)) {
+                Column(Modifier.weight(1f)) {
+                    Text(ride.title, color = AppColors.TextPrimary, fontSize = 16.sp)
+                    Text(ride.subtitle, color = AppColors.TextSecondary, fontSize = 14.sp)
+                    Text(ride.reference, color = AppColors.TextSecondary, fontSize = 12.sp)
+                }
+                TextButton({ onSelect(ride) }, enabled = enabled) { Text(label) }
             }
         }
         (content as (Composer, Int) -> Unit)(q_2.unwrap(composer), 1)

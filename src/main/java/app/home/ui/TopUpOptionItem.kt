@@ -17,6 +17,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.selected
@@ -26,6 +27,7 @@ import androidx.compose.ui.unit.sp
 import app.editor.PaymentMethodsLambda
 import app.rent.LaunchStateAction
 import theme.AppColors
+import theme.RemoteClient
 import tormevan.rider.data.payment.TopUpOption
 
 /**
@@ -59,6 +61,28 @@ object TopUpOptionItem {
                 val body = PaymentMethodsLambda(ph.c_2.of(scope), sheetState, selectedIndex, options, onAddBalance, inProgress, onOptionClick)
                 ModalBottomSheet(onDismissRequest = { LaunchStateAction(ph.c_2.of(scope), sheetState, 3).invoke() }, sheetState = state) {
                     (body as Function3<Any?, Any?, Any?, Any?>).invoke(h0.z_2.of(this), q_2.of(currentComposer), 0)
+                }
+            }
+        }
+        (content as (Composer, Int) -> Unit)(q_2.unwrap(composer), 1)
+    }
+}
+
+/**
+ * The top-up options' area (ComposeRenderer's default kind), focused through the requester: while shown, the
+ * options' composable content in the modifier's place.
+ */
+object TopUpOptions {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun renderOptions(
+        source: RemoteClient?, modifier: Modifier, options: L0.b, shown: Boolean, focus: U0.q_2, defaults: Int,
+        composer: Composer, changed: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            Column(modifier.focusRequester(focus.real)) {
+                if (shown) {
+                    options.invoke(currentComposer, 0)
                 }
             }
         }

@@ -1,0 +1,6 @@
+package registration
+
+/** A registration step's action as an account section shows it: its title. */
+interface RegistrationAction {
+    val title: String
+}
