@@ -8,8 +8,8 @@ import android.view.View
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavOptions
 import app.chat.ui.NavigationCommands
-import app.navigation.NavigateCommand
-import app.navigation.PopUpToCommand
+import app.navigation.EndRideRequest as NavigateCommand
+import app.navigation.PopBackStackRequest as PopUpToCommand
 import app.nocamera.NoCameraFoundViewModel
 import app.nocamera.NoCameraPrimaryAction
 import app.nocamera.NoCameraSecondaryAction
@@ -25,7 +25,7 @@ import app.profile.UpdateEmailFailure
 import app.profile.UpdateEmailRequest
 import app.profile.UpdateEmailSuccess
 import app.reducer.IndexedReducer
-import app.refresh.RefreshViewModel
+import app.map.MapViewModel as RefreshViewModel
 import app.request.launchRequest
 import app.state.CapturedReducer
 import app.ui.common.updateState
@@ -36,10 +36,10 @@ import kotlin.jvm.internal.FunctionReference
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import p1.s_2
-import app.paymentform.u_2
+import app.paymentform.ResultMarker
 import tormevan.app.feedback.RateRideFailure
-import tormevan.app.feedback.RateRideRequest
-import tormevan.app.feedback.RateRideSuccess
+import tormevan.app.feedback.FetchRateRideContinuation as RateRideRequest
+import tormevan.app.feedback.SubmitFeedbackContinuation as RateRideSuccess
 import tormevan.app.feedback.RateRideViewModel
 import s1.d_2
 import s1.f_2
@@ -113,7 +113,7 @@ class NavigationAction(
             8 -> {
                 val vm = receiver as ProfileViewModel
                 val currentState = vm.stateStore.state.value
-                val email = currentState.email.value
+                val email = currentState.email
 
                 // An empty address fails, and so does one that Patterns.EMAIL_ADDRESS does not
                 // fully match, with no request sent.
@@ -131,7 +131,7 @@ class NavigationAction(
                     updateState(vm, IndexedReducer(10))
                     vm.updateEmailRequest.launchRequest(
                         vm.viewModelScope,
-                        request = UpdateEmailRequest(vm, email, currentState, null),
+                        block = UpdateEmailRequest(vm, email, currentState, null),
                         onSuccess = UpdateEmailSuccess(vm, null),
                         onError = UpdateEmailFailure(vm, null)
                     )
@@ -214,13 +214,13 @@ class NavigationAction(
 
             // This case returns the result of u() rather than Unit.
             23 -> return (receiver as s_2).u()
-            24 -> (receiver as RateRideViewModel).dismiss()
+            24 -> (receiver as RateRideViewModel).navigateBack()
             25 -> (receiver as RateRideViewModel).routeEvents.navigate(NavigationCommands.create())
             26 -> (receiver as RateRideViewModel).let { rvm ->
                 updateState(rvm, IndexedReducer(25))
-                rvm.rateRideRequest.launchRequest(
+                rvm.requestLauncher.launchRequest(
                     rvm.viewModelScope,
-                    request = RateRideRequest(rvm, null),
+                    block = RateRideRequest(rvm, null),
                     onSuccess = RateRideSuccess(rvm, null),
                     onError = RateRideFailure(rvm, null)
                 )
@@ -235,7 +235,7 @@ class NavigationAction(
 
                 // The result is set before finish() so that it goes back with the closing
                 // activity.
-                activity.setResult(Activity.RESULT_OK, activity.intent.putExtra("extra_activity_result", u_2.a))
+                activity.setResult(Activity.RESULT_OK, activity.intent.putExtra("extra_activity_result", ResultMarker))
                 activity.finish()
             }
 

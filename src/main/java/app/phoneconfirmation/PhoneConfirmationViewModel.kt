@@ -102,24 +102,18 @@ class PhoneConfirmationViewModel(
             viewModelScope,
             { setLoading(this@PhoneConfirmationViewModel, true) },
             { SendSmsCodeAction() },
-            { session ->
-                setLoading(this@PhoneConfirmationViewModel, false)
-                resultChannel.send(PhoneConfirmationResult(tokenForPhoneVerification, session))
-            },
-            { error ->
-                setLoading(this@PhoneConfirmationViewModel, false)
-                showError(error)
-            }
+            { session -> ConfirmCodeSuccess(this, null)(session) },
+            { error -> ConfirmCodeFailure(this, null)(error) }
         )
     }
 
-    private val resultChannel = Channel<PhoneConfirmationResult>(Channel.BUFFERED)
+    internal val resultChannel = Channel<PhoneConfirmationResult>(Channel.BUFFERED)
 
     /** The checked code's answer, once; the screen hands it on while it is started. */
     val events: Flow<PhoneConfirmationResult> = resultChannel.receiveAsFlow()
 
     /** A refused code (or any other failure) in the API error dialog, with the backend's message when it has one. */
-    private fun showError(error: Throwable) {
+    internal fun showError(error: Throwable) {
         val message = (error as? HttpException)?.let { authRepository.apiError(it)?.message } ?: error.message
         navigator.navigate(DialogFactory.create(DialogArgs(message)))
     }
@@ -127,6 +121,10 @@ class PhoneConfirmationViewModel(
     // What the confirmation screen calls, with the navigator that member injection sets.
 
     lateinit var navigator: Navigator
+
+    /** The navigator and the runner of the code check, as the merged NavigationAction reads them. */
+    val routeEvents get() = navigator
+    internal val confirmCodeRequest get() = flowLauncher
 
     /** The wait before a new code may be asked for, in whole seconds (-1 until a timer is set). */
     val resendSecondsFlow: StateFlow<Int> = resendMillisFlow

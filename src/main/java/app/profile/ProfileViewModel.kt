@@ -14,14 +14,12 @@ import data.rider.AppScope
 import data.rider.ClientProvider
 import gb.d_2
 import kh.A_2
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
-import retrofit2.HttpException
-import timber.log.Timber
 import app.request.RequestExecutor
+import app.request.launchRequest
 
 class ProfileViewModel(
     val navigation: ClientProvider,
@@ -32,6 +30,10 @@ class ProfileViewModel(
 ) : BaseViewModel() {
 
     val session = interactor.state
+
+    /** The screen's state and the runner of its requests, as the merged NavigationAction reads them. */
+    val stateStore get() = store
+    val updateEmailRequest get() = repository
 
     /** The parent of the profile's work under way; cancelling it stops that work. */
     val pendingJob: Job = SupervisorJob()
@@ -115,22 +117,12 @@ class ProfileViewModel(
             return
         }
         store.update { it.copy(isSaving = true) }
-        viewModelScope.launch {
-            try {
-                val rider = interactor.refresh(false)
-                val firstName = current.nameField.text.ifBlank { rider.firstName.orEmpty() }
-                interactor.updateProfile(firstName, rider.lastName.orEmpty(), email)
-                store.update { it.copy(isSaving = false, isEditMode = false) }
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                Timber.w(e, "profile save")
-                store.update { it.copy(isSaving = false) }
-                if (e is HttpException && e.code() == 422) {
-                    navigateTo("wrongEmailRoute")
-                }
-            }
-        }
+        repository.launchRequest(
+            viewModelScope,
+            block = UpdateEmailRequest(this, email, current, null),
+            onSuccess = UpdateEmailSuccess(this, null),
+            onError = UpdateEmailFailure(this, null)
+        )
     }
 
     fun onBackButtonClick() {

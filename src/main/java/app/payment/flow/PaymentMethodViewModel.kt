@@ -134,6 +134,11 @@ class PaymentMethodViewModel(
 
   var job: Job? = null
 
+  /** The navigator and the pending add action, as the merged NavigationAction reads them. */
+  val routeEvents get() = navigationChannel
+  @JvmName("addPaymentMethodAction")
+  fun getAddPaymentMethodAction() = PaymentMethodAction(_addPaymentMethodAction)
+
   init {
     analyticsTracker.logEvent("PAYMENT_METHODS_OPENED")
   }

@@ -13,6 +13,10 @@ abstract class BaseViewModel : ViewModel() {
     @JvmField
     var navigator: Navigator? = null
 
+    /** The navigator, once the DI graph has set it, as the merged NavigationAction reads it. */
+    val routeEvents: Navigator
+        get() = navigator!!
+
     open val store: StateStore<*>?
         get() = null
 
