@@ -40,7 +40,8 @@ class EnrollmentHolder {
             zonesTimestamp = preferences[ZONES_TIMESTAMP],
             zonesLanguageCode = preferences[ZONES_LANGUAGE],
             zonesFleetId = preferences[ZONES_FLEET],
-            hasRatedApp = preferences[HAS_RATED_APP] ?: false
+            hasRatedApp = preferences[HAS_RATED_APP] ?: false,
+            enabled = preferences[LOCATION_REFUSED] ?: false
         )
     }
 
@@ -105,6 +106,11 @@ class EnrollmentHolder {
         store.edit { it[FLEET] = fleetId }
     }
 
+    /** Keeps whether the rider refused the location permission when last asked. */
+    suspend fun saveLocationRefused(refused: Boolean) {
+        store.edit { it[LOCATION_REFUSED] = refused }
+    }
+
     /** Keeps the app language. */
     suspend fun saveLanguage(languageCode: String) {
         store.edit { it[LANGUAGE] = languageCode }
@@ -120,6 +126,7 @@ class EnrollmentHolder {
         val ZONES_LANGUAGE = stringPreferencesKey("zones_language")
         val ZONES_FLEET = intPreferencesKey("zones_fleet_id")
         val HAS_RATED_APP = booleanPreferencesKey("has_rated_app")
+        val LOCATION_REFUSED = booleanPreferencesKey("location_refused")
         // The code of a vehicle to select on the sharing map once it is among the loaded vehicles (ReadRequest).
         val VEHICLE_CODE = stringPreferencesKey("vehicle_code")
     }

@@ -13,7 +13,9 @@ data class RawUserRecord(
     val zonesTimestamp: String?,
     val zonesLanguageCode: String?,
     val zonesFleetId: Int?,
-    val hasRatedApp: Boolean = false
+    val hasRatedApp: Boolean = false,
+    /** The rider refused the location permission when asked: the system asks no more, so it is given on the app's settings page. */
+    @JvmField val enabled: Boolean = false
 ) {
     /** The active fleet as each mode's fleet picker reads it: one fleet is active at a time. */
     val sharingId: Int

@@ -7,7 +7,11 @@ import android.os.Looper
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.LocationResult
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.Priority
 import flows.FlowSource
 import kotlinx.coroutines.CoroutineDispatcher
@@ -45,6 +49,25 @@ class CollectorCallback(val locationSource: LocationState = LocationState()) {
     /** The device's last location and whether its location is on, as the sharing map's session step reads them (LocationLoader). */
     @JvmField val lastLocation = nh.v0_2(locationSource.locationFlow)
     @JvmField val locationReady = nh.v0_2(locationSource.locationEnabled)
+
+    /** Whether the device's location is on; the location settings' answer (turned on) sets it. */
+    val locationEnabled get() = locationSource.locationEnabled
+
+    /**
+     * Asks Play services, in scope, whether the location settings allow a high-accuracy fix: location is on
+     * when they do; when the rider can turn it on, onResolution gets the settings' resolution to launch.
+     */
+    fun checkLocationSettings(scope: CoroutineScope, onResolution: (PendingIntent) -> Unit) = scope.launch {
+        val request = LocationSettingsRequest.Builder()
+            .addLocationRequest(LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, UPDATE_INTERVAL_MS).build()).build()
+        try {
+            LocationServices.getSettingsClient(context!!).checkLocationSettings(request).await()
+            locationSource.locationEnabled.value = true
+        } catch (e: ApiException) {
+            // Settings that the rider cannot change from here leave location off.
+            if (e is ResolvableApiException) onResolution(e.resolution)
+        }
+    }
 
     /** Collects the device's location in scope until scope ends. */
     fun start(scope: CoroutineScope) = scope.launch { collectLocation() }

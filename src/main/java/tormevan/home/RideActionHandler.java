@@ -21,6 +21,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -45,11 +50,18 @@ public final class RideActionHandler extends ViewModel {
     /** Actions waiting for the pickup's location request to end; cleared once it has (DispatchingLambda case 7). */
     public final List<Object> pendingActions = new ArrayList<>();
 
+    /** Routes for the home's navigation controller (LifecycleFlowCollector navigates to each while the home is started). */
+    public final Channel<String> navigationChannel = ChannelKt.Channel(Channel.BUFFERED, BufferOverflow.SUSPEND, null);
+    public final Flow<String> navigationEvents = FlowKt.receiveAsFlow(navigationChannel);
+
     /** The location permission's last answer (null before any): whether it is granted. */
     public final MutableStateFlow locationGranted = StateFlowKt.MutableStateFlow(null);
 
     /** The rider's latest taxi ride, read again each time the home starts (collectFlowCoroutine). */
     public final RideBookingStorage bookingStorage;
+
+    /** The rider's stored record, where a refused location permission is kept (null when not given). */
+    public EnrollmentHolder enrollmentHolder;
 
     public RideActionHandler(Navigator routeEvents, TaxiRepository taxiRepository) {
         this.routeEvents = routeEvents;
@@ -58,12 +70,13 @@ public final class RideActionHandler extends ViewModel {
     }
 
     /**
-     * The constructor the DI graph calls (DI case 79); the home actions read only the navigator and the
-     * taxi rides of what it is given there.
+     * The constructor the DI graph calls (DI case 79); the home actions read the navigator, the
+     * taxi rides and the rider's record of what it is given there.
      */
     public RideActionHandler(EnrollmentHolder enrollmentHolder, CollectorCallback collectorCallback, Navigator routeEvents,
             TaxiRepository taxiRepository, RequestExecutor requestExecutor, CodecWrapper sessionCodec) {
         this(routeEvents, taxiRepository);
+        this.enrollmentHolder = enrollmentHolder;
     }
 
     /**
@@ -101,6 +114,12 @@ public final class RideActionHandler extends ViewModel {
     /** The location permission was answered (asked: the rider was asked rather than it read from before). */
     public final void onPermissionResult(boolean granted, boolean asked) {
         this.locationGranted.setValue(granted);
+        // A refusal when asked is kept: the location-mandatory sheet then sends the rider to the app's settings.
+        EnrollmentHolder holder = this.enrollmentHolder;
+        if (asked && holder != null) {
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> holder.saveLocationRefused(!granted, continuation));
+        }
     }
 
     /** Keeps the ended ride in rides in place of its earlier state, so the home panel no longer shows it running. */

@@ -2,7 +2,7 @@ package ui.home
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
-import app.home.ui.buildNavOptions
+import androidx.navigation.navOptions as buildNavOptions
 import collectors.FlowCollectorAdapter
 import f4.G_2
 import options.NavOptionsBlock

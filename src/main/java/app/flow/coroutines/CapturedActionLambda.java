@@ -13,7 +13,7 @@ import N0.p_2;
 
 import app.chat.ui.RideMapUpdater;
 
-import app.taxi.TaxiRideViewModel;
+import taxi.TaxiRideViewModel;
 
 import android.content.Context;
 import android.location.Location;
@@ -21,13 +21,13 @@ import android.location.Location;
 import app.ui.navigation.LauncherCallback;
 import app.ui.navigation.LocationMandatoryViewModel;
 
-import app.navigation.NavigationEvent;
+import app.navigation.IntentEvent;
 
 import app.permissions.PermissionRequester;
 
 import app.ui.collect.SignUpViewModel;
 
-import app.user.RawUserRecord;
+import enrollment.RawUserRecord;
 
 import payment.flow.RouteTransform;
 
@@ -84,7 +84,7 @@ public final class CapturedActionLambda implements Yg.a_2 {
                 // Nothing is updated while arg2 holds null.
                 if (value != null) {
                     TaxiRide e = (TaxiRide) ((e0_2) arg3).getValue();
-                    Location l = (Location) ((N0_2) ((TaxiRideViewModel) host).locationSource.i.a).getValue();
+                    Location l = (Location) ((N0_2) ((TaxiRideViewModel) host).locationSource.lastLocation.a).getValue();
                     List list = (List) ((e0_2) arg4).getValue();
                     // A null list is replaced by x_2.a, so update never receives null.
                     if (list == null) {
@@ -100,7 +100,7 @@ public final class CapturedActionLambda implements Yg.a_2 {
                 // navigates with RouteTransform(11), and otherwise permission is requested.
                 if (((PermissionRequester) host).isGranted()) {
                     h.j_2 launcher = (h.j_2) arg4;
-                    ((LocationMandatoryViewModel) arg1).resultStore.a(
+                    ((LocationMandatoryViewModel) arg1).resultStore.checkLocationSettings(
                         (ph.c_2) arg2,
                         new LauncherCallback(launcher, 1));
                 } else {
@@ -108,7 +108,7 @@ public final class CapturedActionLambda implements Yg.a_2 {
                     if (v != null && v.enabled) {
                         RouteTransform transform = new RouteTransform(11);
                         ((LocationMandatoryViewModel) arg1)
-                            .routeChannel.c(new NavigationEvent(transform));
+                            .navigator.navigate(new IntentEvent(transform));
                     } else {
                         ((PermissionRequester) host).requestPermission();
                     }
@@ -131,7 +131,7 @@ public final class CapturedActionLambda implements Yg.a_2 {
 
             default: {
                 b1_2 textState = (e0_2) arg1;
-                String validate = ((TextFieldState) textState.getValue()).text;
+                String validate = ((TextFieldState) textState.getValue()).getText();
                 SignUpViewModel viewModel = (SignUpViewModel) host;
 
                 // The text must be non-empty to count as valid.

@@ -26,6 +26,7 @@ import data.rider.ClientProvider
 import enrollment.EnrollmentHolder
 import errors.ErrorHandler
 import java.util.Locale
+import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.Channel
@@ -82,6 +83,17 @@ class SignUpViewModel(
     val lastName: InputField get() = lastNameDelegate.getValue(this) as InputField
     val firstName: InputField get() = nameDelegate.getValue(this) as InputField
     val email: InputField get() = emailDelegate.getValue(this) as InputField
+
+    /** The phone number field as the form's check writes it (with its error): the saved phone number. */
+    @JvmField val phoneNumberFieldState = bh.b(object : ReadWriteProperty<SignUpViewModel, TextFieldState> {
+        override fun getValue(thisRef: SignUpViewModel, property: KProperty<*>): TextFieldState = phoneNumberState.value
+
+        override fun setValue(thisRef: SignUpViewModel, property: KProperty<*>, value: TextFieldState) {
+            savedStateHandle[PHONE_NUMBER_KEY] = value
+        }
+    }, this, delegatedProperties[3])
+
+    val phoneNumberField: TextFieldState get() = phoneNumberFieldState.getValue(this) as TextFieldState
 
     /** On once Continue was pressed: from then on the fields show what is missing. */
     private val validation = FormValidation()
@@ -254,10 +266,10 @@ class SignUpViewModel(
         private const val PHONE_NUMBER_KEY = "phoneNumber"
         private const val REGION_KEY = "countryRegion"
 
-        /** The form's text fields: 0 the last name, 1 the first name, 2 the e-mail. */
+        /** The form's text fields: 0 the last name, 1 the first name, 2 the e-mail, 3 the phone number. */
         @JvmField
         val delegatedProperties: Array<KProperty<*>> =
-            arrayOf(SignUpViewModel::lastName, SignUpViewModel::firstName, SignUpViewModel::email)
+            arrayOf(SignUpViewModel::lastName, SignUpViewModel::firstName, SignUpViewModel::email, SignUpViewModel::phoneNumberField)
 
         /** A phone number without its dial code: 5 to 15 digits (spaces aside). */
         @JvmStatic

@@ -14,4 +14,10 @@ data class TextFieldState(
     }
 
     override fun toString(): String = "TextField(text=$text, error=$error)"
+
+    companion object {
+        /** The field with its error replaced (null clears it). */
+        @JvmStatic
+        fun withError(state: TextFieldState, error: String?): TextFieldState = state.copy(error = error)
+    }
 }

@@ -14,10 +14,10 @@ import enrollment.EnrollmentHolder
 class LocationMandatoryViewModel(
     val savedStateHandle: SavedStateHandle,
     val appScope: AppScope,
-    val navigator: Navigator,
+    @JvmField val navigator: Navigator,
     private val enrollmentHolder: EnrollmentHolder,
     private val collectorCallback: CollectorCallback
 ) : ViewModel() {
-    /** Where the answer of the location settings lands: the device's location state. */
-    val resultStore get() = collectorCallback.locationSource
+    /** Where the answer of the location settings lands: the device's location source (its locationEnabled). */
+    @JvmField val resultStore: CollectorCallback = collectorCallback
 }

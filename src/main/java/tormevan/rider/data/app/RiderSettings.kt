@@ -22,5 +22,7 @@ data class RiderSettings(
     /** A notice to show riders over the home screen, null when there is none. */
     @Json(name = "rider_notice") @JvmField val riderNotice: String? = null,
     /** Whether screens offer inviting friends (the rate-ride screen's invite button). */
-    @Json(name = "invite_friends_enabled") @JvmField val inviteFriendsEnabled: Boolean = false
+    @Json(name = "invite_friends_enabled") @JvmField val inviteFriendsEnabled: Boolean = false,
+    /** Whether the sign-up form checks its fields before it may be submitted. */
+    @Json(name = "fields_required") @JvmField val fieldsRequired: Boolean = false
 )
