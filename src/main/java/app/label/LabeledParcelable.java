@@ -8,4 +8,9 @@ import android.os.Parcelable;
  */
 public interface LabeledParcelable extends Parcelable {
     String label(Context context);
+
+    /** The display string, as the composables read it. */
+    default String resolve(Context context) {
+        return label(context);
+    }
 }

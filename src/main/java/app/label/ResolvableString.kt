@@ -6,3 +6,6 @@ import android.content.Context
 data class ResolvableString(val text: String?, val id: Int) {
     fun resolve(context: Context): String = text ?: context.getString(id)
 }
+
+/** A text label: a string given or a resource, resolved with the context where it is shown. */
+typealias TextLabel = ResolvableString

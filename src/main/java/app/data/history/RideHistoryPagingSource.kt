@@ -39,6 +39,7 @@ class RideHistoryPagingSource(
     private fun toRideHistory(item: HistoryItem): RideHistory {
         val ended = SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.getDefault()).format(Date(item.endedAt * 1000))
         val price = String.format(Locale.getDefault(), "%d.%02d", item.price / 100, item.price % 100)
-        return RideHistory(item.id, "${item.type}-${item.id}", item.vehicleName, "$ended · $price")
+        val minutes = (item.endedAt - item.startedAt) / 60
+        return RideHistory(item.id, "${item.type}-${item.id}", item.vehicleName, "$ended · $price", price, "$minutes min")
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.screens
 
 import C1.u_2
@@ -6,7 +8,7 @@ import O7.v2_2
 import P0.n
 import android.content.Context
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.platform.AndroidCompositionLocals_androidKt
 import h0.r0_2
 import h0.w_2
 import h0.x_2
@@ -25,14 +27,14 @@ import app.chat.ui.DialogUtils
 import app.chat.ui.ItemIcon
 import app.chat.ui.itemIconRes
 import app.ui.components.ErrorText
-import app.chat.ui.VerificationAlert
+import verification.VerificationViewState as VerificationAlert
 import app.text.resourceLabel
 import app.ui.common.ItemState
-import app.ui.common.concat
-import app.ui.common.endNodes
-import app.ui.common.setCompositeKeyHash
+import Ee.D0_2.k as concat
+import Ee.D0_2.p as endNodes
+import Ee.D0_2.o as setCompositeKeyHash
 import app.ui.dimens.IconDimens
-import app.ui.palette.Palette
+import app.ui.theme.AppColors as Palette
 import app.ui.semantics.SemanticsLambda
 import app.ui.theme.AppColors
 import app.ui.theme.LocalAppColors
@@ -71,7 +73,7 @@ class ScreenContent(
                 }
                 val p = (column as androidx.compose.foundation.layout.c_2).c()
 
-                DialogUtils.Panel(
+                DialogUtils.ProvideRtlContent(
                     null,
                     null,
                     null,
@@ -285,7 +287,7 @@ class ScreenContent(
             }
             4 -> {
                 val composer = p2 as D0.m_2
-                val error = (payload as VerificationAlert).error
+                val error = (payload as VerificationAlert).errorMessage
 
                 val text: String?
                 if (error == null) {
@@ -422,7 +424,7 @@ class ScreenContent(
 
                 // This mirrors screen 0, but uses ContentLambda variant 1 and a PaymentMethod?
                 // payload. A null payload passes the cast.
-                DialogUtils.Panel(
+                DialogUtils.ProvideRtlContent(
                     null,
                     null,
                     null,

@@ -61,3 +61,9 @@ data class PurchaseResponseError(
     @Json(name = "title") @JvmField val title: String? = null,
     @Json(name = "amount") @JvmField val amount: Long? = null
 ) : purchase.PurchaseResponse
+
+/** A row of a plan's daily usage: what it counts and how much is used. */
+data class DailyUsage(@JvmField val label: String, @JvmField val value: String)
+
+/** A question of the plans' FAQ and its answer. */
+data class Question(@JvmField val answer: String)
