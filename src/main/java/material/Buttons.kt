@@ -15,6 +15,10 @@ import theme.ThemeColors
 /** The button defaults (elevations in dp, colours packed) as the decompiled lambdas call them; a set mask bit keeps the default. */
 @Suppress("UNCHECKED_CAST")
 object ButtonStyles {
+    /** The space around a button's content: material's default. */
+    @JvmField
+    val contentPadding = ButtonDefaults.ContentPadding
+
     @JvmStatic
     fun elevation(default: Float, pressed: Float, disabled: Float, hovered: Float, focused: Float, composer: Composer, changed: Int, defaults: Int): ButtonElevation {
         val content: @Composable () -> ButtonElevation = {

@@ -11,4 +11,9 @@ object StringResources {
     @JvmStatic
     fun format(id: Int, args: Array<Any?>, composer: Composer): String =
         composer.consume(LocalContext).resources.getString(id, *args)
+
+    /** The string [id], in the context the composition runs in. */
+    @OptIn(InternalComposeApi::class)
+    @JvmStatic
+    fun stringResource(composer: Composer, id: Int): String = composer.consume(LocalContext).resources.getString(id)
 }

@@ -2,15 +2,15 @@ package app.home.ui;
 
 import app.chat.ui.Buttons;
 import buttonui.ButtonLabel;
-import dimens.Corners;
+import theme.Shapes;
 import app.ui.components.ToggleSwitch;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import runtime.ProvidableLocal;
-import shapes.CornerShape;
-import spacing.PaddingValues;
-import theme.ButtonStyles;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.PaddingValues;
+import material.ButtonStyles;
 import theme.ColorPalette;
 import theme.ThemeLocals;
 import updates.ActionButtonUpdate;
@@ -48,13 +48,13 @@ public abstract class ButtonComposables {
         }
         else {
             final Modifier modifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(actionModifier, 1.0f), ToggleSwitch.height);
-            final CornerShape shape = Corners.button;
+            final Shape shape = Shapes.button;
             final PaddingValues contentPadding = ButtonStyles.contentPadding;
-            final ProvidableLocal colorsLocal = ThemeLocals.localColors;
+            final ProvidableCompositionLocal colorsLocal = ThemeLocals.localColors;
             // i2 >> 9 & 0xE moves clickAction's slot into PrimaryButton's first slot, so 2048
             // becomes 4. i2 << 3 & 0x380 moves b into the third slot, so 32 becomes 256. The
             // modifier's flags are not forwarded because it is wrapped first.
-            Buttons.PrimaryButton(clickAction, modifier, b, shape, null, ButtonStyles.buttonColors(((ColorPalette)composerImpl.consume(colorsLocal)).primary(), 0L, ((ColorPalette)composerImpl.consume(colorsLocal)).primary(), composerImpl, 0, 10), L0.c_2.d(34335694, composerImpl, new ButtonLabel(s, b, 1)), composerImpl, (i2 >> 9 & 0xE) | 0x30000000 | (i2 << 3 & 0x380), 344);
+            Buttons.PrimaryButton(clickAction, modifier, b, shape, null, ButtonStyles.colors(((ColorPalette)composerImpl.consume(colorsLocal)).primary(), 0L, ((ColorPalette)composerImpl.consume(colorsLocal)).primary(), composerImpl, 0, 10), L0.c_2.d(34335694, composerImpl, new ButtonLabel(s, b, 1)), composerImpl, (i2 >> 9 & 0xE) | 0x30000000 | (i2 << 3 & 0x380), 344);
         }
         final D0.w0 scopeUpdate = composerImpl.t();
         if (scopeUpdate == null) {

@@ -17,6 +17,8 @@ public abstract class ToggleSwitch {
     public static final c1_2 iconShape;
     public static final float iconBoxSize = 56;
     public static final float iconPadding;
+    /** The height of a full-width action button (ButtonComposables.ActionButton). */
+    public static final float height = theme.Dimensions.buttonHeight;
     public static final float minTouchTarget;
 
     static {

@@ -11,7 +11,7 @@ import app.ui.components.AppColors;
 import composeutil.GroupHelpers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import graphics.VectorIcon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import material.IconViews;
 
 import kotlin.jvm.functions.Function1;
@@ -60,7 +60,7 @@ public final class PreviewContent implements Function2 {
          if ((((Number)changedArg).intValue() & 3) == 2 && (skipping = (D0.q_2)composer).getSkipping()) {
             skipping.skipToGroupEnd();
          } else {
-            VectorIcon icon = SheetIcons.defaultIcon();
+            ImageVector icon = SheetIcons.defaultIcon();
             String description = StringResources.stringResource(composer, 2132018330);
             // The local read here must hold an AppColors value despite its field name, or the cast
             // fails.

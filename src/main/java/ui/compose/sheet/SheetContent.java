@@ -5,7 +5,7 @@ import app.home.ui.SheetLayouts;
 import app.core.support.UnitValue;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import theme.ThemeHolder;
+import theme.ThemeColors;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 public final class SheetContent implements Function2 {
     public final Function0 action;
     public final int changedFlags;
-    public final ThemeHolder colors;
+    public final ThemeColors colors;
     public final int defaultFlags;
     public final Modifier modifier;
     public final Function0 icon;
@@ -37,7 +37,7 @@ public final class SheetContent implements Function2 {
      * fourth action, and the fifth and sixth trailing and leading; keep this order in step with
      * invoke.
      */
-    public SheetContent(Modifier modifier, SheetState sheetState, ThemeHolder themeHolder, Function0 clickAction, Function0 clickAction2, Function0 clickAction3, Function1 function12, Function0 clickAction4, Function1 function13, Function2 composeContentFunction, Function1 function14, Function0 clickAction5, Function0 clickAction6, int i, int i2) {
+    public SheetContent(Modifier modifier, SheetState sheetState, ThemeColors themeHolder, Function0 clickAction, Function0 clickAction2, Function0 clickAction3, Function1 function12, Function0 clickAction4, Function1 function13, Function2 composeContentFunction, Function1 function14, Function0 clickAction5, Function0 clickAction6, int i, int i2) {
         this.modifier = modifier;
         this.state = sheetState;
         this.colors = themeHolder;
@@ -62,7 +62,7 @@ public final class SheetContent implements Function2 {
         // The incoming flags are not used. The stored changed flags get their lowest bit set
         // before conversion, while the default flags pass through as stored.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        int defaults = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
+        int defaults = this.defaultFlags;
         // Argument order must match SheetLayout's parameters exactly. Several share a type, so a
         // swap still compiles.
         SheetLayouts.SheetLayout(this.modifier, this.state, this.colors, this.title, this.subtitle, this.icon, this.onDismiss, this.action, this.onValueChange, this.onSelect, this.onSubmit, this.trailing, this.leading, composer, changed, defaults);
