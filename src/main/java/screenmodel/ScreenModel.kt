@@ -26,6 +26,9 @@ class ScreenModel(
     private val requestExecutor: RequestExecutor,
     private val savedStateHandle: SavedStateHandle
 ) : ViewModel() {
+    /** The messages posted for the screen's snackbar (its event bus's events). */
+    val messages get() = eventBus.events
+
     /** The screen's state: the app's settings, null until loaded. */
     data class State(val settings: RiderSettings?)
 

@@ -96,7 +96,7 @@ class ActionInvoker(
     val caseId: Int,
     val receiver: Any?,
     val argument: Any?
-) : Function0<Any?> {
+) : Yg.a_2 {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.rental
 
 import D0.b1_2
@@ -9,26 +11,26 @@ import Ee.D0_2
 import Ig.A_2
 import N7.Q7_2
 import androidx.compose.foundation.layout.LayoutWeightElement
-import app.core.ui.Spacing
-import app.design.Buttons
-import app.design.ListRows
+import dimens.Dimens
+import app.chat.ui.ButtonComposable
+import widgets.MenuItem
 import app.design.Messages
-import app.design.ScrollIndicators
-import app.design.layout.LazyLists
-import app.design.layout.Scaffolds
-import app.map2.ActionInvoker
+import widgets.ScrollDivider
+import basics.LazyListView
+import app.home.ui.HomeAppBar
+import app.ui.ActionInvoker
 import app.navigation.bottomsheet.BottomSheetNavigator
 import app.localization.LocalizationFallback
 import app.ui.events.EventHandler
-import app.ui.palette.Palette
+import theme.ThemeColors as Palette
 import app.ui.screens.ScreenContentLambda
-import app.ui.screens.ScreenModel
+import screenmodel.ScreenModel
 import app.ui.slots.SlotLambda
 import app.ui.state.ContentState
 import app.ui.common.StringResources
 import app.ui.theme.Theme
-import app.ui.theme.ThemeStyle
-import app.ui.topbar.TopBars
+import androidx.compose.material3.Typography as ThemeStyle
+import app.ui.components.Toolbar
 import c0.E0_2
 import f4.G_2
 import i0.v_2
@@ -142,7 +144,7 @@ class RideHistoryContent : Yg.d_2 {
         val setModifier = o1.j_2.d
         D0.d_2.b0(composer, setModifier, columnModifier)
         val localization = strings as LocalizationFallback
-        TopBars.TopBar(null, StringResources.localized(localization, "menu.ride.history", composer), onNavigate as Yg.a_2, false,
+        Toolbar.render(null, StringResources.localized(localization, "menu.ride.history", composer), onNavigate as Yg.a_2, false,
             null, composer, 0, 53)
         val items = k4.h_2.a(state as nh.i_2, composer)
         impl.V(946106002)
@@ -215,8 +217,8 @@ class RideHistoryContent : Yg.d_2 {
         }
         val listContent = rememberedContent as Function1<*, *>
         impl.p(false)
-        LazyLists.LazyList(listModifier, listState, contentPadding, null, null, null, false, listContent, composer, 6, 248)
-        ScrollIndicators.ScrollIndicator(listState.c(), composer, 0)
+        LazyListView.show(listModifier, listState, contentPadding, null, null, null, false, listContent, composer, 6, 248)
+        ScrollDivider.show(listState.c(), composer, 0)
         impl.p(true)
         impl.p(true)
         return unit
@@ -256,7 +258,7 @@ class RideHistoryContent : Yg.d_2 {
         val setModifier = o1.j_2.d
         D0.d_2.b0(composer, setModifier, columnModifier)
         val localization = strings as LocalizationFallback
-        TopBars.TopBar(null, StringResources.localized(localization, "menu.fleet", composer), onNavigate as Yg.a_2, false,
+        Toolbar.render(null, StringResources.localized(localization, "menu.fleet", composer), onNavigate as Yg.a_2, false,
             null, composer, 0, 53)
         impl.V(-732490804)
         val fleets = state as List<*>?
@@ -315,7 +317,7 @@ class RideHistoryContent : Yg.d_2 {
               val onRowClick = rememberedClick as Yg.a_2
               impl.p(false)
               // The row slot gets both the row's fleet and selectedFleet.
-              ListRows.ListRow(name, 0L, onRowClick, false, false,
+              MenuItem.show(name, 0L, onRowClick, false, false,
                   L0.c_2.d(1936595207, composer, SlotLambda(7, fleet, selectedFleet)), null, 0L, null, 0L,
                   null, composer, 196608, 0, 4058)
             }
@@ -334,14 +336,14 @@ class RideHistoryContent : Yg.d_2 {
             val fullWidth = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f)
             val sidePadding = 24f
             // Full width, with 24 on start, top and end. The bottom value comes from
-            // Spacing.bottomPadding.
-            val buttonModifier = androidx.compose.foundation.layout.a_2.o(fullWidth, sidePadding, sidePadding, sidePadding, Spacing.bottomPadding)
-            Buttons.PrimaryButton(onClick as Yg.a_2, buttonModifier, false, null, null, null, null, false, joinLabel, 0.0f, false, false, null,
+            // Dimens.buttonBottomPadding.
+            val buttonModifier = androidx.compose.foundation.layout.a_2.o(fullWidth, sidePadding, sidePadding, sidePadding, Dimens.buttonBottomPadding)
+            ButtonComposable.render(onClick as Yg.a_2, buttonModifier, false, null, null, null, null, false, joinLabel, 0.0f, false, false, null,
                 null, 0L, null, null, false, 0L, 0, composer, 0, 0, 0, 2096636)
             impl.p(true)
             // Placed after the scrolling column closes but inside the box, and fed from the same
             // scrollState as that column.
-            ScrollIndicators.ScrollIndicator(scrollState.c(), composer, 0)
+            ScrollDivider.show(scrollState.canScrollBackward, composer, 0)
             impl.p(true)
           }
         }
@@ -364,7 +366,7 @@ class RideHistoryContent : Yg.d_2 {
         val handler = onSelect as EventHandler
         val firstAction = onClick as Yg.a_2
         val secondAction = `value` as Yg.a_2
-        Scaffolds.Scaffold(topBar, L0.c_2.d(1449160712, composer, ContentLambda(contentState, handler, firstAction, secondAction, 4)), null,
+        HomeAppBar.show(topBar, L0.c_2.d(1449160712, composer, ContentLambda(contentState, handler, firstAction, secondAction, 4)), null,
             strings as E0_2, composer, 54, 4)
         return unit
       }
