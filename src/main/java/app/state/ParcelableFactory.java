@@ -20,7 +20,7 @@ import results.ResolutionResult;
 import results.TokenResult;
 import results.VersionedRequest;
 import results.VersionedResponse;
-import safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import states.SavedItemState;
 import states.SavedPageState;
 import states.SavedViewState;
@@ -136,7 +136,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                applicationId, id, accountId, collectAction, uid, domain, action, status, content);
          }
          case 10: {
-            MediaBrowserCompat.MediaItem mediaItem = new MediaBrowserCompat.MediaItem(parcel);
+            MediaBrowserCompat.MediaItem mediaItem = MediaBrowserCompat.MediaItem.CREATOR.createFromParcel(parcel);
             return mediaItem;
          }
          // Builds the compat description from the framework MediaDescription. If the framework
@@ -186,22 +186,22 @@ public final class ParcelableFactory implements Parcelable.Creator {
                   }
                   mediaUri = platformMediaUri;
                }
-               MediaDescriptionCompat compat = new MediaDescriptionCompat(mediaId, title, subtitle, descriptionText,
-                     iconBitmap, iconUri, extras, mediaUri);
-               compat.i = description;
+               MediaDescriptionCompat compat = new MediaDescriptionCompat.Builder().setMediaId(mediaId).setTitle(title).setSubtitle(subtitle).setDescription(descriptionText)
+                     .setIconBitmap(iconBitmap).setIconUri(iconUri).setExtras(extras).setMediaUri(mediaUri).build();
+               compat.getMediaDescription(); // the framework description again, made of the compat's fields
                descriptionCompat = compat;
             }
             return descriptionCompat;
          }
          case 12: {
-            MediaMetadataCompat metadata = (MediaMetadataCompat) new MediaMetadataCompat(parcel);
+            MediaMetadataCompat metadata = (MediaMetadataCompat) MediaMetadataCompat.CREATOR.createFromParcel(parcel);
             return metadata;
          }
          case 13: {
             // The style is read before the value, but the constructor takes the value first.
             int ratingStyle = (int) parcel.readInt();
             float rating = (float) parcel.readFloat();
-            return new RatingCompat(
+            return ratingOf(
                rating, ratingStyle);
          }
          case 14: {
@@ -408,6 +408,23 @@ public final class ParcelableFactory implements Parcelable.Creator {
             SafeParcelReader.ensureAtEnd(parcel, validateSchoolId);
             return new VersionedResponse(certificateType, certificate, recognitionResult);
          }
+      }
+   }
+
+   /** The rating of the style with the value, made by RatingCompat's public factories; a negative value is unrated. */
+   private static RatingCompat ratingOf(float rating, int ratingStyle) {
+      if (rating < 0f) {
+         return RatingCompat.newUnratedRating(ratingStyle);
+      }
+      switch (ratingStyle) {
+         case RatingCompat.RATING_HEART:
+            return RatingCompat.newHeartRating(rating == 1f);
+         case RatingCompat.RATING_THUMB_UP_DOWN:
+            return RatingCompat.newThumbRating(rating == 1f);
+         case RatingCompat.RATING_PERCENTAGE:
+            return RatingCompat.newPercentageRating(rating);
+         default:
+            return RatingCompat.newStarRating(ratingStyle, rating);
       }
    }
 
