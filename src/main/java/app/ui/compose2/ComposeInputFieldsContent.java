@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import payment.PaymentAction;
+import Rd.d_2;
 
 import ride.RideDetailLambda;
 
@@ -20,7 +20,7 @@ import ride.RideDetailLambda;
 public final class ComposeInputFieldsContent implements Function2 {
 
     public final boolean findEdgeFunctionSymbol;
-    public final PaymentAction verifyTwoFactorCode;
+    public final d_2 verifyTwoFactorCode;
     public final boolean setupGooglePay;
     public final FieldSelection verifyVirtualCard;
     public final U0.q_2 updateOverlay;
@@ -33,7 +33,7 @@ public final class ComposeInputFieldsContent implements Function2 {
     public final FieldState onAuthenticationResult;
     public final U0.q_2 lastFieldState;
 
-    public ComposeInputFieldsContent(boolean z, PaymentAction paymentAction, boolean z2, FieldSelection fieldSelection, U0.q_2 mutableState, FieldState fieldState, U0.q_2 mutableState2, String str, boolean z3, Function0 clickAction, boolean z4, FieldState fieldState2, U0.q_2 mutableState3) {
+    public ComposeInputFieldsContent(boolean z, d_2 paymentAction, boolean z2, FieldSelection fieldSelection, U0.q_2 mutableState, FieldState fieldState, U0.q_2 mutableState2, String str, boolean z3, Function0 clickAction, boolean z4, FieldState fieldState2, U0.q_2 mutableState3) {
         this.findEdgeFunctionSymbol = z;
         this.verifyTwoFactorCode = paymentAction;
         this.setupGooglePay = z2;
@@ -58,8 +58,8 @@ public final class ComposeInputFieldsContent implements Function2 {
         if ((((Number) p2).intValue() & 3) == 2 && (composerImpl = (D0.q_2) p1$iv).C()) {
             composerImpl.P();
         } else {
-            PaymentAction inputting = PaymentAction.InputtingRemainingFields;
-            PaymentAction paymentAction = this.verifyTwoFactorCode;
+            d_2 inputting = d_2.InputtingRemainingFields;
+            d_2 paymentAction = this.verifyTwoFactorCode;
             // Each branch opens with V and a different constant, and closes with p(false). Keep
             // the two calls paired within each branch.
             if (this.findEdgeFunctionSymbol) {
@@ -73,7 +73,7 @@ public final class ComposeInputFieldsContent implements Function2 {
             } else {
                 D0.q_2 composerImpl1 = (D0.q_2) p1$iv;
                 composerImpl1.V(1694824830);
-                PaymentAction paymentAction2 = this.verifyTwoFactorCode;
+                d_2 paymentAction2 = this.verifyTwoFactorCode;
                 int i6 = paymentAction2 == inputting ? 6 : 7;
                 PaymentFieldsLayout.renderInput(this.setupGooglePay, this.recreateSockets, paymentAction2, i6, this.updateSimulationSequence, ComposableSingletons.LAMBDA_2, composerImpl1, 1572864, 32);
                 composerImpl1.p(false);

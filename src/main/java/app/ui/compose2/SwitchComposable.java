@@ -5,7 +5,7 @@ import app.home.ui.PaymentFieldsLayout;
 import app.home.ui.PaymentFieldsSection;
 import app.ui.dispatch.DispatchContent;
 
-import form.ActionState;
+import app.home.actions.ActionState;
 import form.AppColorPalette;
 import form.FieldSelection;
 import form.FieldState;
@@ -15,7 +15,7 @@ import form.ScreenAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import payment.PaymentAction;
+import Rd.d_2;
 
 import selection.SelectionMode;
 
@@ -46,7 +46,7 @@ public final class SwitchComposable implements Function2 {
     /**
      * Here upcomingRidesCount holds a String and totalRideDistance holds a P0.q_2 modifier.
      */
-    public SwitchComposable(MultiTypeHolder multitypeholder, FieldState fieldState, FieldSelection fieldSelection, FieldState fieldState2, boolean z, PaymentAction paymentAction, boolean z2, boolean z3, String str, P0.q_2 modifier, int i) {
+    public SwitchComposable(MultiTypeHolder multitypeholder, FieldState fieldState, FieldSelection fieldSelection, FieldState fieldState2, boolean z, d_2 paymentAction, boolean z2, boolean z3, String str, P0.q_2 modifier, int i) {
         this.$switch_field = 1;
         this.processPaymentState = multitypeholder;
         this.paymentState = fieldState;
@@ -83,7 +83,7 @@ public final class SwitchComposable implements Function2 {
     /**
      * Here totalRideDistance holds a U0.q_2 rather than a modifier. Case 0 casts it accordingly.
      */
-    public SwitchComposable(boolean z, boolean z2, PaymentAction paymentAction, boolean z3, String str, MultiTypeHolder multitypeholder, FieldState fieldState, FieldSelection fieldSelection, FieldState fieldState2, U0.q_2 mutableState, int i) {
+    public SwitchComposable(boolean z, boolean z2, d_2 paymentAction, boolean z3, String str, MultiTypeHolder multitypeholder, FieldState fieldState, FieldSelection fieldSelection, FieldState fieldState2, U0.q_2 mutableState, int i) {
         this.$switch_field = 0;
         this.processWebhook = z;
         this.subscribe = z2;
@@ -107,7 +107,7 @@ public final class SwitchComposable implements Function2 {
                 // The low bit of the captured changed value is always set before conversion. The
                 // second argument to invoke is ignored in every case.
                 int changed = D0.d_2.h0(this.$$changed$iv | 1);
-                PaymentFieldsSection.renderFields(this.processWebhook, this.subscribe, (PaymentAction) this.needsPasswordChange, this.onAuthenticationResult, (String) this.upcomingRidesCount, (MultiTypeHolder) this.processPaymentState, (FieldState) this.paymentState, this.paymentStateToProcess, (FieldState) this.closeAppealDispute, (U0.q_2) this.totalRideDistance, composer, changed);
+                PaymentFieldsSection.renderFields(this.processWebhook, this.subscribe, (d_2) this.needsPasswordChange, this.onAuthenticationResult, (String) this.upcomingRidesCount, (MultiTypeHolder) this.processPaymentState, (FieldState) this.paymentState, this.paymentStateToProcess, (FieldState) this.closeAppealDispute, (U0.q_2) this.totalRideDistance, composer, changed);
                 return Unit.INSTANCE;
             case 1:
                 D0.m_2 composer2 = (D0.m_2) p1;
@@ -115,7 +115,7 @@ public final class SwitchComposable implements Function2 {
                 int changed2 = D0.d_2.h0(this.$$changed$iv | 1);
                 String upcoming = (String) this.upcomingRidesCount;
                 P0.q_2 modifier = (P0.q_2) this.totalRideDistance;
-                PaymentFieldsLayout.renderRows((MultiTypeHolder) this.processPaymentState, (FieldState) this.paymentState, this.paymentStateToProcess, (FieldState) this.closeAppealDispute, this.processWebhook, (PaymentAction) this.needsPasswordChange, this.subscribe, this.onAuthenticationResult, upcoming, modifier, composer2, changed2);
+                PaymentFieldsLayout.renderRows((MultiTypeHolder) this.processPaymentState, (FieldState) this.paymentState, this.paymentStateToProcess, (FieldState) this.closeAppealDispute, this.processWebhook, (d_2) this.needsPasswordChange, this.subscribe, this.onAuthenticationResult, upcoming, modifier, composer2, changed2);
                 return Unit.INSTANCE;
             // Default covers only value 2, since no constructor sets any other value.
             default:
