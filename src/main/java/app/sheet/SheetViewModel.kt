@@ -72,6 +72,10 @@ class SheetViewModel(
     @JvmField val dependencies = SheetDependencies(MethodRepository())
     @JvmField val customerHolder = CustomerHolder(SavedMethods { dependencies.repository.methods.value })
 
+    /** The Google Pay button's type, and the Google Pay environment the merchant configured (null: no Google Pay). */
+    @JvmField var buttonConfig: String = "pay"
+    @JvmField var buttonStyle: String? = null
+
     private val outcomes = Channel<LoadResult>(Channel.UNLIMITED)
     private val stateMutex = Mutex()
 
@@ -91,6 +95,18 @@ class SheetViewModel(
     fun checkout() {
         buttonsEnabled.value = false
         viewModelScope.launch { updateState(selection.value) }
+    }
+
+    /** Confirms with Google Pay (its wallet button). */
+    fun checkoutWithGooglePay() {
+        updateSelection(PaymentSelection.GooglePay.INSTANCE)
+        checkout()
+    }
+
+    /** Confirms with Link (its wallet button). */
+    fun checkoutWithLink() {
+        updateSelection(PaymentSelection.Link(false))
+        checkout()
     }
 
     /** The rider closed the sheet: reported as its "dismiss" event. */

@@ -22,7 +22,8 @@ import app.rows.RowMode;
 import app.rows.RowsSource;
 import app.rows.Visibility;
 import app.sheet.OptionsConfig;
-import app.state.IntentVariant;
+import app.sheet.SheetViewModel;
+import app.state.g2_2;
 
 import java.util.Collection;
 import java.util.List;
@@ -48,7 +49,7 @@ public final class CheckoutLambda4 implements Function4 {
                 String str = (String) obj2;
                 boolean isProcessing = ((Boolean) obj3).booleanValue();
                 ResourceHolder res = (ResourceHolder) obj4;
-                LauncherComponent launcherComponent = (LauncherComponent) this.f$0;
+                SheetViewModel launcherComponent = (SheetViewModel) this.f$0;
                 // A null res gives ready false, an empty type list, and false for the
                 // IntentVariant flag.
                 boolean ready = res != null && res.ready;
@@ -58,7 +59,7 @@ public final class CheckoutLambda4 implements Function4 {
                 }
                 // The last argument is true only when res is non-null and its intent is an
                 // IntentVariant.
-                return ChatFactories.create(bool, str, ready, launcherComponent.buttonConfig, isProcessing, types, launcherComponent.buttonStyle, new RouteAction(0, launcherComponent, LauncherComponent.class, "checkoutWithGooglePay", "checkoutWithGooglePay()V", 0, 25), new RouteAction(0, launcherComponent, LauncherComponent.class, "checkoutWithLink", "checkoutWithLink()V", 0, 26), (res != null ? res.intent : null) instanceof IntentVariant);
+                return ChatFactories.create(bool, str, ready, launcherComponent.buttonConfig, isProcessing, types, launcherComponent.buttonStyle, new RouteAction(0, launcherComponent, SheetViewModel.class, "checkoutWithGooglePay", "checkoutWithGooglePay()V", 0, 25), new RouteAction(0, launcherComponent, SheetViewModel.class, "checkoutWithLink", "checkoutWithLink()V", 0, 26), (res != null ? res.intent : null) instanceof g2_2);
             case 1:
                 boolean enabled = ((Boolean) obj).booleanValue();
                 boolean allowed = ((Boolean) obj2).booleanValue();

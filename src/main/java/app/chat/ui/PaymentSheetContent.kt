@@ -1,5 +1,6 @@
 package app.chat.ui
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -40,8 +41,10 @@ fun PaymentSheetContent(
             Text(headerText?.label(context) ?: state.title, Modifier.padding(horizontal = 20.dp), color = AppColors.TextPrimary, fontSize = 20.sp)
             if (wallets != null && (wallets.googlePay || wallets.link)) {
                 Row(Modifier.padding(horizontal = 20.dp, vertical = 8.dp)) {
-                    if (wallets.googlePay) Text("Google Pay", Modifier.padding(end = 16.dp), color = AppColors.TextSecondary)
-                    if (wallets.link) Text("Link", color = AppColors.TextSecondary)
+                    if (wallets.googlePay) Text("Google Pay", Modifier.padding(end = 16.dp)
+                        .clickable(wallets.enabled && wallets.onGooglePay != null) { wallets.onGooglePay?.invoke() }, color = AppColors.TextSecondary)
+                    if (wallets.link) Text(wallets.linkEmail ?: "Link", Modifier
+                        .clickable(wallets.enabled && wallets.onLink != null) { wallets.onLink?.invoke() }, color = AppColors.TextSecondary)
                 }
             }
             if (state.processing || walletsProcessing?.processing == true) {

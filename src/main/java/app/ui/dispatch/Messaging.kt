@@ -31,8 +31,18 @@ class MessagingState(@JvmField val busy: Boolean, @JvmField val details: Message
     }
 }
 
-/** The bank account form's view model: builds the mandate text that the account's details show. */
-class MessagingViewModel(private val params: SheetParams) : ViewModel() {
+/** Whether the bank account form asks for the rider's name and e-mail apart ([enabled]) or takes them together. */
+class MessagingConfig(@JvmField val enabled: Boolean)
+
+/**
+ * The bank account form's view model: builds the mandate text that the account's details show; [config] and
+ * [requirements] say which of the rider's details the form needs before it can go on.
+ */
+class MessagingViewModel(
+    private val params: SheetParams,
+    @JvmField val config: MessagingConfig = MessagingConfig(true),
+    @JvmField val requirements: checkout.state.FieldRequirements = checkout.state.FieldRequirements(0, 0),
+) : ViewModel() {
     /** None while the account can't be used (not enabled); saving it (checked) lets the merchant charge it again. */
     fun buildLabel(enabled: Boolean, checked: Boolean): LabeledParcelable? = if (!enabled) null else ErrorMessages.Message(
         if (checked) "By saving your bank account you authorise ${params.merchantName} to debit it for this and future payments."
