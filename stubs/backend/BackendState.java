@@ -833,7 +833,8 @@ public final class BackendState {
         }
 
         public Map<String, Object> toJson() {
-            return map("id", id, "type", type, "title", title, "card", card, "selected", selected);
+            return map("id", id, "type", type, "title", title, "card", card, "selected", selected, "provider",
+                    type.equals("BALANCE") ? "BALANCE" : "STRIPE");
         }
 
         public Map<String, Object> selectedJson() {

@@ -73,7 +73,7 @@ val PaymentMethodArgs.isDeleteEnabled: Boolean
 
 /** The selected method as the ride takes it; null when none is selected. */
 val PaymentMethodsResponse.selectedPaymentMethod: SelectedPaymentMethod?
-    get() = paymentMethods.firstOrNull { it.selected }?.let { SelectedPaymentMethod(it.id, it.type, it.title) }
+    get() = paymentMethods.firstOrNull { it.selected }?.let { SelectedPaymentMethod(it.id.toInt(), it.type, it.title) }
 
 /** The payment provider's key, loaded with the first list ("" until then), and the view model's payment events. */
 val PaymentMethodViewModel.paymentLauncher: PaymentLauncherConfig

@@ -21,6 +21,8 @@ import tormevan.rider.data.vehicle.ContinueRideResponseSuccess
 import tormevan.rider.data.vehicle.VehicleRingResponseError
 import tormevan.rider.data.vehicle.VehicleRingResponseSuccess
 import app.request.RequestExecutor
+import app.vehicle.actions.ReservationState
+import app.vehicle.actions.RouteCallbacks
 
 /**
  * The more-vehicle-actions sheet (moreVehicleActionsRoute) of a sharing ride: ring the vehicle,
@@ -47,38 +49,48 @@ class HomeViewModel(
     /** LoadingState, ErrorState, SkipEvent or null (nothing shown yet). */
     @JvmField val dialogState = MutableStateFlow<Any?>(null)
 
-    fun ring() = runAction(VehicleRingResultHandler(this, null)) {
-        try {
-            VehicleRingResponseSuccess(statusRepository.ring(rideId()).ringing)
-        } catch (e: HttpException) {
-            VehicleRingResponseError(null, errorBody(e)?.optString("message"), null)
-        }
+    /** The sheet's reservation, from the rider's open ride. */
+    val reservationState = ReservationState(statusRepository.activeRide, viewModelScope)
+
+    val routeCallbacks = RouteCallbacks(navigator)
+
+    /** The requests of the sheet's actions (ActionHandler's case 18) run here. */
+    val repository: RequestExecutor get() = savedState
+
+    fun ring() = runAction(VehicleRingResultHandler(this, null)) { ringRequest() }
+
+    /** Rings the vehicle; a refusal comes back as VehicleRingResponseError with the server's message. */
+    suspend fun ringRequest(): Any = try {
+        VehicleRingResponseSuccess(statusRepository.ring(rideId()).ringing)
+    } catch (e: HttpException) {
+        VehicleRingResponseError(null, errorBody(e)?.optString("message"), null)
     }
 
-    fun pause() = runAction(MarkVehiclePaused(this, null)) {
-        try {
-            statusRepository.pause(rideId())
-            // MarkVehiclePaused takes the decompiled Unit.
-            UnitValue.UNIT_VALUE
-        } catch (e: HttpException) {
-            ErrorDialogs.show(navigator, errorBody(e)?.optString("message"), null)
-            null
-        }
+    fun pause() = runAction(MarkVehiclePaused(this, null)) { pauseRequest() }
+
+    /** Pauses the ride; a refusal shows the server's message and gives null. */
+    suspend fun pauseRequest(): Any? = try {
+        statusRepository.pause(rideId())
+        // MarkVehiclePaused takes the decompiled Unit.
+        UnitValue.UNIT_VALUE
+    } catch (e: HttpException) {
+        ErrorDialogs.show(navigator, errorBody(e)?.optString("message"), null)
+        null
     }
 
     /**
      * Continues the paused ride; ContinueRideResultHandler takes the answer. A balance that does not
      * cover the ride so far (code "insufficient_funds", missing: the cents lacking) leads to a top-up.
      */
-    fun continueSharing() = runAction(ContinueRideResultHandler(this, null)) {
-        try {
-            ContinueRideResponseSuccess(statusRepository.continueRide(rideId()))
-        } catch (e: HttpException) {
-            val body = errorBody(e)
-            ContinueRideResponseError(
-                body?.optString("code") == "insufficient_funds", body?.optInt("missing") ?: 0, true, body?.optString("message")
-            )
-        }
+    fun continueSharing() = runAction(ContinueRideResultHandler(this, null)) { continueRequest() }
+
+    suspend fun continueRequest(): Any = try {
+        ContinueRideResponseSuccess(statusRepository.continueRide(rideId()))
+    } catch (e: HttpException) {
+        val body = errorBody(e)
+        ContinueRideResponseError(
+            body?.optString("code") == "insufficient_funds", body?.optInt("missing") ?: 0, true, body?.optString("message")
+        )
     }
 
     /** The open ride of the sheet's vehicle. */

@@ -139,6 +139,9 @@ class PaymentMethodViewModel(
   @JvmName("addPaymentMethodAction")
   fun getAddPaymentMethodAction() = PaymentMethodAction(_addPaymentMethodAction)
 
+  /** The provider's id of the method waiting for the rider's pick on the selection route (iDEAL's bank). */
+  var pendingProviderId: String? = null
+
   init {
     analyticsTracker.logEvent("PAYMENT_METHODS_OPENED")
   }

@@ -7,6 +7,9 @@ class StripeChargeResultHandler(
   private val viewModel: PaymentMethodViewModel
 ) : suspend (StripeChargeResponse) -> Unit {
 
+  /** As the merged ActionHandler builds it: the last argument is the unused continuation slot. */
+  constructor(viewModel: PaymentMethodViewModel, @Suppress("UNUSED_PARAMETER") continuation: Any?) : this(viewModel)
+
   override suspend fun invoke(response: StripeChargeResponse) = when {
     response.requiresAction -> {
       val clientSecret = response.clientSecret

@@ -22,24 +22,24 @@ import app.common.callbacks.SubmitFinishCallback
 import app.destinations.SelectionDestination
 import app.navigation.NavigationResult
 import app.navigation.EndRideRequest as NavigateCommand
-import app.navigation.NavigatorAction
+import app.navigation.IntentEvent as NavigatorAction
 import app.pager.PagerViewModel
 import app.payment.flow.AddMethodCallback
 import app.payment.flow.AddPaymentTypeBranches
 import app.payment.flow.AddStripeCardCoroutine
 import app.payment.flow.FinishAddPaymentCoroutine
 import app.payment.flow.PayErrorCoroutine
-import app.payment.flow.PaySuccessCoroutine
+import app.payment.flow.StripeChargeResultHandler as PaySuccessCoroutine
 import app.payment.flow.PayWithMethodCoroutine
-import app.payment.flow.PayWithMethodErrorCoroutine
+import app.payment.flow.PayErrorCoroutine as PayWithMethodErrorCoroutine
 import app.payment.flow.PayWithMethodSuccessCoroutine
-import app.payment.flow.PayWithStripeCoroutine
+import app.payment.flow.AddPaymentMethodResultCoroutine as PayWithStripeCoroutine
 import app.payment.flow.PaymentMethodSelectedResult
-import app.payment.flow.PaymentViewModel
+import app.payment.flow.PaymentMethodViewModel as PaymentViewModel
 import app.payment.flow.RemovePaymentMethodCoroutine
-import app.payment.flow.RemovePaymentMethodErrorCoroutine
-import app.payment.flow.RemovePaymentMethodSuccessCoroutine
-import app.payment.flow.RemoveSavedCardCoroutine
+import app.payment.flow.RemoveSavedCardCoroutine as RemovePaymentMethodErrorCoroutine
+import app.payment.flow.DeletePaymentMethodCoroutine as RemovePaymentMethodSuccessCoroutine
+import app.payment.flow.SelectPaymentMethodCoroutine
 import app.payment.flow.RestorePreviousSelectionCoroutine
 import app.payment.flow.SelectedPaymentMethod2
 import app.payment.flow.SetSelectedCardCoroutine
@@ -51,7 +51,7 @@ import app.questionnaire.SubmitQuestionnaireCoroutine
 import app.questionnaire.SubmitStartCoroutine
 import app.questionnaire.SubmitSuccessCoroutine
 import app.request.launchRequest
-import app.routes.CancelReservationDestination
+import app.chat.ui.RouteBuilder as CancelReservationDestination
 import navhelpers.RouteBuilders
 import events.ScreenEvent
 import events.EventListener as ScreenEventHandler
@@ -68,19 +68,19 @@ import app.vehicle.actions.CloseWithCallback
 import app.vehicle.actions.OpenScreen
 import app.vehicle.actions.Pause
 import app.vehicle.actions.PauseCoroutine
-import app.vehicle.actions.PauseStartCoroutine
-import app.vehicle.actions.PauseSuccessCoroutine
+import app.home.actions.ShowLoadingState as PauseStartCoroutine
+import app.home.actions.MarkVehiclePaused as PauseSuccessCoroutine
 import app.vehicle.actions.Resume
 import app.vehicle.actions.ResumeCoroutine
-import app.vehicle.actions.ResumeStartCoroutine
-import app.vehicle.actions.ResumeSuccessCoroutine
+import app.home.actions.ShowLoadingState as ResumeStartCoroutine
+import app.home.actions.ContinueRideResultHandler as ResumeSuccessCoroutine
 import app.vehicle.actions.Ring
 import app.vehicle.actions.RingCoroutine
-import app.vehicle.actions.RingStartCoroutine
-import app.vehicle.actions.RingSuccessCoroutine
+import app.home.actions.ShowLoadingState as RingStartCoroutine
+import app.home.actions.VehicleRingResultHandler as RingSuccessCoroutine
 import app.vehicle.actions.VehicleAction
 import app.vehicle.actions.VehicleActionCallback
-import app.vehicle.actions.VehicleActionsViewModel
+import app.home.actions.HomeViewModel as VehicleActionsViewModel
 import app.wallet.ui.InvertedFlagSuspend as AutoTopUpErrorCoroutine
 import app.wallet.ui.AutoTopUpStartCoroutine
 import app.wallet.ui.NavOptionsBlock
@@ -164,7 +164,7 @@ class ActionHandler(
         val action = argument as String
         val viewModel = receiver as PaymentViewModel
         val args = viewModel.args
-        val navigator = viewModel.navigator
+        val navigator = viewModel.navigationChannel
         // Only "CREATE" and "EDIT" navigate. Any other action string is ignored.
         if (action == "CREATE") {
             navigator.navigate(RouteBuilders.renlaLor(RenlaLorArgs(args.accountId)))
@@ -278,7 +278,7 @@ class ActionHandler(
                     action.invoke(selection)
                     // The change callback fires only when the text or the selection differs from
                     // the current value. This skips redundant updates for no-op commands.
-                    if (!app.text.K_2.a(selection.f, value.b) || selection.g != value.a) {
+                    if (!app.text.TextRange.areEqual(selection.f, value.b) || selection.g != value.a) {
                         keyInput.k.invoke(D1.D_2.b(value, selection.g, selection.f, 4))
                     }
                     keyInput.h?.e = true
@@ -592,7 +592,7 @@ class ActionHandler(
                         // The monotonic clock keeps the deadline unaffected by wall-clock changes.
                         val cancelUntil = SystemClock.elapsedRealtime() + remaining
                         navigator.navigate(
-                            CancelReservationDestination.command(
+                            CancelReservationDestination.build(
                                 CancelReservationArgs(cancelUntil),
                                 O7.u3_2.a(NavOptionsBlock(13)),
                             )
@@ -673,7 +673,7 @@ class ActionHandler(
                     )
                 }
             } else if (args.returnSelection) {
-                viewModel.navigator.navigate(
+                viewModel.navigationChannel.navigate(
                     PopBackStackRequest(
                         "paymentMethodRoute/{argumentPlaceholder}",
                         true,
@@ -698,7 +698,7 @@ class ActionHandler(
                     viewModel.selectJob = viewModel.repository.launchRequest(
                         scope = viewModel.viewModelScope,
                         onStart = SetSelectedCardCoroutine(viewModel, newSelectedPaymentMethod2, null),
-                        block = RemoveSavedCardCoroutine(viewModel, method, null),
+                        block = SelectPaymentMethodCoroutine(viewModel, method, null),
                         onSuccess = SetSelectedPaymentCoroutine(
                             viewModel,
                             newSelectedPaymentMethod2,
@@ -834,7 +834,7 @@ class ActionHandler(
                                 viewModel.pendingProviderId = method.providerId
                             }
                             val items = dialog.items.map { item -> SelectionItem(item.id, item.title) }
-                            viewModel.navigator.navigate(
+                            viewModel.navigationChannel.navigate(
                                 SelectionDestination.command(SelectionArgs(dialog.title, items))
                             )
                         } else {

@@ -71,7 +71,7 @@ class PaymentMethodsTest {
         viewModel.selectPaymentMethod(balance.id.toString())
         rider.await(viewModel.selectedPaymentMethodState) { it == SelectedPaymentMethod2(balance.id.toString(), false) }
         assertEquals(
-            SelectedPaymentMethod(balance.id, "BALANCE", balance.title),
+            SelectedPaymentMethod(balance.id.toInt(), "BALANCE", balance.title),
             home.firstOrNull()
         )
         viewModel.paymentCallbackFlow.refresh()
@@ -114,7 +114,7 @@ class PaymentMethodsTest {
         assertEquals(listOf(card.id.toString()), viewModel.selectedMethodSource.value)
         rider.await(viewModel.selectedPaymentMethodState) { it == SelectedPaymentMethod2(balance.id.toString(), false) }
         assertEquals(
-            SelectedPaymentMethod(balance.id, "BALANCE", balance.title),
+            SelectedPaymentMethod(balance.id.toInt(), "BALANCE", balance.title),
             home.firstOrNull()
         )
 

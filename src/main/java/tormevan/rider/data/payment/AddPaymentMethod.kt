@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 
 /**
  * A kind of payment method the rider can add (type "ADD_CARD", "GOOGLE_PAY", "ADD_BANCONTACT", "ADD_IDEAL"), with
- * the provider that adds it ("STRIPE" or another) and the URL of its icon. A positive amount is what adding it costs, in cents, in
+ * the provider that adds it ("STRIPE" or another) and the method's id there (providerId), the page of an OPEN_URL method (url) and the URL of its icon. A positive amount is what adding it costs, in cents, in
  * currency; the payment method screen keeps the picked one as JSON while it is being added. A method with a
  * selectionDialog (iDEAL's banks) is added once the rider has picked one of its items.
  */
@@ -16,6 +16,8 @@ data class AddPaymentMethod(
     @Json(name = "currency") @JvmField val currency: String? = null,
     @Json(name = "selectionDialog") @JvmField val selectionDialog: SelectionDialog? = null,
     @Json(name = "icon") @JvmField val icon: String? = null,
+    @Json(name = "provider_id") @JvmField val providerId: String? = null,
+    @Json(name = "url") @JvmField val url: String? = null,
 )
 
 /** What the rider picks from before the method is added: the dialog's title and its items. */

@@ -8,7 +8,7 @@ import com.squareup.moshi.internal.Util
 
 /**
  * The adapter Moshi's code generator makes for PaymentMethodArgs (a plain Moshi finds it by its name):
- * paymentState is required, startAmount may be null, the flags default to false.
+ * paymentState is required, startAmount and accountId may be null, the flags default to false.
  */
 class PaymentMethodArgsJsonAdapter(
     moshi: Moshi
@@ -16,7 +16,7 @@ class PaymentMethodArgsJsonAdapter(
 
     private val options: JsonReader.Options = JsonReader.Options.of(
         "paymentState", "startAmount", "isSelectable", "returnToPaymentMethod", "isFromRequireState", "withExtraFields",
-        "returnSelection"
+        "returnSelection", "accountId"
     )
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "paymentState")
@@ -26,9 +26,12 @@ class PaymentMethodArgsJsonAdapter(
 
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "isSelectable")
 
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "accountId")
+
     override fun fromJson(reader: JsonReader): PaymentMethodArgs {
         var paymentState: String? = null
         var startAmount: Long? = null
+        var accountId: Int? = null
         // Index 0..4: isSelectable, returnToPaymentMethod, isFromRequireState, withExtraFields, returnSelection.
         val flags = BooleanArray(5)
         reader.beginObject()
@@ -41,6 +44,7 @@ class PaymentMethodArgsJsonAdapter(
                 0 -> paymentState = stringAdapter.fromJson(reader)
                     ?: throw Util.unexpectedNull("paymentState", "paymentState", reader)
                 1 -> startAmount = nullableLongAdapter.fromJson(reader)
+                7 -> accountId = nullableIntAdapter.fromJson(reader)
                 else -> flags[index - 2] = booleanAdapter.fromJson(reader)
                     ?: throw Util.unexpectedNull(options.strings()[index], options.strings()[index], reader)
             }
@@ -54,6 +58,7 @@ class PaymentMethodArgsJsonAdapter(
             isFromRequireState = flags[2],
             withExtraFields = flags[3],
             returnSelection = flags[4],
+            accountId = accountId,
         )
     }
 
@@ -76,6 +81,8 @@ class PaymentMethodArgsJsonAdapter(
         booleanAdapter.toJson(writer, value.withExtraFields)
         writer.name("returnSelection")
         booleanAdapter.toJson(writer, value.returnSelection)
+        writer.name("accountId")
+        nullableIntAdapter.toJson(writer, value.accountId)
         writer.endObject()
     }
 
