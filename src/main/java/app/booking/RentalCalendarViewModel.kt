@@ -45,7 +45,7 @@ class RentalCalendarViewModel(
     private val dataSource: DataSource,
 ) : BaseViewModel() {
 
-    private val args: CalendarDialogArgs
+    val args: CalendarDialogArgs
 
     init {
         // Arguments arrive as a URL-encoded JSON string. Construction throws if the key is absent
@@ -184,6 +184,10 @@ class RentalCalendarViewModel(
     }
 
     companion object {
+        /** The day cell of time, as the calendar's state holds a chosen day (the merged ScreenCallbackLambda's form). */
+        @JvmStatic
+        fun toSelection(viewModel: RentalCalendarViewModel, time: ZonedDateTime): Pair<String, DayItem> = viewModel.toDayItem(time)
+
         /** setRangeEnabled in the form this class's compiled lambdas (LoadingOnAction, LoadingOffCollector...) call it. */
         @JvmStatic
         fun setRangeEnabled(viewModel: RentalCalendarViewModel, enabled: Boolean) = viewModel.setRangeEnabled(enabled)

@@ -10,7 +10,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.FrameLayout
 import android.widget.TextView
-import calendar.CalendarModel
+import app.booking.RentalCalendarViewModel as CalendarModel
 import app.booking.CalendarState
 import common.ContentLambda
 import config.ConfigPair
@@ -31,7 +31,7 @@ import tormevan.rider.data.subscription.Subscription
 import tormevan.rider.data.taxi.Place
 import tormevan.rider.data.taxi.TaxiClass
 import tormevan.rider.data.taxi.TaxiClassesResponseSuccess
-import screen.ScreenParams
+import app.localization.LocalizationFallback as ScreenParams
 import services.AppService
 import source.DataSource
 import subscriptions.SubscriptionItemLambda

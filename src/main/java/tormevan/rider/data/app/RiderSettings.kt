@@ -24,5 +24,7 @@ data class RiderSettings(
     /** Whether screens offer inviting friends (the rate-ride screen's invite button). */
     @Json(name = "invite_friends_enabled") @JvmField val inviteFriendsEnabled: Boolean = false,
     /** Whether the sign-up form checks its fields before it may be submitted. */
-    @Json(name = "fields_required") @JvmField val fieldsRequired: Boolean = false
+    @Json(name = "fields_required") @JvmField val fieldsRequired: Boolean = false,
+    /** How many days a rental lasts when the rider picks only its start (the calendar's return day). */
+    @Json(name = "default_rental_days") @JvmField val defaultRentalDays: Int = 3
 )

@@ -1,5 +1,6 @@
 package tormevan.rider.data.taxi
 
+import com.google.android.gms.maps.model.LatLng
 import com.squareup.moshi.Json
 import java.io.Serializable
 
@@ -17,4 +18,7 @@ data class Place @JvmOverloads constructor(
 ) : Serializable {
     /** The place's name as its stop's field shows it. */
     val title: String get() = name
+
+    /** Where the place is on the map. */
+    fun toLatLng(): LatLng = LatLng(latitude, longitude)
 }

@@ -42,4 +42,8 @@ data class CalendarDialogArgs(
         returnLocationId.takeIf { defaultsMask and 32 == 0 },
         bookingId.takeIf { defaultsMask and 64 == 0 },
     )
+
+    /** The chosen return, as the calendar's reducer (ScreenCallbackLambda) reads it. */
+    val endDateTime: String?
+        get() = endDate
 }
