@@ -4,12 +4,14 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import app.flow.ControlFlowType
 import balance.BalanceRepository
+import java.net.URLDecoder
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -78,6 +80,14 @@ class HomeModeSwitchTest {
         assertTrue(done())
     }
 
+    /** Taps the index-th node that shows text and takes a tap, once it shows (the location picker lists the zones twice). */
+    private fun tap(text: String, index: Int) {
+        fun tappable() = screen()?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true).orEmpty()
+            .filter { node -> SemanticsActions.OnClick in node.config && node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        await { tappable().size > index }
+        tappable()[index].config[SemanticsActions.OnClick].action!!()
+    }
+
     @Test
     fun aTabOfTheSwitcherChangesTheFlowThroughTheJoinFleetSheet() {
         runBlocking { rider.riders.selectFleet(1) }
@@ -93,6 +103,17 @@ class HomeModeSwitchTest {
         await { shows("control_flow.sharing") }
         assertEquals(2, runBlocking { (rider.riders as BalanceRepository).refresh(true) }.fleetId)
         assertEquals(ControlFlowType.RentalControlFlow, viewModel.controlFlowType.value)
+
+        // The rental home has the joined fleet's zones at once: the picker lists them, and a search for two lists cars.
+        rider.tapOnScreen(activity, "Pick-up zone")
+        rider.route("rentSelectLocationRoute")
+        tap("Airport", 0)
+        tap("Central Station", 1)
+        rider.tapOnScreen(activity, "Confirm")
+        rider.route("homeRoute")
+        rider.tapOnScreen(activity, "Search")
+        val cars = URLDecoder.decode(rider.routeArgument("carListRoute"), "utf-8")
+        assertTrue(cars, cars.contains("\"models\":[{\"id\":21,\"name\":\"Compact\""))
     }
 
     @Test
