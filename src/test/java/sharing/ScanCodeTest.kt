@@ -3,11 +3,15 @@ package sharing
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import tormevan.app.PlayServicesShadow
+import tormevan.app.ProcessTestRunner
 import tormevan.app.Start
 import androidx.core.os.bundleOf
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
+import android.graphics.Bitmap
 import android.os.Looper
+import devicecamera.DeviceCamera
+import java.time.Duration
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
@@ -23,7 +27,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
@@ -31,7 +34,7 @@ import org.robolectric.annotation.Config
  * scan button; their view models are the ones the activity gets (DI cases 64 and 17), and the code goes back to the
  * home, whose setup unlocks its vehicle at the backend stand-in.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProcessTestRunner::class)
 @Config(shadows = [PlayServicesShadow::class, CrashlyticsLog::class], instrumentedPackages = ["com.google.android.gms.common", "com.google.firebase.crashlytics"])
 class ScanCodeTest {
     private lateinit var ride: SharingRide
@@ -68,6 +71,24 @@ class ScanCodeTest {
             .let { runBlocking { ride.statuses.fetchActiveRides() }.single() }
         assertEquals("S-1002", open.vehicle.code)
         assertEquals("ACTIVE", open.status)
+    }
+
+    @Test
+    fun aCameraFrameGoesToTheBarcodeScannerAndTheScreenStays() {
+        ride.mapViewModel()
+        ride.rider.tapOnScreen(Start.activity(), "home.scan")
+        ride.rider.route("scanCodeRoute")
+
+        // ML Kit's scanner reads the frame off the main thread; an error left to the main thread would end the app.
+        val crashes = mutableListOf<Throwable>()
+        Thread.currentThread().setUncaughtExceptionHandler { _, error -> crashes += error }
+        DeviceCamera.frame.value = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        DeviceCamera.frame.value = null
+        Thread.currentThread().uncaughtExceptionHandler = null
+
+        assertEquals(emptyList<Throwable>(), crashes)
+        assertTrue(ride.rider.route("scanCodeRoute").startsWith("scanCodeRoute"))
     }
 
     @Test

@@ -15,9 +15,12 @@ import org.robolectric.annotation.Implements
 @Implements(GooglePlayServicesUtilLight::class)
 class PlayServicesShadow {
     companion object {
+        /** What the check answers; a test of a device whose Play services need the rider's help sets another code. */
+        var availability = ConnectionResult.SUCCESS
+
         @Implementation
         @JvmStatic
-        fun isGooglePlayServicesAvailable(context: Context, minimumVersion: Int): Int = ConnectionResult.SUCCESS
+        fun isGooglePlayServicesAvailable(context: Context, minimumVersion: Int): Int = availability
 
         /** Play services' package context, from which the maps library loads its module. */
         @Implementation

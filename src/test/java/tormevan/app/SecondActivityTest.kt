@@ -23,6 +23,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import com.google.android.gms.common.ConnectionResult
 import splash.SplashViewModel
 import timber.log.Timber
 import tormevan.app.features.BlankFragment
@@ -87,6 +89,29 @@ class SecondActivityTest {
         Start.waitFor { logged.firstOrNull { it == "BlankFragment: Navigation is ready" } }
         Timber.uprootAll()
         screen.close()
+    }
+
+    @Test
+    fun playServicesThatNeedTheRidersHelpShowTheirOwnDialogInsteadOfTheApp() {
+        val texts = mapOf(
+            1 to com.google.android.gms.base.R.string.common_google_play_services_install_text,
+            2 to com.google.android.gms.base.R.string.common_google_play_services_update_text,
+            3 to com.google.android.gms.base.R.string.common_google_play_services_enable_text,
+            9 to com.google.android.gms.base.R.string.common_google_play_services_unsupported_text,
+        )
+        try {
+            for ((code, text) in texts) {
+                PlayServicesShadow.availability = code
+                val controller = Robolectric.buildActivity(SecondActivity::class.java).setup()
+                val dialog = ShadowDialog.getLatestDialog() as android.app.AlertDialog
+                assertTrue(dialog.isShowing)
+                assertEquals(controller.get().getString(text, controller.get().getString(R.string.app_name)), shadowOf(dialog).message.toString())
+                assertTrue(runCatching { controller.get().binding }.isFailure)
+                controller.pause().stop().destroy()
+            }
+        } finally {
+            PlayServicesShadow.availability = ConnectionResult.SUCCESS
+        }
     }
 
     companion object {

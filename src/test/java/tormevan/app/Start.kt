@@ -23,7 +23,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -40,7 +39,7 @@ import java.io.File
  * screen to target/ (start-screen.png, and the view and semantics tree in start-screen.txt).
  * Run: mvn -B test -Dtest=Start
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ProcessTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [PlayServicesShadow::class], instrumentedPackages = ["com.google.android.gms.common"])
 class Start {
