@@ -79,6 +79,10 @@ import intents.PendingIntentHolder
 import loading.ZoneLoadState
 import app.zones.ZoneDao
 import app.zones.ZoneQueryCallable
+import app.navigation.EndRideRequest
+import androidx.navigation.navOptions
+import java.net.URLEncoder
+import tormevan.app.ui.screens.zoneinfo.ZoneInfoArgs
 
 @OptIn(SavedStateHandleSaveableApi::class, ExperimentalCoroutinesApi::class)
 class RideViewModel(
@@ -411,6 +415,14 @@ class RideViewModel(
         set(value) {
             zoneRefreshJob = value
         }
+
+    /** Opens a tapped zone's info (zoneInfoRoute), its arguments written as RentViewModel.openZoneInfo writes them. */
+    fun openZoneInfo(zone: ZoneEntity) {
+        val args = ZoneInfoArgs(zone.primaryKey, zone.type, zone.timezone, zone.data, zone.workHours)
+        val json = Rc.B_2(Rc.y_2(0)).a(ZoneInfoArgs::class.java).d(args)
+        val encoded = URLEncoder.encode(json.replace("%", "%25").replace("+", "%2B"), "utf-8")
+        navigator.navigate(EndRideRequest("zoneInfoRoute/$encoded", navOptions { launchSingleTop = true }, null))
+    }
 
     /** The selection was cleared: the map no longer focuses a vehicle. */
     fun onVehicleDeselected() {

@@ -79,6 +79,8 @@ internal class ZoneOverlayManager {
             // The zone is gone or no longer on screen: drop its polygon.
             polygon.tag = null
             polygon.remove()
+            // And its marker, which is kept only for visible zones.
+            zoneMarkers.remove(id)?.remove()
             // Removal from the map is deferred, since changing the HashMap while iterating it
             // throws ConcurrentModificationException.
             idsToRemove.add(id)

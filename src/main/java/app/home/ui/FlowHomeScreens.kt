@@ -22,6 +22,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.setValue
 import A0.W2_2
 import app.map2.MapFilterContent
@@ -61,6 +62,11 @@ import app.map2.VehicleStatusHandler
 import app.map2.MoreActionsInvoker
 import app.map2.VehicleActionCallback
 import app.map2.VehicleStateObserver
+import app.map2.ZoneBadgeLoader
+import app.mapcontrol.MapController
+import app.zones.ZoneOverlayManager
+import tormevan.rider.database.zone.ZoneEntity
+import zones.ZoneEntityState
 import app.ride.endride.EndRideButton
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -122,6 +128,7 @@ fun ScooterHomeScreen(
     val openPricing = remember(navController) { NavigationHandler(navController as f4.G_2, 1) }
     if (map != null) {
         VehicleMarkers(map, vehicles, viewModel, homeViewModel, beforeRide)
+        SharingZones(map, viewModel)
         // The map's intents (a vehicle selected, the rider's location, a location setting to resolve) move the camera
         // or open what they ask for while the home is started (the first commit's VehicleStateObserver); with no
         // vehicle around, the camera fits the rider's own.
@@ -256,6 +263,36 @@ private fun VehicleMarkers(
             markers.forEach { it.remove() }
             markers.clear()
         }
+    }
+}
+
+/**
+ * The fleet's open zones (RideViewModel.zonesState) on the map, as the rental map draws its own: the first commit's
+ * ZoneBadgeLoader draws them as polygons, with the no-parking marker where parking is off, or their badges while the
+ * map refreshes; zones off screen are drawn again each time the camera stops. A tapped zone opens its zone info. The
+ * zones and listeners go when the sharing home does.
+ */
+@Composable
+private fun SharingZones(map: GoogleMap, viewModel: RideViewModel) {
+    val context = LocalContext.current
+    val overlays = remember(map) { ZoneOverlayManager() }
+    val badges = remember(map) { MapController() }
+    val refreshing = viewModel.mapState.collectAsState().value?.refreshing
+    // Parking is off in the no-park and no-go zones.
+    val zones = viewModel.zonesState.collectAsState().value?.map { ZoneEntityState(it, it.type != "NoParkZone" && it.type != "NoGoZone") }
+    var cameraMoves by remember(map) { mutableIntStateOf(0) }
+    DisposableEffect(map) {
+        map.setOnCameraIdleListener { cameraMoves++ }
+        map.setOnPolygonClickListener { polygon -> (polygon.tag as? ZoneEntity)?.let(viewModel::openZoneInfo) }
+        onDispose {
+            map.setOnCameraIdleListener(null)
+            map.setOnPolygonClickListener(null)
+            overlays.clearAll()
+            badges.hide()
+        }
+    }
+    LaunchedEffect(map, refreshing, zones, cameraMoves) {
+        Ng.block(ZoneBadgeLoader(refreshing, zones, { overlays }, badges, U7.h_2(map), context, null))(this)
     }
 }
 
