@@ -14,6 +14,7 @@ import app.map.HomeViewModel
 import brivenia.TaxiViewModel
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
+import devicemap.DeviceMap
 import di.U_2
 import app.taxi.wheretogo.TaxiOrderingScreenDestination
 import java.time.LocalDateTime
@@ -87,8 +88,10 @@ class TaxiOrderTest {
         search("Airport", "Vilnius Airport")
         tap("taxi.where.to.go.confirm")
 
-        // Home's taxi sheet requests the route: its places and the classes at its pickup.
+        // Home's taxi sheet requests the route: its places and the classes at its pickup, which bring the taxi fleet's
+        // operational zones (the city centre and the airport), drawn on the home's map in their colours.
         node("Rodunios kelias 10A, Vilnius")
+        Start.waitFor { DeviceMap.of(home.mapStateHolder.mapState.value!!).polygons.map { it.fillColor() }.takeIf { it == listOf(0x1A2E7D32, 0x1A1565C0) } }
         tap("Comfort")
         tap("Order")
         node("taxi.looking.driver.title")

@@ -64,7 +64,9 @@ import app.map2.VehicleActionCallback
 import app.map2.VehicleStateObserver
 import app.map2.ZoneBadgeLoader
 import app.mapcontrol.MapController
+import app.util.DisplayUtils
 import app.zones.ZoneOverlayManager
+import brivenia.OperationalZoneMapper
 import tormevan.rider.database.zone.ZoneEntity
 import zones.ZoneEntityState
 import app.ride.endride.EndRideButton
@@ -397,6 +399,16 @@ fun TaxiHomeScreen(
         DisposableEffect(map) {
             map.setOnCameraIdleListener { taxiViewModel.lookUpPickup(camera.position().target) }
             onDispose { map.setOnCameraIdleListener(null) }
+        }
+        // The operational zones as polygons, drawn as they load by the first commit's OperationalZoneMapper, which
+        // keeps the polygons it drew; they go when the taxi home does.
+        val zonePolygons = remember(map) { mutableStateOf<Any?>(emptyList<W7.p_2>()) }
+        val strokeWidth = DisplayUtils.dpToPx(2.0f, LocalContext.current)
+        LaunchedEffect(map) {
+            taxiViewModel.operationalZones.collect(OperationalZoneMapper(U7.h_2(map), strokeWidth, D0.e0_2.of(zonePolygons)))
+        }
+        DisposableEffect(map) {
+            onDispose { (zonePolygons.value as List<*>).forEach { (it as W7.p_2).real.remove() } }
         }
     }
 }
