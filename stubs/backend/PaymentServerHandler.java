@@ -2,7 +2,8 @@
 // payments host (paths start with payments/), named by an intent's client secret rather than the rider's session.
 // It saves a card (the SDK's add-card screen), runs the 3-D Secure challenge of a card whose bank asks for it (a
 // number ending in 3155; the challenge screen approves or declines) and sends iDEAL and Bancontact to the bank's
-// page (payments/bank/authorize), which stores the method and returns to the app's return address.
+// page (payments/bank/authorize), which stores the method and returns to the app's return address. A card that Google Pay
+// tokenized becomes a payment method (payments/payment_methods), with which a Google Pay intent is confirmed at once.
 package backend;
 
 import static backend.BackendState.map;
@@ -19,6 +20,7 @@ public final class PaymentServerHandler implements BackendServer.Handler {
     @Override
     public void register(BackendServer server) {
         server.route("POST", "payments/setup/confirm", this::saveCard);
+        server.route("POST", "payments/payment_methods", this::createPaymentMethod);
         server.route("GET", "payments/intent", this::intent);
         server.route("POST", "payments/intent/authenticate", this::authenticate);
         server.route("POST", "payments/intent/confirm", this::confirm);
@@ -60,6 +62,20 @@ public final class PaymentServerHandler implements BackendServer.Handler {
         return Reply.json(map("id", token, "type", "card", "last4", number.substring(number.length() - 4)));
     }
 
+    /** Makes a payment method of a Google Pay token (tok_ and the card's digits), asked with the publishable key. */
+    private Reply createPaymentMethod(Call call) {
+        if (!state.publishableKey.equals(call.text("key"))) {
+            throw new HttpError(401, "invalid_key", "Invalid publishable key");
+        }
+        String token = call.text("card_token");
+        if (!call.text("type").equals("card") || !token.matches("tok_[0-9]{4,19}")) {
+            throw new HttpError(402, "token_invalid", "This token makes no card");
+        }
+        String id = "pm_" + state.newId();
+        state.cards.put(id, token.substring(4));
+        return Reply.json(map("id", id, "type", "card"));
+    }
+
     private static boolean checksum(String number) {
         int sum = 0;
         for (int index = 0; index < number.length(); index++) {
@@ -93,9 +109,22 @@ public final class PaymentServerHandler implements BackendServer.Handler {
         return Reply.json(map("status", intent.status));
     }
 
-    /** Confirms an iDEAL or Bancontact intent: the rider authorizes it on the bank's page, whose address comes back. */
+    /**
+     * Confirms an iDEAL or Bancontact intent: the rider authorizes it on the bank's page, whose address comes back. A
+     * Google Pay intent is confirmed with the payment method made of its card: it succeeds at once and the method is
+     * stored and selected.
+     */
     private Reply confirm(Call call) {
         BackendState.PaymentIntent intent = state.intentOfSecret(call.text("client_secret"));
+        if (intent.type.equals("GOOGLE_PAY") && !intent.status.equals("succeeded")) {
+            if (state.cards.get(call.text("payment_method")) == null) {
+                throw new HttpError(404, "payment_method_not_found", "Pay with Google Pay again");
+            }
+            intent.status = "succeeded";
+            BackendState.User user = state.users.get(intent.userId);
+            PaymentMethodHandler.selectOnly(state, user, state.newPaymentMethod(user, "GOOGLE_PAY", "Google Pay", null));
+            return Reply.json(map("status", intent.status));
+        }
         if (!intent.type.equals("IDEAL") && !intent.type.equals("BANCONTACT") || intent.status.equals("succeeded")) {
             throw new HttpError(409, "intent_unexpected_state", "This intent has no bank to confirm with");
         }

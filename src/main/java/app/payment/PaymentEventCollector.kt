@@ -4,6 +4,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.graphics.toArgb
 import androidx.core.app.ActivityOptionsCompat
+import app.billing.BillingAddressParameters
+import app.dispatch2.CheckoutArgs
+import app.dispatch2.ConfirmationState
+import app.dispatch2.GooglePayConfig
 import app.dispatch2.PaymentRedirector
 import app.payments.callback.PaymentResultHandler
 import checkout.ConfirmParams
@@ -21,6 +25,7 @@ import checkout.state.ShapeType
 import checkout.state.Spacing
 import checkout.state.Theme
 import colors.Black
+import com.stripe.android.googlepaylauncher.GooglePayLauncherContract
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
@@ -119,6 +124,14 @@ internal class PaymentEventCollector(
                     hostConfig.lifecycleOwner.lifecycle.currentState + ")."
                 hostConfig.resultCallback.onResult(ErrorResult(IllegalStateException(message, e)))
             }
+        }
+        is OpenGooglePay -> {
+            // The merchant (the app, by its name) is paid in euros, billed without an address.
+            val config = GooglePayConfig(
+                ConfirmationState.Production, "LT", host.hostConfig.application.applicationInfo.loadLabel(host.hostConfig.application.packageManager).toString(),
+                false, BillingAddressParameters(1, false, false), false, true,
+            )
+            callback.onGooglePay(GooglePayLauncherContract.Args(pk, this.paymentIntentClientSecret, CheckoutArgs(config, "EUR", this.amount)))
         }
         is ConfirmPaymentIntent -> {
             // The empty string marks that no client secret is pending any more.

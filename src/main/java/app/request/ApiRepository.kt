@@ -6,13 +6,15 @@ import app.log.Logger
 import app.network.ClientPair
 import app.network.NetworkExecutor
 import app.repository.RepositoryFactory
+import app.state.ChannelType
 import app.state.PaymentIntentParams
+import com.stripe.android.networking.PaymentServer
 import com.stripe.android.model.PaymentMethod
 import kotlinx.coroutines.Dispatchers
 
 /**
- * The payment SDK's API repository. The payment API itself cannot be reached from here, so a payment
- * method is never created: every call answers with a failure.
+ * The payment SDK's API repository: a payment method is created at the payment server (a card from
+ * its Google Pay token); the server's refusal is the failure.
  */
 class ApiRepository(
     @JvmField val context: Context,
@@ -45,7 +47,13 @@ class ApiRepository(
     )
 
     override suspend fun createPaymentMethod(params: PaymentIntentParams, options: ClientPair): Result<PaymentMethod> =
-        Result.failure(IllegalStateException("The payment API cannot be reached."))
+        runCatching {
+            val created = PaymentServer.post(
+                "payments/payment_methods",
+                mapOf("key" to options.apiKey, "type" to params.type.code, "card_token" to params.cardToken),
+            )
+            PaymentMethod(created.getString("id"), ChannelType.entries.first { it.code == created.getString("type") })
+        }
 
     private object QuietLogger : Logger {
         override fun debug(message: String) = Unit

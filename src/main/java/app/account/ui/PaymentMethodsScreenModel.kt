@@ -13,6 +13,7 @@ import app.navigation.EndRideRequest
 import app.navigation.PopBackStackRequest
 import app.navigation.NavigationResult
 import androidx.compose.runtime.snapshots.Snapshot
+import app.payment.OpenGooglePay
 import app.payment.flow.AddPaymentMethodCoroutine
 import app.payment.flow.PaymentMethodSelectedResult
 import app.payment.methods.BancontactIntentSender
@@ -30,6 +31,7 @@ import tormevan.app.ui.screens.selection.SelectionArgs
 import tormevan.app.ui.screens.selection.SelectionItem
 import kotlin.jvm.internal.Ref
 import paymentmethods.PaymentIntentResponse
+import paymentmethods.PaymentMethodService
 import tormevan.rider.data.payment.AddPaymentMethod
 import app.payment.flow.PaymentMethodViewModel
 import app.payment.flow.SelectedPaymentMethod2
@@ -126,7 +128,8 @@ private fun json(method: AddPaymentMethod) = Rc.B_2(Rc.y_2(0)).adapter(AddPaymen
 /**
  * Keeps the picked method (as AddPaymentMethod JSON), makes its type the pending action and opens its intent at the
  * backend: a card's goes to the payment SDK's add-card screen (OpenAddPaymentMethod), a bank method's is confirmed
- * through the SDK (ConfirmPaymentIntent), both through the screen's payment events. A refused request ends the add.
+ * through the SDK (ConfirmPaymentIntent), Google Pay's is paid on the SDK's Google Pay launcher (OpenGooglePay), all
+ * through the screen's payment events. A refused request ends the add.
  * A method with a selection dialog (iDEAL's banks) first opens the selection route; the item picked there comes back
  * to onSelectionResult, which adds the method with it (item).
  */
@@ -161,6 +164,11 @@ fun PaymentMethodViewModel.onAddPaymentMethodClick(method: AddPaymentMethod, ite
         "ADD_IDEAL" -> {
             request = { IdealPaymentLoader(secondaryWrapper, amount)() }
             onSuccess = { IdealIntentSender(secondaryWrapper, paymentMethodApi, item ?: "")(it) }
+            onError = { RepositoryErrorHandler(paymentRepositoryHolder)(it) }
+        }
+        "GOOGLE_PAY" -> {
+            request = { (paymentRepositoryHolder.paymentMethodService as PaymentMethodService).load(amount, "GOOGLE_PAY") }
+            onSuccess = { paymentMethodApi.channel.send(OpenGooglePay(it.clientSecret, amount)) }
             onError = { RepositoryErrorHandler(paymentRepositoryHolder)(it) }
         }
         else -> return

@@ -23,6 +23,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import app.dispatch2.CompletedPaymentMethod
 import app.dispatch2.PaymentRedirector
 import app.payment.collectPaymentEventsCoroutine
 import app.payments.callback.PaymentResultHandler
@@ -30,6 +31,7 @@ import app.ui.callbacks.TransactionViewModel
 import checkout.state.ConfigSource
 import checkout.state.HostConfig
 import checkout.state.ResultCallback
+import com.stripe.android.googlepaylauncher.GooglePayLauncherContract
 import com.stripe.android.payments.core.authentication.threeds2.ThreeDSecureContract
 import com.stripe.android.payments.paymentlauncher.PaymentConfirmContract
 import com.stripe.android.view.AddPaymentMethodContract
@@ -77,8 +79,8 @@ fun AddPaymentMethodIcon(method: AddPaymentMethod) {
  * The payment methods screen's body: a back row with the title, then the methods and the add rows once
  * the methods are loaded. It hosts the payment SDK's launchers, which carry out the view model's payment events
  * once the provider's key is loaded: the add-card screen, whose saved card goes to onStripePaymentMethod, and the
- * payment launcher (a card's 3-D Secure, a bank method's confirmation), whose end goes to onLauncherResult, or to
- * the error or canceled callback.
+ * payment launcher (a card's 3-D Secure, a bank method's confirmation) and the Google Pay launcher, whose end goes
+ * to onLauncherResult, or to the error or canceled callback.
  */
 @Composable
 fun PaymentMethodsSurfaceContent(
@@ -113,6 +115,13 @@ fun PaymentMethodsSurfaceContent(
     }
     val nextAction = rememberLauncherForActivityResult(ThreeDSecureContract(), onPaymentResult)
     val confirm = rememberLauncherForActivityResult(PaymentConfirmContract(), onPaymentResult)
+    val googlePay = rememberLauncherForActivityResult(GooglePayLauncherContract()) { result ->
+        when (result) {
+            is CompletedPaymentMethod -> onLauncherResult(result)
+            null -> onStripePaymentResultCanceled()
+            else -> onStripePaymentResultError()
+        }
+    }
     val activity = generateSequence(LocalContext.current) { (it as? ContextWrapper)?.baseContext }.firstNotNullOfOrNull { it as? ComponentActivity }
     val lifecycleOwner = LocalLifecycleOwner.current
     val isRedirectLoading = remember { mutableStateOf(false) }
@@ -127,7 +136,7 @@ fun PaymentMethodsSurfaceContent(
                 )
             }
             events.collectPaymentEventsCoroutine(
-                PaymentRedirector(activity), TransactionViewModel.RETURN_URL, PaymentResultHandler(nextAction, confirm), AppColors,
+                PaymentRedirector(activity), TransactionViewModel.RETURN_URL, PaymentResultHandler(nextAction, confirm, googlePay), AppColors,
                 host, paymentLauncher.publishableKey, isRedirectLoading, pendingClientSecret,
             )
         }

@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsActions
+import com.google.android.gms.wallet.PaymentsClient
+import com.stripe.android.googlepaylauncher.GooglePayLauncherActivity
 import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionActivity
 import com.stripe.android.payments.paymentlauncher.PaymentLauncherConfirmationActivity
 import com.stripe.android.stripe3ds2.views.ChallengeActivity
@@ -36,8 +38,9 @@ import tormevan.app.features.SecondActivity
 /**
  * Adding payment methods from the drawer's payment methods, through the payment SDK's screens: a card typed on its
  * add-card screen (and approved on its bank's 3-D Secure challenge where the bank asks for one), and an iDEAL method
- * with the bank picked from its list and a Bancontact method, each authorized on the bank's page; each is checked at
- * the backend as the rider's selected method.
+ * with the bank picked from its list and a Bancontact method, each authorized on the bank's page, and Google Pay with the
+ * card in the device's Google Pay (a closed sheet adds nothing); each is checked at the backend as the rider's selected
+ * method.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
@@ -53,6 +56,8 @@ class AddPaymentMethodTest {
 
     @Before
     fun signIn() {
+        // The device's Google Pay holds a card.
+        PaymentsClient.saveCard("4242")
         rider = SignedInRider(classBackend = Start.backend)
         ComposeScreen.restartComposeDispatcher()
         app = Robolectric.buildActivity(SecondActivity::class.java, Intent()).setup()
@@ -65,6 +70,7 @@ class AddPaymentMethodTest {
 
     @After
     fun close() {
+        PaymentsClient.clearCards()
         ShadowChoreographer.setPaused(false)
         screens.filter { !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
         shadowOf(Looper.getMainLooper()).idle()
@@ -172,6 +178,21 @@ class AddPaymentMethodTest {
         authorizeOnTheBanksPage()
 
         assertEquals(listOf(Triple("BALANCE", "Balance", false), Triple("BANCONTACT", "Bancontact", true)), methods())
+    }
+
+    @Test
+    fun googlePayIsAddedWithTheCardInTheDevicesWalletAndAClosedSheetAddsNothing() {
+        PaymentsClient.closeNextSheet()
+        rider.tapOnScreen(activity, "Google Pay")
+        relay(activity, started(activity, GooglePayLauncherActivity::class.java))
+        rider.onScreen(activity, "Google Pay", SemanticsActions.OnClick)
+        assertEquals(listOf(Triple("BALANCE", "Balance", true)), methods())
+
+        rider.tapOnScreen(activity, "Google Pay")
+        relay(activity, started(activity, GooglePayLauncherActivity::class.java))
+
+        rider.route("paymentCardAddedRoute")
+        assertEquals(listOf(Triple("BALANCE", "Balance", false), Triple("GOOGLE_PAY", "Google Pay", true)), methods())
     }
 
     /** The bank method's confirmation opens the bank's page, which authorizes it and returns to the app. */
