@@ -562,10 +562,12 @@ public final class BackendState {
             return MODELS.indexOf(name) + 1;
         }
 
-        public Map<String, Object> toJson(boolean reserved) {
+        /** Every vehicle locks while its ride is paused (user/ride/pause): locked says it is now. */
+        public Map<String, Object> toJson(boolean reserved, boolean locked) {
             return map("id", id, "code", code, "name", name, "model_id", modelId(), "vehicle_type", vehicleType, "model_type", modelType,
                     "engine_type", engineType, "coordinates", coordinates(latitude, longitude), "battery", battery,
-                    "reserved", reserved, "unlock_price", unlockPrice, "minute_price", minutePrice, "end_photos", endPhotos);
+                    "reserved", reserved, "unlock_price", unlockPrice, "minute_price", minutePrice, "end_photos", endPhotos,
+                    "lockable", true, "locked", locked);
         }
     }
 
@@ -619,7 +621,7 @@ public final class BackendState {
         }
 
         public Map<String, Object> toJson() {
-            return map("id", id, "status", status, "vehicle", vehicle.toJson(status.equals("RESERVED")), "started_at",
+            return map("id", id, "status", status, "vehicle", vehicle.toJson(status.equals("RESERVED"), status.equals("PAUSED")), "started_at",
                     startedAt, "ended_at", endedAt, "reserved_until", reservedUntil, "price", price,
                     "selected_payment_method", paymentMethod == null ? null : paymentMethod.selectedJson());
         }

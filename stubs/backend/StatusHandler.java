@@ -89,7 +89,7 @@ public final class StatusHandler implements BackendServer.Handler {
                 BackendState.distance(latitude, longitude, vehicle.latitude, vehicle.longitude)));
         List<Object> list = new ArrayList<>();
         for (BackendState.Vehicle vehicle : free) {
-            list.add(vehicle.toJson(false));
+            list.add(vehicle.toJson(false, false));
         }
         return Reply.json(map("vehicles", list));
     }
@@ -116,7 +116,8 @@ public final class StatusHandler implements BackendServer.Handler {
         // A rider whose ID must be verified first is told so, with the verification's status, and one who must answer
         // the questionnaire first is given it.
         String verification = state.verificationStatus(user);
-        return Reply.json(map("vehicle", vehicle.toJson(state.openRideOf(vehicle) != null), "available",
+        BackendState.Ride open = state.openRideOf(vehicle);
+        return Reply.json(map("vehicle", vehicle.toJson(open != null, open != null && open.status.equals("PAUSED")), "available",
                 availableTo(vehicle, user), "reaction_test_required", vehicle.reactionTest ? reactionTest(user, vehicle) : null, "selected_payment_method",
                 method == null ? null : method.selectedJson(), "id_verification_required",
                 state.idVerificationRequired && !verification.equals("APPROVED"), "id_verification", verification,

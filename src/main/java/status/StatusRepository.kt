@@ -123,7 +123,9 @@ class StatusRepository(
 
     suspend fun reserve(vehicleId: Int): RideResponse = suspendCall.call { api.reserve(vehicleId) }
 
-    suspend fun cancelReservation(rideId: Int): RideResponse = suspendCall.call { api.cancelReservation(rideId) }
+    /** Cancels the reservation rideId; the rider's open ride is loaded again, so the home stops counting it down. */
+    suspend fun cancelReservation(rideId: Int): RideResponse =
+        suspendCall.call { api.cancelReservation(rideId) }.also { activeRide.value = fetchActiveRides().firstOrNull() }
 
     /** Starts a ride on the vehicle with code, with the pricing package the rider picked for its model, if any. */
     suspend fun startRide(

@@ -9,7 +9,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The subscriptions screen's launched effect (scope, continuation), as the decompiled screen builds it: each
- * time the screen's lifecycle reaches RESUMED the plans load again, so a return to the screen shows fresh ones.
+ * time the screen's lifecycle reaches RESUMED the plans load again, so a return to the screen shows fresh ones, and
+ * the wallet opens where the dialog just closed asked for it.
  */
 class LifecycleEffect(
     @JvmField val lifecycleOwner: LifecycleOwner,
@@ -18,6 +19,9 @@ class LifecycleEffect(
 ) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? =
-        suspend { lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) { viewModel.locationLoader.reload() } }
+        suspend { lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            viewModel.locationLoader.reload()
+            viewModel.openWalletIfAsked()
+        } }
             .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }

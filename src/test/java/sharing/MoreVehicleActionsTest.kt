@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -35,7 +36,7 @@ import tormevan.app.ui.screens.morevehicleactions.MoreVehicleActionsArgs
 
 /**
  * The more-vehicle-actions sheet of a sharing ride (moreVehicleActionsRoute), opened from the ridden vehicle's
- * card on the sharing home: ring, pause and reserve (with the home's countdown, which cancels the reservation) against
+ * card on the sharing home: ring, pause (continue, for a paused ride) and reserve (with the home's countdown, which cancels the reservation) against
  * the backend stand-in. The view model is the one the activity gets (DI case 41); the sheet's results land on the
  * home route of the graph the activity runs, whose sharing home hands them to its map, and its dialogs open there.
  */
@@ -139,12 +140,29 @@ class MoreVehicleActionsTest {
         assertEquals("S-1002", reserved.vehicle.code)
         assertEquals("RESERVED", reserved.status)
 
-        // The home counts the reservation down; a tap on the countdown offers to cancel it, and OK cancels it.
+        // The home counts the reservation down; a tap on the countdown offers to cancel it, and OK cancels it, so the
+        // countdown goes.
         onHome { it.startsWith("header.reservation.title") }
         ride.rider.route("cancelReservationRoute")
         ride.rider.tapInDialog("alert.ok")
         ride.rider.route("homeRoute")
         assertTrue(runBlocking { ride.statuses.fetchActiveRides() }.isEmpty())
+        Start.waitFor { Unit.takeIf { homeNode { it.startsWith("header.reservation.title") } == null } }
+    }
+
+    @Test
+    fun aPausedRidesActionsOfferToContinueIt() {
+        val started = ride.start("S-1001")
+        runBlocking { ride.statuses.pause(started.id) }
+        ride.rider.await(ride.mapViewModel().hiddenLoadState) { !it.isNullOrEmpty() }
+        // The paused ride's vehicle is the home's first row; its card's actions offer to continue the ride.
+        onHome("Scooter")
+        onHome("vehicle.more.actions")
+        ride.rider.route("moreVehicleActionsRoute")
+
+        ride.rider.tapInDialog("ride.continue")
+
+        ride.rider.await(flowOf(Unit)) { runBlocking { ride.statuses.fetchActiveRides() }.single().status == "ACTIVE" }
     }
 
     /** Taps the node of the activity's screen that shows text or is described so, once it shows. */
@@ -152,15 +170,18 @@ class MoreVehicleActionsTest {
 
     /** Taps the node of the activity's screen with a text or description that matches, once it shows. */
     private fun onHome(matches: (String) -> Boolean) {
+        Start.waitFor { homeNode(matches) }.config[SemanticsActions.OnClick].action!!()
+    }
+
+    /** The clickable node of the activity's screen with a text or description that matches, if it shows. */
+    private fun homeNode(matches: (String) -> Boolean): SemanticsNode? {
         fun root(view: View): RootForTest? =
             view as? RootForTest ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
-        Start.waitFor {
-            root(Start.activity().window.decorView)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true)?.firstOrNull { node ->
-                (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { matches(it.text) } ||
-                    node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any(matches)) &&
-                    SemanticsActions.OnClick in node.config
-            }
-        }.config[SemanticsActions.OnClick].action!!()
+        return root(Start.activity().window.decorView)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true)?.firstOrNull { node ->
+            (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { matches(it.text) } ||
+                node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any(matches)) &&
+                SemanticsActions.OnClick in node.config
+        }
     }
 
     companion object {

@@ -14,6 +14,7 @@ import app.map.HomeViewModel
 import app.map2.RideViewModel
 import com.google.android.gms.maps.model.LatLng
 import devicemap.DeviceMap
+import java.net.URLDecoder
 import java.time.Duration
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
@@ -37,7 +38,7 @@ import tormevan.app.Start
  * The sharing home and its map (RideViewModel, the one the sharing home takes: DI case 69): the home polls the
  * fleet's vehicles around the rider and shows them as rows and as the map's markers, a tapped vehicle's card shows,
  * and a ride starts on the chosen vehicles (E1, E2): from the tapped card's start ride sheet, once the vehicle's status
- * lets the rider ride.
+ * lets the rider ride; a start the server refuses is told with its message.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlayServicesShadow::class, CrashlyticsLog::class], instrumentedPackages = ["com.google.android.gms.common", "com.google.firebase.crashlytics"])
@@ -162,6 +163,23 @@ class SharingMapTest {
         val open = runBlocking { ride.statuses.fetchActiveRides() }.single()
         assertEquals("S-1002", open.vehicle.code)
         assertEquals("ACTIVE", open.status)
+    }
+
+    @Test
+    fun aStartTheServerRefusesIsToldWithItsMessage() {
+        viewModel()
+        node("Scooter").config[SemanticsActions.OnClick].action!!()
+        node("S-1002").config[SemanticsActions.OnClick].action!!()
+        ride.rider.route("startRideRoute")
+        // The rider walks off before tapping start: the vehicle is out of reach and the server refuses the start.
+        ride.device.locationSource.location.value = android.location.Location("gps").apply {
+            latitude = 54.70
+            longitude = 25.31
+        }
+        node("start.ride").config[SemanticsActions.OnClick].action!!()
+
+        assertTrue(URLDecoder.decode(ride.rider.routeArgument("apiErrorRoute"), "utf-8").contains("Come closer to the vehicle"))
+        assertTrue(runBlocking { ride.statuses.fetchActiveRides() }.isEmpty())
     }
 
     @Test

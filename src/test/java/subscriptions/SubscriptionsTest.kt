@@ -21,7 +21,7 @@ import tormevan.app.features.SecondActivity
  * Ride plans as a signed-in rider buys them: the drawer's Subscriptions row lists the plans (once loaded, no
  * longer a spinner); a plan picked is bought from the balance at the backend and shown as held, and its cancel
  * button cancels it there through the cancel dialog. A plan the balance does not cover is refused with the
- * backend's reason.
+ * backend's reason, and the dialog's continue opens the wallet.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
@@ -78,6 +78,9 @@ class SubscriptionsTest {
         rider.inDialog("Top up your balance")
         assertNull(user.planId)
         assertEquals(0, user.balance)
+        // The dialog's continue opens the wallet, where the rider tops the balance up.
+        rider.tapInDialog("continue.button.text")
+        rider.route("walletRoute")
     }
 
     companion object {

@@ -6,9 +6,11 @@ import kotlin.coroutines.Continuation;
 import Pg.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 /**
- * Error handler called with a Throwable. It turns range selection off and always reports false.
+ * Error handler called with a Throwable. It turns range selection off, tells the rider the failure and always
+ * reports false.
  */
 public final class LoadingOffErrorHandler extends SuspendLambda implements Function2 {
+    public Object error;
     public final RentalCalendarViewModel viewModel;
     
     public LoadingOffErrorHandler(RentalCalendarViewModel vm, Continuation cont) {
@@ -18,9 +20,9 @@ public final class LoadingOffErrorHandler extends SuspendLambda implements Funct
 
     @Override
     public final Continuation create(Object value, Continuation cont) {
-        // The throwable passed in is dropped; only the view model is carried into the new
-        // instance.
-        return new LoadingOffErrorHandler(viewModel, cont);
+        LoadingOffErrorHandler handler = new LoadingOffErrorHandler(viewModel, cont);
+        handler.error = value;
+        return handler;
     }
     
     @Override
@@ -35,6 +37,7 @@ public final class LoadingOffErrorHandler extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         CoroutineUtils.throwOnFailure(result);
         RentalCalendarViewModel.setRangeEnabled(viewModel, false);
+        RentalCalendarViewModel.showError(viewModel, (Throwable) error);
         return Boolean.FALSE;
     }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.base.ScreenState
+import app.chat.ui.ErrorDialog
 import app.calendar.DayItem
 import app.common.toFlow
 import app.loading.DataLoader
@@ -35,6 +36,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
+import retrofit2.HttpException
 
 class RentalCalendarViewModel(
     savedStateHandle: SavedStateHandle,
@@ -139,7 +141,7 @@ class RentalCalendarViewModel(
     /**
      * Extends the booking of the arguments to the chosen return (an ISO local date-time, as the
      * calendar's dates are): range selection is on while it runs (LoadingOnAction) and off again if
-     * it fails (LoadingOffErrorHandler); onExtended gets the server's answer.
+     * it fails (LoadingOffErrorHandler, which tells the failure); onExtended gets the server's answer.
      */
     @Suppress("UNCHECKED_CAST")
     internal fun extendBooking(returnDate: String, onExtended: suspend (ExtendBookingResponse) -> Unit) = dataSource.execute(
@@ -191,5 +193,12 @@ class RentalCalendarViewModel(
         /** setRangeEnabled in the form this class's compiled lambdas (LoadingOnAction, LoadingOffCollector...) call it. */
         @JvmStatic
         fun setRangeEnabled(viewModel: RentalCalendarViewModel, enabled: Boolean) = viewModel.setRangeEnabled(enabled)
+
+        /** A failed request told in the API error dialog, with the server's message where it refused it. */
+        @JvmStatic
+        fun showError(viewModel: RentalCalendarViewModel, error: Throwable) {
+            val message = (error as? HttpException)?.let { viewModel.calendarService.apiError(it)?.message } ?: error.message
+            ErrorDialog.show(viewModel.navigator!!, null, message)
+        }
     }
 }

@@ -24,8 +24,8 @@ import tormevan.rider.data.rent.BookVehicleBody
 /**
  * A booked car by taps (H4, H5): the booking shows on the rental home, whose extend opens the car's calendar, where a
  * later return is picked and confirmed; the upcoming bookings list it, a tapped one shows on the home again, and it
- * is cancelled there. A return the car is booked for by another booking is refused: the calendar stays, and the
- * booking keeps its return.
+ * is cancelled there. A return the car is booked for by another booking is refused with the server's message: the
+ * calendar stays, and the booking keeps its return.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
@@ -117,11 +117,13 @@ class RentalBookingsTest {
 
         extendTo(start.plusDays(4))
 
-        // The extension is asked for (the calendar's loading shows) and refused: the loading ends, the calendar stays
-        // and the booking keeps its return.
+        // The extension is asked for (the calendar's loading shows) and refused with the server's message; once it is
+        // closed the loading has ended, the calendar stays and the booking keeps its return.
+        assertTrue(home.argument("apiErrorRoute").contains("The car is booked for this time"))
+        home.tapInSheet { it.text() == "alert.ok" }
+        home.route("calendarRoute")
         val calendar = ViewModelProvider(home.rider.navigator.navController!!.currentBackStackEntry!!)[RentalCalendarViewModel::class.java]
         home.await { calendar.container.state.value.rangeEnabled.takeIf { !it } }
-        home.route("calendarRoute")
         assertEquals(end, booking.end)
     }
 

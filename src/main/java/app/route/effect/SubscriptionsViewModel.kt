@@ -123,6 +123,12 @@ class SubscriptionsViewModel @Inject constructor(
     setState { copy(selectedSubscription = subscription) }
   }
 
+  /** The not-enough-balance dialog's continue handed back openWalletResultCode to this screen: the wallet opens. */
+  fun openWalletIfAsked() {
+    val results = navigator?.getRouteViewModelOwner("subscriptionsRoute/{argumentPlaceholder}")?.real ?: return
+    if (results.remove<Any>(openWalletResultCode) != null) navigator?.navigate(app.chat.ui.StartRoutes.create())
+  }
+
   fun onFaqClick() {
     navigator?.navigate(app.navigation.EndRideRequest("subscriptionsFaqRoute", null, null))
   }

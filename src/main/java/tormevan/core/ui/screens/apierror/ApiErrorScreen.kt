@@ -1,11 +1,15 @@
 package tormevan.core.ui.screens.apierror
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavBackStackEntry
+import app.di3.AppComponent
+import app.di3.BaseRiderApplication
 import app.error.MessageDialog
 import app.error.closeDialog
 import app.error.composeDialog
 import app.localization.LocalLocalization
+import app.navigation.Navigator
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.net.URLDecoder
@@ -35,17 +39,26 @@ object ApiErrorScreen : Function3<Any?, Any?, Any?, Any?> {
 
 /**
  * A text comes as it is or through its localization key; the primary button reads "alert.ok" unless
- * the args name it, and a secondary button shows only when the args title it. Both close the dialog.
+ * the args name it, and a secondary button shows only when the args title it. Both close the dialog; the primary
+ * one first hands the args' resultKey back to the screen under the dialog (Navigator.setResult).
  */
 @Composable
 fun ApiErrorDialog(args: DialogArgs) {
     val texts = LocalLocalization.current
     val close = closeDialog()
+    val context = LocalContext.current
+    val confirm = {
+        args.resultKey?.let { key ->
+            val component = (context.applicationContext as BaseRiderApplication).B0() as AppComponent
+            (AppComponent.navigator(component).get() as Navigator).setResult(key, null, true)
+        }
+        close()
+    }
     MessageDialog(
         title = args.title ?: args.titleTextRes?.let { texts[it] },
         message = args.message ?: args.messageTextRes?.let { texts[it] } ?: "",
         confirmText = args.primaryButtonTitle ?: texts[args.primaryButtonTextRes ?: "alert.ok"],
-        onConfirm = close,
+        onConfirm = confirm,
         dismissText = args.secondaryButtonTitle,
         onDismiss = if (args.isCancelable) close else ({}),
     )
