@@ -53,13 +53,11 @@ class NoCameraReportTest {
         screen.registry.currentState = Lifecycle.State.RESUMED
     }
 
-    /** The photo screen's view model as the activity gets it, and the graph showing the no-camera dialog over the photo route. */
+    /** The photo screen's view model as the activity gets it, and the graph showing the no-camera dialog over the photo route (which opens it). */
     private fun openPhotoScreen(): ReportDamageViewModel {
         val viewModel = Start.viewModel(ReportDamageViewModel::class.java, bundleOf("argumentPlaceholder" to args))
         rider.route("homeRoute")
         navigator.navigate(EndRideRequest("reportDraveTorRoute/" + URLEncoder.encode(args, "utf-8"), null, null))
-        rider.route("reportDraveTorRoute")
-        navigator.navigate(EndRideRequest("noCameraFoundRoute", null, null))
         rider.route("noCameraFoundRoute")
         return viewModel
     }

@@ -1,5 +1,6 @@
 package issue
 
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import androidx.compose.ui.semantics.SemanticsActions
 import devicecamera.DeviceCamera
@@ -13,6 +14,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import sharing.CrashlyticsLog
 import sharing.SharingRide
@@ -24,7 +26,8 @@ import tormevan.app.features.SecondActivity
  * A damage report sent by taps: the ridden vehicle's card opens its more actions, whose report opens the report
  * (reportDamageRoute) with the kinds of issue the backend takes; the rider takes a photo of the camera's picture (the
  * device's stand-in) on the photo step, retakes it and hands it back, picks an issue, writes a comment and sends it,
- * and the server's thanks show. Send stays off until an issue is picked.
+ * and the server's thanks show. Send stays off until an issue is picked. On a phone without a camera the photo step
+ * opens the no-camera dialog, whose back closes the step.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlayServicesShadow::class, CrashlyticsLog::class], instrumentedPackages = ["com.google.android.gms.common", "com.google.firebase.crashlytics"])
@@ -61,6 +64,7 @@ class ReportDamageTest {
     @Test
     fun aPickedIssueWithAPhotoAndACommentIsSentAndThanked() {
         // The photo step: the camera's picture is taken, retaken and handed back to the report.
+        shadowOf(activity.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
         DeviceCamera.frame.value = Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888)
         ride.rider.tapOnScreen(activity, "report_damage.take_photo")
         ride.rider.route("reportDraveTorRoute")
@@ -79,6 +83,18 @@ class ReportDamageTest {
         ride.rider.inDialog("Your report on Scooter S-1002 with 1 photo has reached us.")
         val report = reports.single()
         assertEquals(listOf(2, 2, "Does not start", 1), listOf(report["vehicle_id"], report["issue_id"], report["comment"], report["photos"]))
+    }
+
+    @Test
+    fun onAPhoneWithoutACameraThePhotoStepGoesBackThroughTheNoCameraDialog() {
+        ride.rider.tapOnScreen(activity, "report_damage.take_photo")
+        ride.rider.route("noCameraFoundRoute")
+        ride.rider.inDialog("no.camera.message")
+
+        // Back hands the photo step the result it waits for, and the step closes with the dialog.
+        ride.rider.tapInDialog("prompt_back")
+        ride.rider.route("reportDamageRoute")
+        ride.rider.onScreen(activity, "report_damage.send")
     }
 
     @Test

@@ -51,10 +51,10 @@ public final class SecondActivityComponent implements Vf.a_2, Vf.g_2, Wf.g_2, Yf
   }
 
   public final Zf.f_2 a() {
-    // 101 equals the number of keys put below, one per line. Keep the two in step when a key is
+    // 102 equals the number of keys put below, one per line. Keep the two in step when a key is
     // added or removed.
-    o_2.c(101, "expectedSize");
-    A3.b builder = new A3.b(101);
+    o_2.c(102, "expectedSize");
+    A3.b builder = new A3.b(102);
     // Every entry maps to TRUE, so only the set of keys carries information. "Qi.x1" and "Qi.t2"
     // share a prefix but are separate keys.
     builder.y("ij.b", Boolean.TRUE);
@@ -159,6 +159,7 @@ public final class SecondActivityComponent implements Vf.a_2, Vf.g_2, Wf.g_2, Yf
     builder.y(ViewModelKeys.WEB_PAYMENT, Boolean.TRUE);
     builder.y(ViewModelKeys.SCHEDULED_RIDE_CANCEL, Boolean.TRUE);
     builder.y(ViewModelKeys.SELECTION, Boolean.TRUE);
+    builder.y(ViewModelKeys.NO_CAMERA_FOUND, Boolean.TRUE);
     // The key set is rebuilt on every call and handed to Zf.f_2. Nothing is kept between calls.
     e0_2 viewModelKeys = builder.f();
     return new Zf.f_2(ViewModelKeys.byClassName(viewModelKeys));

@@ -1250,8 +1250,11 @@ public final class SwitchingProvider implements ProviderRef {
             case 101:
                 // The selection route's, which no case of the first commit builds: registered under its own class.
                 return new selection.SelectionViewModel(scope2.handle, (Navigator) component2.navigator.get());
+            case 102:
+                // The no-camera dialog's, which no case of the first commit builds: registered under its own class.
+                return new app.nocamera.NoCameraFoundViewModel((Navigator) component2.navigator.get());
             default:
-                // Reached for any switchId outside 0 to 101, before any dependency is fetched. The
+                // Reached for any switchId outside 0 to 102, before any dependency is fetched. The
                 // AssertionError carries the offending id.
                 throw new AssertionError(this.switchId);
         }

@@ -16,6 +16,8 @@ public final class ViewModelKeys {
     public static final String SCHEDULED_RIDE_CANCEL = "app.scheduledride.ScheduledRideCancelViewModel";
     /** The selection route's view model (iDEAL's bank), which the shrunk build's keys do not name either. */
     public static final String SELECTION = "selection.SelectionViewModel";
+    /** The no-camera dialog's view model (noCameraFoundRoute), which the shrunk build's keys do not name either. */
+    public static final String NO_CAMERA_FOUND = "app.nocamera.NoCameraFoundViewModel";
 
     private static final Map<String, Class<?>> classes = new HashMap<>(128);
 
@@ -122,6 +124,7 @@ public final class ViewModelKeys {
         classes.put(WEB_PAYMENT, app.webpayment.WebPaymentViewModel.class);
         classes.put(SCHEDULED_RIDE_CANCEL, app.scheduledride.ScheduledRideCancelViewModel.class);
         classes.put(SELECTION, selection.SelectionViewModel.class);
+        classes.put(NO_CAMERA_FOUND, app.nocamera.NoCameraFoundViewModel.class);
     }
 
     private ViewModelKeys() {

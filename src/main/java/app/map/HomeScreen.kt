@@ -35,6 +35,7 @@ import brivenia.TaxiViewModel
 import app.ui.ActionInvoker
 import app.ui.ToggleAction
 import kotlinx.coroutines.CoroutineScope
+import tormevan.home.RideActionHandler
 
 /**
  * Shows the home screen for the current control flow type, with the map, permission prompts, the
@@ -119,8 +120,7 @@ fun HomeScreen(
                 onNavigate
             )
             ControlFlowType.TaxiControlFlow -> {
-                // Scoped to viewModelStoreEntry, so this is the same TaxiViewModel used for the
-                // background taxi effect below.
+                // Scoped to viewModelStoreEntry, as the taxi sheet's view models are.
                 val taxiViewModel = hiltViewModel<TaxiViewModel>(viewModelStoreEntry)
                 TaxiHomeScreen(
                     viewModel::openNavigationDrawer,
@@ -162,7 +162,7 @@ fun HomeScreen(
         if (controlFlowType.value != null && controlFlowType.value != ControlFlowType.TaxiControlFlow) {
             val taxiControl = controlsList?.firstOrNull { it.key == "TAXI" }
             if (taxiControl != null) {
-                val taxiViewModel = hiltViewModel<TaxiViewModel>(viewModelStoreEntry)
+                val taxiViewModel = hiltViewModel<RideActionHandler>(viewModelStoreEntry)
                 LaunchedEffect(taxiViewModel) {
                     TaxiFlowEffect(lifecycleOwner, taxiViewModel, navController, controlFlowType).run()
                 }

@@ -4,19 +4,18 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavController
 import app.flow.ControlFlowType
-import brivenia.TaxiViewModel
+import tormevan.home.RideActionHandler
 
 /**
- * Keeps the taxi view model observed while the home shows another flow (settings list a TAXI flow).
- * What it follows there (a taxi ride that should bring the taxi home back) belongs to the taxi
- * view model (job I2), which has no ride state yet: until it has, this only holds the observation's place.
+ * Keeps the rider's taxi rides observed while the home shows another flow (settings list a TAXI flow): each time the
+ * home starts, the latest ride is read again, and one in progress (requested, calculated, picking up) pops to home
+ * and switches it to the taxi flow (repeatOnStartCoroutine, SwitchingFlowCollector kind 8).
  */
 class TaxiFlowEffect(
     private val lifecycleOwner: Lifecycle,
-    private val taxiViewModel: TaxiViewModel,
-    private val navController: NavController,
+    private val rides: RideActionHandler,
+    @Suppress("UNUSED_PARAMETER") navController: NavController,
     private val controlFlowType: MutableState<ControlFlowType?>
 ) {
-    suspend fun run() {
-    }
+    suspend fun run() = repeatOnStartCoroutine(lifecycleOwner, rides, rides.routeEvents, controlFlowType)
 }

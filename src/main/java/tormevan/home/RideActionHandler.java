@@ -30,6 +30,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import taxi.TaxiRepository;
+import taxi.search.TaxiSearchViewModel;
+import taxi.tracking.DriverTrackingViewModel;
 
 import enrollment.EnrollmentHolder;
 import tormevan.rider.data.taxi.TaxiRide;
@@ -38,7 +40,7 @@ import tormevan.rider.data.taxi.TaxiRide;
  * The taxi side of the home screen, kept on the homeRoute entry: the rider's taxi rides and the
  * events that the taxi screens pass back to homeRoute (scheduled rides, a cancelled booking).
  */
-public final class RideActionHandler extends ViewModel {
+public final class RideActionHandler extends ViewModel implements TaxiSearchViewModel, DriverTrackingViewModel {
     public final Navigator routeEvents;
     public final TaxiRepository taxiRepository;
     /** Events for the home screen, posted from the results passed back to homeRoute. */
@@ -63,6 +65,9 @@ public final class RideActionHandler extends ViewModel {
     /** The rider's stored record, where a refused location permission is kept (null when not given). */
     public EnrollmentHolder enrollmentHolder;
 
+    /** The device's location, on which the search for a driver and the ride centre the map (null when not given). */
+    private CollectorCallback locationService;
+
     public RideActionHandler(Navigator routeEvents, TaxiRepository taxiRepository) {
         this.routeEvents = routeEvents;
         this.taxiRepository = taxiRepository;
@@ -77,6 +82,12 @@ public final class RideActionHandler extends ViewModel {
             TaxiRepository taxiRepository, RequestExecutor requestExecutor, CodecWrapper sessionCodec) {
         this(routeEvents, taxiRepository);
         this.enrollmentHolder = enrollmentHolder;
+        this.locationService = collectorCallback;
+    }
+
+    @Override
+    public CollectorCallback getLocationService() {
+        return locationService;
     }
 
     /**

@@ -9,8 +9,12 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
+import app.di3.AppComponent
 import app.flow.ControlFlowType
 import balance.BalanceRepository
+import di.U_2
+import java.time.LocalDateTime
+import java.time.temporal.ChronoUnit
 import java.net.URLDecoder
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -26,6 +30,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import profile.SignedInRider
+import taxi.TaxiApi
+import taxi.TaxiRepository
 import tormevan.app.PlayServicesShadow
 import tormevan.app.Start
 import tormevan.app.features.SecondActivity
@@ -33,7 +39,7 @@ import tormevan.app.features.SecondActivity
 /**
  * homeRoute with the home screen, on the graph of SecondActivity: it opens in the flow the rider was last in, and a tab
  * of the control flow switcher changes the flow (for a flow whose fleets the rider is not in, through the join-fleet
- * sheet). The home's view model is the home entry's (DI case 27).
+ * sheet); a taxi ride in progress brings it to the taxi flow. The home's view model is the home entry's (DI case 27).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlayServicesShadow::class], instrumentedPackages = ["com.google.android.gms.common"])
@@ -114,6 +120,19 @@ class HomeModeSwitchTest {
         rider.tapOnScreen(activity, "Search")
         val cars = URLDecoder.decode(rider.routeArgument("carListRoute"), "utf-8")
         assertTrue(cars, cars.contains("\"models\":[{\"id\":21,\"name\":\"Compact\""))
+    }
+
+    @Test
+    fun aTaxiRideInProgressBringsTheHomeToTheTaxiFlow() {
+        runBlocking { rider.riders.selectFleet(1) }
+        // The rider's taxi ride, ordered for an hour on, waits for its driver.
+        val retrofit = rider.component.retrofitProvider.get() as U_2
+        val taxi = TaxiRepository(retrofit.b(TaxiApi::class.java), AppComponent.suspendCall(rider.component))
+        runBlocking { taxi.orderRide(listOf("place-cathedral", "place-airport"), null, LocalDateTime.now().plusHours(1).truncatedTo(ChronoUnit.HOURS).toString()) }
+        showHome()
+
+        // The home opens in the sharing flow the rider was last in, reads the ride and switches to the taxi flow.
+        await { viewModel.controlFlowType.value == ControlFlowType.TaxiControlFlow && shows("taxi.where.to.go") }
     }
 
     @Test

@@ -1,5 +1,8 @@
 package app.taxi
 
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -20,6 +23,7 @@ import app.taxi.wheretogo.TaxiOrderingScreenDestination
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -29,10 +33,13 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import sharing.CrashlyticsLog
 import profile.SignedInRider
+import tormevan.app.FusedLocationShadow
 import tormevan.app.PlayServicesShadow
 import tormevan.app.Start
 import taxi.TaxiApi
@@ -44,19 +51,24 @@ import tormevan.rider.data.taxi.RideStatus
 /**
  * A taxi ordered from the taxi flow's home by taps: where to go (the pickup picked on the map, the destination
  * searched), the request with the classes at its pickup, the search for a driver until the backend's driver takes the
- * ride, which opens the ride screen (taxiRideRoute, as TaxiRideEmitter navigates to it), whose driver opens the
+ * ride (the home's map centring on the rider at each of the device's fixes there and on the ride), which opens the ride screen (taxiRideRoute, as TaxiRideEmitter navigates to it), whose driver opens the
  * driver's details; the app's navigator still carries the ride's cancel after it. A ride scheduled in the calendar
  * sheet waits for its time; the scheduled rides list it, and its cancel cancels it.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [PlayServicesShadow::class, CrashlyticsLog::class], instrumentedPackages = ["com.google.android.gms.common", "com.google.firebase.crashlytics"])
+@Config(
+    shadows = [PlayServicesShadow::class, CrashlyticsLog::class, FusedLocationShadow::class],
+    instrumentedPackages = ["com.google.android.gms.common", "com.google.firebase.crashlytics", "com.google.android.gms.internal.location"]
+)
 class TaxiOrderTest {
     private lateinit var rider: SignedInRider
     private lateinit var activity: SecondActivity
+    private val device = shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
 
     @Before
     fun open() {
         rider = SignedInRider(classBackend = Start.backend)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         // The rider's fleet is the taxi fleet: home opens in the taxi flow.
         runBlocking { rider.riders.selectFleet(4) }
         activity = Start.launch()
@@ -76,11 +88,25 @@ class TaxiOrderTest {
         tap(place)
     }
 
+    private var fixes = 0L
+
+    /** A fix of the device, each a minute after the one before (the fused client takes one at most each 5 s). */
+    private fun fix(latitude: Double, longitude: Double) = Location(LocationManager.GPS_PROVIDER).apply {
+        this.latitude = latitude
+        this.longitude = longitude
+        time = System.currentTimeMillis()
+        elapsedRealtimeNanos = TimeUnit.MINUTES.toNanos(++fixes)
+    }
+
     @Test
     fun anOrderedTaxiIsFollowedToTheRideScreen() {
+        node("taxi.choose.on.map")
+        val home = ViewModelProvider(rider.navigator.navController!!.getBackStackEntry("homeRoute"))[HomeViewModel::class.java]
+        // The home centres once on where the rider is.
+        device.simulateLocation(fix(54.6872, 25.2797))
+        Start.waitFor { home.mapStateHolder.mapState.value?.takeIf { it.cameraPosition.target == LatLng(54.6872, 25.2797) } }
         // The pickup is picked on the map: the rider moves the map until the pin is over it, and the place under it shows.
         tap("taxi.choose.on.map")
-        val home = ViewModelProvider(rider.navigator.navController!!.getBackStackEntry("homeRoute"))[HomeViewModel::class.java]
         Start.waitFor { home.mapStateHolder.mapState.value }.moveCamera(CameraUpdateFactory.newLatLng(LatLng(54.6859, 25.2879)))
         node("Cathedral Square 1, Vilnius")
         tap("taxi.choose.on.map.done")
@@ -95,9 +121,16 @@ class TaxiOrderTest {
         tap("Comfort")
         tap("Order")
         node("taxi.looking.driver.title")
+        // The search for a driver centres the map on the rider as he moves.
+        val map = home.mapStateHolder.mapState.value!!
+        device.simulateLocation(fix(54.6880, 25.2810))
+        Start.waitFor { map.cameraPosition.target.takeIf { it == LatLng(54.6880, 25.2810) } }
         // The backend's driver takes the ride after a few seconds; the search reads it and shows the ride.
         node("Jonas")
         node("KLM 512")
+        // So does the ride's.
+        device.simulateLocation(fix(54.6890, 25.2820))
+        Start.waitFor { map.cameraPosition.target.takeIf { it == LatLng(54.6890, 25.2820) } }
         // The driver's name opens the driver's details; back returns to the ride.
         tap("Jonas")
         rider.route("drareLorRoute")

@@ -34,6 +34,7 @@ import paymentmethods.PaymentIntentResponse
 import paymentmethods.PaymentMethodService
 import tormevan.rider.data.payment.AddPaymentMethod
 import app.payment.flow.PaymentMethodViewModel
+import app.navigation3.NavigationAction
 import app.payment.flow.SelectedPaymentMethod2
 import app.payment.stripe.PaymentLauncherConfig
 import com.stripe.android.model.PaymentMethod as StripePaymentMethod
@@ -197,7 +198,10 @@ suspend fun PaymentMethodViewModel.onLauncherResult(result: Any) {
     showResult(null)
 }
 
-fun PaymentMethodViewModel.onStripePaymentResultError() = finishFlow()
+/** The SDK's screens failed the add: a Bancontact or iDEAL add opens the payment error, and the add ends (NavigationAction case 3). */
+fun PaymentMethodViewModel.onStripePaymentResultError() {
+    NavigationAction(0, this, PaymentMethodViewModel::class.java, "onStripePaymentResultError", "onStripePaymentResultError()V", 0, 3)()
+}
 
 fun PaymentMethodViewModel.onStripePaymentResultCanceled() = finishFlow()
 

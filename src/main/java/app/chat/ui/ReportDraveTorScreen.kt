@@ -1,5 +1,6 @@
 package app.chat.ui
 
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import androidx.compose.foundation.Image
@@ -16,6 +17,7 @@ import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -23,12 +25,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.compose.ui.unit.dp
 import app.dispatch2.FunctionDispatchReference
 import app.dravetor.ReportDamageViewModel
 import app.dravetor.ReportDraveTorResult
+import app.dravetor.StartedLifecycleCollector
 import app.localization.LocalLocalization
 import app.navigation.NavigateUpRequest
+import app.navigation3.NavigationAction
+import app.nocamera.NoCameraFoundViewModel
 import common.TopBar
 import components.PrimaryButton
 import devicecamera.DeviceCamera
@@ -41,7 +48,8 @@ import java.io.IOException
  * device's, DeviceCamera) and its shutter, which saves the picture it sees under images_tmp (emptied first where the
  * route asks, as the first commit's PhotoCaptureAction does) as the step's photo (the view model's dispatcher case 7,
  * case 8 telling a failed save). The photo is retaken, or handed back to the report (ReportDraveTorResult on its
- * route's entry), which the step goes back to.
+ * route's entry), which the step goes back to. On a device without a camera the step opens the no-camera dialog
+ * (NavigationAction case 18), whose result closes the step while it is started (StartedLifecycleCollector).
  */
 @Composable
 fun ReportDraveTorScreen(viewModel: ReportDamageViewModel) {
@@ -51,6 +59,14 @@ fun ReportDraveTorScreen(viewModel: ReportDamageViewModel) {
     val frame by DeviceCamera.frame.collectAsState()
     val onSaved = remember(viewModel) { FunctionDispatchReference(1, viewModel, ReportDamageViewModel::class.java, "onPhotoSaved", "onPhotoSaved(Ljava/lang/String;)V", 0, 7) }
     val onFailed = remember(viewModel) { FunctionDispatchReference(1, viewModel, ReportDamageViewModel::class.java, "onPhotoFailed", "onPhotoFailed(Ljava/lang/Exception;)V", 0, 8) }
+    val noCamera = hiltViewModel<NoCameraFoundViewModel>()
+    val lifecycleOwner = LocalLifecycleOwner.current
+    LaunchedEffect(viewModel) { StartedLifecycleCollector(lifecycleOwner, viewModel).run() }
+    LaunchedEffect(noCamera) {
+        if (!context.packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY)) {
+            NavigationAction(0, noCamera, NoCameraFoundViewModel::class.java, "onNoCameraFound", "onNoCameraFound()V", 0, 18)()
+        }
+    }
     Surface(Modifier.fillMaxSize(), color = Color.White) {
         Column {
             TopBar(texts["report_damage.title"], { viewModel.dataSource.navigate(NavigateUpRequest) }, false)

@@ -11,6 +11,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -23,10 +25,12 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import app.chat.ui.NavGraphExtensions
+import app.map.HomeViewModel
 import app.navigation.bottomsheet.BottomSheetNavigator
 import app.taxi.wheretogo.TaxiOrderingScreenDestination
 import brivenia.TaxiViewModel
 import f4.G_2
+import map.CameraController
 import tormevan.app.ui.screens.home.taxi.requestride.TaxiRequestRideArgs
 import tormevan.home.RideActionHandler
 import tormevan.rider.data.taxi.Place
@@ -51,6 +55,9 @@ fun TaxiSheetHost(
     val sheets = sheetNavController as G_2
     val taxiViewModel = hiltViewModel<TaxiViewModel>(viewModelStoreEntry)
     val rides = hiltViewModel<RideActionHandler>(viewModelStoreEntry)
+    // The home's map camera, which the search for a driver and the ride centre on the rider.
+    val map = hiltViewModel<HomeViewModel>(viewModelStoreEntry).mapStateHolder.mapState.collectAsState().value
+    val camera = remember(map) { mutableStateOf(map?.let { CameraController(it) }) }
     val home = viewModelStoreEntry.savedStateHandle
     val ordered = home.getStateFlow<ArrayList<Place>?>(TaxiOrderingScreenDestination.RESULT_KEY, null).collectAsState().value
     LaunchedEffect(ordered) {
@@ -73,8 +80,8 @@ fun TaxiSheetHost(
                 composable("taxiRequestRideRoute/{argumentPlaceholder}") { entry ->
                     TaxiSheets.RequestRide(entry, sheets, taxiViewModel, rides)
                 }
-                composable("taxiLookingDriverRoute/{argumentPlaceholder}") { entry -> TaxiSheets.LookingDriver(entry, sheets, rides) }
-                composable("taxiRideRoute/{argumentPlaceholder}") { entry -> TaxiSheets.Ride(entry, sheets, rides) }
+                composable("taxiLookingDriverRoute/{argumentPlaceholder}") { entry -> TaxiSheets.LookingDriver(entry, sheets, rides, camera) }
+                composable("taxiRideRoute/{argumentPlaceholder}") { entry -> TaxiSheets.Ride(entry, sheets, rides, camera) }
                 NavGraphExtensions.addRoute(this, "taxiCalendarRoute/{argumentPlaceholder}", TaxiCalendarSheet(sheets))
             }
         }

@@ -10,6 +10,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
@@ -27,6 +28,7 @@ import app.account.ui.TaxiOrderPanel
 import app.chat.ui.DurationFormatter
 import app.chat.ui.PlaceNavigation
 import app.core.RouteNavigator
+import app.dispatch2.SwitchingFlowCollector
 import app.localization.LocalLocalization
 import app.navigation.EndRideRequest
 import app.navigation.IntentEvent
@@ -198,15 +200,17 @@ object TaxiSheets {
 
     /**
      * taxiLookingDriverRoute: the search for a driver, the ride read every 2 s; TaxiRideEmitter (mode 0) opens the ride
-     * screen once a driver took it, and a cancelled ride leaves the screen (TaxiRideRouteChecker).
+     * screen once a driver took it, and a cancelled ride leaves the screen (TaxiRideRouteChecker). The home's map
+     * ([camera]) centres on the rider at each of the device's fixes (SwitchingFlowCollector kind 17).
      */
     @Composable
-    fun LookingDriver(entry: NavBackStackEntry, sheets: G_2, rides: RideActionHandler) {
+    fun LookingDriver(entry: NavBackStackEntry, sheets: G_2, rides: RideActionHandler, camera: MutableState<CameraController?>) {
         val texts = LocalLocalization.current
         val args = remember(entry) { argument(entry, TaxiLookingDriverArgs::class.java) }
         val ride = remember { mutableStateOf<TaxiRide?>(null) }
         val seconds = remember { mutableIntStateOf(0) }
         val scope = rememberCoroutineScope()
+        LaunchedEffect(camera) { rides.locationService.locationSource.location.collect(SwitchingFlowCollector(17, rides, camera)) }
         LaunchedEffect(args.rideId) {
             while (true) {
                 delay(1000)
@@ -238,13 +242,15 @@ object TaxiSheets {
     /**
      * taxiRideRoute: the ride of the argument with its driver, read every 2 s; TaxiRideEmitter (mode 1) leaves the
      * screen once the ride ended or was cancelled. Cancel asks first; the driver's photo or name opens the driver,
-     * call dials the driver's phone.
+     * call dials the driver's phone. The home's map ([camera]) centres on the rider at each of the device's fixes
+     * (SwitchingFlowCollector kind 18).
      */
     @Composable
-    fun Ride(entry: NavBackStackEntry, sheets: G_2, rides: RideActionHandler) {
+    fun Ride(entry: NavBackStackEntry, sheets: G_2, rides: RideActionHandler, camera: MutableState<CameraController?>) {
         val texts = LocalLocalization.current
         val args = remember(entry) { argument(entry, TaxiRideArgs::class.java) }
         val ride = remember { mutableStateOf<TaxiRide?>(null) }
+        LaunchedEffect(camera) { rides.locationService.locationSource.location.collect(SwitchingFlowCollector(18, rides, camera)) }
         LaunchedEffect(args.rideId) {
             val emitter = TaxiRideEmitter(sheets, rides, 1)
             while (true) {

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import app.ui.callbacks.TransactionViewModel
 import androidx.compose.ui.semantics.SemanticsActions
 import com.google.android.gms.wallet.PaymentsClient
 import com.stripe.android.googlepaylauncher.GooglePayLauncherActivity
@@ -193,6 +194,23 @@ class AddPaymentMethodTest {
 
         rider.route("paymentCardAddedRoute")
         assertEquals(listOf(Triple("BALANCE", "Balance", false), Triple("GOOGLE_PAY", "Google Pay", true)), methods())
+    }
+
+    @Test
+    fun aBancontactMethodTheBankDoesNotAuthorizeShowsThePaymentError() {
+        rider.tapOnScreen(activity, "Bancontact")
+        val confirmation = started(activity, PaymentLauncherConfirmationActivity::class.java)
+        val bank = started(confirmation.second, PaymentAuthWebViewActivity::class.java)
+
+        // The bank's page returns to the app without authorizing the method.
+        val page = webView(bank.second.window.decorView)!!
+        shadowOf(page).webViewClient.onPageStarted(page, TransactionViewModel.RETURN_URL, null)
+        relay(confirmation.second, bank)
+        relay(activity, confirmation)
+
+        rider.route("paymentErrorRoute")
+        rider.inDialog("payment.error.message")
+        assertEquals(listOf(Triple("BALANCE", "Balance", true)), methods())
     }
 
     /** The bank method's confirmation opens the bank's page, which authorizes it and returns to the app. */
