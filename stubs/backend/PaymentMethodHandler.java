@@ -2,6 +2,7 @@
 // Adding one opens a payment intent (a card costs 0.10 EUR to save, given back); confirming the intent, which the
 // payment SDK does for real, stores the method and selects it. A card the payment server saved (PaymentServerHandler)
 // is stored once its saving cost is charged: at once, or after the 3-D Secure challenge where its bank asks for one.
+// The profile's delete card (balance.BalanceApi) deletes the rider's cards.
 package backend;
 
 import static backend.BackendState.map;
@@ -23,6 +24,7 @@ public final class PaymentMethodHandler implements BackendServer.Handler {
         server.route("GET", "user/payment/methods", call -> Reply.json(methods(call.user())));
         server.route("POST", "user/payment/method/select", this::select);
         server.route("POST", "user/payment/method/delete", this::delete);
+        server.route("POST", "user/card/delete", this::deleteCard);
         server.route("POST", "user/payment/method/intent", this::intent);
         server.route("POST", "user/payment/method/confirm", this::confirm);
         server.route("POST", "user/payment/method/charge", this::charge);
@@ -124,6 +126,27 @@ public final class PaymentMethodHandler implements BackendServer.Handler {
         BackendState.PaymentMethod method = method(user, call.number("payment_method_id"));
         selectOnly(user, method);
         return Reply.json(map("status", 1, "payment_method", method.selectedJson()));
+    }
+
+    /** Deletes the rider's cards (the balance is selected where one was); a rider without one is told so. */
+    private Reply deleteCard(Call call) {
+        BackendState.User user = call.user();
+        List<BackendState.PaymentMethod> cards = new ArrayList<>();
+        for (BackendState.PaymentMethod method : state.paymentMethods) {
+            if (method.userId == user.id && method.type.equals("CARD")) {
+                cards.add(method);
+            }
+        }
+        if (cards.isEmpty()) {
+            return Reply.json(map("message", "You have no card to delete"));
+        }
+        state.paymentMethods.removeAll(cards);
+        for (BackendState.PaymentMethod other : state.paymentMethods) {
+            if (other.userId == user.id && other.type.equals("BALANCE") && cards.stream().anyMatch(card -> card.selected)) {
+                selectOnly(user, other);
+            }
+        }
+        return Reply.json(map("message", null));
     }
 
     /**

@@ -115,7 +115,10 @@ public final class TaxiHandler implements BackendServer.Handler {
         return Reply.json(nearest == null ? map("name", null, "address", null) : map("name", nearest.name, "address", nearest.address));
     }
 
-    /** Orders a ride along the places given (comma separated ids, pickup first); it is requested: it waits for a driver. */
+    /**
+     * Orders a ride to the places given (comma separated ids: the pickup, the destination, then the stops between); it
+     * is requested: it waits for a driver.
+     */
     private Reply order(Call call) {
         BackendState.User user = call.user();
         List<Object> route = new ArrayList<>();
@@ -125,6 +128,8 @@ public final class TaxiHandler implements BackendServer.Handler {
         if (route.size() < 2) {
             throw new HttpError(422, "route_too_short", "Choose where to go");
         }
+        // The ride goes by the stops to the destination.
+        route.add(route.remove(1));
         // The first class unless the rider picked one; a scheduled ride waits for its time (local, ISO).
         String classId = call.textOrNull("class_id");
         String scheduledAt = call.textOrNull("scheduled_at");

@@ -10,6 +10,7 @@ import retrofit2.http.Query
 import app.questionnaire.QuestionnaireAnswerBody
 import app.questionnaire.QuestionnaireSubmitResponse
 import retrofit2.http.Body
+import tormevan.rider.data.user.DeleteCardResponse
 import tormevan.rider.data.user.Fleet
 import tormevan.rider.data.user.QuestionnaireResponse
 import tormevan.rider.data.user.User
@@ -17,7 +18,7 @@ import tormevan.rider.data.user.User
 /**
  * The rider: login by phone (the backend texts a code, and the code checked against the
  * verification token opens the session), registration, the rider's data and balance, fleets,
- * promo codes and the rider questionnaire. Retrofit throws HttpException on a non-2xx response and rethrows network failures.
+ * promo codes, the rider questionnaire and the card's deletion. Retrofit throws HttpException on a non-2xx response and rethrows network failures.
  */
 interface BalanceApi {
 
@@ -131,4 +132,9 @@ interface BalanceApi {
     @POST("user/questionnaire")
     @Headers("Accept: application/json")
     suspend fun submitQuestionnaire(@Body body: QuestionnaireAnswerBody): QuestionnaireSubmitResponse
+
+    /** Deletes the rider's card; the answer's message says why where it could not be. */
+    @POST("user/card/delete")
+    @Headers("Accept: application/json")
+    suspend fun deleteCard(): DeleteCardResponse
 }

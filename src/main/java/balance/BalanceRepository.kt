@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
+import tormevan.rider.data.user.DeleteCardResponse
 import tormevan.rider.data.user.Fleet
 import tormevan.rider.data.user.QuestionnaireResponse
 import tormevan.rider.data.user.RegisterResponseError
@@ -20,7 +21,7 @@ import tormevan.rider.data.user.User
 
 /**
  * The rider: phone login and registration (which open the stored session), the rider's data and
- * balance, fleets and promo codes. state holds the rider as last loaded, null before that and after
+ * balance, fleets, promo codes and the card's deletion. state holds the rider as last loaded, null before that and after
  * logout. Backend errors reach the caller as HttpException (apiError reads their body), missing
  * connectivity as IOException.
  */
@@ -157,6 +158,8 @@ class BalanceRepository(
         user.value = user.value?.copy(balance = result.balance)
         return result
     }
+
+    suspend fun deleteCard(): DeleteCardResponse = call { api.deleteCard() }
 
     /** Forgets the rider after logout. */
     suspend fun clear() {

@@ -1,16 +1,20 @@
 package paymentactions
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.navigation.Navigator
+import app.payment.actions.ClearFlagOnErrorAction
+import app.payment.actions.DeleteCardErrorDialog
+import app.payment.actions.SetFlagTrueAction
 import app.request.RequestExecutor
 import balance.BalanceRepository
 import data.rider.AppScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import tormevan.rider.data.user.DeleteCardResponse
 
 /**
  * The payment actions screen's view model (DI case 21): the delete-card dialog's model, which the
  * app.payment.actions lambdas (there named ApiService) drive.
- * The first commit shows only what the DI graph gives it; no screen or call of it is in the tree.
  */
 class PaymentActionsViewModel(
     private val appScope: AppScope,
@@ -24,4 +28,17 @@ class PaymentActionsViewModel(
     fun hideLoading() {
         stateFlow.value = false
     }
+
+    /**
+     * Deletes the rider's card: the request shows as in flight (SetFlagTrueAction) until it fails (ClearFlagOnErrorAction)
+     * or answers (DeleteCardErrorDialog, which tells the answer's message where the card could not be deleted).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun deleteCard() = requestExecutor.execute(
+        viewModelScope,
+        Ng.function0(SetFlagTrueAction(this, null)) as suspend () -> Unit,
+        { balanceRepository.deleteCard() },
+        Ng.function1(DeleteCardErrorDialog(this, null)) as suspend (DeleteCardResponse) -> Unit,
+        { error -> Ng.function1(ClearFlagOnErrorAction(this, null))(error) },
+    )
 }

@@ -20,8 +20,8 @@ import kotlinx.coroutines.launch
 /**
  * The first screen's view model (splashRoute): the app's strings are loaded for the stored language,
  * then the rider goes on to home when a session is stored or to registration otherwise, the splash
- * leaving the back stack. Without a connection the no-internet dialog opens instead; a load the backend refuses is
- * told in the API error dialog over the next screen. [routed] keeps the
+ * leaving the back stack. Without a connection the no-internet dialog opens instead, and its OK loads again; a load
+ * the backend refuses is told in the API error dialog over the next screen. [routed] keeps the
  * route taken so that the splash routes once.
  */
 class SplashViewModel(
@@ -42,6 +42,7 @@ class SplashViewModel(
         try {
             appScope.changeLanguage(appScope.languageCode())
         } catch (exception: IOException) {
+            offline = true
             navigator.navigate(EndRideRequest("noInternetRoute", null, null))
             return
         } catch (exception: HttpException) {
@@ -55,6 +56,17 @@ class SplashViewModel(
         navigator.navigate(EndRideRequest(route, NavOptions.Builder().setPopUpTo("splashRoute", true).build(), null))
         if (refusal != null) {
             navigator.navigate(DialogFactory.create(DialogArgs(message(refusal))))
+        }
+    }
+
+    /** Whether the last load found no connection: the splash loads again once the no-internet dialog is closed. */
+    private var offline = false
+
+    /** Back on the splash after the no-internet dialog (its OK), the load is tried again. */
+    fun retry() {
+        if (offline) {
+            offline = false
+            viewModelScope.launch { start() }
         }
     }
 

@@ -22,8 +22,8 @@ import tormevan.app.PlayServicesShadow
 import tormevan.app.Start
 
 /**
- * The profile as a rider opens it from home's drawer: the name and e-mail saved, the language changed, logging out
- * and removing the account, each checked at the backend replacement or in what the app stored.
+ * The profile as a rider opens it from home's drawer: the name and e-mail saved, the language changed, the card
+ * deleted, logging out and removing the account, each checked at the backend replacement or in what the app stored.
  */
 @RunWith(RobolectricTestRunner::class)
 // A phone-sized screen, tall enough for the whole profile menu.
@@ -86,6 +86,17 @@ class ProfileTest {
 
         screen.route("registrationRoute")
         assertNull(runBlocking { (rider.component.enrollmentHolderProvider.get() as EnrollmentHolder).records().first() }.token)
+    }
+
+    @Test
+    fun deletingTheCardRemovesItOnTheBackend() {
+        val cards = { Start.backend.state.paymentMethods.filter { it.userId == backendRider().id && it.type == "CARD" } }
+        synchronized(Start.backend.state) { Start.backend.state.newPaymentMethod(backendRider(), "CARD", "Card •••• 4242", "4242") }
+
+        screen.tap("profile.card.delete")
+        screen.tap("alert.ok")
+
+        Start.waitFor { synchronized(Start.backend.state) { cards().isEmpty() }.takeIf { it } }
     }
 
     @Test

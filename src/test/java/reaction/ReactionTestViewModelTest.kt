@@ -116,8 +116,8 @@ class ReactionTestViewModelTest {
         rider.backend.stop()
 
         assertEquals(ReactionStart.INSTANCE, tap(viewModel, 250))
-        // The error handler shows the general error for a refused connection.
-        rider.route("generalErrorRoute")
+        // The error handler tells a backend it cannot reach as no internet.
+        rider.route("noInternetRoute")
         assertEquals(false, viewModel.loading.value)
         // The class's next test gets a backend at the same address.
         Start.backend = BackendServer.start(URI(rider.backend.url()).port)

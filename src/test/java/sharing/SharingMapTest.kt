@@ -10,6 +10,8 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
+import backend.BackendServer
+import java.net.URI
 import app.map.HomeViewModel
 import app.map2.RideViewModel
 import com.google.android.gms.maps.model.LatLng
@@ -136,6 +138,20 @@ class SharingMapTest {
         assertEquals(emptyList<Int>(), viewModel.selectedVehicleIds.value)
         assertTrue(runBlocking { ride.statuses.fetchActiveRides() }.isEmpty())
         assertNull(viewModel.remoteClient.activeRide.value)
+    }
+
+    @Test
+    fun aVehicleTappedWithoutAConnectionOpensTheNoInternetDialog() {
+        viewModel()
+        node("Scooter")
+        Start.backend.stop()
+        try {
+            node("Scooter").config[SemanticsActions.OnClick].action!!()
+            ride.rider.route("noInternetRoute")
+        } finally {
+            // The class's next test gets a backend at the same address.
+            Start.backend = BackendServer.start(URI(Start.backend.url()).port)
+        }
     }
 
     @Test

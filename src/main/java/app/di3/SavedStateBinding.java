@@ -144,6 +144,7 @@ public final class SavedStateBinding implements GeneratedComponent, ViewModelCom
     public ProviderRef jkCProvider;
     public ProviderRef kkGProvider;
     public ProviderRef webPaymentViewModelProvider;
+    public ProviderRef scheduledRideCancelViewModelProvider;
     public ProviderRef selectionViewModelProvider;
 
     public SavedStateBinding(AppComponent singletonComponent, ScopedComponent retainedComponent, SavedStateHandle savedStateHandle) {
@@ -251,6 +252,7 @@ public final class SavedStateBinding implements GeneratedComponent, ViewModelCom
         this.jkCProvider = new SwitchingProvider(appComponent, retainedComponent, this, 97); // jk.c
         this.kkGProvider = new SwitchingProvider(appComponent, retainedComponent, this, 98); // kk.g
         this.webPaymentViewModelProvider = new SwitchingProvider(appComponent, retainedComponent, this, 99);
+        this.scheduledRideCancelViewModelProvider = new SwitchingProvider(appComponent, retainedComponent, this, 100);
         this.selectionViewModelProvider = new SwitchingProvider(appComponent, retainedComponent, this, 101);
     }
 

@@ -11,11 +11,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.LifecycleResumeEffect
 import splash.SplashViewModel
 
 /**
  * The content of splashRoute as the navigation graph adds it (scope, entry, composer, changed flags):
- * a progress indicator while the view model loads the app's start data and routes on.
+ * a progress indicator while the view model loads the app's start data and routes on (again, after the no-internet
+ * dialog).
  */
 @Suppress("UNCHECKED_CAST")
 object SplashScreen : Function4<Any?, Any?, Any?, Any?, Any?> {
@@ -28,6 +30,11 @@ object SplashScreen : Function4<Any?, Any?, Any?, Any?, Any?> {
 
 @Composable
 fun SplashContent(viewModel: SplashViewModel) {
+    // The splash shows again when the no-internet dialog over it is closed: it loads again.
+    LifecycleResumeEffect(viewModel) {
+        viewModel.retry()
+        onPauseOrDispose { }
+    }
     Box(Modifier.fillMaxSize().background(Color.White), contentAlignment = Alignment.Center) {
         CircularProgressIndicator()
     }

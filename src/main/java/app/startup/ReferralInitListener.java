@@ -20,8 +20,8 @@ import org.json.JSONObject;
  * The callback Branch calls when the referral session that ReferralSessionObserver starts is up. The link the
  * session was opened with names a route of the app's graph, which it opens: Branch's deep link path of its own
  * links, the link itself for any other (non_branch_link), or, when Branch could not tell (its session failed), the
- * link the activity was opened with. Each link is opened once; one that names no route is logged. A failed start is
- * logged like Branch's own messages.
+ * link the activity was opened with. Each link is opened once (at a cold start, once the splash has gone); one that
+ * names no route is logged. A failed start is logged like Branch's own messages.
  */
 public final class ReferralInitListener implements Branch.BranchReferralInitListener {
     /** The observer that passes this listener on each session start. */
@@ -52,14 +52,21 @@ public final class ReferralInitListener implements Branch.BranchReferralInitList
         if (link == null) {
             return;
         }
+        AppComponent component = (AppComponent) ((BaseRiderApplication) activity.getApplication()).B0();
+        NavController controller = ((Navigator) AppComponent.navigator(component).get()).navController;
+        // At a cold start the graph is not set yet, or shows the splash, which leaves the back stack as it routes on:
+        // the link is opened once the splash has gone.
+        if (controller == null || controller.getCurrentDestination() == null
+                || "splashRoute".equals(controller.getCurrentDestination().getRoute())) {
+            activity.getWindow().getDecorView().postDelayed(() -> onInitFinished(referringParams, null), 100);
+            return;
+        }
         // The activity's link is used up, so the next start's session does not open it again.
         if (data != null) {
             intent.setData(null);
         }
-        AppComponent component = (AppComponent) ((BaseRiderApplication) activity.getApplication()).B0();
-        NavController controller = ((Navigator) AppComponent.navigator(component).get()).navController;
         String route = route(link);
-        if (controller == null || route.isEmpty()) {
+        if (route.isEmpty()) {
             return;
         }
         try {

@@ -111,11 +111,15 @@ class TaxiOrderTest {
         node("Cathedral Square 1, Vilnius")
         tap("taxi.choose.on.map.done")
         rider.route("taxiWhereToGoRoute")
+        // Two stops, then the destination, the place added last.
+        search("Station", "Railway Station")
+        search("Town", "Town Hall")
         search("Airport", "Vilnius Airport")
         tap("taxi.where.to.go.confirm")
 
-        // Home's taxi sheet requests the route: its places and the classes at its pickup, which bring the taxi fleet's
-        // operational zones (the city centre and the airport), drawn on the home's map in their colours.
+        // Home's taxi sheet requests the route: its places (the destination shown as such) and the classes at its
+        // pickup, which bring the taxi fleet's operational zones (the city centre and the airport), drawn on the
+        // home's map in their colours.
         node("Rodunios kelias 10A, Vilnius")
         Start.waitFor { DeviceMap.of(home.mapStateHolder.mapState.value!!).polygons.map { it.fillColor() }.takeIf { it == listOf(0x1A2E7D32, 0x1A1565C0) } }
         tap("Comfort")
@@ -146,7 +150,8 @@ class TaxiOrderTest {
         node("taxi.where.to.go")
         val retrofit = rider.component.retrofitProvider.get() as U_2
         val ride = runBlocking { TaxiRepository(retrofit.b(TaxiApi::class.java), AppComponent.suspendCall(rider.component)).rides() }.last()
-        assertEquals(listOf("place-cathedral", "place-airport"), ride.places.map { it.placeId })
+        // The ride goes by the stops and ends at the destination.
+        assertEquals(listOf("place-cathedral", "place-station", "place-town-hall", "place-airport"), ride.places.map { it.placeId })
         assertEquals(RideStatus.RideCancelled, ride.status)
     }
 

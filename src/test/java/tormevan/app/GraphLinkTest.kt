@@ -18,7 +18,8 @@ import profile.SignedInRider
 
 /**
  * A link opened while the app runs (a VIEW intent, as a push or another app sends it) opens the route it names,
- * through the referral session the activity starts again for it.
+ * through the referral session the activity starts again for it; a link that starts the app opens it once the splash
+ * has routed on.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlayServicesShadow::class], instrumentedPackages = ["com.google.android.gms.common"])
@@ -39,6 +40,18 @@ class GraphLinkTest {
     fun aLinkOpensTheRouteItNames() {
         openLinkOnHome("https://app.example/profileRoute")
         screen.route("profileRoute")
+    }
+
+    @Test
+    fun aLinkThatStartsTheAppOpensTheRouteItNamesAfterTheSplash() {
+        SignedInRider(classBackend = backend)
+        screen = GraphScreen(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/profileRoute")))
+        Start.waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            screen.navigator.navController?.currentDestination?.route?.takeIf { it == "profileRoute" }
+        }
+        // Home stays below it.
+        screen.navigator.navController!!.getBackStackEntry("homeRoute")
     }
 
     @Test

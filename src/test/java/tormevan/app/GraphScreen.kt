@@ -1,5 +1,6 @@
 package tormevan.app
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -24,12 +25,13 @@ import tormevan.app.features.SecondActivity
  * typing into a field, ticking a box, pressing a button (by their semantics actions), in the activity's window
  * or in the dialog on top.
  */
-class GraphScreen {
+class GraphScreen(intent: Intent? = null) {
     init {
         ComposeScreen.restartComposeDispatcher()
     }
 
-    val controller = Robolectric.buildActivity(SecondActivity::class.java).setup()
+    /** The activity, started by intent where one is given (a link), as the launcher starts it otherwise. */
+    val controller = Robolectric.buildActivity(SecondActivity::class.java, intent).setup()
 
     val component = (RuntimeEnvironment.getApplication() as RiderApplication).B0() as AppComponent
 

@@ -8,34 +8,36 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Divider
-import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.error.MessageDialog
+import app.error.closeDialog
 import app.localization.LocalLocalization
 import app.ui.callback.NavAction
+import paymentactions.PaymentActionsViewModel
 import theme.AppColors
 
 /** The dialog of deleteCardRoute under the merged facade that app.payment.actions.PaymentContentLambda calls. */
 object ChatContent {
 
     /**
-     * In the decompiled call form; the route's content passes null for [model] (the delete-card view model,
-     * app.payment.actions.ApiService, is not in the tree), so it shows the question only.
+     * In the decompiled call form; the route's content passes null for [model], the default: the route's own
+     * delete-card view model (app.payment.actions.ApiService). OK deletes the rider's card, cancel closes the dialog.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun content(model: Any?, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = {
             val texts = LocalLocalization.current
-            Surface(color = Color.White) {
-                Text(texts["profile.delete_card.title"], Modifier.padding(24.dp), color = AppColors.TextPrimary, fontSize = 16.sp)
-            }
+            val viewModel = model as PaymentActionsViewModel? ?: hiltViewModel<PaymentActionsViewModel>()
+            val close = closeDialog()
+            MessageDialog(null, texts["profile.delete_card.title"], texts["alert.ok"], { viewModel.deleteCard() }, texts["alert.cancel"], onDismiss = close)
         }
         (content as (Composer, Int) -> Unit)(q_2.unwrap(composer), 1)
     }

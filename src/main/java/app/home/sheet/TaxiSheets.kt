@@ -181,7 +181,8 @@ object TaxiSheets {
         val scope = rememberCoroutineScope()
         Panel(taxiViewModel) {
             Column {
-                val state = TaxiOrderState(route.first().address ?: route.first().name, route.last().address ?: route.last().name,
+                // The route as the where-to-go screen confirms it: the pickup, the destination, then the stops between.
+                val state = TaxiOrderState(route.first().address ?: route.first().name, route[1].address ?: route[1].name,
                     null, picked?.markerLabel, scheduledAt)
                 TaxiOrderPanel(rides, state) {
                     scope.launch {
