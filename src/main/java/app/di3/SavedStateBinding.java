@@ -146,6 +146,7 @@ public final class SavedStateBinding implements GeneratedComponent, ViewModelCom
     public ProviderRef webPaymentViewModelProvider;
     public ProviderRef scheduledRideCancelViewModelProvider;
     public ProviderRef selectionViewModelProvider;
+    public ProviderRef noCameraFoundViewModelProvider;
 
     public SavedStateBinding(AppComponent singletonComponent, ScopedComponent retainedComponent, SavedStateHandle savedStateHandle) {
         this.appComponent = singletonComponent;
@@ -254,6 +255,7 @@ public final class SavedStateBinding implements GeneratedComponent, ViewModelCom
         this.webPaymentViewModelProvider = new SwitchingProvider(appComponent, retainedComponent, this, 99);
         this.scheduledRideCancelViewModelProvider = new SwitchingProvider(appComponent, retainedComponent, this, 100);
         this.selectionViewModelProvider = new SwitchingProvider(appComponent, retainedComponent, this, 101);
+        this.noCameraFoundViewModelProvider = new SwitchingProvider(appComponent, retainedComponent, this, 102);
     }
 
     /**

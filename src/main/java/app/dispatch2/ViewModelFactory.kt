@@ -975,12 +975,12 @@ class ViewModelFactory(
                 // components.
                 val viewModelComponent = EntryPoints.get(component, entryPointClass) as SavedStateBinding
                 checkNotNull(viewModelComponent)
-                // The expected size equals the number of put calls below: 102 entries, one per
+                // The expected size equals the number of put calls below: 103 entries, one per
                 // line. Adding or removing a provider should keep this count and the MapBuilder
                 // argument in step.
-                X8.o_2.c(102, "expectedSize")
+                X8.o_2.c(103, "expectedSize")
                 // View model providers keyed by the view model's class name.
-                val mapBuilder = A3.b(102)
+                val mapBuilder = A3.b(103)
                 mapBuilder.y("ij.b", viewModelComponent.ijBProvider)
                 mapBuilder.y("xi.l", viewModelComponent.xiLProvider)
                 mapBuilder.y("wi.c", viewModelComponent.wiCProvider)
@@ -1083,6 +1083,7 @@ class ViewModelFactory(
                 mapBuilder.y(ViewModelKeys.WEB_PAYMENT, viewModelComponent.webPaymentViewModelProvider)
                 mapBuilder.y(ViewModelKeys.SCHEDULED_RIDE_CANCEL, viewModelComponent.scheduledRideCancelViewModelProvider)
                 mapBuilder.y(ViewModelKeys.SELECTION, viewModelComponent.selectionViewModelProvider)
+                mapBuilder.y(ViewModelKeys.NO_CAMERA_FOUND, viewModelComponent.noCameraFoundViewModelProvider)
                 val providers = ViewModelKeys.byClassName(mapBuilder.f())
                 // Lookup uses Class.getName, the binary name with '$' for nested classes. A key
                 // must match that string exactly or the provider is null, and the no-factory path
