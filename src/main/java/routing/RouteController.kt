@@ -9,6 +9,7 @@ import tormevan.app.ui.screens.taxiwheretogo.TaxiWhereToGoArgs
 class RouteController(val args: TaxiWhereToGoArgs) {
     var query by mutableStateOf("")
 
-    /** The route with the place of [placeId] added at its end. */
-    fun adding(placeId: String): TaxiWhereToGoArgs = args.copy(locations = args.locations + TaxiWhereToGoArgs.Location(placeId))
+    /** The route so far ([ids], the stops left after removals) with the place of [placeId] added at its end. */
+    fun adding(placeId: String, ids: List<String>): TaxiWhereToGoArgs =
+        args.copy(locations = (ids.drop(if (args.endPlace.placeId.isBlank()) 0 else 1) + placeId).map { TaxiWhereToGoArgs.Location(it) })
 }

@@ -50,7 +50,7 @@ import tormevan.rider.data.taxi.RideStatus
 
 /**
  * A taxi ordered from the taxi flow's home by taps: where to go (the pickup picked on the map, the destination
- * searched), the request with the classes at its pickup, the search for a driver until the backend's driver takes the
+ * searched, a stop removed), the request with the classes at its pickup, the search for a driver until the backend's driver takes the
  * ride (the home's map centring on the rider at each of the device's fixes there and on the ride), which opens the ride screen (taxiRideRoute, as TaxiRideEmitter navigates to it), whose driver opens the
  * driver's details; the app's navigator still carries the ride's cancel after it. A ride scheduled in the calendar
  * sheet waits for its time; the scheduled rides list it, and its cancel cancels it.
@@ -111,10 +111,13 @@ class TaxiOrderTest {
         node("Cathedral Square 1, Vilnius")
         tap("taxi.choose.on.map.done")
         rider.route("taxiWhereToGoRoute")
-        // Two stops, then the destination, the place added last.
+        // Two stops, then the destination, the place added last; a stop added first is taken off again by its remove.
+        search("Tower", "TV Tower")
         search("Station", "Railway Station")
         search("Town", "Town Hall")
         search("Airport", "Vilnius Airport")
+        Start.waitFor { rider.routeArgument("taxiWhereToGoRoute").takeIf { "place-airport" in it } }
+        rider.tapDescribed(activity, "taxi.where.to.go.remove")
         tap("taxi.where.to.go.confirm")
 
         // Home's taxi sheet requests the route: its places (the destination shown as such) and the classes at its

@@ -2,9 +2,14 @@ package app.chat.ui
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -17,6 +22,7 @@ import androidx.compose.ui.unit.dp
 import app.localization.LocalLocalization
 import app.navigation.EndRideRequest
 import app.taxi.wheretogo.TaxiWhereToGoViewModel
+import app.ui.actions.ActionHandler
 import androidx.navigation.navOptions
 import routing.RouteController
 import theme.AppColors
@@ -25,14 +31,17 @@ import tormevan.rider.data.taxi.Place
 
 /**
  * The taxi destination search: the route so far (its places as the backend names them), what is typed searched for
- * from 3 characters on; a tapped place joins the route (the screen opens again with it), and a route of two places or
- * more is confirmed for ordering.
+ * from 3 characters on; a tapped place joins the route (the screen opens again with it), a stop's remove takes it off
+ * the route (ActionHandler 8), and a route of two places or more is confirmed for ordering.
  */
 @Composable
 fun WhereToGoScreen(handler: RideActionHandler, viewModel: TaxiWhereToGoViewModel, routeController: RouteController) {
     val texts = LocalLocalization.current
     val args = routeController.args
-    val ids = listOfNotNull(args.endPlace.placeId.takeIf { it.isNotBlank() }) + args.locations.map { it.name }
+    val ids = viewModel.places.map { it.placeId }
+    val removeStop = remember(viewModel) {
+        ActionHandler(1, viewModel, TaxiWhereToGoViewModel::class.java, "onRemovePlace", "onRemovePlace(I)V", 0, 8)
+    }
     val route = remember(ids) { mutableStateOf<List<Place>>(emptyList()) }
     LaunchedEffect(ids) {
         if (ids.isNotEmpty()) {
@@ -42,8 +51,13 @@ fun WhereToGoScreen(handler: RideActionHandler, viewModel: TaxiWhereToGoViewMode
     val found = viewModel.suggestionsState.collectAsState().value
     val routing = viewModel.routingState.collectAsState().value
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
-        for (place in route.value) {
-            Text(place.name, Modifier.padding(vertical = 4.dp), color = AppColors.TextPrimary)
+        route.value.forEachIndexed { index, place ->
+            Row {
+                Text(place.name, Modifier.weight(1f).padding(vertical = 4.dp), color = AppColors.TextPrimary)
+                if (index != 0) {
+                    IconButton({ removeStop(index) }) { Icon(Icons.Filled.Close, texts["taxi.where.to.go.remove"]) }
+                }
+            }
         }
         OutlinedTextField(
             value = routeController.query,
@@ -59,7 +73,7 @@ fun WhereToGoScreen(handler: RideActionHandler, viewModel: TaxiWhereToGoViewMode
                 suggestion.name,
                 Modifier.fillMaxWidth().clickable {
                     handler.routeEvents.navigate(
-                        EndRideRequest(PlaceNavigation.route(routeController.adding(suggestion.placeId)), navOptions {
+                        EndRideRequest(PlaceNavigation.route(routeController.adding(suggestion.placeId, ids)), navOptions {
                             popUpTo("taxiWhereToGoRoute/{argumentPlaceholder}") { inclusive = true }
                         }, null)
                     )
