@@ -13,7 +13,9 @@ import org.junit.AfterClass
 import org.junit.BeforeClass
 import tormevan.app.PlayServicesShadow
 import tormevan.app.Start
+import android.content.Intent
 import android.net.Uri
+import org.robolectric.Shadows.shadowOf
 import androidx.lifecycle.SavedStateHandle
 import app.home.actions.ErrorState
 import app.home.actions.HomeViewModel
@@ -36,7 +38,7 @@ import tormevan.app.ui.screens.morevehicleactions.MoreVehicleActionsArgs
 
 /**
  * The more-vehicle-actions sheet of a sharing ride (moreVehicleActionsRoute), opened from the ridden vehicle's
- * card on the sharing home: ring, pause (continue, for a paused ride) and reserve (with the home's countdown, which cancels the reservation) against
+ * card on the sharing home: ring, pause (continue, for a paused ride), the map app and reserve (with the home's countdown, which cancels the reservation) against
  * the backend stand-in. The view model is the one the activity gets (DI case 41); the sheet's results land on the
  * home route of the graph the activity runs, whose sharing home hands them to its map, and its dialogs open there.
  */
@@ -124,6 +126,20 @@ class MoreVehicleActionsTest {
         ride.rider.tapInDialog("ride.pause")
 
         ride.rider.await(flowOf(Unit)) { runBlocking { ride.statuses.fetchActiveRides() }.single().status == "PAUSED" }
+    }
+
+    @Test
+    fun theVehiclesActionsShowItInTheMapApp() {
+        ride.mapViewModel()
+        onHome("Scooter")
+        onHome("vehicle.more.actions")
+
+        ride.rider.tapInDialog("vehicle.open.in.maps")
+
+        // A chooser of the map apps for the vehicle's point; the sheet closes.
+        val chooser = Start.waitFor { shadowOf(Start.activity()).nextStartedActivity }
+        assertTrue(chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.dataString!!.startsWith("geo:"))
+        ride.rider.route("homeRoute")
     }
 
     @Test

@@ -27,6 +27,8 @@ import app.home.actions.LoadingState
 import app.home.actions.NavigateToReservation
 import app.localization.LocalLocalization
 import app.map2.RideViewModel
+import app.ui.actions.ActionHandler
+import app.vehicle.actions.OpenScreen
 import tormevan.app.ui.screens.reportdamage.ReportDamageArgs
 
 /** The share button of the sharing home; a press hands the view model on to onShare. */
@@ -40,7 +42,7 @@ fun ShareClip(viewModel: RideViewModel, state: ActionState, onShare: (RideViewMo
  * kind 2) calls it, with the home's map view model, the composer and the changed flags last. Its actions are
  * those of the sheet's own view model (DI case 41, from the route's entry): ring the vehicle (where its
  * arguments let it ring), pause the ride or continue the paused one, reserve the vehicle (NavigateToReservation
- * kind 2); the damage report it opens goes to onEvent. While an action runs a progress indicator shows, and an
+ * kind 2), show the vehicle in the map app (ActionHandler 18's OpenScreen); the damage report it opens goes to onEvent. While an action runs a progress indicator shows, and an
  * action that reached no server says so.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -56,6 +58,9 @@ private fun MoreVehicleActionsSheet(modifier: Modifier, actions: HomeViewModel, 
     val dialog = actions.dialogState.collectAsState().value
     val args = actions.vehicleArgs
     val reserve = remember(actions) { NavigateToReservation(actions, 2) }
+    val vehicleAction = remember(actions) {
+        ActionHandler(1, actions, HomeViewModel::class.java, "onAction", "onAction(Lapp/vehicle/actions/VehicleAction;)V", 0, 18)
+    }
     Column(modifier.fillMaxWidth().padding(24.dp).navigationBarsPadding()) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(args.vehicleCode, Modifier.weight(1f), fontSize = 18.sp, fontWeight = FontWeight.Bold)
@@ -70,6 +75,7 @@ private fun MoreVehicleActionsSheet(modifier: Modifier, actions: HomeViewModel, 
             TextButton(onClick = { actions.pause() }, enabled = !running) { Text(texts["ride.pause"]) }
         }
         TextButton(onClick = { reserve() }, enabled = !running) { Text(texts["vehicle.reserve"]) }
+        TextButton(onClick = { vehicleAction(OpenScreen) }) { Text(texts["vehicle.open.in.maps"]) }
         TextButton(onClick = { onEvent(ReportDamageArgs(args.vehicleId)) }) { Text(texts["report_damage.title"]) }
     }
 }
