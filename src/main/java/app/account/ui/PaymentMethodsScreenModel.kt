@@ -11,11 +11,10 @@ import org.json.JSONArray
 import org.json.JSONObject
 import app.navigation.EndRideRequest
 import app.navigation.PopBackStackRequest
-import app.navigation.NavigationResult
 import androidx.compose.runtime.snapshots.Snapshot
 import app.payment.OpenGooglePay
 import app.payment.flow.AddPaymentMethodCoroutine
-import app.payment.flow.PaymentMethodSelectedResult
+import app.ui.actions.ActionHandler
 import app.payment.methods.BancontactIntentSender
 import app.payment.methods.BancontactPaymentLoader
 import app.payment.methods.CreditCardPaymentLoader
@@ -107,19 +106,10 @@ fun PaymentMethodViewModel.onBackButtonPressed() {
 
 /**
  * A tapped method is selected, or, where the screen was opened to pick one (returnSelection), handed back to the
- * screen that opened it, as the pending ActionHandler's case does.
+ * screen that opened it, or, where it was opened with an amount, paid with at once: the first commit's ActionHandler 20.
  */
 fun PaymentMethodViewModel.onPaymentMethodClick(method: PaymentMethod) {
-    if (args.returnSelection) {
-        navigationChannel.navigate(
-            PopBackStackRequest(
-                "paymentMethodRoute/{argumentPlaceholder}", true,
-                NavigationResult("PaymentMethodSelectedResult", null, PaymentMethodSelectedResult(method.id, method.title)),
-            )
-        )
-    } else {
-        selectPaymentMethod(method.id.toString())
-    }
+    ActionHandler(1, this, PaymentMethodViewModel::class.java, "onPaymentMethodClick", "onPaymentMethodClick(Ltormevan/rider/data/payment/PaymentMethod;)V", 0, 20)(method)
 }
 
 fun PaymentMethodViewModel.onSwipeToDelete(id: String) = deletePaymentMethod(id)

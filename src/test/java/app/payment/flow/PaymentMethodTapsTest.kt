@@ -7,10 +7,15 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import app.navigation.EndRideRequest
 import backend.BackendState
+import java.net.URLDecoder
+import org.robolectric.shadows.ShadowChoreographer
+import java.net.URLEncoder
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -25,7 +30,8 @@ import tormevan.app.features.SecondActivity
 
 /**
  * The payment methods as a signed-in rider keeps them from the drawer: a tapped card becomes the selected method,
- * and a deleted one goes, the balance selected in its place; each is checked at the backend.
+ * and a deleted one goes, the balance selected in its place; each is checked at the backend. Where the screen is opened
+ * with an amount, a tapped card pays it at once.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
@@ -69,6 +75,27 @@ class PaymentMethodTapsTest {
         val left = synchronized(state) { state.paymentMethods.filter { it.userId == user.id } }
         assertEquals(listOf("BALANCE" to true), left.map { it.type to it.selected })
         rider.onScreen(activity, "Add a card", SemanticsActions.OnClick)
+    }
+
+    @Test
+    fun aCardTappedWhereTheScreenHasAnAmountPaysItAtOnce() {
+        val state = rider.backend.state
+        val user = state.userOfPhone("+37060012345")
+        synchronized(state) { state.newPaymentMethod(user, "CARD", "Card •••• 4242", "4242") }
+        val balance = user.balance
+        activity = Start.launch()
+        rider.route("homeRoute")
+        // The payment methods with an amount to pay, as a link to their route opens them.
+        rider.navigator.navigate(EndRideRequest("paymentMethodRoute/" + URLEncoder.encode("{\"paymentState\":\"SHARING\",\"startAmount\":500}", "utf-8"), null, null))
+
+        rider.tapOnScreen(activity, "4242")
+
+        // The paying card's row spins meanwhile: its frames wait for the test's clock.
+        ShadowChoreographer.setPaused(true)
+        val dialog = URLDecoder.decode(rider.routeArgument("apiErrorRoute"), "utf-8")
+        assertTrue(dialog, dialog.contains("\"title\":\"payment.success\"") && dialog.contains("5.00 EUR"))
+        assertEquals(balance + 500, user.balance)
+        ShadowChoreographer.setPaused(false)
     }
 
     private fun root(view: View): RootForTest? =
