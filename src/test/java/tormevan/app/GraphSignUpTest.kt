@@ -20,7 +20,8 @@ import org.robolectric.annotation.Config
 
 /**
  * A new rider signs up by taps from SecondActivity: the sign-up form (names, e-mail, phone, the terms), the
- * texted code on the confirmation screen, and home, with the rider created at the backend replacement.
+ * texted code on the confirmation screen, and home, with the rider created at the backend replacement. A phone typed
+ * with its dial code takes that code's country.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlayServicesShadow::class], instrumentedPackages = ["com.google.android.gms.common"])
@@ -58,6 +59,23 @@ class GraphSignUpTest {
         // The rider's session is stored, and the registration screens are left behind.
         assertNotNull((screen.component.enrollmentHolderProvider.get() as EnrollmentHolder).currentToken())
         assertTrue(runCatching { screen.navigator.navController!!.getBackStackEntry("registrationGraph") }.isFailure)
+    }
+
+    @Test
+    fun aNumberTypedWithItsDialCodeTakesThatCountryAndACompleteOneNoMoreDigits() {
+        screen = GraphScreen()
+        screen.route("registrationRoute")
+        screen.type("signUpFirstName", "Ona")
+        screen.type("signUpLastName", "Rider")
+        screen.type("signUpEmail", "ona@example.com")
+        // Typed with the United Kingdom's dial code: complete at 15 digits, so a digit more is not taken.
+        screen.type("signUpPhone", "+44 1234 567 890 123")
+        screen.type("signUpPhone", "12345678901234")
+        screen.click("signUpTerms")
+        screen.tap("prompt_continue")
+
+        screen.route("phoneConfirmationRoute")
+        assertNotNull(backend.state.lastCode("+441234567890123"))
     }
 
     @Test

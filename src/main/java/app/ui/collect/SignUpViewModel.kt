@@ -6,6 +6,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -16,6 +18,7 @@ import app.navigation.NavigateUpRequest
 import app.navigation.Navigator
 import app.phoneconfirmation.PhoneConfirmationResult
 import app.phoneconfirmation.phoneConfirmationRequest
+import app.rent.RideMapActions
 import app.request.RequestExecutor
 import app.ui.common.TextFieldState
 import balance.BalanceRepository
@@ -35,6 +38,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import login.LoginViewModel
+import phone.PhoneCountries
+import phone.PhoneCountry
 import tormevan.app.ui.screens.phoneconfirmation.PhoneConfirmationArgs
 import tormevan.rider.data.app.RiderSettings
 
@@ -130,9 +135,39 @@ class SignUpViewModel(
     /** The same state, under the other name CallbackDispatcher reads it by. */
     fun getStateStore(): FormValidation = validation
 
+    /** The phone field's selection and composition, as the first commit's phone filter (RideMapActions 2) keeps them. */
+    private val phoneSelection = mutableStateOf<Any?>(null)
+    private val phoneComposition = mutableStateOf<Any?>(null)
+
+    /**
+     * An edit of the phone field (the sign-up's, the login's) through the first commit's phone filter (RideMapActions
+     * 2): a complete number (with its country's dial code) takes no more characters, and a number typed with its dial
+     * code picks that code's country (onPhoneCountryDetected). The filter writes the selection of an edit it takes.
+     */
     fun onPhoneNumberChange(text: String) {
-        // Typing clears a shown error.
-        savedStateHandle[PHONE_NUMBER_KEY] = TextFieldState(text.filter { it.isDigit() || it == ' ' })
+        val country = countryState.value
+        val current = phoneNumberState.value.text
+        var detected = false
+        phoneSelection.value = null
+        if (country != null) {
+            RideMapActions(
+                PhoneCountries(), { found: Any? -> detected = true; onPhoneCountryDetected(found as PhoneCountry) },
+                D0.e0_2.of(mutableStateOf(PhoneCountry(country, country.dialCode + current))), D0.e0_2.of(mutableStateOf(current)),
+                D0.e0_2.of(phoneSelection), D0.e0_2.of(phoneComposition),
+            ).invoke(D1.D_2(TextFieldValue(text, TextRange(text.length))))
+        }
+        if ((country == null || phoneSelection.value != null) && !detected) {
+            // Typing clears a shown error.
+            savedStateHandle[PHONE_NUMBER_KEY] = TextFieldState(text.filter { it.isDigit() || it == ' ' })
+        }
+    }
+
+    /** The country of the dial code typed into the phone field; the number goes on without the code. */
+    private fun onPhoneCountryDetected(detected: PhoneCountry) {
+        savedStateHandle[REGION_KEY] = detected.country.regionCode
+        (countryState as MutableStateFlow).value = detected.country
+        savedStateHandle[PHONE_NUMBER_KEY] =
+            TextFieldState(detected.number.filter { it.isDigit() }.removePrefix(detected.country.dialCode.filter { it.isDigit() }))
     }
 
     /** The last name as typed; more than 128 characters are not taken. */
