@@ -1,6 +1,9 @@
 package app.rent
 
+import android.graphics.Color
 import androidx.lifecycle.ViewModelProvider
+import app.map.HomeViewModel
+import devicemap.DeviceMap
 import app.booking.RentalCalendarViewModel
 import app.di3.ScopedComponent
 import java.time.LocalDate
@@ -22,7 +25,7 @@ import tormevan.app.Start
 import tormevan.rider.data.rent.BookVehicleBody
 
 /**
- * A booked car by taps (H4, H5): the booking shows on the rental home, whose extend opens the car's calendar, where a
+ * A booked car by taps (H4, H5): the booking shows on the rental home (the car's marker in the brand's colour), whose extend opens the car's calendar, where a
  * later return is picked and confirmed; the upcoming bookings list it, a tapped one shows on the home again, and it
  * is cancelled there. A return the car is booked for by another booking is refused with the server's message: the
  * calendar stays, and the booking keeps its return.
@@ -81,6 +84,12 @@ class RentalBookingsTest {
         bookTheCompact(start, start.plusDays(1))
         val booking = home.await { synchronized(state) { state.bookings.firstOrNull() } }
         val balance = state.userOfPhone("+37060012345").balance
+        // The booked car's marker is the pin in the settings' brand colour.
+        val homeModel = ViewModelProvider(home.rider.navigator.navController!!.getBackStackEntry("homeRoute"))[HomeViewModel::class.java]
+        val map = DeviceMap.of(home.await { homeModel.mapStateHolder.mapState.value })
+        val marker = home.await { map.markers.firstOrNull { it.tag() == "vehicleMarker" } }
+        val brand = FloatArray(3).also { Color.colorToHSV(Color.parseColor("#1E88E5"), it) }
+        assertEquals("defaultMarker:${brand[0]}", marker.icon().toString())
 
         extendTo(start.plusDays(3))
 

@@ -14,6 +14,8 @@ import androidx.compose.material.Checkbox
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -41,6 +43,7 @@ import app.rent.BooleanStateCallback
 import app.rent.DialogOpenAction
 import app.rent.RentViewModel
 import app.rent.RentalLocationJob
+import app.rent.RideMapActions
 import app.rent.SelectPaymentMethod
 import app.rent.ToggleSelectedVehicle
 import app.chat.ui.CarListRoute
@@ -122,6 +125,13 @@ fun RentalBookingScreen(
         LaunchedEffect(map, zones.isNotEmpty()) {
             if (zones.isNotEmpty()) viewModel.emitLocationOrBadges()
         }
+        // The booked car's marker in the brand's colour (RideMapActions 0), removed when the booking or car changes.
+        DisposableEffect(map, booked, selectedCar) {
+            RideMapActions(
+                U7.h_2(map), viewModel, context, D0.e0_2.of(mutableStateOf(booked as? Rental)),
+                D0.e0_2.of(mutableStateOf(selectedCar)), D0.e0_2.of(mutableStateOf<Any?>(null)),
+            ).invoke(D0.H_2(this)) as DisposableEffectResult
+        }
     }
     // The locate button: the selected car, else the rider or the zones.
     val locate = remember(viewModel, permissionRequester) { BooleanStateCallback(viewModel, permissionRequester, 1) }
@@ -147,7 +157,8 @@ fun RentalBookingScreen(
             selectedCar,
             offer?.data,
             { car -> viewModel.selectedVehicleState.value = car as RentalVehicle },
-            cars,
+            // The booked car has its own marker.
+            cars.filter { booked !is Rental || (it as RentalVehicle).id != selectedCar?.id },
             zones.filter { it.id == pickUp || it.id == returnZone },
             currentComposer,
             0,
