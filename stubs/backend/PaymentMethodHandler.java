@@ -2,7 +2,8 @@
 // Adding one opens a payment intent (a card costs 0.10 EUR to save, given back); confirming the intent, which the
 // payment SDK does for real, stores the method and selects it. A card the payment server saved (PaymentServerHandler)
 // is stored once its saving cost is charged: at once, or after the 3-D Secure challenge where its bank asks for one.
-// The profile's delete card (balance.BalanceApi) deletes the rider's cards.
+// The profile's delete card (balance.BalanceApi) deletes the rider's cards. The methods come with one kind to add
+// besides the app's own: an OPEN_URL method whose own page (payments/web/method) the app opens.
 package backend;
 
 import static backend.BackendState.map;
@@ -21,7 +22,9 @@ public final class PaymentMethodHandler implements BackendServer.Handler {
 
     @Override
     public void register(BackendServer server) {
-        server.route("GET", "user/payment/methods", call -> Reply.json(methods(call.user())));
+        server.route("GET", "user/payment/methods", call -> Reply.json(map("paymentMethods", methods(call.user()), "addPaymentMethods",
+                List.of(map("type", "OPEN_URL", "provider", "WEB", "title", "Pay online", "url", call.origin + BackendServer.API_ROOT + "payments/web/method")))));
+        server.route("GET", "payments/web/method", call -> Reply.html("<html><body><h1>Pay online</h1></body></html>"));
         server.route("POST", "user/payment/method/select", this::select);
         server.route("POST", "user/payment/method/delete", this::delete);
         server.route("POST", "user/card/delete", this::deleteCard);

@@ -12,7 +12,7 @@ class PaymentFlowHelper(private val payments: PaymentsRepository, private val me
 
     /** Tops the balance up with the package optionId, paid with the rider's selected payment method. */
     suspend fun topUp(optionId: Int): TopUp {
-        val selected = methods.fetchPaymentMethods().first { it.selected }
+        val selected = methods.fetchPaymentMethods().paymentMethods.first { it.selected }
         return payments.topUp(optionId, selected.id.toInt())
     }
 }

@@ -12,6 +12,7 @@ import tormevan.rider.data.payment.CorporateAccountsResponse
 import tormevan.rider.data.payment.DeletePaymentMethodResponse
 import tormevan.rider.data.payment.DeleteRenlaLorResponse
 import tormevan.rider.data.payment.PaymentMethod
+import tormevan.rider.data.payment.PaymentMethodsResponse
 import tormevan.rider.data.payment.WalletResponse
 import tormevan.rider.data.payment.RenlaLorResponse
 import tormevan.rider.data.payment.SaveRenlaLorResponse
@@ -37,7 +38,7 @@ interface PaymentMethodApi {
 
     @GET("user/payment/methods")
     @Headers("Accept: application/json")
-    suspend fun fetchPaymentMethods(): List<PaymentMethod>
+    suspend fun fetchPaymentMethods(): PaymentMethodsResponse
 
     @POST("user/payment/method/select")
     @FormUrlEncoded

@@ -6,6 +6,7 @@ import tormevan.rider.data.payment.CorporateAccountsResponse
 import tormevan.rider.data.payment.DeletePaymentMethodResponse
 import tormevan.rider.data.payment.DeleteRenlaLorResponse
 import tormevan.rider.data.payment.PaymentMethod
+import tormevan.rider.data.payment.PaymentMethodsResponse
 import tormevan.rider.data.payment.WalletResponse
 import tormevan.rider.data.payment.RenlaLorResponse
 import tormevan.rider.data.payment.SaveRenlaLorResponse
@@ -31,9 +32,9 @@ class PaymentMethodService(
 
     /** The payment methods as last loaded, null before the first load. */
     @Volatile
-    var lastPaymentMethods: List<PaymentMethod>? = null
+    var lastPaymentMethods: PaymentMethodsResponse? = null
 
-    suspend fun fetchPaymentMethods(): List<PaymentMethod> =
+    suspend fun fetchPaymentMethods(): PaymentMethodsResponse =
         suspendCall.call { api.fetchPaymentMethods() }.also { lastPaymentMethods = it }
 
     suspend fun select(paymentMethodId: String): SetPaymentMethodAsSelectedResponse =

@@ -1,7 +1,6 @@
 package repository
 
 import paymentmethods.PaymentMethodService
-import tormevan.rider.data.payment.PaymentMethodsResponse
 
 /**
  * The payment method screen's store source of truth: the methods the service last loaded, selected or
@@ -10,5 +9,5 @@ import tormevan.rider.data.payment.PaymentMethodsResponse
 class PaymentMethodsListener(
     val paymentMethodService: PaymentMethodService,
 ) : suspend () -> Any? {
-    override suspend fun invoke(): Any? = paymentMethodService.lastPaymentMethods?.let { PaymentMethodsResponse(it) }
+    override suspend fun invoke(): Any? = paymentMethodService.lastPaymentMethods
 }

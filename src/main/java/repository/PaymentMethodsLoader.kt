@@ -1,7 +1,6 @@
 package repository
 
 import paymentmethods.PaymentMethodService
-import tormevan.rider.data.payment.PaymentMethodsResponse
 
 /**
  * The payment method screen's store fetcher: loads the rider's payment methods from the backend. The mode the
@@ -19,6 +18,6 @@ class PaymentMethodsLoader(
         if (paymentMethodService.publishableKey == null) {
             paymentMethodService.fetchProvider()
         }
-        return PaymentMethodsResponse(paymentMethodService.fetchPaymentMethods())
+        return paymentMethodService.fetchPaymentMethods()
     }
 }

@@ -123,8 +123,13 @@ private fun json(method: AddPaymentMethod) = Rc.B_2(Rc.y_2(0)).adapter(AddPaymen
  * through the screen's payment events. A refused request ends the add.
  * A method with a selection dialog (iDEAL's banks) first opens the selection route; the item picked there comes back
  * to onSelectionResult, which adds the method with it (item).
+ * An OPEN_URL method's tap is the first commit's ActionHandler 22, which opens the method's own page.
  */
 fun PaymentMethodViewModel.onAddPaymentMethodClick(method: AddPaymentMethod, item: String? = null) {
+    if (method.type == "OPEN_URL") {
+        ActionHandler(1, this, PaymentMethodViewModel::class.java, "onAddPaymentMethodClick", "onAddPaymentMethodClick(Ltormevan/rider/data/payment/AddPaymentMethod;)V", 0, 22)(method)
+        return
+    }
     selectedAddPaymentMethod = json(method)
     val dialog = method.selectionDialog
     if (dialog != null && item == null) {

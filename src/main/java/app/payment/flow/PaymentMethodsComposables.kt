@@ -53,7 +53,10 @@ import tormevan.rider.data.payment.PaymentMethodsResponse
 import tormevan.rider.data.payment.SelectionDialog
 import tormevan.rider.data.payment.SelectionDialogItem
 
-/** The kinds of method the screen offers to add (AddPaymentMethod's types), all added through Stripe. */
+/**
+ * The kinds of method the screen offers to add (AddPaymentMethod's types), all added through Stripe; the backend's
+ * add methods of other types (an OPEN_URL method's own page) are listed after them.
+ */
 private val ADD_PAYMENT_METHOD_TYPES = listOf("ADD_CARD", "GOOGLE_PAY", "ADD_BANCONTACT", "ADD_IDEAL")
 
 /** iDEAL's banks, of which the rider picks the one to add the method with. */
@@ -156,7 +159,7 @@ fun PaymentMethodsSurfaceContent(
                         it, "STRIPE", localizedString(strings, "payment.method.${it.lowercase()}"),
                         selectionDialog = banks.takeIf { _ -> it == "ADD_IDEAL" },
                     )
-                },
+                } + response.addPaymentMethods.filter { it.type !in ADD_PAYMENT_METHOD_TYPES },
                 onPaymentMethodClick = onPaymentMethodClick,
                 strings = strings,
                 onSwipeToDelete = onSwipeToDelete,

@@ -31,7 +31,8 @@ import tormevan.app.features.SecondActivity
 /**
  * The payment methods as a signed-in rider keeps them from the drawer: a tapped card becomes the selected method,
  * and a deleted one goes, the balance selected in its place; each is checked at the backend. Where the screen is opened
- * with an amount, a tapped card pays it at once.
+ * with an amount, a tapped card pays it at once. A method to add that the backend offers with its own page opens that
+ * page on the web payment.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
@@ -96,6 +97,19 @@ class PaymentMethodTapsTest {
         assertTrue(dialog, dialog.contains("\"title\":\"payment.success\"") && dialog.contains("5.00 EUR"))
         assertEquals(balance + 500, user.balance)
         ShadowChoreographer.setPaused(false)
+    }
+
+    @Test
+    fun anAddMethodWithItsOwnPageOpensIt() {
+        activity = Start.launch()
+        rider.route("homeRoute")
+        rider.tapDescribed(activity, "menu")
+        rider.tapOnScreen(activity, "Payment methods")
+
+        rider.tapOnScreen(activity, "Pay online")
+
+        val page = URLDecoder.decode(rider.routeArgument("webPaymentRoute"), "utf-8")
+        assertTrue(page, page.contains("\"${rider.backend.url()}/api/v1/payments/web/method\""))
     }
 
     private fun root(view: View): RootForTest? =
