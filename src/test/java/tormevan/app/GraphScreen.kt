@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.di3.AppComponent
 import app.navigation.Navigator
+import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -45,6 +46,13 @@ class GraphScreen(intent: Intent? = null) {
     fun type(tag: String, text: String) {
         val field = Start.waitFor { nodes(false).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag } }
         field.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+    }
+
+    /** Types keys into the field tagged tag one at a time, each after what the field shows once the last was taken. */
+    fun typeKeys(tag: String, keys: String) = keys.forEach { key ->
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(32))
+        val field = Start.waitFor { nodes(false).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag } }
+        field.config[SemanticsActions.SetText].action!!(AnnotatedString(field.config[SemanticsProperties.EditableText].text + key))
     }
 
     /** Types text into the first of count fields on screen, once the screen before has left. */

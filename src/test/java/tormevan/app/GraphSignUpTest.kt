@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 /**
  * A new rider signs up by taps from SecondActivity: the sign-up form (names, e-mail, phone, the terms), the
  * texted code on the confirmation screen, and home, with the rider created at the backend replacement. A phone typed
- * with its dial code takes that code's country.
+ * with its dial code, pasted or key by key, takes that code's country.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlayServicesShadow::class], instrumentedPackages = ["com.google.android.gms.common"])
@@ -63,19 +63,26 @@ class GraphSignUpTest {
 
     @Test
     fun aNumberTypedWithItsDialCodeTakesThatCountryAndACompleteOneNoMoreDigits() {
-        screen = GraphScreen()
-        screen.route("registrationRoute")
-        screen.type("signUpFirstName", "Ona")
-        screen.type("signUpLastName", "Rider")
-        screen.type("signUpEmail", "ona@example.com")
-        // Typed with the United Kingdom's dial code: complete at 15 digits, so a digit more is not taken.
-        screen.type("signUpPhone", "+44 1234 567 890 123")
-        screen.type("signUpPhone", "12345678901234")
-        screen.click("signUpTerms")
+        // A dial code of no country is not sent as a number of the country shown.
+        fillAndContinue("ona@example.com", "+99912345678")
+        // Typed with the United Kingdom's dial code: complete at its ten digits, so a digit more is not taken.
+        screen.type("signUpPhone", "+44 7700 900123")
+        screen.type("signUpPhone", "77009001234")
         screen.tap("prompt_continue")
 
         screen.route("phoneConfirmationRoute")
-        assertNotNull(backend.state.lastCode("+441234567890123"))
+        assertNotNull(backend.state.lastCode("+447700900123"))
+        assertTrue(synchronized(backend.state) { backend.state.verifications.values.none { it.phone.endsWith("99912345678") } })
+    }
+
+    @Test
+    fun aDialCodeTypedKeyByKeyTakesThatCountry() {
+        fillAndContinue("ona@example.com", "")
+        screen.typeKeys("signUpPhone", "+4915112345678")
+        screen.tap("prompt_continue")
+
+        screen.route("phoneConfirmationRoute")
+        assertNotNull(backend.state.lastCode("+4915112345678"))
     }
 
     @Test

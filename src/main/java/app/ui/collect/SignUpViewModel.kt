@@ -157,8 +157,8 @@ class SignUpViewModel(
             ).invoke(D1.D_2(TextFieldValue(text, TextRange(text.length))))
         }
         if ((country == null || phoneSelection.value != null) && !detected) {
-            // Typing clears a shown error.
-            savedStateHandle[PHONE_NUMBER_KEY] = TextFieldState(text.filter { it.isDigit() || it == ' ' })
+            // Typing clears a shown error. A leading "+" stays: its dial code is still being typed, or names no country.
+            savedStateHandle[PHONE_NUMBER_KEY] = TextFieldState(text.filterIndexed { i, c -> c.isDigit() || c == ' ' || i == 0 && c == '+' })
         }
     }
 
