@@ -1,7 +1,8 @@
 // Part of the backend stand-in (see BackendServer): taxi places, geocoding and rides (places.PlacesApi,
 // taxi.TaxiApi). The places are a small catalogue of the city; searches and geocoding are computed from it. A ride's
 // price is quoted from its route's length when it is ordered, and the fleet's first driver takes a ride that has
-// waited ACCEPT_SECONDS (a scheduled ride, from its time).
+// waited ACCEPT_SECONDS (a scheduled ride, from its time), then takes it through the statuses of TAKEN, each after
+// STATUS_SECONDS.
 package backend;
 
 import static backend.BackendState.map;
@@ -23,6 +24,10 @@ public final class TaxiHandler implements BackendServer.Handler {
     static final int LIMIT = 5;
     /** How long a requested ride waits before a driver takes it, in seconds. */
     static final long ACCEPT_SECONDS = 3;
+    /** How long a taken ride stays in each status before the next, in seconds. */
+    static final long STATUS_SECONDS = 3;
+    /** The statuses a ride goes through once a driver took it (RideStatus's order): on the way, at the pickup, the ride. */
+    static final List<String> TAKEN = Arrays.asList("ACCEPTED", "PICKING_UP", "ARRIVED", "STARTED", "ENDED");
 
     private final BackendState state;
     private final TaxiFleetHandler fleet;
@@ -271,11 +276,20 @@ public final class TaxiHandler implements BackendServer.Handler {
         return String.format(Locale.ROOT, "%.2f EUR", 2.5 + 1.2 * metres / 1000);
     }
 
-    /** The ride as it stands now: a requested ride that has waited long enough is taken by the fleet's first driver. */
+    /**
+     * The ride as it stands now: a requested ride that has waited long enough is taken by the fleet's first driver, and a
+     * taken ride moves on to its next status once it has been STATUS_SECONDS in one.
+     */
     private Ride current(Ride ride) {
         if (ride.status.equals("REQUESTED") && BackendState.now() - ride.due >= ACCEPT_SECONDS) {
             ride.status = "ACCEPTED";
             ride.driver = fleet.drivers.values().iterator().next();
+            ride.since = BackendState.now();
+        }
+        int next = TAKEN.indexOf(ride.status) + 1;
+        if (next > 0 && next < TAKEN.size() && BackendState.now() - ride.since >= STATUS_SECONDS) {
+            ride.status = TAKEN.get(next);
+            ride.since = BackendState.now();
         }
         return ride;
     }
@@ -291,6 +305,8 @@ public final class TaxiHandler implements BackendServer.Handler {
         /** The local time it is scheduled for (ISO), null for a ride ordered for now. */
         final String scheduledAt;
         String status = "REQUESTED";
+        /** When it took its status, once a driver took it (BackendState.now's seconds). */
+        long since;
         /** The driver who took it, null until one does. */
         Map<String, Object> driver;
         /** The rider's rating (1 to 5) and comment, once rated. */

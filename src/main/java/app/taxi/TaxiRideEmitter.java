@@ -20,11 +20,13 @@ import tormevan.app.ui.screens.home.taxi.ride.TaxiRideArgs;
 import tormevan.rider.data.taxi.TaxiRide;
 import tormevan.rider.data.taxi.TaxiRideResponseSuccess;
 
+import app.tracking.TaxiStatusSwitchMap;
+
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 /**
- * Reacts to each ride response; mode 0 and every other mode read the status through the same
- * switch map and act differently on the same status.
+ * Reacts to each ride response; mode 0 and every other mode read the status through different
+ * switch maps and act differently on the same status.
  */
 public final class TaxiRideEmitter implements FlowCollector {
     public final RideActionHandler rideActionHandler;
@@ -99,9 +101,9 @@ public final class TaxiRideEmitter implements FlowCollector {
                     if (rideStatus2 == null) {
                         i2 = -1;
                     } else {
-                        i2 = RideStatusSwitchMap.$SwitchMap$app$ride$RideStatus[rideStatus2.ordinal()];
+                        i2 = TaxiStatusSwitchMap.$SwitchMap$app$ride$RideStatus[rideStatus2.ordinal()];
                     }
-                    // Labels 1–3 of RideStatusSwitchMap leave the ride alone; any other value,
+                    // Labels 1–3 of TaxiStatusSwitchMap leave the ride alone; any other value,
                     // including unmapped 0, ends with C1_2.a.
                     if (i2 != 1 && i2 != 2 && i2 != 3) {
                         TaxiRide endedRide = taxiRideResponseSuccess2.ride;

@@ -17,6 +17,9 @@ import java.time.LocalDateTime
 import java.time.temporal.ChronoUnit
 import java.net.URLDecoder
 import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -35,6 +38,7 @@ import taxi.TaxiRepository
 import tormevan.app.PlayServicesShadow
 import tormevan.app.Start
 import tormevan.app.features.SecondActivity
+import tormevan.rider.data.taxi.RideStatus
 
 /**
  * homeRoute with the home screen, on the graph of SecondActivity: it opens in the flow the rider was last in, and a tab
@@ -133,6 +137,17 @@ class HomeModeSwitchTest {
 
         // The home opens in the sharing flow the rider was last in, reads the ride and switches to the taxi flow.
         await { viewModel.controlFlowType.value == ControlFlowType.TaxiControlFlow && shows("taxi.where.to.go") }
+
+        // The rider joins the taxi fleet the home's sheet offers. A ride ordered for now: once its driver took it and is
+        // picking the rider up, the home switched to the sharing flow comes back to the taxi flow.
+        rider.tapOnScreen(activity, "City Taxi")
+        val ride = runBlocking { taxi.orderRide(listOf("place-cathedral", "place-airport")) }
+        await { runBlocking { taxi.ride(ride.id) }.status == RideStatus.PickingUp }
+        val flows = mutableListOf<ControlFlowType?>()
+        val seen = CoroutineScope(Dispatchers.Unconfined).launch { viewModel.controlFlowType.collect { flows += it } }
+        rider.tapOnScreen(activity, "control_flow.sharing")
+        await { flows.takeLast(2) == listOf(ControlFlowType.ScooterControlFlow, ControlFlowType.TaxiControlFlow) && shows("taxi.where.to.go") }
+        seen.cancel()
     }
 
     @Test

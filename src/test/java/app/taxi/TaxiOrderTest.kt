@@ -52,7 +52,8 @@ import tormevan.rider.data.taxi.RideStatus
  * A taxi ordered from the taxi flow's home by taps: where to go (the pickup picked on the map, the destination
  * searched, a stop removed), the request with the classes at its pickup, the search for a driver until the backend's driver takes the
  * ride (the home's map centring on the rider at each of the device's fixes there and on the ride), which opens the ride screen (taxiRideRoute, as TaxiRideEmitter navigates to it), whose driver opens the
- * driver's details; the app's navigator still carries the ride's cancel after it. A ride scheduled in the calendar
+ * driver's details; the app's navigator still carries the ride's cancel after it. A ride ordered again is followed
+ * through the ride screen's titles to its end. A ride scheduled in the calendar
  * sheet waits for its time; the scheduled rides list it, and its cancel cancels it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -156,6 +157,20 @@ class TaxiOrderTest {
         // The ride goes by the stops and ends at the destination.
         assertEquals(listOf("place-cathedral", "place-station", "place-town-hall", "place-airport"), ride.places.map { it.placeId })
         assertEquals(RideStatus.RideCancelled, ride.status)
+
+        // A ride ordered again is followed to its end: the ride screen's titles as the driver comes, waits and drives,
+        // then the ride ends and the ride screen leaves for the taxi home's panel.
+        tap("taxi.choose.on.map")
+        home.mapStateHolder.mapState.value!!.moveCamera(CameraUpdateFactory.newLatLng(LatLng(54.6859, 25.2879)))
+        tap("taxi.choose.on.map.done")
+        search("Airport", "Vilnius Airport")
+        tap("taxi.where.to.go.confirm")
+        tap("Order")
+        node("taxi.ride.title.car.on.way")
+        node("taxi.ride.title.in.process")
+        node("taxi.ride.title.car.waiting")
+        node("taxi.where.to.go")
+        assertEquals(RideStatus.RideEnded, runBlocking { TaxiRepository(retrofit.b(TaxiApi::class.java), AppComponent.suspendCall(rider.component)).rides() }.last().status)
     }
 
     @Test
