@@ -16,6 +16,7 @@ import tormevan.app.Start
 import android.content.Intent
 import android.net.Uri
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import androidx.lifecycle.SavedStateHandle
 import app.home.actions.ErrorState
 import app.home.actions.HomeViewModel
@@ -117,7 +118,8 @@ class MoreVehicleActionsTest {
     @Test
     fun theRiddenVehiclesCardOpensItsActionsWhosePauseReachesTheBackend() {
         ride.start("S-1001")
-        ride.rider.await(ride.mapViewModel().hiddenLoadState) { !it.isNullOrEmpty() }
+        val map = ride.mapViewModel()
+        ride.rider.await(map.hiddenLoadState) { !it.isNullOrEmpty() }
         // The rider's own vehicle is the home's first row; its card's button opens its actions.
         onHome("Scooter")
         onHome("vehicle.more.actions")
@@ -126,6 +128,23 @@ class MoreVehicleActionsTest {
         ride.rider.tapInDialog("ride.pause")
 
         ride.rider.await(flowOf(Unit)) { runBlocking { ride.statuses.fetchActiveRides() }.single().status == "PAUSED" }
+
+        // Closed and opened again in the same session, the actions offer to continue the paused ride, and once it goes
+        // on, to pause it.
+        reopenActions(map, locked = true)
+        ride.rider.tapInDialog("ride.continue")
+        ride.rider.await(flowOf(Unit)) { runBlocking { ride.statuses.fetchActiveRides() }.single().status == "ACTIVE" }
+        reopenActions(map, locked = false)
+        ride.rider.inDialog("ride.pause")
+    }
+
+    /** Closes the open actions sheet and, once the home's own vehicle is locked as given, opens its actions again. */
+    private fun reopenActions(map: app.map2.RideViewModel, locked: Boolean) {
+        ShadowDialog.getLatestDialog().onBackPressed()
+        ride.rider.route("homeRoute")
+        ride.rider.await(map.hiddenLoadState) { it.orEmpty().singleOrNull()?.locked == locked }
+        onHome("vehicle.more.actions")
+        ride.rider.route("moreVehicleActionsRoute")
     }
 
     @Test

@@ -11,7 +11,8 @@ import app.map.VehiclePauseState;
 
 /**
  * Handles the home route's VehiclePauseStateUpdatedResult (the more-actions sheet paused the ride's vehicle or
- * let it go on): the vehicle takes the new lock state in the map's ride, as RideStateEmitter changes it.
+ * let it go on): the vehicle takes the new lock state in the map's ride, as RideStateEmitter changes it, and the
+ * rider's own vehicles load again, so that their card's more actions offer continue or pause as it now is.
  */
 public final class PauseStateCoroutine extends SuspendLambda implements Function2 {
     public Object state;
@@ -37,6 +38,7 @@ public final class PauseStateCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineUtils.throwOnFailure(result);
+        this.viewModel.getHiddenVehiclesLoader().refresh();
         return new RideStateEmitter(this.viewModel, null).invoke(this.state, this);
     }
 }
