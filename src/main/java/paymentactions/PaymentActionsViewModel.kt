@@ -31,14 +31,15 @@ class PaymentActionsViewModel(
 
     /**
      * Deletes the rider's card: the request shows as in flight (SetFlagTrueAction) until it fails (ClearFlagOnErrorAction)
-     * or answers (DeleteCardErrorDialog, which tells the answer's message where the card could not be deleted).
+     * or answers: the dialog closes, then DeleteCardErrorDialog tells the answer's message where the card could not be
+     * deleted.
      */
     @Suppress("UNCHECKED_CAST")
     fun deleteCard() = requestExecutor.execute(
         viewModelScope,
         Ng.function0(SetFlagTrueAction(this, null)) as suspend () -> Unit,
         { balanceRepository.deleteCard() },
-        Ng.function1(DeleteCardErrorDialog(this, null)) as suspend (DeleteCardResponse) -> Unit,
+        { response -> navigator.popBackStack("deleteCardRoute", true); Ng.function1(DeleteCardErrorDialog(this, null))(response) },
         { error -> Ng.function1(ClearFlagOnErrorAction(this, null))(error) },
     )
 }

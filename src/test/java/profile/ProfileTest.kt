@@ -97,6 +97,17 @@ class ProfileTest {
         screen.tap("alert.ok")
 
         Start.waitFor { synchronized(Start.backend.state) { cards().isEmpty() }.takeIf { it } }
+        screen.route("profileRoute")
+    }
+
+    @Test
+    fun aRiderWithNoCardIsToldSoAndTheDeleteDialogIsClosed() {
+        screen.tap("profile.card.delete")
+        screen.tap("alert.ok")
+
+        Start.waitFor { screen.dialogShows("You have no card to delete").takeIf { it } }
+        screen.tap("alert.ok")
+        screen.route("profileRoute")
     }
 
     @Test
