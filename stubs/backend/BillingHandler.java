@@ -1,6 +1,7 @@
 // Part of the backend stand-in (see BackendServer): ride plans of billing.BillingApi, bought from the balance. A
 // refused purchase is 402 with {"code": 2 (balance too low) or 3 (no payment method), "message", "missing", and
-// "action" (OPEN_WALLET or OPEN_PAYMENT_METHOD), "title", "amount" (what is to be paid) for the app's dialog}.
+// "action" (OPEN_WALLET or OPEN_PAYMENT_METHOD), "title", "amount" (what is to be paid) for the app's dialog}. A plan
+// bought while another is active replaces it.
 package backend;
 
 import static backend.BackendState.map;
@@ -42,9 +43,6 @@ public final class BillingHandler implements BackendServer.Handler {
     private Reply purchase(Call call) {
         BackendState.User user = call.user();
         BackendState.Plan plan = plan(call.number("subscription_id"));
-        if (user.planId != null && user.planUntil > BackendState.now()) {
-            throw new HttpError(409, "plan_active", "You have a plan already");
-        }
         if (state.selectedMethod(user) == null) {
             throw new HttpError(402, map("code", 3, "message", "Add a payment method", "action", "OPEN_PAYMENT_METHOD",
                     "title", "No payment method", "amount", plan.price));

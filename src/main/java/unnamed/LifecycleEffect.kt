@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * The subscriptions screen's launched effect (scope, continuation), as the decompiled screen builds it: each
  * time the screen's lifecycle reaches RESUMED the plans load again, so a return to the screen shows fresh ones, and
- * the wallet opens where the dialog just closed asked for it.
+ * what the dialog just closed asked for is done (the wallet, the payment methods, the confirmed purchase).
  */
 class LifecycleEffect(
     @JvmField val lifecycleOwner: LifecycleOwner,
@@ -21,7 +21,7 @@ class LifecycleEffect(
     override fun invoke(scope: Any?, continuation: Any?): Any? =
         suspend { lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
             viewModel.locationLoader.reload()
-            viewModel.openWalletIfAsked()
+            viewModel.readDialogResults()
         } }
             .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }

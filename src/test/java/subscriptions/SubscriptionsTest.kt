@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import profile.SignedInRider
 import sharing.CrashlyticsLog
 import tormevan.app.PlayServicesShadow
@@ -19,9 +20,10 @@ import tormevan.app.features.SecondActivity
 
 /**
  * Ride plans as a signed-in rider buys them: the drawer's Subscriptions row lists the plans (once loaded, no
- * longer a spinner); a plan picked is bought from the balance at the backend and shown as held, and its cancel
- * button cancels it there through the cancel dialog. A plan the balance does not cover is refused with the
- * backend's reason, and the dialog's continue opens the wallet.
+ * longer a spinner); a plan picked is bought from the balance at the backend after OK in the confirmation (close buys
+ * nothing) and shown as held, and its cancel button cancels it there through the cancel dialog. A plan the balance does not cover is refused with the
+ * backend's reason, and the dialog's continue opens the wallet; with no payment method, the payment methods, where
+ * a method pays the plan's price.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
@@ -55,7 +57,13 @@ class SubscriptionsTest {
     fun aRiderBuysADayPassAndCancelsIt() {
         user.balance = 1000
         openSubscriptions()
+        // With no plan active, the purchase asks first (the first commit's NavigationActionInvoker 27): close buys nothing.
         rider.tapOnScreen(activity, "Day pass  4.99")
+        rider.tapInDialog("close.button")
+        rider.route("subscriptionsRoute")
+        assertNull(user.planId)
+        rider.tapOnScreen(activity, "Day pass  4.99")
+        rider.tapInDialog("Confirm")
 
         rider.inDialog("Plan bought")
         rider.tapInDialog("alert.ok")
@@ -74,6 +82,7 @@ class SubscriptionsTest {
     fun aPlanTheBalanceDoesNotCoverIsRefused() {
         openSubscriptions()
         rider.tapOnScreen(activity, "Day pass  4.99")
+        rider.tapInDialog("Confirm")
 
         rider.inDialog("Top up your balance")
         assertNull(user.planId)
@@ -81,6 +90,29 @@ class SubscriptionsTest {
         // The dialog's continue opens the wallet, where the rider tops the balance up.
         rider.tapInDialog("continue.button.text")
         rider.route("walletRoute")
+    }
+
+    @Test
+    fun withNoPaymentMethodContinueOpensTheMethodsThatPayThePlan() {
+        val state = rider.backend.state
+        synchronized(state) {
+            state.selectedMethod(user)!!.selected = false
+            state.newPaymentMethod(user, "CARD", "Card •••• 4242", "4242")
+        }
+        openSubscriptions()
+        rider.tapOnScreen(activity, "Day pass  4.99")
+        rider.tapInDialog("Confirm")
+
+        rider.inDialog("Add a payment method")
+        // The dialog's continue opens the payment methods with the plan's price, which the card tapped pays.
+        rider.tapInDialog("continue.button.text")
+        rider.route("paymentMethodRoute")
+        rider.tapOnScreen(activity, "4242")
+        // The paying card's row spins meanwhile: its frames wait for the test's clock.
+        ShadowChoreographer.setPaused(true)
+        rider.route("apiErrorRoute")
+        assertEquals(499, user.balance)
+        ShadowChoreographer.setPaused(false)
     }
 
     companion object {

@@ -9,8 +9,9 @@ import androidx.compose.runtime.Composer
 
 /**
  * The dialog the root error routes show: an optional title, the message, a confirm button and an
- * optional dismiss button. The route's dialog window closes itself (its destination is popped) on
- * back press, so [closeDialog] closes it the same way.
+ * optional dismiss button (onDismiss; a back press or outside tap too, unless onDismissRequest is given). The
+ * route's dialog window closes itself (its destination is popped) on back press, so [closeDialog] closes it the
+ * same way.
  */
 @Composable
 fun MessageDialog(
@@ -20,9 +21,10 @@ fun MessageDialog(
     onConfirm: () -> Unit,
     dismissText: String? = null,
     onDismiss: () -> Unit = {},
+    onDismissRequest: () -> Unit = onDismiss,
 ) {
     AlertDialog(
-        onDismissRequest = onDismiss,
+        onDismissRequest = onDismissRequest,
         confirmButton = { TextButton(onClick = onConfirm) { Text(confirmText) } },
         dismissButton = dismissText?.let { { TextButton(onClick = onDismiss) { Text(it) } } },
         title = title?.let { { Text(it) } },

@@ -123,20 +123,30 @@ class SubscriptionsViewModel @Inject constructor(
     setState { copy(selectedSubscription = subscription) }
   }
 
-  /** The not-enough-balance dialog's continue handed back openWalletResultCode to this screen: the wallet opens. */
-  fun openWalletIfAsked() {
+  /**
+   * A dialog's primary button handed its result code back to this screen: the not-enough-balance dialog's continue
+   * opens the wallet, the no-payment-method dialog's continue the payment methods with the amount to pay, and the
+   * purchase confirmation's OK buys the selected plan.
+   */
+  fun readDialogResults() {
     val results = navigator?.getRouteViewModelOwner("subscriptionsRoute/{argumentPlaceholder}")?.real ?: return
     if (results.remove<Any>(openWalletResultCode) != null) navigator?.navigate(app.chat.ui.StartRoutes.create())
+    if (results.remove<Any>(openPaymentMethodResultCode) != null) navigator?.navigate(routes.PaymentMethodDestinations.create(
+      tormevan.app.ui.screens.paymentmethod.PaymentMethodArgs("SHARING", openPaymentMethodAmount.takeIf { it >= 0 })))
+    if (results.remove<Any>(purchaseConfirmationResultCode) != null) screenState.state.value.selectedSubscription?.let { reload(it.id) }
   }
 
   fun onFaqClick() {
     navigator?.navigate(app.navigation.EndRideRequest("subscriptionsFaqRoute", null, null))
   }
 
-  /** Buys the selected plan; without a selection nothing happens. */
+  /**
+   * Buys the selected plan, at once where it is at or above the active plan's level, else (also with none active)
+   * after OK in the confirmation: the first commit's NavigationActionInvoker 27. Without a selection nothing happens.
+   */
   fun onPurchaseButtonClick() {
-    val selected = screenState.state.value.selectedSubscription ?: return
-    reload(selected.id)
+    screenState.state.value.selectedSubscription ?: return
+    app.navigation.actions.NavigationActionInvoker(0, this, SubscriptionsViewModel::class.java, "onPurchaseButtonClick", "onPurchaseButtonClick()V", 0, 27)()
   }
 
   /** The chosen area's id is kept as the screen's count argument. */

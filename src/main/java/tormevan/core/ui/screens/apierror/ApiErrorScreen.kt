@@ -39,8 +39,8 @@ object ApiErrorScreen : Function3<Any?, Any?, Any?, Any?> {
 
 /**
  * A text comes as it is or through its localization key; the primary button reads "alert.ok" unless
- * the args name it, and a secondary button shows only when the args title it. Both close the dialog; the primary
- * one first hands the args' resultKey back to the screen under the dialog (Navigator.setResult).
+ * the args name it, and a secondary button shows only when the args title it. Both close the dialog (an outside tap
+ * only where the args are cancelable); the primary one first hands the args' resultKey back to the screen under the dialog (Navigator.setResult).
  */
 @Composable
 fun ApiErrorDialog(args: DialogArgs) {
@@ -60,6 +60,7 @@ fun ApiErrorDialog(args: DialogArgs) {
         confirmText = args.primaryButtonTitle ?: texts[args.primaryButtonTextRes ?: "alert.ok"],
         onConfirm = confirm,
         dismissText = args.secondaryButtonTitle,
-        onDismiss = if (args.isCancelable) close else ({}),
+        onDismiss = close,
+        onDismissRequest = if (args.isCancelable) close else ({}),
     )
 }
