@@ -113,6 +113,8 @@ class ReactionTestViewModelTest {
     @Test
     fun whenTheTimeCannotBePostedTheErrorIsHandledAndTheTestStartsOver() {
         val viewModel = openTest("S-2001")
+        // The splash's own load is done first: its route home pops what was opened over it.
+        rider.route("homeRoute")
         rider.backend.stop()
 
         assertEquals(ReactionStart.INSTANCE, tap(viewModel, 250))
