@@ -27,7 +27,7 @@ public final class TaxiHandler implements BackendServer.Handler {
     /** How long a taken ride stays in each status before the next, in seconds. */
     static final long STATUS_SECONDS = 3;
     /** The statuses a ride goes through once a driver took it (RideStatus's order): on the way, at the pickup, the ride. */
-    static final List<String> TAKEN = Arrays.asList("ACCEPTED", "PICKING_UP", "ARRIVED", "STARTED", "ENDED");
+    static final List<String> TAKEN = Arrays.asList("ACCEPTED", "ARRIVED", "STARTED", "ENDED");
 
     private final BackendState state;
     private final TaxiFleetHandler fleet;

@@ -292,7 +292,7 @@ class SwitchingFlowCollector(
                             // A missing ride or any other status is ignored.
                             TaxiRideStatus.RideRequested,
                             TaxiRideStatus.Calculated,
-                            TaxiRideStatus.PickingUp -> {
+                            TaxiRideStatus.RideAccepted -> {
                                 (target as AppNavigator).popBackStack("homeRoute", false)
                                 (delegate as MutableState<Any?>).value = HomeFlow.TaxiControlFlow
                             }
@@ -433,7 +433,7 @@ class SwitchingFlowCollector(
                         // Unlike kind 8, Ready is accepted here as well.
                         TaxiRideStatus.Calculated,
                         TaxiRideStatus.Ready,
-                        TaxiRideStatus.PickingUp -> {
+                        TaxiRideStatus.RideAccepted -> {
                             navigator.navigateToRide(
                                 TaxiRideArgs(taxiRide.id),
                                 delegate as NavigationOptions

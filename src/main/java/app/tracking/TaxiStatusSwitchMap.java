@@ -11,7 +11,6 @@ public abstract class TaxiStatusSwitchMap {
         // Ordinals not listed below stay 0, as do the ended and cancelled rides: the ride screen leaves.
         int[] is = new int[RideStatus.values().length];
         is[RideStatus.RideAccepted.ordinal()] = 1;
-        is[RideStatus.PickingUp.ordinal()] = 1;
         is[RideStatus.DriverArrived.ordinal()] = 2;
         is[RideStatus.RideStarted.ordinal()] = 3;
         $SwitchMap$app$ride$RideStatus = is;

@@ -135,18 +135,19 @@ class HomeModeSwitchTest {
         runBlocking { taxi.orderRide(listOf("place-cathedral", "place-airport"), null, LocalDateTime.now().plusHours(1).truncatedTo(ChronoUnit.HOURS).toString()) }
         showHome()
 
-        // The home opens in the sharing flow the rider was last in, reads the ride and switches to the taxi flow.
-        await { viewModel.controlFlowType.value == ControlFlowType.TaxiControlFlow && shows("taxi.where.to.go") }
+        // The home opens in the sharing flow the rider was last in, reads the ride and switches to the taxi flow, whose
+        // home opens the search for a driver.
+        await { viewModel.controlFlowType.value == ControlFlowType.TaxiControlFlow && shows("taxi.looking.driver.title") }
 
         // The rider joins the taxi fleet the home's sheet offers. A ride ordered for now: once its driver took it and is
-        // picking the rider up, the home switched to the sharing flow comes back to the taxi flow.
+        // on the way, the home switched to the sharing flow comes back to the taxi flow, whose home opens the ride.
         rider.tapOnScreen(activity, "City Taxi")
         val ride = runBlocking { taxi.orderRide(listOf("place-cathedral", "place-airport")) }
-        await { runBlocking { taxi.ride(ride.id) }.status == RideStatus.PickingUp }
+        await { runBlocking { taxi.ride(ride.id) }.status == RideStatus.RideAccepted }
         val flows = mutableListOf<ControlFlowType?>()
         val seen = CoroutineScope(Dispatchers.Unconfined).launch { viewModel.controlFlowType.collect { flows += it } }
         rider.tapOnScreen(activity, "control_flow.sharing")
-        await { flows.takeLast(2) == listOf(ControlFlowType.ScooterControlFlow, ControlFlowType.TaxiControlFlow) && shows("taxi.where.to.go") }
+        await { flows.takeLast(2) == listOf(ControlFlowType.ScooterControlFlow, ControlFlowType.TaxiControlFlow) && shows("Jonas") }
         seen.cancel()
     }
 

@@ -106,6 +106,8 @@ class TaxiOrderTest {
         // The home centres once on where the rider is.
         device.simulateLocation(fix(54.6872, 25.2797))
         Start.waitFor { home.mapStateHolder.mapState.value?.takeIf { it.cameraPosition.target == LatLng(54.6872, 25.2797) } }
+        // The fix came after the map: the panel shows the classes where the rider is.
+        node("Comfort")
         // The pickup is picked on the map: the rider moves the map until the pin is over it, and the place under it shows.
         tap("taxi.choose.on.map")
         Start.waitFor { home.mapStateHolder.mapState.value }.moveCamera(CameraUpdateFactory.newLatLng(LatLng(54.6859, 25.2879)))
@@ -158,7 +160,8 @@ class TaxiOrderTest {
         assertEquals(listOf("place-cathedral", "place-station", "place-town-hall", "place-airport"), ride.places.map { it.placeId })
         assertEquals(RideStatus.RideCancelled, ride.status)
 
-        // A ride ordered again is followed to its end: the ride screen's titles as the driver comes, waits and drives,
+        // A ride ordered again is followed to its end: the ride screen's titles as the driver comes, waits and drives (a
+        // cancel asked while the driver came and confirmed once the car waits is refused, and the rider is told why),
         // then the ride ends and the ride screen leaves for the taxi home's panel.
         tap("taxi.choose.on.map")
         home.mapStateHolder.mapState.value!!.moveCamera(CameraUpdateFactory.newLatLng(LatLng(54.6859, 25.2879)))
@@ -167,8 +170,11 @@ class TaxiOrderTest {
         tap("taxi.where.to.go.confirm")
         tap("Order")
         node("taxi.ride.title.car.on.way")
-        node("taxi.ride.title.in.process")
+        tap("taxi.ride.cancel")
         node("taxi.ride.title.car.waiting")
+        rider.tapInDialog("prompt_cancel")
+        rider.inDialog("This ride can no longer be cancelled")
+        node("taxi.ride.title.in.process")
         node("taxi.where.to.go")
         assertEquals(RideStatus.RideEnded, runBlocking { TaxiRepository(retrofit.b(TaxiApi::class.java), AppComponent.suspendCall(rider.component)).rides() }.last().status)
     }

@@ -25,6 +25,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import app.chat.ui.NavGraphExtensions
+import app.dispatch2.UiEventCollector
 import app.map.HomeViewModel
 import app.navigation.bottomsheet.BottomSheetNavigator
 import app.taxi.wheretogo.TaxiOrderingScreenDestination
@@ -67,6 +68,11 @@ fun TaxiSheetHost(
                 popUpTo("taxiMainRoute")
             }
         }
+    }
+    // A taxi home started during a requested or taken ride opens that ride's screen (UiEventCollector kind 23): the
+    // search for a driver, or the ride.
+    LaunchedEffect(Unit) {
+        runCatching { rides.bookingStorage.refresh() }.onSuccess { UiEventCollector(23, sheetNavController).emit(rides.bookingStorage.updates.value) }
     }
     val bottom = with(LocalDensity.current) { switcherHeight.intValue.toDp() }
     Box(Modifier.fillMaxSize().padding(bottom = bottom), contentAlignment = Alignment.BottomCenter) {

@@ -387,8 +387,8 @@ fun TaxiHomeScreen(
 ) {
     BackHandler(enabled = sheetNavController.previousBackStackEntry != null) { onBack() }
     FlowHome(openDrawer, 0)
-    // The taxi classes at the spot the map looks at, loaded once the map is there, unless the sheet requests a route,
-    // whose pickup's classes it shows; the taxi sheet (TaxiSheetHost) shows them.
+    // The taxi classes at the spot the map looks at, loaded once the map is there and again where it stops while none
+    // show, unless the sheet requests a route, whose pickup's classes it shows; the taxi sheet (TaxiSheetHost) shows them.
     if (map != null) {
         val camera = remember(map) { CameraController(map) }
         LaunchedEffect(map) {
@@ -397,7 +397,13 @@ fun TaxiHomeScreen(
             }
         }
         DisposableEffect(map) {
-            map.setOnCameraIdleListener { taxiViewModel.lookUpPickup(camera.position().target) }
+            map.setOnCameraIdleListener {
+                taxiViewModel.lookUpPickup(camera.position().target)
+                // Until classes show, they are loaded where the map now looks (it moves to the rider's first fix).
+                if (taxiViewModel.taxiClasses.value == null && sheetNavController.currentDestination?.route != "taxiRequestRideRoute/{argumentPlaceholder}") {
+                    taxiViewModel.loadTaxiClasses(camera.position().target)
+                }
+            }
             onDispose { map.setOnCameraIdleListener(null) }
         }
         // The operational zones as polygons, drawn as they load by the first commit's OperationalZoneMapper, which

@@ -17,18 +17,26 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
+import app.di3.AppComponent
+import app.di3.BaseRiderApplication
 import app.error.closeDialog
+import app.home.ui.DialogFactory
+import app.navigation.Navigator
 import app.taxi2.CancelEventSender
 import app.taxi2.CancelTaxiRideViewModel
 import app.taxi2.FlowCollectorLauncher
 import app.taxi2.TaxiRidePagingLoader
 import kotlinx.coroutines.launch
+import org.json.JSONObject
+import retrofit2.HttpException
+import tormevan.core.ui.screens.apierror.DialogArgs
 import theme.AppColors
 
 /**
@@ -47,7 +55,7 @@ object CancelTaxiBookingScreen : Function3<Any?, Any?, Any?, Any?> {
 /**
  * The dialog reads the ride as it opens (TaxiRidePagingLoader). Cancelling sends the cancellation and, once the
  * backend took it, the view model's cancelled event, on which the dialog closes; the button is off while the request
- * runs. A refused cancellation leaves the dialog open.
+ * runs. A refused cancellation (the pickup began) closes the dialog and is told with the backend's message.
  */
 @Composable
 fun CancelTaxiBookingContent(viewModel: CancelTaxiRideViewModel) {
@@ -55,6 +63,7 @@ fun CancelTaxiBookingContent(viewModel: CancelTaxiRideViewModel) {
     val cancelling by viewModel.cancelStateFlow.collectAsState()
     val close = closeDialog()
     val lifecycle = LocalLifecycleOwner.current.lifecycle
+    val navigator = AppComponent.navigator((LocalContext.current.applicationContext as BaseRiderApplication).B0() as AppComponent).get() as Navigator
     LaunchedEffect(viewModel) {
         FlowCollectorLauncher(viewModel, lifecycle) { close() }.collect()
     }
@@ -81,6 +90,11 @@ fun CancelTaxiBookingContent(viewModel: CancelTaxiRideViewModel) {
                         viewModel.viewModelScope.launch {
                             runCatching { viewModel.repository.cancelRide(viewModel.args.rideId) }
                                 .onSuccess { CancelEventSender(viewModel).send() }
+                                .onFailure { refused ->
+                                    val body = (refused as? HttpException)?.response()?.errorBody()?.string()
+                                    close()
+                                    navigator.navigate(DialogFactory.create(DialogArgs(body?.let { runCatching { JSONObject(it).getString("message") }.getOrNull() } ?: refused.message)))
+                                }
                             viewModel.cancelState.value = false
                         }
                     },
