@@ -93,11 +93,17 @@ class ProfileTest {
         val cards = { Start.backend.state.paymentMethods.filter { it.userId == backendRider().id && it.type == "CARD" } }
         synchronized(Start.backend.state) { Start.backend.state.newPaymentMethod(backendRider(), "CARD", "Card •••• 4242", "4242") }
 
+        Start.backend.requests.clear()
         screen.tap("profile.card.delete")
-        screen.tap("alert.ok")
+        // OK tapped again while the delete runs (the backend held) sends nothing more.
+        synchronized(Start.backend.state) {
+            screen.tap("alert.ok")
+            screen.tap("alert.ok")
+        }
 
         Start.waitFor { synchronized(Start.backend.state) { cards().isEmpty() }.takeIf { it } }
         screen.route("profileRoute")
+        assertEquals(1, Start.backend.requests.count { it == "POST user/card/delete" })
     }
 
     @Test

@@ -28,7 +28,8 @@ object ChatContent {
 
     /**
      * In the decompiled call form; the route's content passes null for [model], the default: the route's own
-     * delete-card view model (app.payment.actions.ApiService). OK deletes the rider's card, cancel closes the dialog.
+     * delete-card view model (app.payment.actions.ApiService). OK deletes the rider's card (not again while the
+     * deletion is in flight: the model's stateFlow), cancel closes the dialog.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
@@ -37,7 +38,7 @@ object ChatContent {
             val texts = LocalLocalization.current
             val viewModel = model as PaymentActionsViewModel? ?: hiltViewModel<PaymentActionsViewModel>()
             val close = closeDialog()
-            MessageDialog(null, texts["profile.delete_card.title"], texts["alert.ok"], { viewModel.deleteCard() }, texts["alert.cancel"], onDismiss = close)
+            MessageDialog(null, texts["profile.delete_card.title"], texts["alert.ok"], { if (!viewModel.stateFlow.value) viewModel.deleteCard() }, texts["alert.cancel"], onDismiss = close)
         }
         (content as (Composer, Int) -> Unit)(q_2.unwrap(composer), 1)
     }
