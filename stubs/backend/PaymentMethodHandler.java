@@ -202,7 +202,8 @@ public final class PaymentMethodHandler implements BackendServer.Handler {
      * Charges a saved card (its token from the payment server) the amount of saving it: a card whose bank asks for
      * 3-D Secure (PaymentServerHandler.asksForChallenge) gets an intent that requires that action, whose client
      * secret comes back; any other is stored and selected at once. A stored card of the rider (its id: the payment
-     * methods screen opened with an amount pays with the tapped method at once) tops the balance up by the amount.
+     * methods screen opened with an amount pays with the tapped method at once, showing it selected) tops the balance
+     * up by the amount and is selected.
      */
     private Reply charge(Call call) {
         BackendState.User user = call.user();
@@ -212,6 +213,7 @@ public final class PaymentMethodHandler implements BackendServer.Handler {
             for (BackendState.PaymentMethod method : state.paymentMethods) {
                 if (method.userId == user.id && !method.type.equals("BALANCE") && String.valueOf(method.id).equals(call.text("card_token"))) {
                     user.balance += (int) amount;
+                    selectOnly(user, method);
                     return Reply.json(map("requires_action", false, "message", String.format(java.util.Locale.ROOT, "%.2f EUR", amount / 100.0)));
                 }
             }

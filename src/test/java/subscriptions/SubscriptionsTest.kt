@@ -1,6 +1,8 @@
 package subscriptions
 
+import android.os.Looper
 import backend.BackendState
+import java.time.Duration
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -10,6 +12,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import profile.SignedInRider
@@ -23,7 +26,7 @@ import tormevan.app.features.SecondActivity
  * longer a spinner); a plan picked is bought from the balance at the backend after OK in the confirmation (close buys
  * nothing) and shown as held, and its cancel button cancels it there through the cancel dialog. A plan the balance does not cover is refused with the
  * backend's reason, and the dialog's continue opens the wallet; with no payment method, the payment methods, where
- * a method pays the plan's price.
+ * a method pays the plan's price and is then the one the plan is bought with.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
@@ -112,7 +115,17 @@ class SubscriptionsTest {
         ShadowChoreographer.setPaused(true)
         rider.route("apiErrorRoute")
         assertEquals(499, user.balance)
+        // Back past the result and the methods to the plans (the frames wait for the clock until the spinning row has
+        // left), the plan is bought with what the card paid: no second charge.
+        activity.onBackPressedDispatcher.onBackPressed()
+        activity.onBackPressedDispatcher.onBackPressed()
+        rider.route("subscriptionsRoute")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         ShadowChoreographer.setPaused(false)
+        rider.tapOnScreen(activity, "Day pass  4.99")
+        rider.tapInDialog("Confirm")
+        rider.inDialog("Plan bought")
+        assertEquals(0, user.balance)
     }
 
     companion object {
