@@ -129,21 +129,21 @@ class HomeModeSwitchTest {
     @Test
     fun aTaxiRideInProgressBringsTheHomeToTheTaxiFlow() {
         runBlocking { rider.riders.selectFleet(1) }
-        // The rider's taxi ride, ordered for an hour on, waits for its driver.
         val retrofit = rider.component.retrofitProvider.get() as U_2
         val taxi = TaxiRepository(retrofit.b(TaxiApi::class.java), AppComponent.suspendCall(rider.component))
-        runBlocking { taxi.orderRide(listOf("place-cathedral", "place-airport"), null, LocalDateTime.now().plusHours(1).truncatedTo(ChronoUnit.HOURS).toString()) }
         showHome()
-
-        // The home opens in the sharing flow the rider was last in, reads the ride and switches to the taxi flow, whose
-        // home opens the search for a driver.
-        await { viewModel.controlFlowType.value == ControlFlowType.TaxiControlFlow && shows("taxi.looking.driver.title") }
-
-        // The rider joins the taxi fleet the home's sheet offers. A ride ordered for now: once its driver took it and is
-        // on the way, the home switched to the sharing flow comes back to the taxi flow, whose home opens the ride.
+        // The rider joins the taxi fleet the taxi tab's sheet offers.
+        await { viewModel.controlFlowType.value == ControlFlowType.ScooterControlFlow }
+        rider.tapOnScreen(activity, "control_flow.taxi")
         rider.tapOnScreen(activity, "City Taxi")
+        await { shows("taxi.where.to.go") }
+
+        // A ride ordered for now, which its driver took and is on the way, and then one ordered for an hour on, which
+        // waits for its time and is no ride in progress: the home switched to the sharing flow comes back to the taxi
+        // flow, whose home opens the ride ordered for now.
         val ride = runBlocking { taxi.orderRide(listOf("place-cathedral", "place-airport")) }
         await { runBlocking { taxi.ride(ride.id) }.status == RideStatus.RideAccepted }
+        runBlocking { taxi.orderRide(listOf("place-cathedral", "place-airport"), null, LocalDateTime.now().plusHours(1).truncatedTo(ChronoUnit.HOURS).toString()) }
         val flows = mutableListOf<ControlFlowType?>()
         val seen = CoroutineScope(Dispatchers.Unconfined).launch { viewModel.controlFlowType.collect { flows += it } }
         rider.tapOnScreen(activity, "control_flow.sharing")

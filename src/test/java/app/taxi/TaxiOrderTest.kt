@@ -209,7 +209,20 @@ class TaxiOrderTest {
         assertEquals(first.toString(), ride.scheduledAt)
         assertEquals(RideStatus.RideRequested, ride.status)
 
+        // Back on the taxi panel, a route picked on the map and confirmed on the where-to-go is requested and ordered
+        // for now: the scheduled ride, waiting for its time, is no ride in progress for the taxi home that starts again.
+        activity.onBackPressedDispatcher.onBackPressed()
+        tap("taxi.choose.on.map")
+        Start.waitFor { ViewModelProvider(home)[HomeViewModel::class.java].mapStateHolder.mapState.value }.moveCamera(CameraUpdateFactory.newLatLng(LatLng(54.6859, 25.2879)))
+        tap("taxi.choose.on.map.done")
+        search("Town", "Town Hall")
+        tap("taxi.where.to.go.confirm")
+        node("Didzioji 31, Vilnius")
+        tap("Order")
+        Start.waitFor { runBlocking { taxi.rides() }.takeIf { it.size == 2 } }.let { assertEquals(null, it.last().scheduledAt) }
+
         // Back on the taxi panel, the scheduled rides list it; its cancel asks first, then cancels it at the backend.
+        node("taxi.looking.driver.title")
         activity.onBackPressedDispatcher.onBackPressed()
         tap("taxi.scheduled.rides.title")
         val listed = first.toString().replace('T', ' ')
