@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -163,7 +164,7 @@ class MoreVehicleActionsTest {
 
     @Test
     fun aFreeVehicleIsReservedFromItsActionsAndItsCountdownCancelsTheReservation() {
-        ride.mapViewModel()
+        val map = ride.mapViewModel()
         // The nearest free vehicle's card opens its actions; reserve opens the reservation sheet, which reserves it.
         onHome("Scooter")
         onHome("vehicle.more.actions")
@@ -183,6 +184,13 @@ class MoreVehicleActionsTest {
         ride.rider.route("homeRoute")
         assertTrue(runBlocking { ride.statuses.fetchActiveRides() }.isEmpty())
         Start.waitFor { Unit.takeIf { homeNode { it.startsWith("header.reservation.title") } == null } }
+        // The vehicle, no longer the rider's, is a free one again: its card, still open, ends no ride and starts one.
+        ride.rider.await(map.hiddenLoadState) { it?.isEmpty() == true }
+        assertNull(homeNode { it == "end.ride" })
+        onHome("S-1002")
+        ride.rider.route("startRideRoute")
+        onHome("start.ride")
+        ride.rider.await(flowOf(Unit)) { runBlocking { ride.statuses.fetchActiveRides() }.singleOrNull()?.status == "ACTIVE" }
     }
 
     @Test

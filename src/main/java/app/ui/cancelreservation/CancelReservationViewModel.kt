@@ -8,6 +8,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.navigation.Navigator
+import app.map2.DefaultInstance
 import status.StatusRepository as RemoteClient
 import data.rider.AppScope
 import app.request.RequestExecutor
@@ -55,7 +56,8 @@ class CancelReservationViewModel(
 
     /**
      * Cancels the rider's reservation at the server (its ride among the rider's open rides, which
-     * ReservationFetchLambda loads) and closes the dialog; while the request runs, the dialog shows loading.
+     * ReservationFetchLambda loads) and closes the dialog, telling the home route (ReservationCanceledResult); while
+     * the request runs, the dialog shows loading.
      */
     @Suppress("UNCHECKED_CAST")
     fun cancelReservation() {
@@ -66,7 +68,10 @@ class CancelReservationViewModel(
                 val rides = ReservationFetchLambda(this)() as List<RideResponse>
                 reservationFlow.cancelReservation(rides.first { it.status == "RESERVED" }.id)
             },
-            onSuccess = { navigateToRoute() },
+            onSuccess = {
+                navigator.setResult("ReservationCanceledResult", "homeRoute", DefaultInstance.INSTANCE)
+                navigateToRoute()
+            },
             onError = { isLoading.value = false },
         )
     }
