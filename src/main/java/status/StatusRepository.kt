@@ -47,8 +47,13 @@ class StatusRepository(
     private var lastVehicles: List<SharingVehicle>? = null
     private var lastHiddenVehicles: List<SharingVehicle>? = null
 
-    /** The rider's open ride or reservation, as the map last loaded or started it. */
+    /**
+     * The rider's open ride or reservation, as the map last loaded or started it; of the rider's open rides, the
+     * reservation (which the home counts down) before another vehicle's ride.
+     */
     val activeRide = MutableStateFlow<RideResponse?>(null)
+
+    private fun openRide(rides: List<RideResponse>) = rides.firstOrNull { it.status == "RESERVED" } ?: rides.firstOrNull()
 
     /** The free vehicles of the rider's fleet around location, nearest first, of zoneId only when one is given. */
     suspend fun fetchVehicles(zoneId: String?, location: Location? = null): List<SharingVehicle> {
@@ -83,7 +88,7 @@ class StatusRepository(
      */
     suspend fun fetchHiddenVehicles(zoneId: String?): List<SharingVehicle> {
         val rides = fetchActiveRides()
-        activeRide.value = rides.firstOrNull()
+        activeRide.value = openRide(rides)
         val vehicles = rides.map { it.vehicle }.filter { zoneId == null || it.zoneId?.toString() == zoneId }
         lastHiddenVehicles = vehicles
         return vehicles
@@ -125,7 +130,7 @@ class StatusRepository(
 
     /** Cancels the reservation rideId; the rider's open ride is loaded again, so the home stops counting it down. */
     suspend fun cancelReservation(rideId: Int): RideResponse =
-        suspendCall.call { api.cancelReservation(rideId) }.also { activeRide.value = fetchActiveRides().firstOrNull() }
+        suspendCall.call { api.cancelReservation(rideId) }.also { activeRide.value = openRide(fetchActiveRides()) }
 
     /** Starts a ride on the vehicle with code, with the pricing package the rider picked for its model, if any. */
     suspend fun startRide(

@@ -8,7 +8,12 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import android.os.Looper
 import androidx.core.os.bundleOf
+import java.time.Duration
+import androidx.lifecycle.ViewModelProvider
+import com.google.android.gms.maps.model.LatLng
+import devicemap.DeviceMap
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import tormevan.app.PlayServicesShadow
@@ -191,6 +196,49 @@ class MoreVehicleActionsTest {
         ride.rider.route("startRideRoute")
         onHome("start.ride")
         ride.rider.await(flowOf(Unit)) { runBlocking { ride.statuses.fetchActiveRides() }.singleOrNull()?.status == "ACTIVE" }
+        val ridden = runBlocking { ride.statuses.fetchActiveRides() }.single()
+
+        // While S-1002 is ridden, S-1001, tapped on the map, is reserved: the home counts that reservation down and
+        // its card ends no ride.
+        val atS1001 = LatLng(54.6865, 25.2875)
+        onHome("close")
+        tapMarker(atS1001)
+        onHome("vehicle.more.actions")
+        ride.rider.tapInDialog("vehicle.reserve")
+        ride.rider.route("reservationRoute")
+        ride.rider.tapInDialog("vehicle.reserve")
+        ride.rider.await(map.hiddenLoadState) { it?.size == 2 }
+        Start.waitFor { homeNode { it.startsWith("header.reservation.title") } }
+        Start.waitFor { homeNode { it == "S-1001" } }
+        assertNull(homeNode { it == "end.ride" })
+        // The map's next poll leaves the reserved vehicle out.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        Start.waitFor { Unit.takeIf { homeMap().markers.none { it.position() == atS1001 } } }
+        // Cancelled from its countdown with its card closed, S-1001 is at once on the map again, and its card starts
+        // it, while the ride on S-1002 goes on and still ends from its card.
+        onHome("close")
+        onHome { it.startsWith("header.reservation.title") }
+        ride.rider.route("cancelReservationRoute")
+        ride.rider.tapInDialog("alert.ok")
+        ride.rider.route("homeRoute")
+        assertEquals("CANCELLED", synchronized(ride.rider.backend.state) { ride.rider.backend.state.rides.last().status })
+        tapMarker(atS1001)
+        onHome("S-1001")
+        ride.rider.route("startRideRoute")
+        onHome("start.ride")
+        ride.rider.await(flowOf(Unit)) { runBlocking { ride.statuses.fetchActiveRides() }.map { it.vehicle.code to it.status } == listOf("S-1002" to "ACTIVE", "S-1001" to "ACTIVE") }
+        onHome("close")
+        onHome("Scooter")
+        onHome("end.ride")
+        assertEquals(ridden.id, Regex("\"rideId\":(\\d+)").find(ride.rider.routeArgument("endRideRoute"))!!.groupValues[1].toInt())
+    }
+
+    /** Taps the home map's marker at position, once it shows. */
+    private fun tapMarker(position: LatLng) = homeMap().let { map -> map.tap(Start.waitFor { map.markers.firstOrNull { it.position() == position } }) }
+
+    private fun homeMap(): DeviceMap {
+        val home = ride.rider.navigator.navController!!.getBackStackEntry("homeRoute")
+        return DeviceMap.of(Start.waitFor { ViewModelProvider(home)[app.map.HomeViewModel::class.java].mapStateHolder.mapState.value })
     }
 
     @Test

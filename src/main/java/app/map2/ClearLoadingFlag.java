@@ -12,8 +12,8 @@ import nh.N0_2;
 /**
  * Clears the loading flag when a DefaultInstance value arrives. The value itself is never read, so
  * every emission clears the flag.
- * It comes as the home route's ReservationCanceledResult: the rider's own vehicles load again too, so the cancelled
- * reservation's vehicle is a free one again.
+ * It comes as the home route's ReservationCanceledResult: the free and the rider's own vehicles load again too, so
+ * the cancelled reservation's vehicle is a free one again, in the rows and on the map.
  */
 public final class ClearLoadingFlag extends SuspendLambda implements Function2 {
     public final RideViewModel this$0;
@@ -37,7 +37,7 @@ public final class ClearLoadingFlag extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineUtils.throwOnFailure(result);
-        this.this$0.getHiddenVehiclesLoader().refresh();
+        this.this$0.vehicleLoader.fetchAllVehicles();
         N0_2 loading = this.this$0.loading;
         loading.p(null, Boolean.FALSE);
         return Boolean.TRUE;
