@@ -223,6 +223,7 @@ class MoreVehicleActionsTest {
         ride.rider.route("homeRoute")
         assertEquals("CANCELLED", synchronized(ride.rider.backend.state) { ride.rider.backend.state.rides.last().status })
         tapMarker(atS1001)
+        ride.rider.await(map.hiddenLoadState) { it?.size == 1 }
         onHome("S-1001")
         ride.rider.route("startRideRoute")
         onHome("start.ride")
