@@ -28,7 +28,7 @@ object p4_2 {
     fun b(strings: LocalizationFallback, price: Int, onClick: Yg.a_2, busy: Boolean, name: String, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = {
             Button(onClick = { onClick.invoke() }, Modifier.fillMaxWidth().padding(24.dp), enabled = !busy) {
-                Text("$name  %d.%02d".format(price / 100, price % 100))
+                Text(name + "  " + "%d.%02d".format(price / 100, price % 100))
             }
         }
         (content as (Composer, Int) -> Unit)(q_2.unwrap(composer), 1)
