@@ -22,9 +22,13 @@ class SamsungReferrerFetcher(private val context: Context) {
         // Exceptions from connecting or waiting are logged and yield null.
         return try {
             val deferred = CompletableDeferred<ReferrerDetails>()
-            InstallReferrerClient.newBuilder(context).build()
-                .startConnection(SamsungInstallReferrerListener())
-            deferred.await()
+            val client = InstallReferrerClient.newBuilder(context).build()
+            try {
+                client.startConnection(SamsungInstallReferrerListener())
+                deferred.await()
+            } finally {
+                client.endConnection()
+            }
         } catch (e: Exception) {
             Logger.w("Caught getSamsungGalaxyStoreReferrerDetails exception: $e")
             null

@@ -15,6 +15,9 @@ public final class InstallReferrerClient {
     public void startConnection(InstallReferrerStateListener listener) {
     }
 
+    public void endConnection() {
+    }
+
     public static final class Builder {
         public InstallReferrerClient build() {
             return new InstallReferrerClient();
