@@ -19,6 +19,11 @@ internal fun RentalCalendarViewModel.calendarState() = viewModelScope.launch {
 class CalendarStateLoader(private val viewModel: RentalCalendarViewModel, continuation: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.calendarState().join()
+        val job = viewModel.calendarState()
+        try {
+            job.join()
+        } finally {
+            job.cancel()
+        }
     }
 }
