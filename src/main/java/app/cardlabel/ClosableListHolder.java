@@ -71,16 +71,17 @@ public final class ClosableListHolder {
             N0_2 stateFlow;
             Object value;
             ArrayList arrayList;
+            Object object;
             do {
                 stateFlow = this.state;
                 value = stateFlow.getValue();
                 arrayList = new ArrayList((Collection) value);
-                Object object = arrayList.remove(Jg.p_2.g(arrayList));
-                if (object instanceof Closeable) {
-                    ((Closeable) object).close();
-                }
-                this.onRemoved.invoke(object);
+                object = arrayList.remove(Jg.p_2.g(arrayList));
             } while (!stateFlow.n(value, Jg.o_2.q0(arrayList)));
+            if (object instanceof Closeable) {
+                ((Closeable) object).close();
+            }
+            this.onRemoved.invoke(object);
         } catch (Throwable thrown) {
             // Checked exceptions from close() propagate unwrapped.
             throw sneakyThrow(thrown);
@@ -95,8 +96,10 @@ public final class ClosableListHolder {
         try {
             if (!this.disposed.get()) {
                 N0_2 stateFlow = this.state;
-                List listValue = (List) stateFlow.getValue();
-                stateFlow.p(null, list);
+                List listValue;
+                do {
+                    listValue = (List) stateFlow.getValue();
+                } while (!stateFlow.n(listValue, list));
                 Iterator it = ((Iterable) listValue).iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
