@@ -57,7 +57,7 @@ private fun UpcomingBookings(modifier: Modifier, onEvent: (Any?) -> Any?) {
     val home = remember { navController.getBackStackEntry("homeRoute") }
     val rental = hiltViewModel<RentViewModel>(home)
     val bookings by produceState<List<Booking>?>(null, rental) {
-        value = runCatching { rental.timeRepository.fetchBookings() }.getOrDefault(emptyList()).filter { it.rental.status == "BOOKED" }
+        value = runCatching { rental.timeRepository.fetchBookings() }.getOrNull()?.filter { it.rental.status == "BOOKED" }
     }
     Surface(modifier.fillMaxSize(), color = Color.White) {
         Column {
