@@ -2,6 +2,7 @@
 
 package app.chat.ui
 
+import android.content.res.Resources
 import android.graphics.Color as AndroidColor
 import androidx.compose.foundation.border
 import androidx.compose.ui.Modifier
@@ -157,9 +158,9 @@ fun StateFlow<Any?>.collectLatestState(
  * Boyutun genişlik ve yüksekliğinden inset kadar çıkarır; sonuç sıfırın altına inmez.
  */
 fun deflateSize(size: Size, insetDp: Float): Size {
-    // The inset is subtracted once per dimension, not once per side. For example, 100×40 with 8
-    // gives 92×32, and 5×40 gives 0×32.
-    val insetPx = insetDp
+    // The inset is subtracted once per dimension, not once per side. For example, at density 1,
+    // 100×40 with 8 gives 92×32, and 5×40 gives 0×32.
+    val insetPx = insetDp * Resources.getSystem().displayMetrics.density
     return Size(
         width = maxOf(0f, size.width - insetPx),
         height = maxOf(0f, size.height - insetPx)
