@@ -167,7 +167,7 @@ class MultiTaskHolder(
                     accum    = 1
                 }
             }
-            if (accum + 1 > batchSize) batches += 1
+            if (accum > 0) batches += 1
             return batches
         }
     }
@@ -275,9 +275,9 @@ class MultiTaskHolder(
                 "tmp",
                 app.a.filesDir
             )
-            val out    = FileOutputStream(tmp)
-            out.write(json.toString().toByteArray(charset("UTF-8")))
-            out.close()
+            FileOutputStream(tmp).use { out ->
+                out.write(json.toString().toByteArray(charset("UTF-8")))
+            }
 
             if (!tmp.renameTo(getDataFile())) {
                 throw IOException(
@@ -741,8 +741,9 @@ class MultiTaskHolder(
     }
 
     override fun onError() {
-        Throwable("loadMarkerFromUrl failed")
+        val e = Throwable("loadMarkerFromUrl failed")
         l9.c_2.q()
+        j9.b.a().c(e)
     }
 
     override fun p(key: v5.a_2): Boolean {
