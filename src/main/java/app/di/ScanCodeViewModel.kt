@@ -46,9 +46,10 @@ class ScanCodeViewModel(
     }
 
     /** ML Kit's barcode scanner for the QR and Aztec codes printed on the vehicles. */
-    private val scanner by lazy {
+    private val scannerClient = lazy {
         BarcodeScanning.getClient(BarcodeScannerOptions.Builder().setBarcodeFormats(Barcode.FORMAT_QR_CODE, Barcode.FORMAT_AZTEC).build())
     }
+    private val scanner by scannerClient
 
     /**
      * Reads the codes of a camera frame; the first one found is the scanned code (its raw bytes as UTF-8), named
@@ -75,5 +76,10 @@ class ScanCodeViewModel(
     fun onEnterCodeClick() {
         val json = Rc.B_2(Rc.y_2(0)).a(CodeInputArgs::class.java).d(CodeInputArgs(args.isFailed))
         navigator?.navigate(app.navigation.EndRideRequest("codeInputRoute/" + URLEncoder.encode(json, "utf-8"), null, null))
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        if (scannerClient.isInitialized()) scanner.close()
     }
 }
