@@ -1,5 +1,6 @@
 package app.error.update
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.Composable
@@ -28,7 +29,11 @@ fun MandatoryUpdateDialog() {
         "Update",
         {
             val storePage = Uri.parse("market://details?id=" + context.packageName)
-            context.startActivity(Intent(Intent.ACTION_VIEW, storePage).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            try {
+                context.startActivity(Intent(Intent.ACTION_VIEW, storePage).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            } catch (e: ActivityNotFoundException) {
+                // No app on this device can open the store page; the dialog stays open.
+            }
         },
     )
 }
