@@ -510,7 +510,7 @@ public final class TaskInvoker implements Function0 {
                     // throws, and values above 2147483 seconds overflow int.
                     int minDelay = required.minDelay.intValue() * 1000;
                     int maxDelay = required.maxDelay.intValue() * 1000;
-                    int delay = defaultRandom.nextInt(minDelay, maxDelay);
+                    int delay = maxDelay > minDelay ? defaultRandom.nextInt(minDelay, maxDelay) : minDelay;
                     ((D0.i0_2) this.third).setIntValue(delay);
                     // The delay is stored before the start event is sent, so a handler that reads
                     // it sees the new value.
