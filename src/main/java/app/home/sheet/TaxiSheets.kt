@@ -179,6 +179,7 @@ object TaxiSheets {
         val picked = classes?.classes?.firstOrNull { it.id == classes.classId }
         val scheduledAt = entry.savedStateHandle.getStateFlow<String?>(CALENDAR_RESULT, null).collectAsState().value
         val scope = rememberCoroutineScope()
+        val failed = remember { mutableStateOf<String?>(null) }
         Panel(taxiViewModel) {
             Column {
                 // The route as the where-to-go screen confirms it: the pickup, the destination, then the stops between.
@@ -189,9 +190,10 @@ object TaxiSheets {
                         runCatching { rides.taxiRepository.orderRide(route.map { it.placeId }, picked?.id, scheduledAt) }.onSuccess { ride ->
                             val points = ride.places.map { Coordinates(it.latitude, it.longitude) }
                             LookingDriverNavigation.navigate(sheets, TaxiLookingDriverArgs(ride.id, points, ride.price, null))
-                        }
+                        }.onFailure { failed.value = it.localizedMessage ?: it.toString() }
                     }
                 }
+                failed.value?.let { Text(it, Modifier.padding(vertical = 8.dp), color = AppColors.TextSecondary) }
                 if (classes?.scheduledData?.isEnabled == true) {
                     Entry(texts["taxi.schedule"]) { sheets.navigate(route("taxiCalendarRoute/{argumentPlaceholder}", TaxiCalendarArgs(scheduledAt))) }
                 }
