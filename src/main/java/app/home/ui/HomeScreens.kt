@@ -54,6 +54,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.compose.DialogNavigator
+import androidx.navigation.compose.LocalOwnersProvider
 import coil.compose.AsyncImage
 import common.barSurface
 import app.permissions.rememberPermissionRequester
@@ -192,7 +193,7 @@ fun bindBackStackEntries(dialogNavigator: DialogNavigator) {
             }
             // Saved state is keyed by entry id, so each dialog keeps its own state while it stays
             // on the back stack.
-            saveableStateHolder.SaveableStateProvider(backStackEntry.id) {
+            backStackEntry.LocalOwnersProvider(saveableStateHolder) {
                 destination.content.invoke(backStackEntry)
             }
         }
