@@ -12,10 +12,12 @@ import app.error.closeDialog
 import app.error.composeDialog
 import app.home.ui.DialogFactory
 import app.localization.LocalLocalization
+import app.navigation.EndRideRequest
 import app.navigation.Navigator
 import enrollment.EnrollmentHolder
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
+import java.io.IOException
 import tormevan.core.ui.screens.apierror.DialogArgs
 
 /**
@@ -50,6 +52,9 @@ fun DeleteAccountDialog() {
             } catch (refused: HttpException) {
                 close()
                 navigator.navigate(DialogFactory.create(DialogArgs(accounts.apiError(refused)?.message)))
+            } catch (offline: IOException) {
+                close()
+                navigator.navigate(EndRideRequest("noInternetRoute", null, null))
             }
         }
     }
