@@ -6,6 +6,7 @@ import app.location.CollectorCallback
 import app.navigation.Navigator
 import java.io.IOException
 import kotlinx.coroutines.launch
+import retrofit2.HttpException
 import zones.ZonesRepository
 
 /**
@@ -25,6 +26,7 @@ class MapViewModel(
             try {
                 zonesRepository.refresh()
             } catch (offline: IOException) {
+            } catch (refused: HttpException) {
             }
         }
     }
