@@ -86,10 +86,7 @@ public final class RideResponseContinuation extends Pg.i_2 implements Yg.d_2 {
         // exactly, placeholder included.
         Navigator navigator = rideViewModel.analytics;
         f4.G_2 navController = navigator.navController;
-        if (navController == null) {
-            navController = null;
-        }
-        androidx.navigation.NavBackStackEntry backStackEntry = navController.i();
+        androidx.navigation.NavBackStackEntry backStackEntry = navController != null ? navController.i() : null;
         // Without a back-stack entry the route stays null. Null matches none of the listed routes,
         // so the screen may still open.
         if (backStackEntry != null) {
