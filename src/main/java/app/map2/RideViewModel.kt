@@ -171,7 +171,10 @@ class RideViewModel(
         cached = { remoteClient.cachedVehicles() }
     ).also { loader ->
         loader.refreshIntervalMillis = 60.seconds.inWholeMilliseconds.toInt()
-        loader.onFailure = { loader.refresh() }
+        loader.onFailure = {
+            delay(loader.refreshIntervalMillis.toLong())
+            loader.refresh()
+        }
         loader.onSuccess = { refreshSignals.value = false }
     }
 
@@ -183,9 +186,10 @@ class RideViewModel(
     val vehiclesState: StateFlow<List<SharingVehicle>?> = combine(
         vehiclesLoader.state,
         rideState,
-        pendingReservation.flatMapLatest { it?.state ?: flowOf(null) }
-    ) { vehicles, _, _ ->
-        vehicles?.filterNot { vehicle -> hiddenVehicleIds.value.contains(vehicle.id) }
+        pendingReservation.flatMapLatest { it?.state ?: flowOf(null) },
+        hiddenVehicleIds
+    ) { vehicles, _, _, hiddenIds ->
+        vehicles?.filterNot { vehicle -> hiddenIds.contains(vehicle.id) }
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
 
     val zoneIdsState: StateFlow<List<String>> = vehiclesState.filterNotNull()
@@ -580,7 +584,7 @@ class RideViewModel(
                 sharingVehicles?.firstOrNull { selectedVehicleIds.contains(it.id) }?.vehicleType ?: ""
             return listOf(selectedVehicleName)
         }
-        val currentNames = zoneIdsState.value
+        val currentNames = sharingVehicles.orEmpty().mapNotNull { it.vehicleType }.distinct()
         if (currentNames.isNotEmpty() && preferredNames.isNotEmpty()) {
             val intersection = preferredNames.filter { currentNames.contains(it) }
             if (intersection.isNotEmpty() || preferredNames.isEmpty()) {
