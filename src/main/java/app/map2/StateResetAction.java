@@ -24,15 +24,15 @@ public final class StateResetAction implements Function0 {
                 MutableStateFlow mutableStateFlow = this.viewModel.parkingState;
                 Boolean bool = Boolean.FALSE;
                 mutableStateFlow.getClass();
-                // This writes only while the flow holds null. An existing true or false survives.
-                mutableStateFlow.compareAndSet(null, bool);
+                // This writes false whatever value the flow currently holds.
+                mutableStateFlow.setValue(bool);
                 return UnitValue.UNIT_VALUE;
             default:
                 VehicleHomeViewModel vehicleHomeViewModel = this.viewModel;
                 Boolean bool2 = Boolean.FALSE;
                 MutableStateFlow mutableStateFlow2 = vehicleHomeViewModel.selectedPaymentState;
                 mutableStateFlow2.getClass();
-                mutableStateFlow2.compareAndSet(null, bool2);
+                mutableStateFlow2.setValue(bool2);
                 return UnitValue.UNIT_VALUE;
         }
     }

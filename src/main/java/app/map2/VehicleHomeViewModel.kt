@@ -66,7 +66,7 @@ class VehicleHomeViewModel(
     val selectedVehicleId: nh.v0_2 = nh.v0_2(_requestData)
 
     // Flags that start unset (null): the home's steps set each once (StateSetAction, SetFlagContinuation)
-    // or clear it to false while still unset (StateResetAction).
+    // or clear it to false (StateResetAction).
     @JvmField
     val parkingState: nh.N0_2 = nh.B_2.c(null)
 
