@@ -108,7 +108,7 @@ class VehicleLocationCollector(
                     )
                 )
             } catch (e: IllegalStateException) {
-                callback.c(ah.a_2.d(LocationUtils.toLatLng(location), 0f))
+                CameraUtils.moveTo(callback, location)
             }
         } else {
             if (sharingVehicle != null) {
