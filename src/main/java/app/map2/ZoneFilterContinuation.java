@@ -157,7 +157,7 @@ public final class ZoneFilterContinuation extends Pg.i_2 implements Yg.h_2 {
                     List<ParkingLimit> parkingLimits2 = zoneEntity.getParkingLimits();
                     if (parkingLimits2 != null) {
                         for (ParkingLimit parkingLimit : parkingLimits2) {
-                            z4 = RideViewModel.hasEnoughVehicles(rideViewModel, new ArrayList(Collections.singletonList(Integer.valueOf(zoneEntity.getId()))), parkingLimit.vehicleType, list4, list2, list5, parkingLimit.limit);
+                            z4 = z4 && RideViewModel.hasEnoughVehicles(rideViewModel, new ArrayList(Collections.singletonList(Integer.valueOf(zoneEntity.getId()))), parkingLimit.vehicleType, list4, list2, list5, parkingLimit.limit);
                         }
                     }
                     z3 = true ^ z4;
