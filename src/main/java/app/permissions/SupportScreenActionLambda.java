@@ -364,7 +364,13 @@ public final class SupportScreenActionLambda implements Function1 {
                                 function.invoke(new OpenUrlAction(url, label));
                             } else {
                                 Uri uri = Uri.parse(url);
-                                context.startActivity(new Intent("android.intent.action.VIEW", uri));
+                                try {
+                                    context.startActivity(new Intent("android.intent.action.VIEW", uri));
+                                } catch (ActivityNotFoundException error) {
+                                    Firebase.INSTANCE.getClass();
+                                    l9.c_2.q();
+                                    j9.b.a().c(error);
+                                }
                             }
                         } else if (item instanceof EmailSupportScreenItem) {
                             Intent intent = new Intent("android.intent.action.SEND");
