@@ -190,7 +190,10 @@ class PhoneConfirmationViewModel(
                 // The screen moves the focus back to the first cell.
                 postSideEffect(response)
             },
-            { setLoading(this@PhoneConfirmationViewModel, false) }
+            { error ->
+                setLoading(this@PhoneConfirmationViewModel, false)
+                showError(error)
+            }
         )
     }
 
