@@ -40,6 +40,7 @@ class RefreshingLoader<T>(
         while (true) {
             try {
                 val loaded = withContext(dispatcher) { fetch() }
+                accepted = null
                 emit(loaded)
                 onSuccess?.invoke(loaded)
             } catch (e: CancellationException) {
