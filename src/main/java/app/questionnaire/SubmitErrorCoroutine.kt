@@ -9,7 +9,7 @@ import tormevan.core.ui.screens.apierror.DialogArgs
 class SubmitErrorCoroutine(private val viewModel: QuestionnaireViewModel, continuation: Any?) : suspend (Throwable) -> Unit {
     override suspend fun invoke(error: Throwable) {
         val serverMessage = (error as? HttpException)?.response()?.errorBody()?.string()
-            ?.let { runCatching { JSONObject(it).optString("message") }.getOrNull() }
+            ?.let { runCatching { JSONObject(it).optString("message") }.getOrNull()?.takeIf { msg -> msg.isNotEmpty() } }
         viewModel.events.send(QuestionnaireDialog(DialogArgs(message = serverMessage ?: error.message)))
     }
 }
