@@ -260,8 +260,10 @@ val activeIndexState = receiver.activeIndexState
 // Keep the active entry pointing at the same item after the move
 if (intValue == activeIndex) {
 activeIndexState.updateState(null, intValue1)
-} else if (intValue1 == activeIndex) {
-activeIndexState.updateState(null, intValue)
+} else if (intValue < activeIndex && activeIndex <= intValue1) {
+activeIndexState.updateState(null, activeIndex - 1)
+} else if (intValue1 <= activeIndex && activeIndex < intValue) {
+activeIndexState.updateState(null, activeIndex + 1)
 }
 NoResult.INSTANCE
 }
