@@ -503,11 +503,11 @@ class RentViewModel(
             }
             var selection: Int? = null
             val returns = zone?.returnZoneIds
-            // A single listed return zone is preselected; it must be one of the park zones, or
-            // first throws NoSuchElementException.
+            // A single listed return zone is preselected only if it is one of the park zones;
+            // otherwise the selection stays empty.
             if (returns != null && returns.size == 1) {
-                val match = parkZones.first { it.id == returns[0] }
-                selection = match.id
+                val match = parkZones.firstOrNull { it.id == returns[0] }
+                selection = match?.id
             }
             selectedReturnZoneId.value = selection
             return
