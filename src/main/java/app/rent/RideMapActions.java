@@ -107,6 +107,7 @@ public final class RideMapActions implements Function1 {
                 // moves work on a complete number. For example, a complete 10-character number
                 // rejects an 11-character edit but accepts a 9-character one.
                 if (phone.equals((String) this.vehicleState.getValue()) || accepted) {
+                    this.vehicleState.setValue(phone);
                     ((D0.e0_2) this.selectionState).setValue(new app.text.TextRange(text.b));
                     ((D0.e0_2) this.context).setValue(text.c);
                 }
