@@ -42,6 +42,9 @@ data class ScreenState(
             if (mask and 8 != 0) state.purchaseSuccessDialogVisible else purchaseSuccessDialogVisible,
             if (mask and 16 != 0) state.validForDialogVisible else validForDialogVisible,
             if (mask and 32 != 0) state.validInDialogVisible else validInDialogVisible,
+            state.isInfoVisible,
+            state.error,
+            state.isPaying,
         )
     }
 }
