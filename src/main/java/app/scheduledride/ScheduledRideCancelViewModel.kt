@@ -53,6 +53,8 @@ class ScheduledRideCancelViewModel(
                 navigator.navigate(NavigateUpRequest)
             } catch (e: retrofit2.HttpException) {
                 e.toString()
+            } catch (e: java.io.IOException) {
+                e.toString()
             } finally {
                 loading.value = false
             }
