@@ -375,7 +375,8 @@ class TaggedDispatcher : VectorizedSpec, Callback<Any?>, StrongCache, SuccessLis
         if (index >= 0) {
             val holder = delegate as ItemList
             if (index < holder.count) {
-                val content = holder.get(index).value as ItemContent
+                val content = holder.get(index).value as ItemContent?
+                return content != null
             }
         }
         return false
