@@ -13,8 +13,8 @@ public enum ChannelType implements Parcelable {
     Ideal("ideal", true, false),
     Bancontact("bancontact", true, false),
     WeChatPay("wechat_pay", false, false),
-    USBankAccount("us_bank_account", true, false),
-    SepaDebit("sepa_debit", true, false);
+    USBankAccount("us_bank_account", true, true),
+    SepaDebit("sepa_debit", true, true);
 
     public final String code;
     public final boolean enabled;
