@@ -138,6 +138,7 @@ class TaxiWhereToGoViewModel(
             },
             onComplete = {
                 routingState.value = false
+                loadingState.value = false
             }
         )
     }
