@@ -69,8 +69,12 @@ class TaxiViewModel(
 
     private var classesJob: Job? = null
 
+    private var routeJob: Job? = null
+
     /** Forgets the route being requested and the taxi classes found for it, when the rider leaves its screens. */
     fun resetRoute() {
+        routeJob?.cancel()
+        classesJob?.cancel()
         taxiClasses.value = null
         taxiClassesError.value = null
         routePlaces.value = emptyList<Place>()
@@ -119,7 +123,7 @@ class TaxiViewModel(
 
     /** Loads the places of the route being requested (its place ids, pickup first), then the taxi classes at its pickup. */
     fun loadRoute(placeIds: List<String>) {
-        requestExecutor.execute(
+        routeJob = requestExecutor.execute(
             viewModelScope,
             setupCheck = { placesService.fetchPlaceNames(placeIds) },
             onSuccess = { places ->
