@@ -31,7 +31,7 @@ public final class SheetLambda0 implements Function0 {
                 // used, or null when that list is empty.
                 if (screen == null || (code = screen.selectedCode()) == null) {
                     ResourceHolder holder2 = (ResourceHolder) this.f$0.metadataFlow.getValue();
-                    code = (String) CollectionsKt.firstOrNull(holder2.paymentMethodTypes());
+                    code = holder2 == null ? null : (String) CollectionsKt.firstOrNull(holder2.paymentMethodTypes());
                 }
                 return code;
         }
