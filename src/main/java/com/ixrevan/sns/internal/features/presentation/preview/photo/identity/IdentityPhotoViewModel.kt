@@ -12,6 +12,8 @@ import com.ixrevan.sns.internal.features.data.model.common.Document
 import com.ixrevan.sns.internal.features.domain.DocumentsUseCase
 import com.ixrevan.sns.internal.features.domain.UploadPhotoUseCase
 import com.ixrevan.sns.internal.ml.badphotos.BadPhotosDetector
+import android.util.Log
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -46,6 +48,10 @@ open class IdentityPhotoViewModel(
         viewModelScope.launch {
             try {
                 uploadPhoto(document, taken)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Log.e("IdentityPhotoViewModel", "Photo upload failed", e)
             } finally {
                 sending.value = false
             }
