@@ -22,9 +22,23 @@ public final class LuminanceCalculator {
         }
     }
 
-    // Scales the bitmap down to a single pixel to get its average color
+    // Averages every pixel of the bitmap, channel by channel, to get its average color
     private final int averagePixelColor(Bitmap bitmap) {
-        return Bitmap.createScaledBitmap(bitmap, 1, 1, false).getPixel(0, 0);
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        int[] row = new int[width];
+        long a = 0, r = 0, g = 0, b = 0;
+        for (int y = 0; y < height; y++) {
+            bitmap.getPixels(row, 0, width, 0, y, width, 1);
+            for (int pixel : row) {
+                a += Color.alpha(pixel);
+                r += Color.red(pixel);
+                g += Color.green(pixel);
+                b += Color.blue(pixel);
+            }
+        }
+        long count = (long) width * height;
+        return Color.argb((int) (a / count), (int) (r / count), (int) (g / count), (int) (b / count));
     }
 
     // Relative luminance of the color, scaled by 200
