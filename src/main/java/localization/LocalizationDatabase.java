@@ -45,11 +45,19 @@ public final class LocalizationDatabase {
         database.runInTransaction(() -> {
             database.getOpenHelper().getWritableDatabase().execSQL(DELETE_ALL);
             SupportSQLiteStatement statement = database.compileStatement(INSERT);
-            for (Map.Entry<String, String> entry : strings.entrySet()) {
-                statement.clearBindings();
-                statement.bindString(1, entry.getKey());
-                statement.bindString(2, entry.getValue());
-                statement.executeInsert();
+            try {
+                for (Map.Entry<String, String> entry : strings.entrySet()) {
+                    statement.clearBindings();
+                    statement.bindString(1, entry.getKey());
+                    statement.bindString(2, entry.getValue());
+                    statement.executeInsert();
+                }
+            } finally {
+                try {
+                    statement.close();
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
             }
         });
     }
