@@ -36,7 +36,8 @@ object PlaceMarkerKt {
                 )
                 marker?.tag = place
                 map.real.setOnMarkerClickListener { tapped ->
-                    (tapped.tag as? Place)?.let { (onSelect as (Any?) -> Any?)(it) } != null
+                    (tapped.tag as? Place)?.let { (onSelect as (Any?) -> Any?)(it) }
+                    false
                 }
                 map.real.setOnInfoWindowClickListener { tapped -> if (tapped.tag === place) onOpen.invoke() }
                 onDispose {
