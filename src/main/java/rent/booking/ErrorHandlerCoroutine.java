@@ -42,9 +42,8 @@ public final class ErrorHandlerCoroutine extends SuspendLambda implements Functi
         MutableStateFlow flow = this.viewModel.resultFlow;
         Pair pair = new Pair(null, null);
 
-        // Compare-and-set from null writes only while no result exists yet, so an earlier result
-        // is never overwritten.
-        flow.compareAndSet(null, pair);
+        // The empty pair replaces whatever result the flow currently holds.
+        flow.setValue(pair);
         return Boolean.FALSE;
     }
 }
