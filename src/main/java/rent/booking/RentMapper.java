@@ -75,10 +75,10 @@ public final class RentMapper implements Function1 {
 
                 RentVehicleModel rvm = (RentVehicleModel)obj;
                 RentVehicleModelLocation rvml = rvm.location;
-                // The key is the model id followed by the location id with no separator. Model 12
-                // at location 3 gives "123", and with no location it gives "12".
+                // The key is the model id and the location id joined by a colon. Model 12
+                // at location 3 gives "12:3", and with no location it gives "12:".
                 Object rvl = rvml != null ? (Object)rvml.id : (Object)"";
-                return "" + rvm.id + rvl;
+                return "" + rvm.id + ":" + rvl;
             }
             case 1: {
 
@@ -86,7 +86,7 @@ public final class RentMapper implements Function1 {
                 RentVehicleModel rvm = (RentVehicleModel)obj;
                 RentVehicleModelLocation rvml = rvm.location;
                 Object rvl = rvml != null ? (Object)rvml.id : (Object)"";
-                return "" + rvm.id + rvl;
+                return "" + rvm.id + ":" + rvl;
             }
             case 2: {
 
