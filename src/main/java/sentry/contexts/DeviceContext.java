@@ -44,7 +44,7 @@ public final class DeviceContext {
     @Override
     public final int hashCode() {
         int result = Arrays.hashCode(new Object[]{null, null, this.name, null, this.model, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, this.timezone, null, this.language, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, this.language, null, null, null, null,
                 null});
         // Arrays.hashCode reads archs by contents, matching Arrays.equals. A null archs adds 0,
         // because Arrays.hashCode(null) is 0.
