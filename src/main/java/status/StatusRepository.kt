@@ -148,6 +148,7 @@ class StatusRepository(
 
     suspend fun endRide(rideId: Int, latitude: Double, longitude: Double): RideResponse {
         val ride = suspendCall.call { api.endRide(rideId, latitude, longitude) }
+        activeRide.value = openRide(fetchActiveRides())
         balanceRepository.refresh()
         return ride
     }
