@@ -31,6 +31,7 @@ import g.n
 import gb.d_2
 import io.intercom.android.sdk.Intercom
 import kh.C_2
+import kotlinx.coroutines.Job
 import m.p_2
 import realtime.BuildFlags
 import realtime.FeatureFlags
@@ -47,6 +48,9 @@ class SecondActivity : p_2(), Yf.b {
     @Volatile var componentManager: Wf.b? = null
     val componentLock: Any = Object()
     var memoryCacheInfo: ExtrasHolder? = null
+
+    /** This activity's keep-alive loop; it ends with the activity's scope. */
+    private var keepAlive: Job? = null
     // Read and set by ActivityInitListener (Java).
     @JvmField var injected = false
 
@@ -131,10 +135,10 @@ class SecondActivity : p_2(), Yf.b {
         super.onResume()
         val lifecycleScope = r0_2.g(this)
 
-        // Every resume launches another loop in the scope from r0_2.g(this) while the flag is on.
-        if (FeatureFlags.enabled) {
+        // One loop is launched in the scope from r0_2.g(this) while the flag is on.
+        if (FeatureFlags.enabled && keepAlive?.isActive != true) {
             FeatureFlags.keepAliveStarted = true
-            C_2.y(lifecycleScope) {
+            keepAlive = C_2.y(lifecycleScope) {
                 keepConnectionAlive(this)
             }
         }
