@@ -53,7 +53,7 @@ class SubmitFeedbackContinuation(
             CoroutineUtils.throwOnFailure(record)
         } else {
             CoroutineUtils.throwOnFailure(record)
-            val status = (response as RateRideResponse).status
+            val status = (response as RateRideResponse?)?.status
             // Any status other than 1, including a null status, is treated as a failure.
             if (status == null || status != 1) {
                 BaseViewModel.sendEvent(viewModel, EventBuilder(26))
