@@ -65,7 +65,7 @@ class VerificationViewModel(
 
     fun sendVerificationCode() {
         // The old error is cleared right away; the coroutine sets a new one if sending fails.
-        state.update { it.copy(errorMessage = null) }
+        state.update { it.copy(isSendingNewCode = true, didSendNewCode = false, errorMessage = null) }
         viewModelScope.launch {
             sendVerificationCodeCoroutine(this@VerificationViewModel)
         }
