@@ -1,5 +1,6 @@
 package app.rating
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
@@ -32,7 +33,11 @@ fun RateRideGooglePlayDialog() {
     MessageDialog(
         texts["rate.app.title"], texts["rate.app.message"], texts["rate.app.rate"],
         {
-            context.startActivity(RouteMapper(29).invoke(context) as Intent)
+            try {
+                context.startActivity(RouteMapper(29).invoke(context) as Intent)
+            } catch (e: ActivityNotFoundException) {
+                // No app on this device can open the store page; the dialog just closes.
+            }
             close()
         },
         texts["rate.app.later"], close,
