@@ -1,6 +1,7 @@
 package com.ixrevan.sns.internal.features.presentation.preview.selfie
 
 import android.graphics.Bitmap
+import android.util.Log
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -9,6 +10,7 @@ import com.ixrevan.sns.internal.core.data.DynamicRepository
 import com.ixrevan.sns.internal.features.data.model.common.Document
 import com.ixrevan.sns.internal.features.domain.DocumentsUseCase
 import com.ixrevan.sns.internal.features.domain.SelfieUseCase
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -34,6 +36,10 @@ class SelfiePreviewViewModel(
         viewModelScope.launch {
             try {
                 selfieUseCase(document, taken)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Log.e("SelfiePreviewViewModel", "Selfie upload failed", e)
             } finally {
                 sending.value = false
             }
