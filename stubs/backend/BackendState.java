@@ -802,7 +802,7 @@ public final class BackendState {
         public final int minutes;
         public final int days;
 
-        Plan(int id, String name, int price, int minutes, int days) {
+        public Plan(int id, String name, int price, int minutes, int days) {
             this.id = id;
             this.name = name;
             this.price = price;

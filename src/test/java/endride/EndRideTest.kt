@@ -6,6 +6,7 @@ import java.net.URLDecoder
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -72,6 +73,8 @@ class EndRideTest {
         // The ended ride's rating opens over home; a high rating from a rider yet to rate the app asks for the store's.
         assertEquals("{\"rideId\":${started.id},\"rideType\":\"SHARING\",\"showDetails\":false}", URLDecoder.decode(ride.rider.routeArgument("rateRideRoute"), "utf-8"))
         assertEquals("ENDED", backendRide(started.id).status)
+        // The ended ride is no longer the rider's open one.
+        assertNull(ride.homeMapViewModel().remoteClient.activeRide.value)
         ride.rider.tapDescribed(activity, "star 5")
         ride.rider.tapOnScreen(activity, "rate.ride.submit")
         ride.rider.route("rateRideGooglePlayRoute")

@@ -16,6 +16,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import app.di3.ScopedComponent
+import backend.BackendServer
+import java.net.URI
 import status.StatusRepository
 import tormevan.app.GraphScreen
 import tormevan.app.PlayServicesShadow
@@ -123,6 +125,19 @@ class ProfileTest {
 
         screen.route("registrationRoute")
         assertNull(backendRider())
+    }
+
+    @Test
+    fun offlineTheRemovalShowsTheNoInternetDialog() {
+        screen.tap("profile.account.delete")
+        rider.backend.stop()
+        try {
+            screen.tap("alert.ok")
+            screen.route("noInternetRoute")
+        } finally {
+            // The class's next test gets a backend at the same address.
+            Start.backend = BackendServer.start(URI(rider.backend.url()).port)
+        }
     }
 
     @Test

@@ -25,6 +25,7 @@ import org.robolectric.annotation.Config
 import status.StatusRepository
 import tormevan.app.ui.screens.reactiontest.ReactionTestArgs
 import tormevan.app.ui.screens.startride.StartRideArgs
+import tormevan.rider.data.vehicle.ReactionTestRequired
 import profile.SignedInRider
 import tormevan.app.Start
 import tormevan.app.PlayServicesShadow
@@ -52,10 +53,10 @@ class ReactionTestViewModelTest {
     fun close() = Start.closeActivities()
 
     /** The view model of the reaction test that the vehicle with code asks for, opened by its route. */
-    private fun openTest(code: String): ReactionTestViewModel {
+    private fun openTest(code: String, bounds: (ReactionTestRequired) -> ReactionTestRequired = { it }): ReactionTestViewModel {
         val status = runBlocking { repository.fetchVehicleStatus(code) }
         val startRide = StartRideArgs("SHARING", status.vehicle.id, 0, code, "MAP", listOf(status.vehicle.id), null)
-        val route = (ReactionTestRoutes.reactionTest(ReactionTestArgs(status.reactionTestRequired!!, startRide)) as EndRideRequest).route
+        val route = (ReactionTestRoutes.reactionTest(ReactionTestArgs(bounds(status.reactionTestRequired!!), startRide)) as EndRideRequest).route
         // Navigation decodes the route's argument once before it reaches the SavedStateHandle.
         val argument = Uri.decode(route.removePrefix("reactionTestRoute/"))
         return Start.viewModel(ReactionTestViewModel::class.java, bundleOf("argumentPlaceholder" to argument))
@@ -88,6 +89,18 @@ class ReactionTestViewModelTest {
         screen.idle(Duration.ofMillis(1_900))
         assertNotNull(screen.nodeWithText("reaction.test.wait"))
         screen.idle(Duration.ofMillis(3_200))
+        assertNull(screen.nodeWithText("reaction.test.wait"))
+    }
+
+    @Test
+    fun aWaitWhoseBoundsAreEqualIsThatLong() {
+        val viewModel = openTest("S-2001") { it.copy(minDelay = 3, maxDelay = 3) }
+        val screen = ComposeScreen { ReactionTestScreen({}, viewModel) }
+
+        screen.tap("reaction.test.start")
+        screen.idle(Duration.ofMillis(2_900))
+        assertNotNull(screen.nodeWithText("reaction.test.wait"))
+        screen.idle(Duration.ofMillis(200))
         assertNull(screen.nodeWithText("reaction.test.wait"))
     }
 

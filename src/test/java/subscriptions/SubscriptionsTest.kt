@@ -128,6 +128,21 @@ class SubscriptionsTest {
         assertEquals(0, user.balance)
     }
 
+    @Test
+    fun aPlanWhoseNameHoldsAPercentSignShowsItsPrice() {
+        val state = rider.backend.state
+        val offer = BackendState.Plan(3, "50% off", 299, 60, 1)
+        synchronized(state) { state.plans.add(offer) }
+        try {
+            rider.tapDescribed(activity, "menu")
+            rider.tapOnScreen(activity, "Subscriptions")
+            rider.tapOnScreen(activity, "50% off")
+            rider.onScreen(activity, "50% off  2.99")
+        } finally {
+            synchronized(state) { state.plans.remove(offer) }
+        }
+    }
+
     companion object {
         @BeforeClass @JvmStatic fun startBackend() = Start.startBackend()
         @AfterClass @JvmStatic fun stopBackend() = Start.stopBackend()

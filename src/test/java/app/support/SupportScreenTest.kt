@@ -152,7 +152,7 @@ class SupportScreenTest {
     }
 
     @Test
-    fun withoutGmailTheEmailGoesToAnotherMailApp() {
+    fun withoutGmailTheEmailGoesToAnotherMailAppAndWithoutTelegramItsLinkOpensNothing() {
         val mail = ComponentName("mail.example", "mail.example.Compose")
         shadowOf(RuntimeEnvironment.getApplication().packageManager).apply {
             addActivityIfNotPresent(mail)
@@ -171,6 +171,11 @@ class SupportScreenTest {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false)
         val email = started(screen)
         assertEquals(listOf(Intent.ACTION_SEND, null), listOf(email.action, email.`package`))
+        // No installed app takes Telegram's link: the support list stays.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        rider.tapOnScreen(screen.controller.get(), "Telegram")
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false)
+        rider.onScreen(screen.controller.get(), "Call us")
         screen.close()
     }
 

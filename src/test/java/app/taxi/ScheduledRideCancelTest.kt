@@ -1,12 +1,15 @@
 package app.taxi
 
 import androidx.core.os.bundleOf
+import backend.BackendServer
+import java.net.URI
 import app.di3.AppComponent
 import app.scheduledride.ScheduledRideCancelViewModel
 import di.U_2
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.BeforeClass
@@ -22,7 +25,7 @@ import tormevan.app.PlayServicesShadow
 import tormevan.app.Start
 
 /**
- * A refused cancellation of a scheduled ride (one cancelled before) hands nothing back to the home route; the
+ * A refused cancellation of a scheduled ride (one cancelled before), or one with no backend, hands nothing back to the home route; the
  * confirmed one is TaxiOrderTest's, by taps. The view model is the one the activity's factory gives.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -53,13 +56,26 @@ class ScheduledRideCancelTest {
         rider.navigator.navController!!.getBackStackEntry("homeRoute").savedStateHandle.get<Any?>("TaxiCancelScheduledRideResult")
 
     @Test
-    fun aRefusedCancellationHandsNothingBack() {
+    fun aRefusedOrOfflineCancellationHandsNothingBack() {
         val ride = runBlocking { taxi.orderRide(listOf("place-cathedral", "place-airport")) }
         runBlocking { taxi.cancelRide(ride.id) }
 
-        confirm(ride.id)
+        val viewModel = confirm(ride.id)
 
         assertNull(homeResult())
+        // Confirmed again with the backend gone: an error left to the main thread would end the app.
+        val crashes = mutableListOf<Throwable>()
+        Thread.currentThread().setUncaughtExceptionHandler { _, error -> crashes += error }
+        rider.backend.stop()
+        try {
+            viewModel.onPositiveButtonClick()
+            rider.await(viewModel.loading) { !it }
+            assertNull(homeResult())
+            assertEquals(emptyList<Throwable>(), crashes)
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = null
+            Start.backend = BackendServer.start(URI(rider.backend.url()).port)
+        }
     }
 
     companion object {
