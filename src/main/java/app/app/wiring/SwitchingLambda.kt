@@ -1,8 +1,8 @@
 package app.app.wiring
 
 import accounts.AccountScreenModel
-import activity.ActivityContext
-import activity.HostActivity
+import androidx.activity.result.ActivityResultCaller
+import androidx.activity.ComponentActivity
 import adapters.ConfigBundle
 import adapters.ResultCallbackAdapter
 import address.AddressResult
@@ -239,7 +239,7 @@ class SwitchingLambda(val captureB: Any?, val captureC: Any?, val captureD: Any?
                 val args = host.args
                 val instantDebits = args.instantDebits
                 val accountKey = args.accountKey
-                val activity = captureC as HostActivity
+                val activity = captureC as ComponentActivity
                 val launcher: BankAccountLauncher
                 if (instantDebits) {
                     val reference = FunctionReferenceAdapter(1, host, BankAccountHost::class.java, "handleInstantDebitsResult", "handleInstantDebitsResult(Lcom/stripe/android/payments/bankaccount/navigation/CollectBankAccountForInstantDebitsResult;)V", 0, 29)
@@ -396,7 +396,7 @@ class SwitchingLambda(val captureB: Any?, val captureC: Any?, val captureD: Any?
                 Unit
             }
             22 -> {
-                val caller = input as ActivityContext
+                val caller = input as ActivityResultCaller
                 val callbacks = captureD as HostCallbacks
                 val firstListener = HostListener(callbacks, 1)
                 val secondListener = HostListener(callbacks, 2)

@@ -1,4 +1,0 @@
-package activity
-
-typealias HostActivity = androidx.activity.ComponentActivity
-typealias ActivityContext = androidx.activity.result.ActivityResultCaller
