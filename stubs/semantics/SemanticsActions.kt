@@ -4,8 +4,6 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.dismiss
 
-typealias SemanticsReceiver = SemanticsPropertyReceiver
-
 /** Compose's semantics setters as the decompiled lambdas call them. */
 object SemanticsActions {
     @JvmStatic

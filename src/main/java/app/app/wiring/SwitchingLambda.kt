@@ -111,7 +111,7 @@ import screenevents.Confirmed
 import screenevents.Dismissed
 import screens.ScreenNavigator
 import semantics.SemanticsActions
-import semantics.SemanticsReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import services.AccountService
 import app.map2.SharingViewModel
 import tormevan.ui.ride.SheetController
@@ -189,7 +189,7 @@ class SwitchingLambda(val captureB: Any?, val captureC: Any?, val captureD: Any?
                 Unit
             }
             5 -> {
-                val receiver = input as SemanticsReceiver
+                val receiver = input as SemanticsPropertyReceiver
                 SemanticsActions.setDescription(receiver, captureB as String)
                 val drawer = captureC as DrawerController
                 if (drawer.state.current.value == DrawerPosition.Open) {
