@@ -90,7 +90,7 @@ import paging.PageScrollTask
 import payments.BankAccountLauncher
 import permissions.PermissionCallback
 import platform.LinkOpener
-import providers.ValueProvider
+import javax.inject.Provider
 import app.eventreporter.EventReporter
 import results.IntentLauncher
 import richtext.StyledText
@@ -401,8 +401,8 @@ class SwitchingLambda(val captureB: Any?, val captureC: Any?, val captureD: Any?
                 val firstListener = HostListener(callbacks, 1)
                 val secondListener = HostListener(callbacks, 2)
                 val module = (captureB as WalletModule).module
-                val enabled = (module.flagProvider as ValueProvider<*>).get() as Boolean
-                val allowed = (module.setProvider as ValueProvider<*>).get() as Set<*>
+                val enabled = (module.flagProvider as Provider<*>).get() as Boolean
+                val allowed = (module.setProvider as Provider<*>).get() as Set<*>
                 WalletLauncher(firstListener, secondListener, caller, captureC as Int?, true, enabled, allowed)
             }
             23 -> {

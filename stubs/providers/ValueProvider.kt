@@ -1,3 +1,0 @@
-package providers
-
-typealias ValueProvider<T> = javax.inject.Provider<T>
