@@ -36,6 +36,7 @@ import clients.BaseClient
 import com.google.android.gms.internal.measurement.Y_2
 import com.google.android.gms.internal.measurement.h0_2
 import com.google.android.gms.internal.measurement.k0_2
+import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.material.datepicker.D_2
 import com.google.firebase.messaging.t_2
 import common.Descriptor
@@ -65,7 +66,6 @@ import snapping.StepCallback
 import snapping.animateWithTarget
 import spring.ThresholdSpringAnims
 import status.ConnectionOutcome
-import tasks.SuccessListener
 import tasks.TaskCompletion
 import toggles.ToggleState
 import tracking.EventSink
@@ -81,7 +81,7 @@ import java.util.EnumMap
  * method casts `delegate` to the type its role expects, so calling a method from another role
  * throws ClassCastException.
  */
-class TaggedDispatcher : VectorizedSpec, Callback<Any?>, StrongCache, SuccessListener, Approach, ClientState {
+class TaggedDispatcher : VectorizedSpec, Callback<Any?>, StrongCache, OnSuccessListener<Any?>, Approach, ClientState {
 
     @JvmField
     val delegate: Any
