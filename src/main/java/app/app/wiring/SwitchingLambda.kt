@@ -55,7 +55,7 @@ import fn.Action
 import fn.BiAction
 import app.forms.FormState
 import geometry.PackedOffset
-import gestures.Axis
+import androidx.compose.foundation.gestures.Orientation
 import handles.ActivityHandle
 import handles.CallbackStub
 import handlers.NoOpHandler
@@ -183,8 +183,8 @@ class SwitchingLambda(val captureB: Any?, val captureC: Any?, val captureD: Any?
                     layoutState.anchoredState.requireOffset()
                 }
                 val orientation = layoutState.orientation
-                val x = if (orientation == Axis.Horizontal) offset else 0.0f
-                val y = if (orientation != Axis.Vertical) 0.0f else offset
+                val x = if (orientation == Orientation.Horizontal) offset else 0.0f
+                val y = if (orientation != Orientation.Vertical) 0.0f else offset
                 PlacementContext.place(placement, captureD as PlaceableItem, Rounding.round(x), Rounding.round(y))
                 Unit
             }

@@ -1,3 +1,0 @@
-package gestures
-
-typealias Axis = androidx.compose.foundation.gestures.Orientation
