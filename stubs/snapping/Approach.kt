@@ -1,6 +1,6 @@
 // Stand-ins for Compose foundation's snapping approach (internal to the library) under the readable names the merged
-// app.session.TaggedDispatcher uses: Approach is the approach animation, ApproachResult its AnimationResult,
-// StepCallback the scroll step it reports, animateWithTarget the animation towards a target offset.
+// app.session.TaggedDispatcher uses: Approach is the approach animation, StepCallback the scroll step it reports,
+// animateWithTarget the animation towards a target offset.
 package snapping
 
 import androidx.compose.animation.core.AnimationResult
@@ -12,13 +12,11 @@ import androidx.compose.animation.core.copy
 import androidx.compose.foundation.gestures.ScrollScope
 import kotlin.math.abs
 
-typealias ApproachResult = AnimationResult<Float, AnimationVector1D>
-
 typealias StepCallback = (Float) -> Unit
 
 /** Animates a fling's approach to the snap position: offset is the distance, value the fling's velocity. */
 interface Approach {
-    suspend fun animateValue(type: ScrollScope, offset: Float, value: Float, callback: StepCallback): ApproachResult
+    suspend fun animateValue(type: ScrollScope, offset: Float, value: Float, callback: StepCallback): AnimationResult<Float, AnimationVector1D>
 }
 
 /**
@@ -28,7 +26,7 @@ interface Approach {
 suspend fun animateWithTarget(
     scope: ScrollScope, target: Float, cancelOffset: Float, state: AnimationState<Float, AnimationVector1D>,
     spec: AnimationSpec<Float>, callback: StepCallback,
-): ApproachResult {
+): AnimationResult<Float, AnimationVector1D> {
     var consumed = 0f
     var remaining = target
     val animationState = state.copy(value = 0f)

@@ -14,6 +14,8 @@ import android.os.SystemClock
 import android.text.TextUtils
 import android.util.Log
 import android.util.Pair
+import androidx.compose.animation.core.AnimationResult
+import androidx.compose.animation.core.AnimationVector1D
 import animation.AnimSpec
 import animation.AnimVector
 import animation.FloatAnims
@@ -61,7 +63,6 @@ import retrofit2.Response
 import scroll.Scroller
 import sdk.SdkSettings
 import snapping.Approach
-import snapping.ApproachResult
 import snapping.StepCallback
 import snapping.animateWithTarget
 import spring.ThresholdSpringAnims
@@ -255,7 +256,7 @@ class TaggedDispatcher : VectorizedSpec, Callback<Any?>, StrongCache, OnSuccessL
         return (delegate as t_2).i(time, start, end, velocity)
     }
 
-    override suspend fun animateValue(type: Scroller, offset: Float, value: Float, callback: StepCallback): ApproachResult {
+    override suspend fun animateValue(type: Scroller, offset: Float, value: Float, callback: StepCallback): AnimationResult<Float, AnimationVector1D> {
         val state = animationState(0.0f, value)
         val abs = Math.abs(offset)
         // The target has the size of `offset` and the sign of `value`, so offset -30 with value 5
