@@ -6,8 +6,8 @@ package apiclient
 
 import android.content.Context
 import android.os.Bundle
-import api.ApiSpec
 import calls.ApiCall
+import com.google.android.gms.common.api.Api
 import status.ConnectionOutcome
 import java.util.concurrent.locks.Condition
 import java.util.concurrent.locks.Lock
@@ -20,7 +20,7 @@ interface ClientState {
     fun requireConnected(call: ApiCall): ApiCall
 
     /** An API's connection ended with result. */
-    fun onStateChanged(result: ConnectionOutcome, api: ApiSpec, value: Boolean)
+    fun onStateChanged(result: ConnectionOutcome, api: Api<*>, value: Boolean)
 
     /** Starts the state over. */
     fun refreshState()
@@ -71,7 +71,7 @@ class ConnectingState(
         return call
     }
 
-    override fun onStateChanged(result: ConnectionOutcome, api: ApiSpec, value: Boolean) {
+    override fun onStateChanged(result: ConnectionOutcome, api: Api<*>, value: Boolean) {
         if (!result.isSuccess) failure = result
     }
 
@@ -99,4 +99,4 @@ class ConnectingState(
 
 class ClientHandle(@JvmField val manager: ClientManager)
 
-class ClientKey(@JvmField val api: ApiSpec)
+class ClientKey(@JvmField val api: Api<*>)

@@ -21,7 +21,6 @@ import animation.AnimVector
 import animation.FloatAnims
 import animation.VectorizedSpec
 import animation.animationState
-import api.ApiSpec
 import apiclient.ClientHandle
 import apiclient.ClientKey
 import apiclient.ClientManager
@@ -35,6 +34,7 @@ import app.core.dispatch.Table
 import appevents.EventsLogger
 import calls.ApiCall
 import clients.BaseClient
+import com.google.android.gms.common.api.Api
 import com.google.android.gms.internal.measurement.Y_2
 import com.google.android.gms.internal.measurement.h0_2
 import com.google.android.gms.internal.measurement.k0_2
@@ -230,7 +230,7 @@ class TaggedDispatcher : VectorizedSpec, Callback<Any?>, StrongCache, OnSuccessL
         throw IllegalStateException("GoogleApiClient is not connected yet.")
     }
 
-    override fun onStateChanged(result: ConnectionOutcome, api: ApiSpec, value: Boolean) {
+    override fun onStateChanged(result: ConnectionOutcome, api: Api<*>, value: Boolean) {
     }
 
     override fun adjust(time: Long, start: AnimVector, end: AnimVector, velocity: AnimVector): AnimVector {
