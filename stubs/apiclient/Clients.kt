@@ -86,7 +86,7 @@ class ConnectingState(
 
     override fun disposeListeners() {
         for (client in holder.clients.values) {
-            (client as clients.BaseClient).disconnect()
+            (client as Api.Client).disconnect()
         }
     }
 

@@ -33,7 +33,6 @@ import app.core.dispatch.PaymentViewModel
 import app.core.dispatch.Table
 import appevents.EventsLogger
 import calls.ApiCall
-import clients.BaseClient
 import com.google.android.gms.common.api.Api
 import com.google.android.gms.internal.measurement.Y_2
 import com.google.android.gms.internal.measurement.h0_2
@@ -270,7 +269,7 @@ class TaggedDispatcher : VectorizedSpec, Callback<Any?>, StrongCache, OnSuccessL
     override fun disposeListeners() {
         val holder = delegate as ClientManager
         for (client in holder.clients.values) {
-            (client as BaseClient).disconnect()
+            (client as Api.Client).disconnect()
         }
         // Scopes are reset only after every client has been told to disconnect.
         holder.apiClient.scopes = Collections.emptySet()
