@@ -7,8 +7,8 @@ package apiclient
 import android.content.Context
 import android.os.Bundle
 import calls.ApiCall
+import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.api.Api
-import status.ConnectionOutcome
 import java.util.concurrent.locks.Condition
 import java.util.concurrent.locks.Lock
 
@@ -20,7 +20,7 @@ interface ClientState {
     fun requireConnected(call: ApiCall): ApiCall
 
     /** An API's connection ended with result. */
-    fun onStateChanged(result: ConnectionOutcome, api: Api<*>, value: Boolean)
+    fun onStateChanged(result: ConnectionResult, api: Api<*>, value: Boolean)
 
     /** Starts the state over. */
     fun refreshState()
@@ -60,7 +60,7 @@ class ConnectingState(
     settings: Any?, apiFlags: Map<*, *>, availability: Any?, clientBuilder: Any?, lock: Lock, context: Context,
 ) : ClientState {
     private var connected = false
-    private var failure: ConnectionOutcome? = null
+    private var failure: ConnectionResult? = null
 
     override fun handleBundle(params: Bundle?) {
         connected = true
@@ -71,7 +71,7 @@ class ConnectingState(
         return call
     }
 
-    override fun onStateChanged(result: ConnectionOutcome, api: Api<*>, value: Boolean) {
+    override fun onStateChanged(result: ConnectionResult, api: Api<*>, value: Boolean) {
         if (!result.isSuccess) failure = result
     }
 

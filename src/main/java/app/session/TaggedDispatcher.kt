@@ -33,6 +33,7 @@ import app.core.dispatch.PaymentViewModel
 import app.core.dispatch.Table
 import appevents.EventsLogger
 import calls.ApiCall
+import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.api.Api
 import com.google.android.gms.internal.measurement.Y_2
 import com.google.android.gms.internal.measurement.h0_2
@@ -65,7 +66,6 @@ import snapping.Approach
 import snapping.StepCallback
 import snapping.animateWithTarget
 import spring.ThresholdSpringAnims
-import status.ConnectionOutcome
 import tasks.TaskCompletion
 import toggles.ToggleState
 import tracking.EventSink
@@ -229,7 +229,7 @@ class TaggedDispatcher : VectorizedSpec, Callback<Any?>, StrongCache, OnSuccessL
         throw IllegalStateException("GoogleApiClient is not connected yet.")
     }
 
-    override fun onStateChanged(result: ConnectionOutcome, api: Api<*>, value: Boolean) {
+    override fun onStateChanged(result: ConnectionResult, api: Api<*>, value: Boolean) {
     }
 
     override fun adjust(time: Long, start: AnimVector, end: AnimVector, velocity: AnimVector): AnimVector {
