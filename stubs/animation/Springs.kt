@@ -1,19 +1,13 @@
 // Stand-ins for Compose animation-core's spring pieces under the readable names the merged app.session.TaggedDispatcher
-// uses: AnimVector and AnimSpec are the library's AnimationVector and AnimationSpec<Float>; FloatAnims is the
-// spring's per-dimension animations (internal to the library), which make the library's VectorizedSpringSpec;
-// VectorizedSpec is VectorizedFiniteAnimationSpec under the merged class's member names; animationState is
-// AnimationState(value, velocity).
+// uses: FloatAnims is the spring's per-dimension animations (internal to the library), which make the library's
+// VectorizedSpringSpec; VectorizedSpec is VectorizedFiniteAnimationSpec under the merged class's member names;
+// animationState is AnimationState(value, velocity).
 package animation
 
-import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationState
 import androidx.compose.animation.core.AnimationVector
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.VectorizedFiniteAnimationSpec
-
-typealias AnimVector = AnimationVector
-
-typealias AnimSpec = AnimationSpec<Float>
 
 /** The spring's animations of each dimension, as the vectorized spec they make. */
 interface FloatAnims {
@@ -27,13 +21,13 @@ interface FloatAnims {
 interface VectorizedSpec : VectorizedFiniteAnimationSpec<AnimationVector> {
     fun isEnabled(): Boolean
 
-    fun combine(start: AnimVector, end: AnimVector, velocity: AnimVector): AnimVector
+    fun combine(start: AnimationVector, end: AnimationVector, velocity: AnimationVector): AnimationVector
 
-    fun adjust(time: Long, start: AnimVector, end: AnimVector, velocity: AnimVector): AnimVector
+    fun adjust(time: Long, start: AnimationVector, end: AnimationVector, velocity: AnimationVector): AnimationVector
 
-    fun merge(time: Long, start: AnimVector, end: AnimVector, velocity: AnimVector): AnimVector
+    fun merge(time: Long, start: AnimationVector, end: AnimationVector, velocity: AnimationVector): AnimationVector
 
-    fun measure(start: AnimVector, end: AnimVector, velocity: AnimVector): Long
+    fun measure(start: AnimationVector, end: AnimationVector, velocity: AnimationVector): Long
 
     override fun getValueFromNanos(playTimeNanos: Long, initialValue: AnimationVector, targetValue: AnimationVector, initialVelocity: AnimationVector): AnimationVector =
         adjust(playTimeNanos, initialValue, targetValue, initialVelocity)

@@ -15,9 +15,9 @@ import android.text.TextUtils
 import android.util.Log
 import android.util.Pair
 import androidx.compose.animation.core.AnimationResult
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector
 import androidx.compose.animation.core.AnimationVector1D
-import animation.AnimSpec
-import animation.AnimVector
 import animation.FloatAnims
 import animation.VectorizedSpec
 import animation.animationState
@@ -216,7 +216,7 @@ class TaggedDispatcher : VectorizedSpec, Callback<Any?>, StrongCache, OnSuccessL
     override fun handleBundle(params: Bundle?) {
     }
 
-    override fun combine(start: AnimVector, end: AnimVector, velocity: AnimVector): AnimVector {
+    override fun combine(start: AnimationVector, end: AnimationVector, velocity: AnimationVector): AnimationVector {
         return (delegate as t_2).c(start, end, velocity)
     }
 
@@ -232,7 +232,7 @@ class TaggedDispatcher : VectorizedSpec, Callback<Any?>, StrongCache, OnSuccessL
     override fun onStateChanged(result: ConnectionResult, api: Api<*>, value: Boolean) {
     }
 
-    override fun adjust(time: Long, start: AnimVector, end: AnimVector, velocity: AnimVector): AnimVector {
+    override fun adjust(time: Long, start: AnimationVector, end: AnimationVector, velocity: AnimationVector): AnimationVector {
         return (delegate as t_2).g(time, start, end, velocity)
     }
 
@@ -251,7 +251,7 @@ class TaggedDispatcher : VectorizedSpec, Callback<Any?>, StrongCache, OnSuccessL
         }
     }
 
-    override fun merge(time: Long, start: AnimVector, end: AnimVector, velocity: AnimVector): AnimVector {
+    override fun merge(time: Long, start: AnimationVector, end: AnimationVector, velocity: AnimationVector): AnimationVector {
         return (delegate as t_2).i(time, start, end, velocity)
     }
 
@@ -260,7 +260,7 @@ class TaggedDispatcher : VectorizedSpec, Callback<Any?>, StrongCache, OnSuccessL
         val abs = Math.abs(offset)
         // The target has the size of `offset` and the sign of `value`, so offset -30 with value 5
         // targets 30. A zero `value` targets 0.
-        return animateWithTarget(type, Math.signum(value) * abs, offset, state, delegate as AnimSpec, callback)
+        return animateWithTarget(type, Math.signum(value) * abs, offset, state, delegate as AnimationSpec<Float>, callback)
     }
 
     override fun onCodeChanged(code: Int) {
@@ -326,7 +326,7 @@ class TaggedDispatcher : VectorizedSpec, Callback<Any?>, StrongCache, OnSuccessL
         ((delegate as TaggedDispatcher).delegate as TaskCompletion).target.complete()
     }
 
-    override fun measure(start: AnimVector, end: AnimVector, velocity: AnimVector): Long {
+    override fun measure(start: AnimationVector, end: AnimationVector, velocity: AnimationVector): Long {
         return (delegate as t_2).p(start, end, velocity)
     }
 
@@ -523,7 +523,7 @@ class TaggedDispatcher : VectorizedSpec, Callback<Any?>, StrongCache, OnSuccessL
         this.delegate = ToggleState(this, enabled)
     }
 
-    constructor(damping: Float, stiffness: Float, threshold: AnimVector?) : super() {
+    constructor(damping: Float, stiffness: Float, threshold: AnimationVector?) : super() {
         this.kind = 7
         // A non-null threshold selects the threshold variant. combine, adjust, merge and measure
         // all forward to the resulting t_2.
