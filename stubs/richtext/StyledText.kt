@@ -5,13 +5,11 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.MultiParagraph
 import androidx.compose.ui.text.TextLayoutResult
 
-typealias TextAnnotation = AnnotatedString.Range<String>
-
 /** Compose's annotated string as the decompiled click handlers read its annotations. */
 class StyledText(@JvmField val text: AnnotatedString) {
-    fun annotations(start: Int, end: Int): List<TextAnnotation> = text.getStringAnnotations(start, end)
+    fun annotations(start: Int, end: Int): List<AnnotatedString.Range<String>> = text.getStringAnnotations(start, end)
 
-    fun taggedAnnotations(start: Int, end: Int, tag: String): List<TextAnnotation> = text.getStringAnnotations(tag, start, end)
+    fun taggedAnnotations(start: Int, end: Int, tag: String): List<AnnotatedString.Range<String>> = text.getStringAnnotations(tag, start, end)
 }
 
 /** A laid out text's paragraphs: the character at a position given as packed floats (x high, y low). */

@@ -94,7 +94,7 @@ import javax.inject.Provider
 import app.eventreporter.EventReporter
 import results.IntentLauncher
 import richtext.StyledText
-import richtext.TextAnnotation
+import androidx.compose.ui.text.AnnotatedString
 import richtext.TextLayout
 import tormevan.app.ui.screens.wallet.WalletArgs
 import tormevan.rider.data.payment.InputField
@@ -419,7 +419,7 @@ class SwitchingLambda(val captureB: Any?, val captureC: Any?, val captureD: Any?
                 val layout = (captureB as MutableValue<TextLayout?>).value
                 if (layout != null) {
                     val index = layout.paragraphs.offsetAt(position.packed)
-                    val annotation = (captureC as StyledText).annotations(index, index).firstOrNull() as TextAnnotation?
+                    val annotation = (captureC as StyledText).annotations(index, index).firstOrNull() as AnnotatedString.Range<String>?
                     if (annotation != null && annotation.tag == "URL") {
                         (captureD as LinkOpener).open(annotation.item as String)
                     }
@@ -439,9 +439,9 @@ class SwitchingLambda(val captureB: Any?, val captureC: Any?, val captureD: Any?
             26 -> {
                 val offset = input as Int
                 val text = captureB as StyledText
-                if (text.taggedAnnotations(offset, offset, "termsTag").firstOrNull() as TextAnnotation? != null) {
+                if (text.taggedAnnotations(offset, offset, "termsTag").firstOrNull() as AnnotatedString.Range<String>? != null) {
                     (captureC as Action).invoke()
-                } else if (text.taggedAnnotations(offset, offset, "policyTag").firstOrNull() as TextAnnotation? != null) {
+                } else if (text.taggedAnnotations(offset, offset, "policyTag").firstOrNull() as AnnotatedString.Range<String>? != null) {
                     (captureD as Action).invoke()
                 }
                 Unit
