@@ -33,6 +33,7 @@ import app.core.dispatch.PaymentViewModel
 import app.core.dispatch.Table
 import appevents.EventsLogger
 import calls.ApiCall
+import coil.memory.MemoryCache
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.api.Api
 import com.google.android.gms.internal.measurement.Y_2
@@ -51,8 +52,6 @@ import items.ItemList
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.coroutineScope
 import listeners.MeasurementListener
-import memory.CacheKey
-import memory.CachedValue
 import memory.StrongCache
 import memory.WeakCache
 import physics.SpringAnims
@@ -220,7 +219,7 @@ class TaggedDispatcher : VectorizedSpec, Callback<Any?>, StrongCache, OnSuccessL
         return (delegate as t_2).c(start, end, velocity)
     }
 
-    override fun cacheBitmap(key: CacheKey, bitmap: Bitmap, extras: Map<*, *>) {
+    override fun cacheBitmap(key: MemoryCache.Key, bitmap: Bitmap, extras: Map<*, *>) {
         val newArg = BitmapUtils.size(bitmap)
         (delegate as WeakCache).set(key, bitmap, extras, newArg)
     }
@@ -339,7 +338,7 @@ class TaggedDispatcher : VectorizedSpec, Callback<Any?>, StrongCache, OnSuccessL
         }
     }
 
-    override fun lookupCache(key: CacheKey): CachedValue? {
+    override fun lookupCache(key: MemoryCache.Key): MemoryCache.Value? {
         return null
     }
 
