@@ -18,6 +18,7 @@ import androidx.compose.animation.core.AnimationResult
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.foundation.gestures.ScrollScope
 import animation.FloatAnims
 import animation.VectorizedSpec
 import animation.animationState
@@ -59,7 +60,6 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.HttpException
 import retrofit2.Response
-import scroll.Scroller
 import sdk.SdkSettings
 import snapping.Approach
 import snapping.StepCallback
@@ -254,7 +254,7 @@ class TaggedDispatcher : VectorizedSpec, Callback<Any?>, StrongCache, OnSuccessL
         return (delegate as t_2).i(time, start, end, velocity)
     }
 
-    override suspend fun animateValue(type: Scroller, offset: Float, value: Float, callback: StepCallback): AnimationResult<Float, AnimationVector1D> {
+    override suspend fun animateValue(type: ScrollScope, offset: Float, value: Float, callback: StepCallback): AnimationResult<Float, AnimationVector1D> {
         val state = animationState(0.0f, value)
         val abs = Math.abs(offset)
         // The target has the size of `offset` and the sign of `value`, so offset -30 with value 5
