@@ -10,6 +10,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.paging.LoadState
 import app.booking.RentalCalendarViewModel as CalendarModel
 import app.booking.CalendarState
 import common.ContentLambda
@@ -82,8 +83,8 @@ class ScreenCallbackLambda : (Any?) -> Any? {
                 // Items are added first, so any refresh or append row comes after them.
                 d6.j_2.j(scope, itemCount, L0.b(true, 1594424906, itemContent))
                 when (val refresh = pagingItems.c().a) {
-                    is j4.C_2 -> {
-                        // The empty row is added only when refresh is C_2 and the count, read
+                    is LoadState.NotLoading -> {
+                        // The empty row is added only when refresh is NotLoading and the count, read
                         // again here, is zero.
                         if ((snapshotState.value as j4.z_2).d() == 0) {
                             val emptyAction = fourth as () -> Unit
@@ -93,20 +94,20 @@ class ScreenCallbackLambda : (Any?) -> Any? {
                             d6.j_2.i(scope, null, L0.b(true, 807539223, emptyContent), 3)
                         }
                     }
-                    is j4.B_2 -> {
+                    is LoadState.Loading -> {
                         d6.j_2.i(scope, null, LoadingItemSlots.refreshLoading, 3)
                     }
-                    is j4.A_2 -> {}
+                    is LoadState.Error -> {}
                     else -> throw I7.a_2(0)
                 }
 
-                // Append adds at most one trailing row, and only in the B_2 state.
+                // Append adds at most one trailing row, and only in the Loading state.
                 when (val append = pagingItems.c().c) {
-                    is j4.C_2 -> {}
-                    is j4.B_2 -> {
+                    is LoadState.NotLoading -> {}
+                    is LoadState.Loading -> {
                         d6.j_2.i(scope, null, LoadingItemSlots.appendLoading, 3)
                     }
-                    is j4.A_2 -> {}
+                    is LoadState.Error -> {}
                     else -> throw I7.a_2(0)
                 }
                 return Unit
