@@ -50,6 +50,7 @@ import app.wallet.WalletState
 import com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingActivity
 import io.intercom.android.sdk.blocks.ConversationRatingCard
 import kotlinx.coroutines.launch
+import okio.BufferedSource
 import tormevan.app.ui.screens.morevehicleactions.MoreVehicleActionsArgs
 import tormevan.app.ui.screens.reportdamage.ReportDamageArgs
 import tormevan.home.RideActionHandler
@@ -182,7 +183,7 @@ class ActionInvoker(
                 val decoderRef = kotlin.jvm.internal.w_2()
                 val imageDecoder = target as X4.x_2
                 var source: X4.y_2 = imageDecoder.a
-                val bufferedSource: Eh.n = source.source()
+                val bufferedSource: BufferedSource = source.source()
                 // Wraps the source only when it starts with one of the two X4.p_2 prefixes.
                 // Reassigning source means the finally block closes the wrapper, not the original.
                 if (bufferedSource.rangeEquals(0L, X4.p_2.b) || bufferedSource.rangeEquals(0L, X4.p_2.a)) {
