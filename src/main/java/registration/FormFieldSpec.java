@@ -6,7 +6,7 @@ public final class FormFieldSpec implements zf.S0_2 {
 
     /**
      * The constructor special-cases kind 1 while E and s special-case kind 0. Kind 0 therefore
-     * gets the default fields here (maxLength 3) together with the case-0 logic below.
+     * gets the default fields here (keyboard type 3) together with the case-0 logic below.
      */
     public FormFieldSpec(int kind) {
         this.kind = kind;
@@ -14,14 +14,14 @@ public final class FormFieldSpec implements zf.S0_2 {
             case 1:
                 this.validator = new Ig.n(new be.b(27));
                 this.labelRes = 2132018346;
-                this.maxLength = 6;
+                this.keyboardType = 6;
                 this.errorState = nh.B_2.c(null);
                 this.validState = nh.B_2.c(Boolean.FALSE);
                 return;
             default:
                 this.validator = new Ig.n(new be.b(18));
                 this.labelRes = 2132018107;
-                this.maxLength = 3;
+                this.keyboardType = 3;
                 this.errorState = nh.B_2.c(null);
                 this.validState = nh.B_2.c(Boolean.FALSE);
                 return;
@@ -73,7 +73,7 @@ public final class FormFieldSpec implements zf.S0_2 {
 
     public final Ig.n validator;
     public final int labelRes;
-    public final int maxLength;
+    public final int keyboardType;
     public final nh.N0_2 errorState;
     public final nh.N0_2 validState;
 
@@ -89,7 +89,7 @@ public final class FormFieldSpec implements zf.S0_2 {
 
     @Override
     public final int r() {
-        return this.maxLength;
+        return this.keyboardType;
     }
 
     @Override
