@@ -8,7 +8,7 @@ import balance.BalanceRepository;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A one-argument suspend block that returns exactly what balanceRepository.load produces.
+ * A one-argument suspend block that returns exactly what balanceRepository.refresh produces.
  */
 public final class LoadDataInvoker extends Pg.i_2 implements Function1 {
     public int label;
