@@ -7,12 +7,12 @@ import emitters.EmitCollector;
 /**
  * A resumption frame that calls the collector's emit again, passing itself as the continuation.
  */
-public final class FlowEmitContinuation2 extends ContinuationImpl {
+public final class EmitCollectorContinuation extends ContinuationImpl {
     public Object result;
     public final EmitCollector collector;
     public int labelBits;
 
-    public FlowEmitContinuation2(EmitCollector flowSink, Continuation continuation) {
+    public EmitCollectorContinuation(EmitCollector flowSink, Continuation continuation) {
         super(continuation);
         this.collector = flowSink;
     }
