@@ -22,7 +22,7 @@ import tormevan.rider.data.app.RiderSettings
 import tormevan.rider.data.vehicle.SharingVehicle
 
 /**
- * The sharing ride's panel over the home's map (host), as its restart lambda (app.map2.RideScreenContent2) calls
+ * The sharing ride's panel over the home's map (host), as its restart lambda (app.map2.RideScreenContentRestart) calls
  * it: the ride's status card (scope), the ridden vehicle's row, whose tap hands the vehicle to onSelect, a bar
  * while a request runs (busy), the end ride button while the ride may end (enabled), and a close that hands the
  * vehicle to onDismiss. The composer and its changed flags come last, as the restart lambda passes them.

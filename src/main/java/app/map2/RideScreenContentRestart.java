@@ -19,7 +19,7 @@ import tormevan.rider.data.vehicle.SharingVehicle;
  * Restart lambda for RideScreenContent.Content. It holds every argument so the composable can be
  * called again with the same inputs when its scope recomposes.
  */
-public final class RideScreenContent2 implements Function2 {
+public final class RideScreenContentRestart implements Function2 {
     public final U7.h_2 host;
     public final RideViewModel viewModel;
     public final List items;
@@ -37,7 +37,7 @@ public final class RideScreenContent2 implements Function2 {
     public final RideState scope;
     public final int flags;
 
-    public RideScreenContent2(U7.h_2 host, RideViewModel viewModel, List items, List routes, boolean enabled, List badges, boolean busy, List options, RiderSettings settings, SharingVehicle vehicle, List stops, VehicleHomeViewModel state, Function1 onSelect, Function1 onDismiss, RideState scope, int flags) {
+    public RideScreenContentRestart(U7.h_2 host, RideViewModel viewModel, List items, List routes, boolean enabled, List badges, boolean busy, List options, RiderSettings settings, SharingVehicle vehicle, List stops, VehicleHomeViewModel state, Function1 onSelect, Function1 onDismiss, RideState scope, int flags) {
         this.host = host;
         this.viewModel = viewModel;
         this.items = items;
