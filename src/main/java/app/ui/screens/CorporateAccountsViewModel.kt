@@ -9,7 +9,7 @@ import nh.v0_2 as FlowSource
 import nh.SharingStarts as SharingPolicies
 import paymentmethods.PaymentMethodService
 import payments.PaymentMethodServiceCall
-import payments.PaymentMethodServiceCall2
+import payments.CorporateAccountsSourceOfTruth
 import tormevan.app.ui.screens.corporateaccounts.CorporateAccountsArgs
 import Rc.B_2 as ArgsEncoder
 import Rc.y_2 as ArgsEncoderOptions
@@ -55,7 +55,7 @@ class CorporateAccountsViewModel(
             PaymentMethodServiceCall(paymentMethodService, args.id, null),
             rh.c_2.c,
             null,
-            PaymentMethodServiceCall2(paymentMethodService, null),
+            CorporateAccountsSourceOfTruth(paymentMethodService, null),
             20,
         )
 

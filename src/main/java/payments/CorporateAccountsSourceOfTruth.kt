@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
  * them, null before the first load. completion is the decompiled lambda's continuation slot, null
  * when it is built.
  */
-class PaymentMethodServiceCall2(
+class CorporateAccountsSourceOfTruth(
     private val service: PaymentMethodService,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend () -> Any? {
