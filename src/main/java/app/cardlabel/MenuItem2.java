@@ -40,7 +40,7 @@ public final class MenuItem2 implements ListItem, Closeable, FieldValueMapper {
         this.topSpace = 0;
         // Content padding copies top padding, so both are 0.
         this.contentSpace = this.topSpace;
-        // Uses the larger bottom inset, as InfoItem2 does.
+        // Uses the larger bottom inset, as CvcScreenItem does.
         this.bottomSpace = PaymentMethodState.largeBottomInset;
     }
 

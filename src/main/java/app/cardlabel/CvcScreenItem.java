@@ -23,14 +23,14 @@ import nh.v0_2;
  * CVC entry item. It cannot be dismissed, is not interactive, is always disabled and has no error
  * text. It is not Closeable, so ClosableListHolder never closes it.
  */
-public final class InfoItem2 implements ListItem, SelectionButtonMapper {
+public final class CvcScreenItem implements ListItem, SelectionButtonMapper {
     public final CvcStateStore host;
     public final v0_2 stateFlow;
     public final float topSpace;
     public final float contentSpace;
     public final float bottomSpace;
 
-    public InfoItem2(CvcStateStore cvcStateStore) {
+    public CvcScreenItem(CvcStateStore cvcStateStore) {
         this.host = cvcStateStore;
         // The button label comes from a formatted text resource with no arguments, wrapped in a
         // BuyButtonOverride.
