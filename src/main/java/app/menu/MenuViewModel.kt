@@ -13,7 +13,7 @@ import results.ResultMapper
 class MenuState(@JvmField val methods: List<Any?>, override val isSuccess: Boolean, value: String) : FieldEntry(value), ResultMapper
 
 /**
- * The manage screen's view model (MenuItem2): its state (items), a method's selection handed to onSelect, removal
+ * The manage screen's view model (ManageScreenItem): its state (items), a method's selection handed to onSelect, removal
  * while editing handed to onRemove, and its own scope, cancelled when the screen leaves the sheet.
  */
 class MenuViewModel(

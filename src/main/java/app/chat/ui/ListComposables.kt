@@ -19,7 +19,7 @@ import checkout.state.CheckoutItem
 
 /**
  * A checkout's line: its label and amount, in bold when it is the [total] (ContentLambda kind 2 restarts it); the
- * manage screen's panel (MenuItem2): a row per saved method, whose tap selects it or, while editing, removes it, and
+ * manage screen's panel (ManageScreenItem): a row per saved method, whose tap selects it or, while editing, removes it, and
  * the button that turns editing on and off.
  */
 @Suppress("UNCHECKED_CAST")

@@ -26,14 +26,14 @@ import java.io.Closeable;
  * Menu item backed by a MenuViewModel. It cannot be dismissed and is not interactive. close()
  * passes the view model's scope to C_2.i.
  */
-public final class MenuItem2 implements ListItem, Closeable, FieldValueMapper {
+public final class ManageScreenItem implements ListItem, Closeable, FieldValueMapper {
     public final MenuViewModel source;
     public final v0_2 stateFlow;
     public final float topSpace;
     public final float contentSpace;
     public final float bottomSpace;
 
-    public MenuItem2(MenuViewModel menuViewModel) {
+    public ManageScreenItem(MenuViewModel menuViewModel) {
         this.source = menuViewModel;
         // Starts as ButtonState(false, null), like EmptyItem rather than the form items.
         this.stateFlow = new v0_2(ComposeUtilsKt.toStateFlow(new ButtonState(false, null)));
