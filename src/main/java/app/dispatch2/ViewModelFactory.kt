@@ -104,7 +104,7 @@ import app.flow.Navigator
 import app.formelements.FormSection
 import app.formlayout.FormController
 import app.formlayout.FormLayout
-import app.functions.ItemSource2
+import app.functions.BacsArgsSource
 import app.gpay.GooglePayClient
 import app.gpaybind.CardDetailsBinding
 import app.gpaybind.ClientBinding
@@ -860,7 +860,7 @@ class ViewModelFactory(
                 // application. The args and the saved state handle are set on it before it is
                 // used.
                 val builder = BuilderBinding(bacsModule, application).get() as BacsComponentBuilder
-                val args = (payload as ItemSource2).invoke() as BacsArgs
+                val args = (payload as BacsArgsSource).invoke() as BacsArgs
                 // Null args fail here with IllegalStateException. requireSet below then confirms
                 // that the builder field was assigned.
                 checkNotNull(args)

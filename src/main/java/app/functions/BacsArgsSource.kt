@@ -1,4 +1,4 @@
 package app.functions
 
 /** The Bacs mandate screen's payload to the view-model factory: it gives the BacsArgs when invoked. */
-interface ItemSource2 : () -> Any?
+interface BacsArgsSource : () -> Any?
