@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.account.ui.PaymentMethodsList
 import app.localization.LocalizationFallback
-import app.payment.flow.SelectedPaymentMethod2
+import app.payment.flow.SelectedPaymentMethodState
 import tormevan.rider.data.payment.AddPaymentMethod
 import tormevan.rider.data.payment.CorporateMethod
 import tormevan.rider.data.payment.PaymentMethod
@@ -15,7 +15,7 @@ object K3_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun d(
-        paymentMethods: List<*>, uiState: SelectedPaymentMethod2?, addPaymentMethods: List<*>, onPaymentMethodClick: Function1<*, *>,
+        paymentMethods: List<*>, uiState: SelectedPaymentMethodState?, addPaymentMethods: List<*>, onPaymentMethodClick: Function1<*, *>,
         strings: LocalizationFallback, onSwipeToDelete: Function1<*, *>, removedPaymentMethodIds: List<*>,
         onAddPaymentMethodClick: Function1<*, *>, paymentMethodId: String?, disableWhileActive: Boolean,
         isGooglePayAvailable: Boolean, corporatePaymentMethod: CorporateMethod?, onCorporateMethodClick: Function1<*, *>,

@@ -1,7 +1,7 @@
 package unnamed
 
 import A0.W2_2
-import app.payment.flow.SelectedPaymentMethod2
+import app.payment.flow.SelectedPaymentMethodState
 import app.payment.stripe.PaymentLauncherConfig
 import app.localization.LocalizationFallback
 import Ee.D0_2
@@ -114,7 +114,7 @@ class SubscriptionPaymentContent : Yg.d_2 {
         onPay: Function1<*, *>,
         onItemSelected: Function0<*>,
         onSelect: Function0<*>,
-        data: SelectedPaymentMethod2?,
+        data: SelectedPaymentMethodState?,
         areaId: Function1<*, *>,
         addressState: Function1<*, *>,
         paymentConfig: List<*>,
@@ -583,7 +583,7 @@ class SubscriptionPaymentContent : Yg.d_2 {
                     // These casts depend on the second constructor having stored functions, a list
                     // and a String in these fields.
                     K3_2.d(
-                        methods.paymentMethods, data as SelectedPaymentMethod2?, methods.addPaymentMethods, areaId as Function1<*, *>, strings,
+                        methods.paymentMethods, data as SelectedPaymentMethodState?, methods.addPaymentMethods, areaId as Function1<*, *>, strings,
                         addressState as Function1<*, *>, paymentConfig as List<*>, paymentState as Function1<*, *>,
                         sheetState as String?, payMode, stripeAvailable, methods.corporatePaymentMethod, subscription as Function1<*, *>,
                         loading, composer, 0, 0, 0,

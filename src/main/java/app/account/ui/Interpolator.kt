@@ -32,7 +32,7 @@ import app.interpolation.SplineInterpolator
 import app.payment.flow.AddPaymentMethodIcon
 import app.payment.flow.PaymentMethodItem
 import app.payment.flow.PaymentMethodsSurfaceContent
-import app.payment.flow.SelectedPaymentMethod2 as PaymentMethodsUiState
+import app.payment.flow.SelectedPaymentMethodState as PaymentMethodsUiState
 import app.payment.flow.PaymentMethodViewModel
 import app.chat.ui.CarListRoute
 import selection.SelectionResult

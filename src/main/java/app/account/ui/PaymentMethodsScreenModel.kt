@@ -34,7 +34,7 @@ import paymentmethods.PaymentMethodService
 import tormevan.rider.data.payment.AddPaymentMethod
 import app.payment.flow.PaymentMethodViewModel
 import app.navigation3.NavigationAction
-import app.payment.flow.SelectedPaymentMethod2
+import app.payment.flow.SelectedPaymentMethodState
 import app.payment.stripe.PaymentLauncherConfig
 import com.stripe.android.model.PaymentMethod as StripePaymentMethod
 import kotlinx.coroutines.flow.StateFlow
@@ -53,8 +53,8 @@ val PaymentMethodViewModel.paymentMethods: StateFlow<PaymentMethodsResponse?>
 
 /** The method shown as selected, loading while the backend selects it. */
 @Suppress("UNCHECKED_CAST")
-val PaymentMethodViewModel.uiState: StateFlow<SelectedPaymentMethod2?>
-    get() = selectedPaymentMethodState as StateFlow<SelectedPaymentMethod2?>
+val PaymentMethodViewModel.uiState: StateFlow<SelectedPaymentMethodState?>
+    get() = selectedPaymentMethodState as StateFlow<SelectedPaymentMethodState?>
 
 /** The ids of the methods being deleted. */
 @Suppress("UNCHECKED_CAST")
@@ -62,7 +62,7 @@ val PaymentMethodViewModel.removedPaymentMethodIds: StateFlow<List<String>>
     get() = selectedMethodSource as StateFlow<List<String>>
 
 /** A selection in flight blocks adding (when the screen asks for it). */
-val SelectedPaymentMethod2.isActive: Boolean
+val SelectedPaymentMethodState.isActive: Boolean
     get() = isLoading
 
 /** Adding waits for a selection in flight only where methods can be selected. */

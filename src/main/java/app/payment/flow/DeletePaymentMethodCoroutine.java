@@ -59,7 +59,7 @@ public final class DeletePaymentMethodCoroutine extends SuspendLambda implements
             // A null b leaves the selection as it is, but navigation below still happens.
             if (str != null) {
                 N0_2 mutableStateFlow2 = paymentMethodViewModel.selectedPaymentMethodState;
-                SelectedPaymentMethod2 selectedPaymentMethod2 = new SelectedPaymentMethod2(str, false);
+                SelectedPaymentMethodState selectedPaymentMethod2 = new SelectedPaymentMethodState(str, false);
                 mutableStateFlow2.getClass();
                 mutableStateFlow2.p(null, selectedPaymentMethod2);
             }

@@ -62,9 +62,9 @@ class PayWithMethodSuccessCoroutine(
 /** A payment on selecting a method failed: the method no longer shows as paying and the flow ends. */
 class PayErrorCoroutine(private val viewModel: PaymentMethodViewModel, continuation: Any?) : suspend (Throwable) -> Unit {
     override suspend fun invoke(error: Throwable) {
-        val selected = viewModel.selectedPaymentMethodState.value as SelectedPaymentMethod2?
+        val selected = viewModel.selectedPaymentMethodState.value as SelectedPaymentMethodState?
         if (selected != null) {
-            viewModel.selectedPaymentMethodState.value = SelectedPaymentMethod2(selected.id, false)
+            viewModel.selectedPaymentMethodState.value = SelectedPaymentMethodState(selected.id, false)
         }
         viewModel.finishFlow()
     }

@@ -87,7 +87,7 @@ class PaymentMethodViewModel(
   val mutableSelectedMethod = MutableStateFlow<List<Any>>(emptyList())
   val selectedMethodSource = mutableSelectedMethod.asStateFlow()
 
-  /** The method shown as selected (SelectedPaymentMethod2), null until one is known. */
+  /** The method shown as selected (SelectedPaymentMethodState), null until one is known. */
   @JvmField
   val selectedPaymentMethodState: nh.N0_2 = nh.B_2.c(null)
 
@@ -152,11 +152,11 @@ class PaymentMethodViewModel(
    * method already selected does nothing.
    */
   fun selectPaymentMethod(id: String) {
-    val current = selectedPaymentMethodState.value as SelectedPaymentMethod2?
+    val current = selectedPaymentMethodState.value as SelectedPaymentMethodState?
     if (current?.id == id) {
       return
     }
-    val selected = SelectedPaymentMethod2(id, false)
+    val selected = SelectedPaymentMethodState(id, false)
     selectedPaymentMethodState.value = selected
     // The earlier selection request is cancelled before a new one starts.
     selectJob?.cancel()

@@ -97,7 +97,7 @@ fun PaymentMethodsSurfaceContent(
     onLauncherResult: (Any) -> Unit,
     onStripePaymentResultError: () -> Unit,
     onStripePaymentResultCanceled: () -> Unit,
-    uiState: SelectedPaymentMethod2?,
+    uiState: SelectedPaymentMethodState?,
     onPaymentMethodClick: (PaymentMethod) -> Unit,
     onSwipeToDelete: (String) -> Unit,
     removedPaymentMethodIds: List<String>,
@@ -186,7 +186,7 @@ fun PaymentMethodsSurfaceContent(
 fun PaymentMethodItem(
     paymentMethod: PaymentMethod,
     visible: Boolean,
-    uiState: SelectedPaymentMethod2?,
+    uiState: SelectedPaymentMethodState?,
     disableWhileActive: Boolean,
     paymentMethodId: String,
     onPaymentMethodClick: (PaymentMethod) -> Unit,

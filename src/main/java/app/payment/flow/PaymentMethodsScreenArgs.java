@@ -35,13 +35,13 @@ public final class PaymentMethodsScreenArgs implements Yg.d_2 {
     public final boolean isCompact;
     public final Function1 onCorporate;
     public final boolean showBanner;
-    public final SelectedPaymentMethod2 config;
+    public final SelectedPaymentMethodState config;
 
     // The trailing change flags are not stored; the call below always passes fresh flags
     public PaymentMethodsScreenArgs(LocalizationFallback actions, Yg.a_2 onLoad, PaymentMethodsResponse response, Function1 onSelect, Function1 onDismiss,
                                     List cards, Function1 onAdd, PaymentLauncherConfig listState, Function1 onDelete, Function1 onEdit,
                                     Yg.a_2 onRetry, Yg.a_2 onBack, String title, boolean isLoading, boolean isCompact, Function1 onCorporate,
-                                    boolean showBanner, SelectedPaymentMethod2 config, int changed) {
+                                    boolean showBanner, SelectedPaymentMethodState config, int changed) {
         this.actions = actions;
         this.onLoad = onLoad;
         this.response = response;

@@ -16,7 +16,7 @@ import tormevan.rider.data.payment.CorporateMethod;
 public final class PaymentScreenArgs implements Yg.d_2 {
 
     public final List items;
-    public final SelectedPaymentMethod2 paymentMethodState;
+    public final SelectedPaymentMethodState paymentMethodState;
     public final List paymentOptions;
     public final Function1 onOptionSelected;
     public final LocalizationFallback localizationFallback;
@@ -41,7 +41,7 @@ public final class PaymentScreenArgs implements Yg.d_2 {
      * Every argument is captured as given so the list can be drawn again with the same values.
      * Lists are stored by reference, not copied, and nothing is checked for null.
      */
-    public PaymentScreenArgs(List items, SelectedPaymentMethod2 paymentMethodState, List paymentOptions, Function1 onOptionSelected,
+    public PaymentScreenArgs(List items, SelectedPaymentMethodState paymentMethodState, List paymentOptions, Function1 onOptionSelected,
                              LocalizationFallback localizationFallback, Function1 onFallbackAction, List paymentCreditCards,
                              Function1 onCardSelected, String title, boolean isLoading, boolean isCompact, CorporateMethod cardInfo,
                              Function1 onCorporateSelected, boolean showBanner, int changed, int changed1, int defaults) {

@@ -10,7 +10,7 @@ import Pg.SuspendLambda;
  * and the result is FALSE.
  */
 public final class RestorePreviousSelectionCoroutine extends SuspendLambda implements Yg.d_2 {
-    public final SelectedPaymentMethod2 previousCard;
+    public final SelectedPaymentMethodState previousCard;
     public final PaymentMethodViewModel viewModel;
 
     @Override
@@ -23,7 +23,7 @@ public final class RestorePreviousSelectionCoroutine extends SuspendLambda imple
         return ((RestorePreviousSelectionCoroutine) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Ig.A_2.a);
     }
 
-    public RestorePreviousSelectionCoroutine(PaymentMethodViewModel paymentMethodViewModel, SelectedPaymentMethod2 selectedPaymentMethod2, Continuation continuation) {
+    public RestorePreviousSelectionCoroutine(PaymentMethodViewModel paymentMethodViewModel, SelectedPaymentMethodState selectedPaymentMethod2, Continuation continuation) {
         super(2, continuation);
         this.viewModel = paymentMethodViewModel;
         this.previousCard = selectedPaymentMethod2;

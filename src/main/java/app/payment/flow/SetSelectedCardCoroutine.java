@@ -13,7 +13,7 @@ import nh.N0_2;
  * One-argument suspend block that stores card in the selection state with the flag forced to true.
  */
 public final class SetSelectedCardCoroutine extends SuspendLambda implements Function1 {
-    public final SelectedPaymentMethod2 card;
+    public final SelectedPaymentMethodState card;
     public final PaymentMethodViewModel viewModel;
 
     @Override
@@ -26,7 +26,7 @@ public final class SetSelectedCardCoroutine extends SuspendLambda implements Fun
         return ((SetSelectedCardCoroutine) create((Continuation) obj)).invokeSuspend(Ig.A_2.a);
     }
 
-    public SetSelectedCardCoroutine(PaymentMethodViewModel paymentMethodViewModel, SelectedPaymentMethod2 selectedPaymentMethod2, Continuation continuation) {
+    public SetSelectedCardCoroutine(PaymentMethodViewModel paymentMethodViewModel, SelectedPaymentMethodState selectedPaymentMethod2, Continuation continuation) {
         super(1, continuation);
         this.viewModel = paymentMethodViewModel;
         this.card = selectedPaymentMethod2;
@@ -37,7 +37,7 @@ public final class SetSelectedCardCoroutine extends SuspendLambda implements Fun
         N7_2.h(obj);
         N0_2 mutableStateFlow = this.viewModel.selectedPaymentMethodState;
         // Only card's id is kept; the flag is true here whatever card held.
-        SelectedPaymentMethod2 selectedPaymentMethod2 = new SelectedPaymentMethod2(this.card.id, true);
+        SelectedPaymentMethodState selectedPaymentMethod2 = new SelectedPaymentMethodState(this.card.id, true);
         mutableStateFlow.getClass();
         mutableStateFlow.p(null, selectedPaymentMethod2);
         return Ig.A_2.a;

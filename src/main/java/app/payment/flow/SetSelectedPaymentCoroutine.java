@@ -15,8 +15,8 @@ import tormevan.rider.data.vehicle.SelectedPaymentMethod;
  * response's method to the home route.
  */
 public final class SetSelectedPaymentCoroutine extends SuspendLambda implements Yg.d_2 {
-    public final SelectedPaymentMethod2 fallbackCard;
-    public final SelectedPaymentMethod2 selectedCard;
+    public final SelectedPaymentMethodState fallbackCard;
+    public final SelectedPaymentMethodState selectedCard;
     public final PaymentMethodViewModel viewModel;
     public Object response;
 
@@ -33,7 +33,7 @@ public final class SetSelectedPaymentCoroutine extends SuspendLambda implements 
         return ((SetSelectedPaymentCoroutine) create((SetPaymentMethodAsSelectedResponse) obj, (Continuation) obj2)).invokeSuspend(Ig.A_2.a);
     }
 
-    public SetSelectedPaymentCoroutine(PaymentMethodViewModel paymentMethodViewModel, SelectedPaymentMethod2 selectedPaymentMethod2, SelectedPaymentMethod2 fallbackPaymentMethod, Continuation continuation) {
+    public SetSelectedPaymentCoroutine(PaymentMethodViewModel paymentMethodViewModel, SelectedPaymentMethodState selectedPaymentMethod2, SelectedPaymentMethodState fallbackPaymentMethod, Continuation continuation) {
         super(2, continuation);
         this.viewModel = paymentMethodViewModel;
         this.selectedCard = selectedPaymentMethod2;
@@ -45,12 +45,12 @@ public final class SetSelectedPaymentCoroutine extends SuspendLambda implements 
         N7_2.h(obj);
         SetPaymentMethodAsSelectedResponse action = (SetPaymentMethodAsSelectedResponse) this.response;
         N0_2 mutableStateFlow = this.viewModel.selectedPaymentMethodState;
-        SelectedPaymentMethod2 selectedPaymentMethod2;
+        SelectedPaymentMethodState selectedPaymentMethod2;
         // Only status 1 keeps selectedCard's id, with the flag false; any other value restores
         // fallbackCard.
         if (action.status == 1) {
-            SelectedPaymentMethod2 selectedCard = this.selectedCard;
-            selectedPaymentMethod2 = new SelectedPaymentMethod2(selectedCard.id, false);
+            SelectedPaymentMethodState selectedCard = this.selectedCard;
+            selectedPaymentMethod2 = new SelectedPaymentMethodState(selectedCard.id, false);
         } else {
             selectedPaymentMethod2 = this.fallbackCard;
         }

@@ -42,7 +42,7 @@ public final class UpdateSelectedCardCoroutine extends SuspendLambda implements 
         int index = indexedResponse.getIndex();
         PaymentMethodsResponse paymentMethods = (PaymentMethodsResponse) indexedResponse.getValue();
         PaymentMethodViewModel paymentMethodViewModel = this.viewModel;
-        SelectedPaymentMethod2 none = null;
+        SelectedPaymentMethodState none = null;
         // The first result only fills an empty selection; later results always replace it
         if (index == 0) {
             // A selection that is already present is kept at index 0; e.g. index 0 with "x"
@@ -50,13 +50,13 @@ public final class UpdateSelectedCardCoroutine extends SuspendLambda implements 
             if (paymentMethodViewModel.selectedPaymentMethodState.getValue() == null) {
                 String str = paymentMethods.getSelectedPaymentMethodId();
                 // No selected method yields a null selection.
-                SelectedPaymentMethod2 selected = str != null ? new SelectedPaymentMethod2(str, false) : none;
+                SelectedPaymentMethodState selected = str != null ? new SelectedPaymentMethodState(str, false) : none;
                 paymentMethodViewModel.selectedPaymentMethodState.o(selected);
             }
         } else {
             N0_2 mutableStateFlow = paymentMethodViewModel.selectedPaymentMethodState;
             String str2 = paymentMethods.getSelectedPaymentMethodId();
-            mutableStateFlow.o(str2 != null ? new SelectedPaymentMethod2(str2, false) : none);
+            mutableStateFlow.o(str2 != null ? new SelectedPaymentMethodState(str2, false) : none);
         }
         return Ig.A_2.a;
     }

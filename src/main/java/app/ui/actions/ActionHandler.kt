@@ -41,7 +41,7 @@ import app.payment.flow.RemoveSavedCardCoroutine as RemovePaymentMethodErrorCoro
 import app.payment.flow.DeletePaymentMethodCoroutine as RemovePaymentMethodSuccessCoroutine
 import app.payment.flow.SelectPaymentMethodCoroutine
 import app.payment.flow.RestorePreviousSelectionCoroutine
-import app.payment.flow.SelectedPaymentMethod2
+import app.payment.flow.SelectedPaymentMethodState
 import app.payment.flow.SetSelectedCardCoroutine
 import app.payment.flow.SetSelectedPaymentCoroutine
 import app.questionnaire.QuestionnaireViewModel
@@ -655,7 +655,7 @@ class ActionHandler(
             // Stripe request, and all other providers go through the generic request keyed by
             // provider.
             if (viewModel.payOnSelect) {
-                selectedMethod.value = SelectedPaymentMethod2(id, true)
+                selectedMethod.value = SelectedPaymentMethodState(id, true)
                 if (method.provider == "STRIPE") {
                     viewModel.repository.launchRequest(
                         scope = viewModel.viewModelScope,
@@ -688,7 +688,7 @@ class ActionHandler(
                 val currentSelectedPaymentMethod2 = selectedMethod.value
                 // Re-selecting the method already selected does nothing.
                 if (currentSelectedPaymentMethod2?.id != id) {
-                    val newSelectedPaymentMethod2 = SelectedPaymentMethod2(id, false)
+                    val newSelectedPaymentMethod2 = SelectedPaymentMethodState(id, false)
                     selectedMethod.value = newSelectedPaymentMethod2
                     // The earlier selection request is cancelled before a new one starts, so only
                     // the latest selection's request stays tracked in selectJob.

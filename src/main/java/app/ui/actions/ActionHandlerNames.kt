@@ -4,7 +4,7 @@ import app.account.ui.paymentLauncher as screenPaymentLauncher
 import app.payment.flow.ExternalMethodHandler
 import app.payment.flow.MethodSetup
 import app.payment.flow.PaymentMethodViewModel
-import app.payment.flow.SelectedPaymentMethod2
+import app.payment.flow.SelectedPaymentMethodState
 import app.request.RequestExecutor
 import app.payment.stripe.PaymentLauncherConfig
 import kotlinx.coroutines.CancellationException
@@ -33,8 +33,8 @@ val PaymentMethodViewModel.payOnSelect: Boolean
     get() = isAddingNewMethod
 
 @Suppress("UNCHECKED_CAST")
-val PaymentMethodViewModel.selectedMethod: MutableStateFlow<SelectedPaymentMethod2?>
-    get() = selectedPaymentMethodState as MutableStateFlow<SelectedPaymentMethod2?>
+val PaymentMethodViewModel.selectedMethod: MutableStateFlow<SelectedPaymentMethodState?>
+    get() = selectedPaymentMethodState as MutableStateFlow<SelectedPaymentMethodState?>
 
 val PaymentMethodViewModel.repository: RequestExecutor
     get() = navigator

@@ -63,13 +63,13 @@ class PaymentMethodsTest {
         assertEquals(listOf("BALANCE" to false, "CARD" to true), listed.paymentMethods.map { it.type to it.selected })
         assertEquals("Card •••• 4242", listed.paymentMethods[1].title)
         // The loaded list's selected method is the one shown selected, so picking it again sends nothing.
-        rider.await(viewModel.selectedPaymentMethodState) { it == SelectedPaymentMethod2(listed.paymentMethods[1].id.toString(), false) }
+        rider.await(viewModel.selectedPaymentMethodState) { it == SelectedPaymentMethodState(listed.paymentMethods[1].id.toString(), false) }
 
         // Picking the balance on the screen: it shows as selected at once, and home learns the method.
         val home = homeUnderPaymentMethods("{\"paymentState\":\"SHARING\",\"isSelectable\":true}")
         val balance = listed.paymentMethods.first { it.type == "BALANCE" }
         viewModel.selectPaymentMethod(balance.id.toString())
-        rider.await(viewModel.selectedPaymentMethodState) { it == SelectedPaymentMethod2(balance.id.toString(), false) }
+        rider.await(viewModel.selectedPaymentMethodState) { it == SelectedPaymentMethodState(balance.id.toString(), false) }
         assertEquals(
             SelectedPaymentMethod(balance.id.toInt(), "BALANCE", balance.title),
             home.firstOrNull()
@@ -88,13 +88,13 @@ class PaymentMethodsTest {
         val viewModel = open("{\"paymentState\":\"SHARING\",\"isSelectable\":true}")
         val listed = rider.await(viewModel.paymentMethodsState) { it != null } as PaymentMethodsResponse
         val balance = listed.paymentMethods.single()
-        viewModel.selectedPaymentMethodState.value = SelectedPaymentMethod2(balance.id.toString(), false)
+        viewModel.selectedPaymentMethodState.value = SelectedPaymentMethodState(balance.id.toString(), false)
 
         // A method the rider does not have: the backend answers 404.
         viewModel.selectPaymentMethod("999999")
-        assertEquals("999999", (viewModel.selectedPaymentMethodState.value as SelectedPaymentMethod2).id)
+        assertEquals("999999", (viewModel.selectedPaymentMethodState.value as SelectedPaymentMethodState).id)
 
-        rider.await(viewModel.selectedPaymentMethodState) { it == SelectedPaymentMethod2(balance.id.toString(), false) }
+        rider.await(viewModel.selectedPaymentMethodState) { it == SelectedPaymentMethodState(balance.id.toString(), false) }
         assertEquals(true, viewModel.selectJob!!.isCompleted)
     }
 
@@ -112,7 +112,7 @@ class PaymentMethodsTest {
         // The card is among the ids being removed until the list is loaded again without it.
         viewModel.deletePaymentMethod(card.id.toString())
         assertEquals(listOf(card.id.toString()), viewModel.selectedMethodSource.value)
-        rider.await(viewModel.selectedPaymentMethodState) { it == SelectedPaymentMethod2(balance.id.toString(), false) }
+        rider.await(viewModel.selectedPaymentMethodState) { it == SelectedPaymentMethodState(balance.id.toString(), false) }
         assertEquals(
             SelectedPaymentMethod(balance.id.toInt(), "BALANCE", balance.title),
             home.firstOrNull()

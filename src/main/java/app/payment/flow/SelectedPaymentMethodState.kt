@@ -4,7 +4,7 @@ package app.payment.flow
  * The payment method shown as selected on the payment method screen, by id; isLoading is true while
  * the backend is still asked to select it (or to pay with it).
  */
-data class SelectedPaymentMethod2(
+data class SelectedPaymentMethodState(
   @JvmField val id: String,
   @JvmField val isLoading: Boolean
 )
