@@ -4,7 +4,7 @@ import app.inject.InstanceProvider;
 
 import inject.ProviderRef;
 
-import loaders.CoroutineHelper2;
+import loaders.AddressFormInitialValues;
 
 import scheme.ColorScheme;
 
@@ -13,9 +13,9 @@ public final class AddressFormComponent {
     public final NavArgs config;
     public final ProviderRef screenState;
     public final ProviderRef colorScheme;
-    public final CoroutineHelper2 initialValues;
+    public final AddressFormInitialValues initialValues;
 
-    public AddressFormComponent(NavArgs config, Navigator navigator, ColorScheme colorScheme, CoroutineHelper2 loader) {
+    public AddressFormComponent(NavArgs config, Navigator navigator, ColorScheme colorScheme, AddressFormInitialValues loader) {
         this.config = config;
         this.screenState = InstanceProvider.of(navigator);
         this.colorScheme = InstanceProvider.of(colorScheme);

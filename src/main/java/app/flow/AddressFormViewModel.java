@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import loaders.CoroutineHelper2;
+import loaders.AddressFormInitialValues;
 
 import scheme.ColorScheme;
 
@@ -30,7 +30,7 @@ public final class AddressFormViewModel extends ViewModel {
     public final MutableStateFlow errorFlow;
     public final MutableStateFlow errorAlias;
 
-    public AddressFormViewModel(NavArgs navArgs, Navigator callbacks, ColorScheme addressRepository, CoroutineHelper2 loader) {
+    public AddressFormViewModel(NavArgs navArgs, Navigator callbacks, ColorScheme addressRepository, AddressFormInitialValues loader) {
         this.navArgs = navArgs;
         this.callbacks = callbacks;
         this.addressRepository = addressRepository;

@@ -2,15 +2,15 @@ package app.flow;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import loaders.CoroutineHelper2;
+import loaders.AddressFormInitialValues;
 
 /** Turns each form state of the view model into the form's initial values, which it publishes as the result. */
 public final class ResultCollector extends Pg.i_2 implements Yg.d_2 {
     public int label;
     public final AddressFormViewModel viewModel;
-    public final CoroutineHelper2 loader;
+    public final AddressFormInitialValues loader;
 
-    public ResultCollector(AddressFormViewModel viewModel, CoroutineHelper2 loader, Ng.d_2 completion) {
+    public ResultCollector(AddressFormViewModel viewModel, AddressFormInitialValues loader, Ng.d_2 completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.loader = loader;

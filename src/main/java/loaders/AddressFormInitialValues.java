@@ -11,7 +11,7 @@ import java.util.Map;
  * Loads the address form: the form's initial field values for a collected form state (empty when there is
  * none; missing fields are left out).
  */
-public final class CoroutineHelper2 {
+public final class AddressFormInitialValues {
 
     public Map<String, String> initialValues(FormState state) {
         Map<String, String> values = new LinkedHashMap<>();
