@@ -24,7 +24,7 @@ class SamsungReferrerFetcher(private val context: Context) {
             val deferred = CompletableDeferred<ReferrerDetails>()
             val client = InstallReferrerClient.newBuilder(context).build()
             try {
-                client.startConnection(SamsungInstallReferrerListener())
+                client.startConnection(SamsungInstallReferrerListener(deferred, client))
                 deferred.await()
             } finally {
                 client.endConnection()

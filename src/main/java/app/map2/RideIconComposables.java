@@ -52,9 +52,8 @@ public final class RideIconComposables implements Function2 {
                 if ((intValue2 & 3) != 2 || !((D0.q_2) composer2).isSkipping()) {
                     Painter painterResource = N7.P4_2.c(2131231147, composer2, 0);
                     D0.q_2 composerImpl = (D0.q_2) composer2;
-                    // The theme read is wrapped in its own group. startRestartGroup and endGroup
-                    // must stay paired, or the composer's group nesting goes out of step.
-                    composerImpl.startRestartGroup(573600962);
+                    // The theme read is wrapped in its own replace group, which endGroup closes.
+                    composerImpl.startReplaceGroup(573600962);
                     ThemeColors themeColors = (ThemeColors) composerImpl.consume(ThemeColorsKey.instance);
                     composerImpl.endGroup(false);
                     A0.h1_2.a(painterResource, null, null, themeColors.getTint(), composer2, 48, 4);
@@ -68,7 +67,7 @@ public final class RideIconComposables implements Function2 {
                 if ((intValue3 & 3) != 2 || !((D0.q_2) composer3).isSkipping()) {
                     Painter painterResource2 = N7.P4_2.c(2131231193, composer3, 0);
                     D0.q_2 composerImpl2 = (D0.q_2) composer3;
-                    composerImpl2.startRestartGroup(573600962);
+                    composerImpl2.startReplaceGroup(573600962);
                     ThemeColors themeColors2 = (ThemeColors) composerImpl2.consume(ThemeColorsKey.instance);
                     composerImpl2.endGroup(false);
                     A0.h1_2.a(painterResource2, null, null, themeColors2.getTint(), composer3, 48, 4);
