@@ -45,13 +45,13 @@ class VehiclePricingViewModel(
         }
     }
 
-    fun onPackageClick(item: PricingPackage) {
+    fun onPackageClick(item: PricingPackage, route: String) {
         val result = if (item.id == args.selectedPackageId) {
             NavigationResult("DeselectedVehiclePricingResult", null, PricingChoice(item.id))
         } else {
             NavigationResult("SelectedVehiclePricingResult", null, SelectedPricingPackage(item.id, args.vehicleModelId))
         }
-        navigator.navigate(PopBackStackRequest("vehiclePricingRoute/{argumentPlaceholder}", true, result))
+        navigator.navigate(PopBackStackRequest(route, true, result))
     }
 
     // SwitchingProvider reads Companion so that the class is initialised before it fetches the

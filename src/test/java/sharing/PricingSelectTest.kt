@@ -13,6 +13,7 @@ import org.junit.BeforeClass
 import tormevan.app.PlayServicesShadow
 import tormevan.app.Start
 import kotlinx.coroutines.flow.flowOf
+import java.net.URLEncoder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -92,6 +93,21 @@ class PricingSelectTest {
         ride.rider.await(flowOf(Unit)) { map.selectedPricingPackages.isEmpty() }
         node("S-1002")
         Start.waitFor { Unit.takeIf { nodeOrNull("pricing.package 1") == null } }
+    }
+
+    @Test
+    fun aPackagePickedOnTheV2RouteReachesTheHome() {
+        ride.mapViewModel()
+        tap("Scooter")
+        tap("vehicle.pricing")
+        val argument = ride.rider.routeArgument("vehiclePricingRoute")
+        val navController = ride.navigator.navController!!
+        navController.popBackStack()
+        navController.navigate("vehiclePricingV2Route/" + URLEncoder.encode(argument, "utf-8"))
+        ride.rider.route("vehiclePricingV2Route")
+        tap("60 minutes")
+        ride.rider.route("homeRoute")
+        node("pricing.package 2")
     }
 
     companion object {
