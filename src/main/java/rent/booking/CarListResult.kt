@@ -8,7 +8,7 @@ import tormevan.rider.data.rent.AvailableBookingResponseSuccess
  */
 data class CarListResult(
     val availableBooking: AvailableBookingResponseSuccess,
-    val startLocationId: Int,
+    val startLocationId: Int?,
     val startDate: String,
     val endDate: String,
 ) : Serializable

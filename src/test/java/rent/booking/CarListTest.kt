@@ -2,6 +2,15 @@ package rent.booking
 
 import app.rent.RentalHome
 import app.rent.text
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModelProvider
+import com.squareup.moshi.Moshi
+import java.net.URLEncoder
+import kotlinx.coroutines.runBlocking
+import tormevan.app.ui.screens.rentalcarlist.CarListArgs
+import tormevan.core.data.map.Coordinates
+import tormevan.rider.data.rent.AvailableBookingResponseSuccess
+import tormevan.rider.data.rent.RentalVehicle
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import org.junit.After
@@ -117,6 +126,22 @@ class CarListTest {
         assertTrue(home.argument("apiErrorRoute").contains("Top up your balance"))
         assertEquals(100, home.rider.riders.state.value!!.balance)
         assertEquals(emptyList<Any>(), synchronized(state) { state.bookings.toList() })
+    }
+
+    @Test
+    fun anOfferFromASearchWithoutAPickUpZoneReachesTheHomeWithNone() {
+        search()
+        val list = ViewModelProvider(home.rider.navigator.navController!!.currentBackStackEntry!!)[CarListViewModel::class.java]
+        val json = Moshi.Builder().build().adapter(CarListArgs::class.java).toJson(list.args.copy(pickupLocationId = null))
+        val noZone = CarListViewModel(list.navController, list.availabilityRepository, SavedStateHandle(mapOf("argumentPlaceholder" to URLEncoder.encode(json, "utf-8"))),
+            list.rentalRepository, list.analytics, list.bookingDataSource)
+        val offer = AvailableBookingResponseSuccess(null, RentalVehicle(21, "Compact", "ABC 123", Coordinates(54.7, 25.3), 11, 3000), 3000)
+
+        runBlocking { BookingResponseHandler(noZone, offer, null, list.args.startDate, list.args.endDate) }
+
+        home.route("homeRoute")
+        home.await { home.viewModel.availableBooking.value?.takeIf { it == offer } }
+        assertEquals(null, home.viewModel.selectedPickupZoneId.value)
     }
 
     companion object {

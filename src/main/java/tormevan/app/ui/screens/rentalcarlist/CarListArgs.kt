@@ -16,7 +16,7 @@ data class CarListArgs(
     @JvmField val endDate: String,
     @JvmField val filterIds: List<Int>,
 ) {
-    /** Where a booking made from the list starts when its model names no zone of its own: the searched pick-up zone. */
-    val locationId: Int
-        get() = pickupLocationId!!
+    /** Where a booking made from the list starts when its model names no zone of its own: the searched pick-up zone, if any. */
+    val locationId: Int?
+        get() = pickupLocationId
 }
