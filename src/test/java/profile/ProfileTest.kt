@@ -15,9 +15,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import app.account.ui.ProfileFieldRow
 import app.di3.ScopedComponent
 import backend.BackendServer
 import java.net.URI
+import reaction.ComposeScreen
 import status.StatusRepository
 import tormevan.app.GraphScreen
 import tormevan.app.PlayServicesShadow
@@ -150,6 +152,16 @@ class ProfileTest {
 
         Start.waitFor { screen.dialogShows("End your ride first").takeIf { it } }
         assertNotNull(backendRider())
+    }
+
+    @Test
+    fun aTapOnAProfileFieldRowCallsItsOnClick() {
+        var clicks = 0
+        val row = ComposeScreen { ProfileFieldRow(ProfileField("First name", ""), {}, { clicks++ }) }
+
+        row.tap("First name")
+
+        assertEquals(1, clicks)
     }
 
     companion object {

@@ -204,6 +204,21 @@ class SupportScreenTest {
         assertEquals(listOf("RENTAL"), chosen)
     }
 
+    @Test
+    fun anAreaPickedOnTheAreaSheetRouteLoadsItsEntries() {
+        val screen = GraphScreen()
+        screen.route("homeRoute")
+        screen.tap("menu")
+        screen.tap("Support")
+        rider.onScreen(screen.controller.get(), "Call us")
+
+        rider.show("supportSelectAreaRoute")
+        screen.tap("support.area.rental")
+
+        rider.onScreen(screen.controller.get(), "Rental hotline")
+        screen.close()
+    }
+
     companion object {
         @BeforeClass @JvmStatic fun startBackend() = Start.startBackend()
         @AfterClass @JvmStatic fun stopBackend() = Start.stopBackend()
