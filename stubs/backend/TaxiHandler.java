@@ -140,8 +140,12 @@ public final class TaxiHandler implements BackendServer.Handler {
         String scheduledAt = call.textOrNull("scheduled_at");
         long due = scheduledAt == null ? BackendState.now()
                 : LocalDateTime.parse(scheduledAt).atZone(ZoneId.systemDefault()).toEpochSecond();
+        // Paid with the rider's selected payment method unless the order names another.
+        String methodId = call.textOrNull("payment_method_id");
+        BackendState.PaymentMethod selected = state.selectedMethod(user);
         Ride ride = new Ride(nextRideId++, user, route, due, price(route),
-                classId == null ? (Integer) fleet.classes.get(0).get("id") : Integer.valueOf(classId), scheduledAt);
+                classId == null ? (Integer) fleet.classes.get(0).get("id") : Integer.valueOf(classId), scheduledAt,
+                methodId != null ? Integer.valueOf(methodId) : selected == null ? null : (Integer) selected.id);
         rides.put(ride.id, ride);
         return Reply.json(ride.toJson());
     }
@@ -304,6 +308,8 @@ public final class TaxiHandler implements BackendServer.Handler {
         final int classId;
         /** The local time it is scheduled for (ISO), null for a ride ordered for now. */
         final String scheduledAt;
+        /** The payment method it is paid with, null when the rider has none. */
+        final Integer paymentMethodId;
         String status = "REQUESTED";
         /** When it took its status, once a driver took it (BackendState.now's seconds). */
         long since;
@@ -313,7 +319,8 @@ public final class TaxiHandler implements BackendServer.Handler {
         Integer rating;
         String comment;
 
-        Ride(int id, BackendState.User user, List<Object> route, long due, String price, int classId, String scheduledAt) {
+        Ride(int id, BackendState.User user, List<Object> route, long due, String price, int classId, String scheduledAt,
+                Integer paymentMethodId) {
             this.id = id;
             this.user = user;
             this.route = route;
@@ -321,11 +328,12 @@ public final class TaxiHandler implements BackendServer.Handler {
             this.price = price;
             this.classId = classId;
             this.scheduledAt = scheduledAt;
+            this.paymentMethodId = paymentMethodId;
         }
 
         Map<String, Object> toJson() {
             return map("id", id, "status", status, "places", route, "driver", driver, "price", price, "class_id", classId,
-                    "scheduled_at", scheduledAt);
+                    "scheduled_at", scheduledAt, "payment_method_id", paymentMethodId);
         }
     }
 }

@@ -40,10 +40,9 @@ object PlaceMarkerKt {
                     false
                 }
                 map.real.setOnInfoWindowClickListener { tapped -> if (tapped.tag === place) onOpen.invoke() }
+                // The map's listeners are shared with the places still on it: only this place's marker goes.
                 onDispose {
                     marker?.remove()
-                    map.real.setOnMarkerClickListener(null)
-                    map.real.setOnInfoWindowClickListener(null)
                 }
             }
         }

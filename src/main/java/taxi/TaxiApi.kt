@@ -12,8 +12,8 @@ import tormevan.rider.data.vehicle.RateRideResponse
 interface TaxiApi {
 
     /**
-     * The place ids go comma separated, pickup first; the class of taxi and the local time the ride is scheduled for
-     * (ISO) are left out when null.
+     * The place ids go comma separated, pickup first; the class of taxi, the local time the ride is scheduled for
+     * (ISO) and the payment method are left out when null.
      */
     @FormUrlEncoded
     @POST("taxi/rides")
@@ -21,7 +21,8 @@ interface TaxiApi {
     suspend fun orderRide(
         @Field("place_ids") placeIds: String,
         @Field("class_id") classId: Int?,
-        @Field("scheduled_at") scheduledAt: String?
+        @Field("scheduled_at") scheduledAt: String?,
+        @Field("payment_method_id") paymentMethodId: String?
     ): TaxiRide
 
     @GET("taxi/rides")

@@ -14,10 +14,11 @@ class TaxiRepository(
 ) {
     /**
      * Orders a ride along the place ids, pickup first, in the class of taxi given (the first class when null), now or
-     * at the local time given (ISO); it starts by looking for a driver.
+     * at the local time given (ISO), paid with the payment method given (the rider's selected one when null); it starts
+     * by looking for a driver.
      */
-    suspend fun orderRide(placeIds: List<String>, classId: Int? = null, scheduledAt: String? = null): TaxiRide =
-        suspendCall.call { api.orderRide(placeIds.joinToString(","), classId, scheduledAt) }
+    suspend fun orderRide(placeIds: List<String>, classId: Int? = null, scheduledAt: String? = null, paymentMethodId: String? = null): TaxiRide =
+        suspendCall.call { api.orderRide(placeIds.joinToString(","), classId, scheduledAt, paymentMethodId) }
 
     /** The rides as rides() last loaded them, null before the first load. */
     @Volatile var lastRides: List<TaxiRide>? = null

@@ -14,6 +14,10 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
 import app.di3.AppComponent
 import app.map.HomeViewModel
+import app.request.RequestExecutor
+import app.ride.flow.RideSubmitAction
+import app.ride.flow.RideUiState
+import app.ride.flow.RideViewModel
 import brivenia.TaxiViewModel
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
@@ -37,6 +41,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import retrofit2.http.GET
 import sharing.CrashlyticsLog
 import profile.SignedInRider
 import tormevan.app.FusedLocationShadow
@@ -54,7 +59,8 @@ import tormevan.rider.data.taxi.RideStatus
  * ride (the home's map centring on the rider at each of the device's fixes there and on the ride), which opens the ride screen (taxiRideRoute, as TaxiRideEmitter navigates to it), whose driver opens the
  * driver's details; the app's navigator still carries the ride's cancel after it. A ride ordered again is followed
  * through the ride screen's titles to its end. A ride scheduled in the calendar
- * sheet waits for its time; the scheduled rides list it, and its cancel cancels it.
+ * sheet waits for its time; the scheduled rides list it, and its cancel cancels it. An order is paid with the payment
+ * method the rider chose.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(
@@ -232,6 +238,24 @@ class TaxiOrderTest {
         rider.tapInDialog("prompt_cancel")
         Start.waitFor { runBlocking { taxi.ride(ride.id) }.status.takeIf { it == RideStatus.RideCancelled } }
         Start.waitFor { sheetShows("taxi.scheduled.rides.title").takeIf { it && !sheetShows(listed) } }
+    }
+
+    /** The rider's rides as the backend answers them, field by field. */
+    private interface RideFields {
+        @GET("taxi/rides")
+        suspend fun rides(): List<Map<String, Any?>>
+    }
+
+    @Test
+    fun anOrderIsPaidWithThePaymentMethodTheRiderChose() {
+        val card = synchronized(Start.backend.state) {
+            Start.backend.state.newPaymentMethod(Start.backend.state.userOfPhone("+37060012345"), "CARD", "Visa", "4242")
+        }
+        val retrofit = rider.component.retrofitProvider.get() as U_2
+        val viewModel = RideViewModel(TaxiRepository(retrofit.b(TaxiApi::class.java), AppComponent.suspendCall(rider.component)), RequestExecutor())
+        val route = RideUiState(listOf("place-cathedral", "place-airport"), false, null)
+        runBlocking { RideSubmitAction(viewModel, "", route, card.id.toString(), "", null).invoke() }
+        assertEquals(card.id.toDouble(), runBlocking { retrofit.b(RideFields::class.java).rides() }.last()["payment_method_id"])
     }
 
     /** Whether a showing dialog window (a bottom sheet) shows text. */

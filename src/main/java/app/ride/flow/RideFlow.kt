@@ -34,7 +34,7 @@ class RideSubmitAction(
     @Suppress("UNUSED_PARAMETER") completion: Any?
 ) : suspend () -> TaxiRide {
     override suspend fun invoke(): TaxiRide =
-        viewModel.repository.orderRide(state.placeIds, classId.toIntOrNull(), scheduledAt.ifEmpty { null })
+        viewModel.repository.orderRide(state.placeIds, classId.toIntOrNull(), scheduledAt.ifEmpty { null }, paymentMethodId)
 }
 
 /** The ordered ride: kept in the state and handed to [onOrdered]. */
